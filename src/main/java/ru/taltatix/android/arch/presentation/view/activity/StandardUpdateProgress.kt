@@ -1,0 +1,15 @@
+package ru.taltatix.android.arch.presentation.view.activity
+
+import android.graphics.Color
+
+import com.github.razir.progressbutton.ProgressParams
+
+/**
+ * Progress indicator settings for the update button; the spinner is drawn in black.
+ */
+internal object StandardUpdateProgress : Function1<ProgressParams, Unit> {
+    override fun invoke(showProgress: ProgressParams) {
+        showProgress.gravity = 0
+        showProgress.progressColor = Color.BLACK
+    }
+}

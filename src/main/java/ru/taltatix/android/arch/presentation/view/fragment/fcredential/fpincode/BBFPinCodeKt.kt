@@ -1,0 +1,1 @@
+package ru.taltatix.android.arch.presentation.view.fragment.fcredential.fpincode

@@ -1,0 +1,12 @@
+package ru.taltatix.android.arch.presentation.view.fragment.fdailyexpress
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the same fragment it was built with on every call.
+ */
+internal class FragmentProvider(
+    private val fragment: Fragment
+) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

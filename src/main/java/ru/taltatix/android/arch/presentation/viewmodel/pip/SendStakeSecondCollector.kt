@@ -1,0 +1,17 @@
+package ru.taltatix.android.arch.presentation.viewmodel.pip
+
+import taltatix.BBResult
+
+import kotlinx.coroutines.flow.FlowCollector
+
+private class SendStakeSecondCollector(
+    private val viewModel: BasePipViewModel
+) : FlowCollector<BBResult<Unit>> {
+
+    /**
+     * Each emitted send result goes to the shared result handling.
+     */
+    override suspend fun emit(value: BBResult<Unit>) {
+        viewModel.processSendStakeResult(value)
+    }
+}

@@ -1,0 +1,10 @@
+package ru.taltatix.android.commonsportandcyberdetails
+
+/**
+ * Callback taking no arguments.
+ */
+typealias EmptyLambda = () -> Unit
+/**
+ * Callback taking one Boolean flag.
+ */
+typealias BooleanAlias = (Boolean) -> Unit

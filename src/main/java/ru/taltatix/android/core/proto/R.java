@@ -1,0 +1,6 @@
+package ru.taltatix.android.core.proto;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,13 @@
+package ru.taltatix.android.coupon.presentation.fragment
+
+import androidx.navigation.NavDirections
+import ru.taltatix.android.coupon.CouponInnerGraphDirections
+
+public class BBFCouponDirections private constructor() {
+  public companion object {
+    /**
+     * Returns the same action as BBFSettingsDirections.couponToSettings.
+     */
+    public fun couponToSettings(): NavDirections = CouponInnerGraphDirections.couponToSettings()
+  }
+}

@@ -1,0 +1,11 @@
+package ru.taltatix.android.cyber.presentation.viewmodel
+
+import taltatix.ui.model.cyber.CyberTournamentUI
+import taltatix.ui.model.cyber.CybersportUI
+
+/**
+ * Returns a filter that keeps tournaments whose sportId equals this sport's info.id.
+ */
+private fun sportMatchPredicateRefresh(it: CybersportUI) = { tournament: CyberTournamentUI ->
+    tournament.info.sportId == it.info.id
+}

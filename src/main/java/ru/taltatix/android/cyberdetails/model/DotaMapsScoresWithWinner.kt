@@ -1,0 +1,7 @@
+package ru.taltatix.android.cyberdetails.model
+
+//результат по карте и """флаг""" победителя, если false - выигрывает away, если true - home
+data class DotaMapsScoresWithWinner(
+    val scores: String,
+    val isHomeTeamWinner: Boolean?
+)

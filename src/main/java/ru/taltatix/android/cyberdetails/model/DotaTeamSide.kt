@@ -1,0 +1,9 @@
+package ru.taltatix.android.cyberdetails.model
+
+/**
+ * The two sides; DotaPlayerWithIconUI may leave its side null instead.
+ */
+enum class DotaTeamSide {
+    DIRE,
+    RADIANT
+}

@@ -1,0 +1,12 @@
+package ru.taltatix.android.favourites
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the fragment it was built with on every call.
+ */
+class FavouritesFragmentProvider(
+    private val fragment: Fragment,
+) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

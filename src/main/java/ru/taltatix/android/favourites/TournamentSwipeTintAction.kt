@@ -1,0 +1,37 @@
+package ru.taltatix.android.favourites
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.RecyclerView
+import taltatix.common.tournaments.SportTournamentHolder
+import taltatix.ui.extentions.scaleAnimation
+import taltatix.ui.extentions.setTintFromRes
+
+internal class TournamentSwipeTintAction(
+    private val viewHolder: RecyclerView.ViewHolder,
+    private val imageView: AppCompatImageView,
+) : () -> Unit {
+    override fun invoke() {
+        // Throws ClassCastException unless the holder is a SportTournamentHolder. Each call flips
+        // isSelectedForFavouritesSwipe, and the tint follows the value before the flip, so two
+        // calls restore the start.
+        with(viewHolder as SportTournamentHolder) {
+            if (isSelectedForFavouritesSwipe) {
+                imageView.setTintFromRes(
+                    res = R.color.textNightSecondary,
+                )
+                isSelectedForFavouritesSwipe = false
+            } else {
+                imageView.setTintFromRes(
+                    res = R.attr.sportIconFavouritesColor,
+                    isAttr = true,
+                )
+                isSelectedForFavouritesSwipe = true
+            }
+        }
+        imageView.scaleAnimation(
+            fromScale = 1.0f,
+            toScale = 1.0f,
+            animationDurationMs = 100L
+        )
+    }
+}

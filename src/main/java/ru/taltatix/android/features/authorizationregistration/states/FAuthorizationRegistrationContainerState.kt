@@ -1,0 +1,6 @@
+package ru.taltatix.android.features.authorizationregistration.states
+
+/**
+ * Being sealed, it can only be extended within its own package and module.
+ */
+internal sealed class FAuthorizationRegistrationContainerState

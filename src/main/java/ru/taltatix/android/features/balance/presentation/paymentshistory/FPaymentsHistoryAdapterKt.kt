@@ -1,0 +1,1 @@
+package ru.taltatix.android.features.balance.presentation.paymentshistory

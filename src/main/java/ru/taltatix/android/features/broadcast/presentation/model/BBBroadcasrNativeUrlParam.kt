@@ -1,0 +1,9 @@
+package ru.taltatix.android.features.broadcast.presentation.model
+
+/**
+ * provider may be null, but url must always be given.
+ */
+data class BBBroadcasrNativeUrlParam(
+    val provider: String?,
+    val url: String
+)

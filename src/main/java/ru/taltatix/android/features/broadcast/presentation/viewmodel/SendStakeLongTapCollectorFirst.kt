@@ -1,0 +1,15 @@
+package ru.taltatix.android.features.broadcast.presentation.viewmodel
+
+import taltatix.BBResult
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class SendStakeLongTapCollectorFirst(
+    private val viewModel: BroadcastBaseViewModel
+) : FlowCollector<BBResult<Unit>> {
+
+    override suspend fun emit(value: BBResult<Unit>) {
+        // Forwards every result, success or error, unchanged to processSendStakeLongTapResult.
+        viewModel.processSendStakeLongTapResult(value)
+    }
+}

@@ -1,0 +1,37 @@
+package ru.taltatix.android.features.clubs.extensions
+
+import bb.HallModel
+import bb.HallsGetGroupByCityResponse
+import bb.HallsGetResponse
+import taltatix.dto.server.protobuf.common.ErrorDomain
+import ru.taltatix.android.features.clubs.domain.HallDomain
+import ru.taltatix.android.features.clubs.models.domain.CitiesDomain
+import ru.taltatix.android.features.clubs.models.domain.CityDomain
+import ru.taltatix.android.features.clubs.models.domain.HallsGetDomain
+import ru.taltatix.android.features.clubs.models.domain.HallsGetGroupByCityResponseDomain
+
+/**
+ * Each hall keeps only address, city, lng and lat, passed positionally in that order.
+ */
+fun HallsGetResponse.toDomain(): HallsGetDomain {
+    return HallsGetDomain(
+        code,
+        status,
+        ErrorDomain(error.message, error.details),
+        hallsList.map { HallDomain(it.address, it.city, it.lng, it.lat) }
+    )
+}
+
+/**
+ * topList maps straight to CityDomain, while citiesList nests CityDomain under each letter. A hall
+ * can appear in both, and map keeps the response order.
+ */
+fun HallsGetGroupByCityResponse.toDomain(): HallsGetGroupByCityResponseDomain {
+    return HallsGetGroupByCityResponseDomain(
+        code,
+        status,
+        ErrorDomain(error.message, error.details),
+        topList.map { CityDomain(it.count, it.city, it.hallsList.map { sub -> HallDomain(sub.address, sub.city, sub.lng, sub.lat) }) },
+        citiesList.map {sub2 -> CitiesDomain(sub2.letter, sub2.citiesList.map { item -> CityDomain(item.count, item.city, item.hallsList.map { subsub -> HallDomain(subsub.address, subsub.city, subsub.lng, subsub.lat) }) })  }
+    )
+}

@@ -1,0 +1,8 @@
+package ru.taltatix.android.features.dailyexpress.ui.view
+
+/**
+ * This click only forwards to the view model's sport click event.
+ */
+internal fun BBFDailyExpress.sportClickListener(): () -> Unit = {
+    viewModel.sendAppMetricaClickSportEvent()
+}

@@ -1,0 +1,39 @@
+package ru.taltatix.android.features.games.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import taltatix.common.ui.viewmodel.BBCommonViewModel
+import kotlin.jvm.functions.Function0
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+internal class BBCommonActivityViewModelProducer(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val ownerProducer: Function0<ViewModelStoreOwner>,
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val parameters: ParametersDefinition?
+) : Function0<ViewModel> {
+
+
+    /**
+     * Resolves BBCommonViewModel through Koin in the store of the owner from ownerProducer. Any
+     * caller using the same store gets the same instance.
+     */
+    override fun invoke(): ViewModel {
+        return resolveViewModel(
+            BBCommonViewModel::class,
+            ownerProducer().viewModelStore,
+            null,
+            extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
+            qualifier,
+            fragment.getKoinScope(),
+            parameters
+        )
+    }
+
+}

@@ -1,0 +1,21 @@
+package ru.taltatix.android.features.identification.di
+
+import kotlin.jvm.functions.Function2
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+import ru.taltatix.android.features.identification.domain.repositories.BBProtoIdentificationRepository
+import ru.taltatix.android.features.identification.domain.usecases.BBProtoIdentificationUsecase
+import ru.taltatix.android.features.identification.domain.usecases.BBProtoIdentificationUsecaseImpl
+
+/**
+ * Binds the use case interface to its implementation, which depends only on the repository
+ * interface. The repository definition must therefore be registered as well.
+ */
+internal object BBProtoIdentificationUsecaseDefinition : Function2<Scope, ParametersHolder, BBProtoIdentificationUsecase> {
+
+    override fun invoke(p1: Scope, p2: ParametersHolder): BBProtoIdentificationUsecase = BBProtoIdentificationUsecaseImpl(
+        p1.get<BBProtoIdentificationRepository>(),
+    )
+}

@@ -1,0 +1,21 @@
+package ru.taltatix.android.features.identification.di
+
+import taltatix.repository.local.HintsLocalDataRepository
+
+import kotlin.jvm.functions.Function2
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+import ru.taltatix.android.features.identification.domain.usecases.GetIdentificationHintShowedUseCase
+
+/**
+ * Reads hint state through HintsLocalDataRepository, the same binding the setter definition
+ * resolves. Parameters are ignored.
+ */
+internal object GetIdentificationHintShowedUseCaseDefinition : Function2<Scope, ParametersHolder, GetIdentificationHintShowedUseCase> {
+
+    override fun invoke(p1: Scope, p2: ParametersHolder): GetIdentificationHintShowedUseCase = GetIdentificationHintShowedUseCase(
+        p1.get<HintsLocalDataRepository>()
+    )
+}

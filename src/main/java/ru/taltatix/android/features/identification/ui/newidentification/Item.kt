@@ -1,0 +1,6 @@
+package ru.taltatix.android.features.identification.ui.newidentification
+
+/**
+ * Row model for IdentificationMethodsAdapter, which binds MethodItem and ErrorItem.
+ */
+internal sealed interface Item

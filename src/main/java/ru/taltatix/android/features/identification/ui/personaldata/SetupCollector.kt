@@ -1,0 +1,19 @@
+package ru.taltatix.android.features.identification.ui.personaldata
+
+import taltatix.core.base.extensions.lg
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class SetupCollector(
+    private val viewModel: BBFIdentificationInputPersonalDataViewModel,
+) : FlowCollector<Boolean> {
+    override suspend fun emit(data: Boolean) {
+        // The flag is cleared before getInn. Repeated true emissions cause at most one request
+        // until the flag is set again.
+        if (data && viewModel.needToMakeRequestGetInn) {
+            lg(msg = "GET INN WITH NEED MAKE")
+            viewModel.needToMakeRequestGetInn = false
+            viewModel.getInn()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package ru.taltatix.android.features.search.ui.search
+
+internal suspend fun BBFSearchViewModel.subscribeSportMatchWork(matchId: Int?) {
+    // A null id does nothing. The literal "empty" goes in sportMatchId, and the match is
+    // identified by matchId.
+    if (matchId != null) {
+        sportSocketUsecase.subscribeMatch(
+            sportMatchId = "empty",
+            matchId = matchId,
+            onData = sportMessageListener,
+            onError = onErrorListener
+        )
+    }
+}

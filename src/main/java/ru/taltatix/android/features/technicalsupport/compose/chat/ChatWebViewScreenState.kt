@@ -1,0 +1,52 @@
+package ru.taltatix.android.features.technicalsupport.compose.chat
+
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.mapSaver
+import taltatix.common.mvi.MviScreenState
+
+abstract class ChatWebViewScreenState : MviScreenState {
+
+    abstract val contentState: ContentState
+    abstract val url: String
+    /**
+     * Null when no token is present. The saver restores a missing or non-string value as null.
+     */
+    abstract val token: String?
+
+    abstract val webimState: ChatWebViewScreenStateImpl.WebimState
+
+    abstract suspend fun handleEvent(event: BBFSupportChatComposeViewModel.Event)
+
+    sealed class ContentState {
+        data object Loading: ContentState()
+        data object TalkMe: ContentState()
+        data object Webim: ContentState()
+    }
+
+    companion object {
+        /**
+         * contentState is not saved. Restore always starts in Loading, so the screen must receive
+         * initialization events again.
+         */
+        fun saver(): Saver<ChatWebViewScreenStateImpl, Any> {
+            return mapSaver(
+                save = {
+                    mapOf(
+                        "url" to it.url,
+                        "token" to it.token,
+                        "webimState" to it.webimState
+                    )
+                },
+                restore = {
+                    ChatWebViewScreenStateImpl(
+                        contentState = ChatWebViewScreenState.ContentState.Loading,
+                        url = it["url"] as? String ?: "",
+                        token = it["token"] as? String,
+                        webimState = it["webimState"] as? ChatWebViewScreenStateImpl.WebimState
+                            ?: ChatWebViewScreenStateImpl.WebimState(),
+                    )
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package ru.taltatix.android.lib.koin
+
+import taltatix.repository.other.BBProtoSportBettingInsuranceRepository
+import taltatix.usecase.server.impl.BBProtoSportBettingInsuranceUsecaseImpl
+import taltatix.usecase.server.interfaces.BBProtoSportBettingInsuranceUsecase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * The cast sets the bound type to BBProtoSportBettingInsuranceUsecase. Without it, the Impl type
+ * would be registered instead.
+ */
+internal val BBProtoSportBettingInsuranceUsecaseDefinition = { s: Scope, _ : ParametersHolder ->
+    BBProtoSportBettingInsuranceUsecaseImpl(
+        s.get<BBProtoSportBettingInsuranceRepository>()
+    ) as BBProtoSportBettingInsuranceUsecase
+}

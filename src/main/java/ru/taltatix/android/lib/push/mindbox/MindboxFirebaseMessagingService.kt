@@ -1,0 +1,139 @@
+package ru.taltatix.android.lib.push.mindbox
+
+import android.app.Activity
+import androidx.core.app.NotificationManagerCompat
+import taltatix.core.base.extensions.lg
+import taltatix.usecase.local.interfaces.NotificationParamsUsecase
+import taltatix.usecase.server.interfaces.BBProtoNotificationsUsecase
+import cloud.mindbox.mobile_sdk.Mindbox
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import ru.taltatix.android.R
+import ru.taltatix.android.arch.presentation.view.activity.MainActivity
+import ru.taltatix.android.features.technicalsupport.ui.chat.BBFNewSupportChat
+import ru.taltatix.android.lib.push.NotificationServiceHelper
+import ru.taltatix.android.lib.push.webim.WebimPushHelper
+import ru.taltatix.android.tool.extensions.getTAG
+import ru.webim.android.sdk.Webim
+import ru.webim.android.sdk.WebimPushNotification
+
+class MindboxFirebaseMessagingService : FirebaseMessagingService(), NotificationServiceHelper, WebimPushHelper {
+
+    companion object {
+        const val CHANNEL_CODE = "0"
+        // Fixed id shared by all Webim notifications, so a "del" event can cancel them
+        val WEBIM_NOTIFICATION_ID = 83452760
+    }
+
+    private var job: Job = Job()
+    /**
+     * Saves run on IO, off the main thread the service callbacks use. Cancelling job in onDestroy
+     * stops any save still pending.
+     */
+    private val serviceScope = CoroutineScope(Dispatchers.IO + job)
+
+    private val pushParams: NotificationParamsUsecase by inject()
+    private val pushUseCase: BBProtoNotificationsUsecase by inject()
+
+    override fun onNewToken(token: String) {
+        lg(getTAG(), "onNewToken before coroutine")
+        serviceScope.launch {
+            pushParams.saveNotificationToken(token)
+            pushUseCase.savePushToken()
+            lg(getTAG(), "onNewToken is saved")
+        }
+        // This runs right away, without waiting for the token save launched above.
+        Mindbox.updatePushToken(applicationContext, token)
+    }
+
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        val customerSmallIcon = R.drawable.ic_bb_notification
+        val linksMap: Map<String, Class<out Activity>> = mapOf(
+            "https://mindbox.ru/" to MainActivity::class.java
+        )
+
+        // Mindbox handles its own pushes and returns false for any other message, so only those
+        // fall through to the app's own handling.
+        if (!Mindbox.handleRemoteMessage(
+                applicationContext,
+                remoteMessage,
+                "taltatix_mindbox_android_channel",
+                "TaltaTixMindBoxChannel",
+                customerSmallIcon,
+                MainActivity::class.java,
+                "Channel for TaltaTix notifications from MindBox",
+                linksMap)
+        ) {
+            lg("PUSH", "remoteMessage = $remoteMessage")
+            // A notification payload is shown directly, with a missing title or body shown as
+            // empty text. Data-only messages are tried as Webim pushes.
+            remoteMessage.notification?.let { data ->
+                lg(getTAG(), "notification data=${data.title}, body=${data.body}, image=${data.imageUrl}, data=${remoteMessage.data["pushNavigation"]}")
+                createNotification(
+                    title = data.title ?: "",
+                    body = data.body ?: "",
+                    pushImage = data.imageUrl,
+                    pushNavigation = remoteMessage.data["pushNavigation"],
+                    context = applicationContext,
+                )
+            } ?: run {
+                // Any data-only message that fails Webim parsing ends up only in the log.
+                parseWebimData(remoteMessage.data.toString())?.let { webimNotification ->
+                        lg("Webim", "Webim push = ${remoteMessage.data}")
+                        processWebimNotification(webimNotification)
+                    } ?: lg(getTAG(), "remoteMessage notification is null")
+            }
+        }
+
+
+    }
+
+    private fun processWebimNotification(webimPush: WebimPushNotification) {
+        val notificationManager = NotificationManagerCompat.from(application)
+
+        // Events other than "add" and "del" are ignored.
+        when (webimPush.event) {
+            "del" -> {
+                notificationManager.cancel(WEBIM_NOTIFICATION_ID)
+            }
+            "add" -> {
+                // No notification is shown while the support chat screen is active. The fixed id
+                // makes each new one replace the last.
+                getMessageFromPush(applicationContext, webimPush)?.let { builder ->
+                    if (!BBFNewSupportChat.active) {
+                        generateNotification(
+                            application,
+                            builder,
+                            webimPush.type,
+                            WEBIM_NOTIFICATION_ID
+                        )
+                    }
+                }
+            }
+            else -> Unit
+        }
+    }
+
+    /**
+     * Parse errors are logged and turned into null, so a non-Webim payload never throws out of
+     * onMessageReceived.
+     */
+    private fun parseWebimData(data: String): WebimPushNotification? {
+        return try {
+            Webim.parseFcmPushNotification(data)
+        } catch (ex: Exception) {
+            lg(getTAG(), ex.message)
+            null
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        job.cancel()
+    }
+}

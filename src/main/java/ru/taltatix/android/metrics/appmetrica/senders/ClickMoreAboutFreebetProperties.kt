@@ -1,0 +1,20 @@
+package ru.taltatix.android.metrics.appmetrica.senders
+
+import taltatix.core.base.extensions.ifNullOrEmptyGet
+
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsFieldValuesConstants
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsScreenTypesConstants
+import ru.taltatix.android.metrics.utils.EventProperties
+
+/**
+ * Same fields and values as ClickFreebetAvailabilityProperties: the choice-balance screen type and
+ * the gambler id with the default fallback.
+ */
+internal class ClickMoreAboutFreebetProperties(
+    private val sender: BalanceAppMetricaSender
+): (EventProperties) -> Unit{
+    override fun invoke(properties: EventProperties) {
+        properties.setScreenTypeValue(MetricsScreenTypesConstants.BBBalanceFlow.SCREEN_TYPE_CHOICE_BALANCE.screenName)
+        properties.setGamblerIdValue(sender.gamblerId.ifNullOrEmptyGet(MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.valueName))
+    }
+}

@@ -1,0 +1,424 @@
+package ru.taltatix.android.tool.utils.navigation.activity
+
+import android.view.View
+import androidx.navigation.NavController
+import taltatix.common.deeplinks.NavigationDeepLinks
+import taltatix.common.extensions.check
+import taltatix.common.extensions.goWithUri
+import taltatix.core.base.extensions.isNotNullOrEmpty
+import taltatix.core.base.extensions.string
+import taltatix.ui.extentions.customSnack
+import taltatix.ui.snackbar.CustomSnackbarType
+import ru.taltatix.android.R
+
+object MainActivityNavigationUtils {
+
+    /**
+     * Переход в спортивный турнир
+     */
+    fun NavController.goToTournamentGraphFromMainActivity(
+        sportId: String?,
+        tournamentId: String?,
+        view: View?
+    ) {
+        // Both ids must be non-null and non-empty, or an error snack is shown and nothing
+        // navigates. The `!!` below relies on this check because it does not smart-cast.
+        if (sportId.isNotNullOrEmpty() && tournamentId.isNotNullOrEmpty()) {
+            goWithUri(
+                NavigationDeepLinks.createSportTournamentNavigateLink(
+                    sportId!!,
+                    tournamentId!!
+                ),
+                doOnError = { showErrorSnack(view) }
+            )
+        } else {
+            showErrorSnack(view)
+        }
+    }
+
+    /**
+     * Переход в кибер турнир
+     */
+    fun NavController.goToCybersportTournamentGraphFromMainActivity(
+        sportId: String?,
+        tournamentId: String?,
+        view: View?
+    ) {
+        if (sportId.isNotNullOrEmpty() && tournamentId.isNotNullOrEmpty()) {
+            goWithUri(
+                NavigationDeepLinks.createCyberTournamentNavigateLink(
+                    sportId!!,
+                    tournamentId!!
+                ),
+                doOnError = { showErrorSnack(view) }
+            )
+        } else {
+            showErrorSnack(view)
+        }
+    }
+
+    /**
+     * Переход в спортивное событие
+     */
+    fun NavController.goToSportDetailsGraphFromMainActivity(
+        eventId: String,
+        view: View?
+    ) {
+        // `eventId` is non-null, so only emptiness is checked. An empty id shows the error snack.
+        if (eventId.isNotEmpty()) {
+            goWithUri(
+                NavigationDeepLinks.createSportDetailsNavigateLink(eventId),
+                doOnError = { showErrorSnack(view) }
+            )
+        } else {
+            showErrorSnack(view)
+        }
+    }
+
+    /**
+     * Переход в кибер событие
+     */
+    fun NavController.goToCybersportDetailsGraphFromMainActivity(
+        eventId: String,
+        view: View?
+    ) {
+        if (eventId.isNotEmpty()) {
+            goWithUri(
+                NavigationDeepLinks.createCyberDetailsNavigateLink(eventId),
+                doOnError = { showErrorSnack(view) }
+            )
+        } else {
+            showErrorSnack(view)
+        }
+    }
+
+    /**
+     * Переход во внутренний браузер
+     */
+    fun NavController.goToInAppWebViewGraphFromMainActivity(
+        url: String?,
+        view: View?
+    ) {
+        if (url.isNotNullOrEmpty()) {
+            goWithUri(
+                NavigationDeepLinks.createInAppWebViewNavigateLink(url!!, showToolbar = false),
+                doOnError = { showErrorSnack(view) }
+            )
+        } else {
+            showErrorSnack(view)
+        }
+    }
+
+    /**
+     * Переход к авторизации и регистрации
+     */
+    fun NavController.goToLoginGraphFromMainActivity(
+        view: View?,
+        action: () -> Unit = {}
+    ) {
+        // `action` runs before navigation is attempted, so it still runs when `goWithUri` fails
+        // and shows the error snack.
+        action()
+        goWithUri(
+            uri = "app://toAuthorizationOrRegistration",
+            doOnError = { showErrorSnack(view) }
+        )
+    }
+
+    /**
+     * Переход к регистрации
+     */
+    fun NavController.goToBBFRegisterHomeFromMainActivity(
+        view: View?,
+        action: () -> Unit
+    ) {
+        // This opens the same deep link as `goToLoginGraphFromMainActivity`, but here the caller
+        // must supply `action`.
+        action()
+        goWithUri(
+            uri = "app://toAuthorizationOrRegistration",
+            doOnError = { showErrorSnack(view) }
+        )
+    }
+
+    /**
+     * Переход в историю ставок
+     */
+    fun NavController.goToBetsHistoryGraphFromMainActivity(view: View?) {
+        goWithUri(
+            uri = "app://toBetsHistory",
+            doOnError = { showErrorSnack(view) }
+        )
+    }
+
+    /**
+     * Переход в детали истории ставок спорта или киберспорта
+     */
+    fun NavController.goToBetsHistorySportOrCybersportGraphFromMainActivity(
+        view: View?,
+        key: String
+    ) {
+        // Only `key` comes from the caller. The index is always -1 and the status and creation
+        // date are always empty.
+        goWithUri(
+            uri = NavigationDeepLinks.createBetsHistoryDetailsSportOrCyberNavigateLink(
+                key = key,
+                index = -1,
+                status = "",
+                createAt = ""
+            ),
+            doOnError = { showErrorSnack(view) }
+        )
+    }
+
+    /**
+     * Переход в экшены
+     */
+    fun NavController.goToActionsGraphFromMainActivity(view: View?) {
+        goWithUri(
+            uri = "app://toActions",
+            doOnError = { showErrorSnack(view) }
+        )
+    }
+
+    /**
+     * Переход в чат с поддержкой
+     */
+    fun NavController.goToSupportChatFromMainActivity(
+        view: View?,
+        message: String?,
+        source: String? = null
+    ) {
+        goWithUri(
+            uri = NavigationDeepLinks.createSupportChatNavigateLink(
+                message = message,
+                menuType = null,
+                source = source
+            ),
+            doOnError = { showErrorSnack(view) }
+        )
+    }
+
+    /**
+     * Переход в аффирмашку
+     */
+    fun NavController.goToAffirmationFromMainActivity(
+        view: View?,
+        type: String,
+        scenarion: String
+    ) {
+        goWithUri(
+            uri = NavigationDeepLinks.createMenuAffirmationNavigateLink(type, scenarion),
+            doOnError = { showErrorSnack(view) }
+        )
+    }
+
+    /**
+     * Переход в поддержку
+     */
+    fun NavController.goToSupportFromMainActivity(view: View?, action: () -> Unit) {
+        // As with the other `action` overloads, the callback runs before navigation regardless of
+        // its outcome.
+        action()
+        goWithUri(
+            uri = "app://toSupport",
+            doOnError = { showErrorSnack(view) }
+        )
+    }
+
+    /**
+     * Переход в клубы
+     */
+    fun NavController.goToClubsGraphFromMainActivity(view: View?, action: () -> Unit) {
+        action()
+        goWithUri(
+            uri = "app://toClubs",
+            doOnError = { showErrorSnack(view) }
+        )
+    }
+
+    /**
+     * Переход в ежедневный экспресс
+     */
+    fun NavController.goToDailyExpressGraphFromMainActivity(view: View?, action: () -> Unit) {
+        action()
+        goWithUri(
+            uri = "app://toDailyExpress",
+            doOnError = { showErrorSnack(view) }
+        )
+    }
+
+    /**
+     * Переход в идентификацию из пуша или диплинка с MainActivity
+     */
+    fun NavController.goToIdentificationGraphFromPushOrDeeplinkMainActivity(
+        isUserAuthorized: Boolean,
+        isUserIdentified: Boolean,
+        view: View?,
+        action: () -> Unit
+    ) {
+        // There are three outcomes. A signed-out user gets an info snack. A signed-in, identified
+        // user gets a success snack. Only a signed-in, unidentified user triggers `action` and the
+        // navigation.
+        if (isUserAuthorized) {
+            if (!isUserIdentified) {
+                action()
+                goWithUri(
+                    uri = "app://toIdentification",
+                    doOnError = { showErrorSnack(view) }
+                )
+            } else {
+                // Inside this `NavController` extension, `context` is the controller's context,
+                // not the nullable view's.
+                view.customSnack(
+                    snackBarType = CustomSnackbarType.SNACKBAR_TYPE_SUCCESS,
+                    snackBarTitle = context.string(R.string.standard_snack_title_attention),
+                    snackBarMessage = context.string(R.string.notification_already_identified)
+                )
+            }
+        } else {
+            // Signed-out users get an info snack, and `action` is never called.
+            view.customSnack(
+                snackBarType = CustomSnackbarType.SNACKBAR_TYPE_INFO,
+                snackBarTitle = context.string(R.string.standard_snack_title_attention),
+                snackBarMessage = context.string(R.string.notification_enter_error_msg)
+            )
+        }
+    }
+
+    /**
+     * Переход в балансы
+     */
+    fun NavController.goToBBFBalanceFromMainActivity(
+        isUserAuthorized: Boolean,
+        isUserIdentified: Boolean,
+        paymentType: String,
+        view: View?
+    ) {
+        if (isUserAuthorized) {
+            // Both spellings of each payment type are accepted. "pay_in" and "payIn" select tab 0,
+            // "pay_out" and "payOut" select tab 1, and any other value gives null.
+            val tabIndex = if (paymentType in listOf(
+                    "pay_in",
+                    "payIn"
+                )
+            ) {
+                0
+            } else if (paymentType in listOf(
+                    "pay_out",
+                    "payOut"
+                )
+            ) {
+                1
+            } else {
+                null
+            }
+            // A known type opens balances on that tab. For example, "payOut" opens tab 1.
+            tabIndex?.let { index ->
+                goWithUri(
+                    uri = NavigationDeepLinks.createBalanceNavigateLink(index),
+                    doOnError = { showErrorSnack(view) }
+                )
+            } ?: kotlin.run {
+                // An unrecognised `paymentType` opens balances through the plain link, which
+                // carries no tab index.
+                goWithUri(
+                    uri = "app://toBalance",
+                    doOnError = { showErrorSnack(view) }
+                )
+            }
+        } else {
+            // Signed-out users get an info snack. `isUserIdentified` plays no part in this method.
+            view.customSnack(
+                snackBarType = CustomSnackbarType.SNACKBAR_TYPE_INFO,
+                snackBarTitle = context.string(R.string.standard_snack_title_attention),
+                snackBarMessage = context.string(R.string.notification_enter_error_msg)
+            )
+        }
+    }
+
+    /**
+     * Переход в историю платежей
+     */
+    fun NavController.goToBBFPaymentsHistoryFromMainActivity(
+        isUserAuthorized: Boolean,
+        isUserIdentified: Boolean,
+        paymentType: String,
+        view: View?
+    ) {
+        if (isUserAuthorized) {
+            val tabIndex = if (paymentType in listOf(
+                    "pay_in",
+                    "payIn"
+                )
+            ) {
+                0
+            } else if (paymentType in listOf(
+                    "pay_out",
+                    "payOut"
+                )
+            ) {
+                1
+            } else {
+                null
+            }
+            // `this.goWithUri` is the same call as the unqualified `goWithUri` in the fallback
+            // below.
+            tabIndex?.let { index ->
+                this.goWithUri(
+                    uri = NavigationDeepLinks.createPaymentsHistoryNavigateLink(index),
+                    doOnError = { showErrorSnack(view) }
+                )
+            } ?: kotlin.run {
+                // Unlike balances, an unrecognised `paymentType` here opens payments history on
+                // tab 0, the same tab as a pay-in.
+                goWithUri(
+                    uri = NavigationDeepLinks.createPaymentsHistoryNavigateLink(0),
+                    doOnError = { showErrorSnack(view) }
+                )
+            }
+        } else {
+            view.customSnack(
+                snackBarType = CustomSnackbarType.SNACKBAR_TYPE_INFO,
+                snackBarTitle = context.string(R.string.standard_snack_title_attention),
+                snackBarMessage = context.string(R.string.notification_enter_error_msg)
+            )
+        }
+    }
+
+    /**
+     * Переход к введению пин кода
+     */
+    fun NavController.goToPinCodeFromMainActivity() {
+        // Navigation happens only when `check(R.id.BBFMain)` returns a controller. On null,
+        // nothing happens and no snack is shown.
+        check(
+            R.id.BBFMain
+        )?.goWithUri(
+            "app://toPincode"
+        )
+    }
+
+    /**
+     * Showing error snackbar
+     */
+    private fun showErrorSnack(view: View?) {
+        // With a null view, the error is dropped silently. The message is a fixed literal rather
+        // than a string resource, so it is not localised.
+        view?.customSnack(
+            snackBarType = CustomSnackbarType.SNACKBAR_TYPE_INFO,
+            snackBarTitle = view.context.string(R.string.standard_snack_title_attention),
+            snackBarMessage = "Неизвестная техническая ошибка"
+        )
+    }
+
+    /**
+     * Переход в деталки по игре быстрых ставок
+     */
+    fun NavController.goToFastBetsDetailsGraphFromMainActivity(gameKind: Int) {
+        // No `doOnError` is passed, so a failed navigation here shows no snack.
+        goWithUri(
+            uri = NavigationDeepLinks.createGameNavigateLink(gameKind)
+        )
+    }
+}

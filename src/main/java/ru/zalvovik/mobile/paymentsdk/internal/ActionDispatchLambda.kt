@@ -1,0 +1,9 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class ActionDispatchLambda(private val store: PaymentSummaryViewHolder2) : Function0<Unit> {
+    /**
+     * Each call dispatches OnBackClicked to the given holder.
+     */
+    override fun invoke(): Unit =
+            store.dispatch(PaymentStore2.PaymentIntent.OnBackClicked)
+}

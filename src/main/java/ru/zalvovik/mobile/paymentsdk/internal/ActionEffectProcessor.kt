@@ -1,0 +1,29 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class ActionEffectProcessor : IntentProcessor<
+        SignUpStore.SignUpIntent,
+        SignUpStore.SignUpState,
+        SignUpStoreFactory.Result,
+        SignUpStore.SignUpLabel> {
+    override suspend fun process(
+        intent: SignUpStore.SignUpIntent,
+        executor: MviExecutor<
+                in SignUpStore.SignUpIntent,
+                *,
+                SignUpStore.SignUpState,
+                SignUpStoreFactory.Result,
+                SignUpStore.SignUpLabel
+                >
+    ) {
+        // Only help clicks are handled, and all other intents are ignored.
+        when (intent) {
+            is SignUpStore.SignUpIntent.OnHelpClicked -> {
+                // Clear is published before CloseScreen, so the state is already cleared when the
+                // label goes out.
+                executor.publishResult(SignUpStoreFactory.Result.Clear)
+                executor.publishLabel(SignUpStore.SignUpLabel.CloseScreen)
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package ru.zalvovik.mobile.paymentsdk.internal;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Forwards a purpose change as a factory result of the same name, carrying over the purpose value.
+ * Other intents are ignored.
+ */
+public final class ActionForwardProcessor implements IntentProcessor<BankAccountStore.Intent2, BankAccountStore.ViewState2, BankAccountStoreFactory.Intent2, BankAccountStore.Label> {
+    @Override
+    @Nullable
+    public Object process(@NonNull MviExecutor executor, @Nullable Object intent, @NonNull Continuation2 continuation) {
+        BankAccountStore.Intent2 storeIntent = (BankAccountStore.Intent2) intent;
+        if (storeIntent instanceof BankAccountStore.Intent2.PurposeChanged) {
+            // publishResult, not publishLabel: the change goes into the store's result stream.
+            Object result = executor.publishResult(new BankAccountStoreFactory.Intent2.PurposeChanged(((BankAccountStore.Intent2.PurposeChanged) storeIntent).purpose), continuation);
+            // Keeps the suspension marker when publishing suspends; otherwise Unit.
+            return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+        } else {
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import ru.zalvovik.mobile.paymentsdk.internal.AnnouncementStore.Intent2
+import ru.zalvovik.mobile.paymentsdk.internal.AnnouncementStore.Label
+import ru.zalvovik.mobile.paymentsdk.internal.AnnouncementStore.State2
+import ru.zalvovik.mobile.paymentsdk.internal.AnnouncementStoreFactory.Message2
+
+internal class AnnouncementExecutor(private val initParams: MobileParams) :
+    IntentProcessor<Intent2, State2, Message2, Label> {
+
+    override suspend fun process(action: IntentProcessing<Label>, intent: Intent2) {
+        when (intent) {
+            is Intent2.OnBackClicked -> {
+                // A label is published only when both announcementsResponse and its joined message
+                // are non-null; otherwise back does nothing here, and no message changes the
+                // state.
+                initParams.announcementsResponse?.joinMessages()?.let { message ->
+                    action.publishLabel(Label.OpenAnnouncement(message))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class ApiServiceProvider(
+    private val retrofitProvider: RetrofitSource,
+) {
+    /**
+     * Retrofit creates the service on first access, and that instance is reused afterwards.
+     */
+    val api: Lazy<PaymentApi> = lazy {
+        retrofitProvider.retrofit.create(PaymentApi::class.java)
+    }
+}

@@ -1,0 +1,6 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal object ApplicationScopedFactory : () -> ContextComponentProvider {
+
+    override fun invoke(): ContextComponentProvider = ContextComponentProvider(InternalZalvovikPaymentSdk.application)
+}

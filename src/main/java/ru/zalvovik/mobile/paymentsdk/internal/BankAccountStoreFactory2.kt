@@ -1,0 +1,22 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Создаёт [BankAccountSmsHandler] с зависимостями компонента.
+ */
+internal class BankAccountStoreFactory2(
+    private val bankAccountComponent: PaymentDependencies
+) : () -> BankAccountSmsHandler {
+
+    /**
+     * Each call builds a new handler and reads every dependency from the component at that moment.
+     */
+    override fun invoke(): BankAccountSmsHandler {
+        return BankAccountSmsHandler(
+            paymentId = bankAccountComponent.paymentId,
+            apiService = bankAccountComponent.repository.bankAccountApiService,
+            errorMapper = bankAccountComponent.profileProvider.errorMapper,
+            loggerFactory = bankAccountComponent.sessionStore.loggerFactory,
+            paymentsSubmitter = bankAccountComponent.analytics.paymentSubmitter,
+        )
+    }
+}

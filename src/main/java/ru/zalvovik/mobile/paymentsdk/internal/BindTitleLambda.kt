@@ -1,0 +1,12 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+
+private class BindTitleLambda(private val holder: AdapterDelegateViewBindingViewHolder<PaymentPurposeState, LinearTextBinding>) : (List<*>) -> Unit {
+    /**
+     * Payloads are ignored; every bind rewrites the text from the item's payment purpose.
+     */
+    override fun invoke(payloads: List<*>) = holder.binding.textView.run {
+        text = holder.item.paymentPurpose
+    }
+}

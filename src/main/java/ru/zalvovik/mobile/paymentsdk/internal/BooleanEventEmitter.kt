@@ -1,0 +1,11 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class BooleanEventEmitter(private val owner: CardFormHolder) : (Boolean) -> Unit {
+
+    /**
+     * Every value, true or false, is emitted as a SaveCardChecked event.
+     */
+    override fun invoke(value: Boolean) {
+        owner.eventSubject.onNext(CardEvent.SaveCardChecked(value))
+    }
+}

@@ -1,0 +1,13 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Forwards a checkbox value to the presenter as a SavePocketChecked intent.
+ */
+internal class BooleanEventForwarder2(
+    private val presenter: OptionsViewHolder
+) : Function1<Boolean, Unit> {
+
+    override fun invoke(event: Boolean) {
+        presenter.input.onNext(BankAccountStore.Intent2.SavePocketChecked(event))
+    }
+}

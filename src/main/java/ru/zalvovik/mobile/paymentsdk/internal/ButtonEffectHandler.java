@@ -1,0 +1,23 @@
+package ru.zalvovik.mobile.paymentsdk.internal;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class ButtonEffectHandler implements IntentProcessor<QiwiWalletStore.Intent2, QiwiWalletStore.State2, QiwiStoreFactory.QiwiIntent, QiwiWalletStore.Label> {
+    @Override
+    public final Object process(MviExecutor executor, Object obj, Continuation continuation) {
+        Object publishLabel;
+        if (((QiwiWalletStore.Intent2) obj) instanceof QiwiWalletStore.Intent2.OnNextClicked) {
+            publishLabel = executor.publishLabel(QiwiWalletStore.Label.CloseScreen.instance, continuation);
+            // The suspension marker is passed through so the caller suspends. Any completed result
+            // becomes Unit.
+            if (publishLabel != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                publishLabel = Unit.INSTANCE;
+            }
+        }
+        else {
+            publishLabel = Unit.INSTANCE;
+        }
+        return publishLabel;
+    }
+}

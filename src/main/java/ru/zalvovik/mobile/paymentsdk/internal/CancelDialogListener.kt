@@ -1,0 +1,15 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import android.content.DialogInterface
+
+internal class CancelDialogListener(
+    private val owner: PaymentErrorDialogFragment,
+) : (dialog: DialogInterface, which: Int) -> Unit {
+
+    /**
+     * Always reports Cancelled, whatever dialog or button index is passed.
+     */
+    override fun invoke(dialog: DialogInterface, which: Int) {
+        owner.injectedSdkService.sendResult(ZalvovikPaymentSdkContract.Result.Cancelled)
+    }
+}

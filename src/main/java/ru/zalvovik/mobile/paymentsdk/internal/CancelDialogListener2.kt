@@ -1,0 +1,14 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import android.content.DialogInterface
+
+/**
+ * Ignores dialog and which, so any button emits Cancelled.
+ */
+internal class CancelDialogListener2(
+    private val owner: PaymentErrorDialogFragment,
+) : (DialogInterface, Int) -> Unit by (
+        { dialog: DialogInterface, which: Int ->
+            owner.sdkService.emitResult(ZalvovikPaymentSdkContract.Result.Cancelled)
+        }
+        )

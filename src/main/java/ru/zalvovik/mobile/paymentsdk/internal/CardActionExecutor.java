@@ -1,0 +1,26 @@
+package ru.zalvovik.mobile.paymentsdk.internal;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class CardActionExecutor implements IntentProcessor<ChangePasswordStore.Intent2, ChangePasswordStore.State2, NewPasswordStoreFactory.NewPasswordResult, ChangePasswordStore.Label> {
+
+    @Nullable
+    @Override
+    public Object process(@NonNull MviExecutor executor, @NonNull Object intent, @NonNull Continuation2 $completion) {
+        // Only OnBackClicked does anything: it publishes Finished. Every other intent returns Unit
+        // with no effect.
+        if (intent instanceof ChangePasswordStore.Intent2.OnBackClicked) {
+            Object publishLabel = executor.publishLabel(ChangePasswordStore.Label.Finished.INSTANCE, $completion);
+            // A suspended publish must return the marker unchanged so the caller's coroutine can
+            // resume later.
+            if (publishLabel == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return publishLabel;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import ru.zalvovik.mobile.paymentsdk.R
+
+/**
+ * Синхронно валидирует значение cvv, вводимое пользователем в поле ввода.
+ */
+internal class CardCvvValidationExecutor(
+    private val cardValidator: CardValidator,
+) : IntentProcessor<CardCvvStore.Intent, CardCvvStore.State, CardCvvReducer.CardFormAction, CardCvvStore.Label> {
+
+    override suspend fun process(
+        context: ActionContext<in CardCvvStore.Intent, *, CardCvvStore.State, CardCvvReducer.CardFormAction, CardCvvStore.Label>,
+        intent: CardCvvStore.Intent,
+    ) {
+        // Only OnProcessClicked is validated, and other intents pass through without any result.
+        if (intent is CardCvvStore.Intent.OnProcessClicked) {
+            val state = context.getState()
+            // Empty is checked first so it gets its own message instead of the generic invalid-cvv
+            // one.
+            if (state.cardCvv.isEmpty()) {
+                context.publishResult(
+                    CardCvvReducer.CardFormAction.CardCvvError(
+                        errorDescriptionRes = R.string.cp_empty_card_cvv_error,
+                    ),
+                )
+                return
+            }
+            // When the cvv is valid nothing is published, and the caller must treat that silence
+            // as success.
+            if (!cardValidator.isCvvValid(state.cardCvv)) {
+                context.publishResult(
+                    CardCvvReducer.CardFormAction.CardCvvError(
+                        errorDescriptionRes = R.string.cp_card_cvv_error,
+                    ),
+                )
+                return
+            }
+        }
+    }
+}

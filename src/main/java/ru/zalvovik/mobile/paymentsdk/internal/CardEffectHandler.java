@@ -1,0 +1,22 @@
+package ru.zalvovik.mobile.paymentsdk.internal;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class CardEffectHandler implements IntentProcessor<PaymentScreenStore.Intent2, PaymentScreenStore.State2, WalletStoreProvider.WalletAction, PaymentScreenStore.Label> {
+    @Override
+    public final Object process(MviExecutor executor, Object obj, Continuation continuation) {
+        Object publishLabel;
+        if (((PaymentScreenStore.Intent2) obj) instanceof PaymentScreenStore.Intent2.Stop) {
+            publishLabel = executor.publishLabel(PaymentScreenStore.Label.Dismiss.instance, continuation);
+            // The suspension marker is passed through as is. A completed publish becomes Unit.
+            if (publishLabel != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                publishLabel = Unit.INSTANCE;
+            }
+        }
+        else {
+            publishLabel = Unit.INSTANCE;
+        }
+        return publishLabel;
+    }
+}

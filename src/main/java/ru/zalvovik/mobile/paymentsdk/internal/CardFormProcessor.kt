@@ -1,0 +1,30 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import ru.zalvovik.mobile.paymentsdk.R
+
+internal class CardFormProcessor(
+    private val cardValidator: CardValidator
+) : IntentProcessor<CardPaymentStore.Intent, CardPaymentStore.State, NewCardStoreDependencies.CardFormAction, CardPaymentStore.Label> {
+
+    override suspend fun process(mviExecutor: MviExecutor<CardPaymentStore.State, CardPaymentStore.Intent, NewCardStoreDependencies.CardFormAction, CardPaymentStore.Label>, intent: CardPaymentStore.Intent) {
+        when (intent) {
+            is CardPaymentStore.Intent.OnCardScanClicked -> {
+                val cardNumber = mviExecutor.stateProvider.invoke().cardNumber
+                // An empty number gets its own message before the validator runs.
+                if (cardNumber.isEmpty()) {
+                    mviExecutor.dispatch(
+                        NewCardStoreDependencies.CardFormAction.CardNumberError(R.string.cp_empty_card_number_error)
+                    )
+                } else if (!cardValidator.isCardNumberValid(cardNumber)) {
+                    // A non-empty valid number dispatches no action at all, so this branch only
+                    // ever reports errors.
+                    mviExecutor.dispatch(
+                        NewCardStoreDependencies.CardFormAction.CardNumberError(R.string.cp_card_number_error)
+                    )
+                }
+            }
+            else -> Unit
+        }
+    }
+
+}

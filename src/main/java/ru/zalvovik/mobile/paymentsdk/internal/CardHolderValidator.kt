@@ -1,0 +1,28 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import ru.zalvovik.mobile.paymentsdk.R
+
+internal class CardHolderValidator(
+    private val initParams: PaymentInitParams,
+    private val cardValidator: CardValidator
+) : IntentProcessor<CardNumberChangedAction, CardNumberChangedState, CardNumberChangedResult, CardNumberChangedEffect> {
+
+    override suspend fun process(
+        actionContext: ActionContext<CardNumberChangedState, CardNumberChangedEffect, CardNumberChangedResult>,
+        action: CardNumberChangedAction
+    ) {
+        // Only holder changes are checked; other actions are ignored.
+        when (action) {
+            is CardNumberChangedAction.CardHolderChanged -> {
+                val required = initParams.summary.isCardHolderRequired
+                val state = actionContext.stateProvider.invoke()
+                val cardHolder = state.cardHolder
+                // A holder name is valid when it has at least two Latin capital-letter words
+                if (required && !Regex("[A-Z] [A-Z]").containsMatchIn(cardHolder)) {
+                    actionContext.publishResult(CardNumberChangedResult.CardHolderError(R.string.cp_card_holder_error))
+                }
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+
+/**
+ * Создаёт адаптер списка карт.
+ */
+fun createCardsAdapter(
+    baseUrl: String?,
+    onCardClicked: SelfContainedActionListener,
+    onRemoveCardClicked: RemoveCardListener,
+    imageLoader: ImageLoader
+): AsyncListDifferDelegationAdapter<Any> {
+    // Card taps and the plus item both report through onCardClicked; the item's type decides which
+    // delegate draws it.
+    val cardsAdapter = AsyncListDifferDelegationAdapter<Any>(
+        ItemDiffCallback(),
+        cardAdapterDelegate(
+            baseUrl,
+            onCardClicked,
+            onRemoveCardClicked,
+            imageLoader
+        ),
+        plusCardAdapterDelegate { onCardClicked(it) }
+    )
+    return cardsAdapter
+}

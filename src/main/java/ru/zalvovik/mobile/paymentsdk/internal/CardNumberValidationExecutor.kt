@@ -1,0 +1,27 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class CardNumberValidationExecutor(private val cardValidator: CardValidator) :
+    IntentProcessor<PaymentCardsIntent, PaymentCardsState, CardsEvent, PaymentCardsLabel> {
+
+    /**
+     * Cvv is valid if the validator accepts it or the first checked card is selectable. With no
+     * checked card, only the validator decides. Other intents do nothing.
+     */
+    override suspend fun process(
+        context: ActionContext<PaymentCardsState, CardsEvent, PaymentCardsLabel>,
+        intent: PaymentCardsIntent
+    ) = when (intent) {
+        is PaymentCardsIntent.OnExistedCardCvvChanged ->
+            (cardValidator.isCvvValid(
+                cvv = intent.cvv
+            ) || context.stateProvider().cardItems.firstOrNull { item -> item.isChecked }?.isSelectable ?: false).run {
+                context.publishResult(
+                    CardsEvent.ExistedCardCvvChanged(
+                        cvv = intent.cvv,
+                        cvvIsValid = this
+                    )
+                )
+            }
+        else -> Unit
+    }
+}

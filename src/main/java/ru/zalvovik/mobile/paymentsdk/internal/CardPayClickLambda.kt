@@ -1,0 +1,8 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Pay click handler that sends PayClicked to the card form holder.
+ */
+internal class CardPayClickLambda(private val host: CardFormHolder) : () -> Unit {
+    override fun invoke() = host.dispatchEvent(CardEvent.PayClicked)
+}

@@ -1,0 +1,16 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Each invoke builds a new executor tagged "SavedCardsExecutor" for logging.
+ */
+internal class CardsStore(private val dependencies: CardsStoreFactory) : () -> CardsStoreExecutor {
+
+    override fun invoke(): CardsStoreExecutor = with(dependencies) {
+        CardsStoreExecutor(
+            dispatchersProvider,
+            cardsExecutors,
+            TaggedLogger("SavedCardsExecutor", loggerFactory.config)
+        )
+    }
+
+}

@@ -1,0 +1,29 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import androidx.fragment.app.Fragment
+
+internal class CaseFragmentFactory(
+    private val caseParams: LegalInfoCaseParams,
+) : FragmentProvider {
+
+    /**
+     * The default case is a simple payment result with no result entity and no recurrent
+     * registration.
+     */
+    constructor() : this(
+        LegalInfoCaseParams.SimplePaymentResult(
+            paymentResultEntity = null,
+            recurrentRegistered = false,
+        )
+    )
+
+    override fun getFragment(): Fragment {
+        // The flag is read on each call, and both fragments get their parameters under the same
+        // argument key.
+        return if (InternalZalvovikPaymentSdk.isRedesignEnabled())
+            LegalInfoFragment2()
+                .withArgs("ARG_CASE_PARAMS" to caseParams)
+        else LegalInfoFragment()
+            .withArgs("ARG_CASE_PARAMS" to caseParams)
+    }
+}

@@ -1,0 +1,23 @@
+package ru.zalvovik.mobile.paymentsdk.internal;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class ChangeEffectHandler implements IntentProcessor<SignUpStore.SignUpIntent, SignUpStore.SignUpState, SignUpStoreFactory.Result2, SignUpStore.SignUpLabel> {
+    @Override
+    public final Object process(MviExecutor executor, Object obj, Continuation continuation) {
+        Object publishResult;
+        if (((SignUpStore.SignUpIntent) obj) instanceof SignUpStore.SignUpIntent.OnRetryClicked) {
+            publishResult = executor.publishResult(new SignUpStoreFactory.Result2.SignUpInfoNotificationVisibilityChanged(), continuation);
+            // The suspension marker is passed through as is. A completed publish is turned into
+            // Unit.
+            if (publishResult != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                publishResult = Unit.INSTANCE;
+            }
+        }
+        else {
+            publishResult = Unit.INSTANCE;
+        }
+        return publishResult;
+    }
+}

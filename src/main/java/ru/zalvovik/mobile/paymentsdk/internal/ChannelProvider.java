@@ -1,0 +1,11 @@
+package ru.zalvovik.mobile.paymentsdk.internal;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Has a single accessor, which must never return null.
+ */
+public interface ChannelProvider {
+    @NonNull
+    StatusChannel getChannel();
+}

@@ -1,0 +1,11 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Clearing the input is sent to the store as a NewAccountClicked intent.
+ */
+internal class ClearInputAction(private val store: OptionsViewHolder) : () -> Unit {
+
+    override fun invoke() {
+        store.dispatch(BankAccountStore.Intent2.NewAccountClicked)
+    }
+}

@@ -1,0 +1,14 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Every call sends the Stop intent to the holder.
+ */
+internal class CloseActionLambda(
+    private val dispatcher: MobileWithdrawalViewHolder
+) : () -> Unit {
+    override fun invoke() {
+        dispatcher.dispatch(
+            MobileWithdrawalStore.Intent.Stop
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class CloseScreenAction2(private val presenter: OptionsViewHolder) : () -> Unit {
+
+    /**
+     * Each call sends one CloseScreenClicked intent.
+     */
+    override fun invoke() {
+        presenter.dispatch(OptionsStore.Intent.CloseScreenClicked)
+    }
+}

@@ -1,0 +1,11 @@
+package ru.zalvovik.mobile.paymentsdk.internal;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Supplies the log upload scheduler component.
+ */
+public interface ComponentFactory2 {
+    @NonNull
+    public LogUploadScheduler provideComponent();
+}

@@ -1,0 +1,37 @@
+package ru.zalvovik.mobile.paymentsdk.internal;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Builds the log upload scheduler lazily from the application context and dependencies, once.
+ */
+public final class ComponentFactoryImpl implements ComponentFactory2 {
+    @NonNull
+    public final Context context;
+    @NonNull
+    public final PaymentDependencies2 dependencies;
+    @NonNull
+    public final Lazy component;
+
+    public ComponentFactoryImpl(@NonNull Application context, @NonNull PaymentDependencies2 dependencies) {
+        this.context = context;
+        this.dependencies = dependencies;
+
+        // Kotlin lazy defaults to synchronized, so concurrent first calls create one instance.
+        this.component = LazyKt.lazy(new CreateStateLambda(this));
+    }
+
+    @Override
+    @NonNull
+    public LogUploadScheduler provideComponent() {
+        // Every call returns the same cached instance.
+        return (LogUploadScheduler) this.component.getValue();
+    }
+
+}

@@ -1,0 +1,13 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+class ComponentProvider3(
+    val source: SdkComponents
+) : () -> CompositeLogger {
+
+    /**
+     * Each call creates a new CompositeLogger from the current providers and account source.
+     */
+    override fun invoke(): CompositeLogger {
+        return CompositeLogger(source.providers, source.accountSource)
+    }
+}

@@ -1,0 +1,23 @@
+package ru.zalvovik.mobile.paymentsdk.internal;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class ConfirmEffectHandler implements IntentProcessor<SignUpStore.SignUpIntent, SignUpStore.SignUpState, SignUpStoreFactory.Result2, SignUpStore.SignUpLabel> {
+    @Override
+    public final Object process(MviExecutor executor, Object obj, Continuation continuation) {
+        Object publishLabel;
+        if (((SignUpStore.SignUpIntent) obj) instanceof SignUpStore.SignUpIntent.OnTermsClicked) {
+            publishLabel = executor.publishLabel(SignUpStore.SignUpLabel.OpenRetry.INSTANCE, continuation);
+            // The suspension marker is passed through unchanged. Any completed result becomes
+            // Unit.
+            if (publishLabel != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                publishLabel = Unit.INSTANCE;
+            }
+        }
+        else {
+            publishLabel = Unit.INSTANCE;
+        }
+        return publishLabel;
+    }
+}

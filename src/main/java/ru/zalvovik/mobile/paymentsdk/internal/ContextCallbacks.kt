@@ -1,0 +1,6 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+internal interface ContextCallbacks

@@ -1,0 +1,26 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class CreateIntentDependenciesLambda(private val dependencies : CardsComponent, private val provider : PaymentDependencies2) :
+    () -> IntentDependencies {
+    /**
+     * Each call builds fresh delegates and reads cardsModel and labelsModel values at that moment.
+     */
+    override fun invoke() = IntentDependencies(
+        dispatchersProvider = dependencies.cardsService.defaultDispatcher,
+        loggerFactory = dependencies.logger,
+        intentDelegates = setOf(
+            NewCardStoreBinder(dependencies.cardsModel.value),
+            PaymentFormActor(
+                dependencies.cardsModel.value,
+                dependencies.labelsModel.value,
+                dependencies.stateStore
+            ),
+            SavedCardsActionHandler(dependencies.labelsModel.value),
+            ActionMapper2(dependencies.cardsModel.value),
+            OnScreenVisibilityChangedIntentExecutor(
+                dependencies.stateStore,
+                provider.bankSource
+            )
+        )
+    )
+}

@@ -1,0 +1,34 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Builds a PaymentSession for the payment id given at construction; the invoke argument is not
+ * used. Shared providers come from singleton registries, while the options repository is scoped to
+ * the payment id.
+ */
+internal class CreateWalletComponent(paymentId: String) : (String) -> PaymentSession {
+    private val paymentId: String
+
+    override fun invoke(it: String): PaymentSession {
+        return PaymentSession(
+            paymentId = paymentId,
+            apiClientProvider = CoreComponentHolder.get(),
+            paymentMethodProvider = SingletonComponentRegistry.instance.getOrCreate(
+                WebPaymentApiProvider::class.java,
+                NetworkLoggerRepositoryProvider
+            ),
+            paymentMethodRepositoryProvider = PaymentComponentRegistry.getOrCreate(
+                paymentId,
+                OptionsRepositoryProviderImpl::class.java,
+                StringToEntityMapper
+            ),
+            networkFactory = SingletonComponentRegistry.instance.getOrCreate(
+                NetworkApiProvider::class.java,
+                DependencyFactory
+            )
+        )
+    }
+
+    init {
+        this.paymentId = paymentId
+    }
+}

@@ -1,0 +1,26 @@
+package ru.zalvovik.mobile.paymentsdk.internal;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import ru.zalvovik.mobile.designsystem.component.CpDataRowComponent;
+
+/**
+ * Binds no children; the root row is the only view it holds.
+ */
+public final class DataRowBinding2 implements ViewBinding {
+    @NonNull
+    public final CpDataRowComponent rootView;
+
+    public DataRowBinding2(@NonNull CpDataRowComponent rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,23 @@
+package ru.zalvovik.mobile.paymentsdk.internal;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class DetailsEffectHandler implements IntentProcessor<ChangePasswordStore.Intent2, ChangePasswordStore.State2, NewPasswordStoreFactory.NewPasswordResult, ChangePasswordStore.Label> {
+    @Override
+    public final Object process(MviExecutor executor, Object obj, Continuation continuation) {
+        Object publishLabel;
+        if (((ChangePasswordStore.Intent2) obj) instanceof ChangePasswordStore.Intent2.OnRetryClicked) {
+            publishLabel = executor.publishLabel(ChangePasswordStore.Label.ShowDismiss.INSTANCE, continuation);
+            // The suspension marker is passed through unchanged so the caller suspends. Any
+            // completed result is turned into Unit.
+            if (publishLabel != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                publishLabel = Unit.INSTANCE;
+            }
+        }
+        else {
+            publishLabel = Unit.INSTANCE;
+        }
+        return publishLabel;
+    }
+}

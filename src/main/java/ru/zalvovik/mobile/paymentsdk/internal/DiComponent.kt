@@ -1,0 +1,23 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class DiComponent private constructor() : DependencyProvider {
+
+    override val store by lazy { ScreenRouter() }
+
+    // One shared instance serves both of the following dependencies
+    override val dispatchers by lazy { savedStateKeeper }
+
+    override val loggerFactory by lazy { savedStateKeeper }
+
+    /**
+     * Declared after its users; this works because their lazy blocks run only after construction.
+     */
+    private val savedStateKeeper by lazy { SavedStateKeeper() }
+
+    companion object {
+        /**
+         * The private constructor leaves this as the only way to build one.
+         */
+        internal fun create(): DependencyProvider = ServiceLocator.getOrCreate(DiComponent::class.java) { DiComponent() }
+    }
+}

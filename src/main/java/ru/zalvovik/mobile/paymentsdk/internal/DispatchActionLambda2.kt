@@ -1,0 +1,14 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class DispatchActionLambda2(
+    private val target: CardFormHolder
+) : () -> Unit {
+
+    /**
+     * Reports to the card view that the card holder field has gained focus.
+     */
+    override fun invoke() {
+        target.dispatchEvent(CardView2.CardEvent.CardHolderFocused)
+    }
+
+}

@@ -1,0 +1,14 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Обработчик нажатия на кнопку "Повторить".
+ */
+internal class DispatchActionLambda3(private val presenter: PhoneCaptchaViewHolder) : () -> Unit {
+
+    /**
+     * Each call dispatches a new retry intent, and repeated taps are not filtered here.
+     */
+    override fun invoke() {
+        presenter.dispatch(SignInStore.Intent2.RetryClicked)
+    }
+}

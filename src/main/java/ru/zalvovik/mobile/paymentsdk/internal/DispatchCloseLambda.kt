@@ -1,0 +1,12 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class DispatchCloseLambda(private val dispatcher: WalletViewImpl) : () -> Unit {
+
+    /**
+     * Each call sends Start to the payment screen store.
+     */
+    override fun invoke() {
+        dispatcher.dispatchEvent(PaymentScreenStore.Intent2.Start)
+    }
+
+}

@@ -1,0 +1,15 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Обработчик нажатия кнопки "Назад".
+ */
+internal class DispatchEventLambda(private val store: SignUpViewImpl2) : () -> Unit {
+
+    /**
+     * The back press is sent to the store as an intent, and repeated presses are not filtered
+     * here.
+     */
+    override fun invoke() {
+        store.dispatch(SignUpStore.SignUpIntent.OnBackPressed)
+    }
+}

@@ -1,0 +1,17 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class EmitDefaultStateAction(
+    private val owner: SbpRefillSelectPocketViewModel
+) : suspend (Unit) -> Unit {
+    /**
+     * The Unit input is ignored. Every call dispatches a new PaymentFragmentFactory4 built from
+     * paymentSummary.
+     */
+    override suspend fun invoke(unit: Unit) {
+        with(owner) {
+            appRouter.dispatch(
+                PaymentFragmentFactory4(paymentSummary)
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Declares no members, so its instances carry no state.
+ */
+internal class EmptyPlaceholder

@@ -1,0 +1,12 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import androidx.fragment.app.Fragment
+
+@Deprecated("Use cicerone router.openDialog + ErrorDialogScreen instead")
+internal class ErrorDialogPresenter(private val fragment: Fragment) {
+
+    fun showError(behaviorError: BehaviorError) {
+        // Shown in the parent fragment manager with no tag, so it cannot be found by tag later.
+        ErrorDialogFragment.Factory2.create(behaviorError).show(fragment.parentFragmentManager, null)
+    }
+}

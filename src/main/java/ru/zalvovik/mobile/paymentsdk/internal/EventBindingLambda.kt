@@ -1,0 +1,17 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+
+internal class EventBindingLambda(
+    private val store: PaymentDetailsPresenter,
+    private val view: ViewContract,
+) : (BindingsBuilder) -> Unit {
+    override fun invoke(builder: BindingsBuilder) {
+        with(builder) {
+            // Forwards every view event into the presenter's store while these bindings are
+            // active.
+            view.events bindTo store.store
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class EventCollector(
+    private val viewModel: ScreenBinder,
+    private val routeHost: BasePaymentFragment<*>,
+) {
+    suspend fun handle(event: PaymentDetailsStore.Label) {
+        when (event) {
+            is PaymentDetailsStore.Label.ShowLoader -> viewModel.router.a()
+            is PaymentDetailsStore.Label.FinishScreen -> StartupDispatcher.dispatchStartup(
+                viewModel.router
+            )
+            is PaymentDetailsStore.Label.OpenAnnouncement -> viewModel.router.a(
+                AnnouncementDialogWrapper(title = event.title)
+            )
+            is PaymentDetailsStore.Label.OpenActions -> viewModel.router.a(
+                PaymentFragmentFactory4(
+                    paymentSummary = event.paymentSummary
+                )
+            )
+            is PaymentDetailsStore.Label.SystemBackButtonEnableChanged -> {
+                // This only forwards the store's flag to the host fragment. No routing is
+                // involved.
+                routeHost.setBackPressEnabled(event.enabled)
+            }
+            is PaymentDetailsStore.Label.ShowBehaviorErrorDialog -> {
+                // The dialog is shown on the host fragment directly, not through the router.
+                ErrorDialogPresenter(routeHost).showError(event.error)
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class EventEmitter3(
+    private val eventEmitter: SignUpViewImpl2
+) : (String) -> Unit {
+    /**
+     * Each new value is pushed into the view's event subject as an OnEmailChanged intent.
+     */
+    override fun invoke(value: String) {
+        eventEmitter.eventSubject.onNext(SignUpStore.SignUpIntent.OnEmailChanged(value))
+    }
+}

@@ -1,0 +1,11 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class EventEmitter4(private val owner: PaymentSummaryViewHolder2) :
+    (YmItem) -> Unit {
+
+    /**
+     * Each clicked item is wrapped in an OnItemClicked intent and pushed to the owner's subject.
+     */
+    override fun invoke(event: YmItem) =
+        owner.eventSubject.onNext(PaymentStore2.PaymentIntent.OnItemClicked(event))
+}

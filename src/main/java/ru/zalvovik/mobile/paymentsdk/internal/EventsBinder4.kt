@@ -1,0 +1,18 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+
+internal class EventsBinder4(
+    private val source: ConfirmView,
+    private val target: ScreenStoreBinder
+) : (BindingsBuilder) -> Unit {
+
+    override fun invoke(builder: BindingsBuilder) {
+        with(builder) {
+            // Every ConfirmView event is forwarded to the target store as an intent, but only
+            // while the surrounding binding is active.
+            source.events bindTo target.store
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+
+/**
+ * Привязывает события view к store.
+ */
+internal class EventsBindingLambda(
+    private val eventSource: ScreenView2,
+    private val bindings: ScreenStoreComponent
+) : (BindingsBuilder) -> Unit {
+
+    /**
+     * Only sets up the route; after this, every event from eventSource reaches bindings.store as
+     * an intent.
+     */
+    override fun invoke(builder: BindingsBuilder) {
+        with(builder) {
+            eventSource.events bindTo bindings.store
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+
+internal class EventsBindingLambda2(private val view: DetailsView, private val binder: PaymentViewModel) : (BindingsBuilder) -> Unit {
+    override operator fun invoke(builder: BindingsBuilder) {
+        with(builder) {
+            // Forwards every view event to the store while these bindings are active.
+            view.events bindTo binder.store
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+
+internal class FragmentFactory(
+    private val params : SignUpParams
+) : FragmentProvider {
+    /**
+     * The flag is read on every call; both fragments get the params under the same key.
+     */
+    override fun getFragment() =
+        if (InternalZalvovikPaymentSdk.isRedesignEnabled)
+            SignUpFragment().apply {
+                arguments = bundleOf("INITIAL_PARAMS" to params)
+            }
+        else SignUpFragment2().apply {
+            arguments = bundleOf("INITIAL_PARAMS" to params)
+        }
+}

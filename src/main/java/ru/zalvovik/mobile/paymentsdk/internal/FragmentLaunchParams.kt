@@ -1,0 +1,9 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Input is bounded by Any, so a launch input is never null.
+ */
+class FragmentLaunchParams<Input : Any>(
+    val fragmentLauncherKey: String,
+    val input: Input,
+) : Screen

@@ -1,0 +1,34 @@
+package ru.zalvovik.mobile.paymentsdk.internal;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * A view binding.
+ */
+public final class FrameBinding2 implements ViewBinding {
+    /**
+     * The root view.
+     */
+    public final FrameLayout root;
+
+    /**
+     * Wraps only the FrameLayout root. There are no child views to look up.
+     */
+    public FrameBinding2(FrameLayout root) {
+        this.root = root;
+    }
+
+    /**
+     * Returns the root view.
+     *
+     * @return the root view.
+     */
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
+}

@@ -1,0 +1,25 @@
+package ru.zalvovik.mobile.paymentsdk.internal;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Wraps a bare frame with no child views; getRoot returns that frame.
+ */
+public final class FrameBinding3 implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  public FrameBinding3(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,8 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Returns the same constant name on every call.
+ */
+internal object HandleSberPayNameLambda : Function0<String> {
+    override fun invoke(): String = "handleSberPay"
+}

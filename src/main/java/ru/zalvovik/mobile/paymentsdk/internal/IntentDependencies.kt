@@ -1,0 +1,21 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentCardStore.CardFormIntent
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentCardStore.CardFormLabel
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentCardStore.CardFormState
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentStoreFactory2.StoreMessage
+
+/**
+ * intentDelegates is a Set, so equal processors collapse into one entry.
+ */
+internal class IntentDependencies(
+    val intentDelegates: Set<IntentProcessor<CardFormIntent, CardFormState, StoreMessage, CardFormLabel>>,
+    val dispatchersProvider : DispatchersProvider,
+    val loggerFactory : LoggerFactory
+) {
+
+    /**
+     * Hands this whole holder to CardsExecutorFactory.
+     */
+    fun createStore() = CardsExecutorFactory(this)
+}

@@ -1,0 +1,11 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Every invocation dispatches OnConfirmClicked; usable wherever a () -> Unit is expected.
+ */
+class IntentDispatchLambda(private val intentConsumer: SignUpViewImpl2) : () -> Unit {
+
+    override fun invoke() {
+        intentConsumer.dispatchEvent(EmailContract.EmailIntent.OnConfirmClicked)
+    }
+}

@@ -1,0 +1,23 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import androidx.recyclerview.widget.DiffUtil
+
+internal class ItemDiffCallback5 : DiffUtil.ItemCallback<YmItem>() {
+
+    /**
+     * Rows are matched by pocket id, so an edited pocket is updated in place rather than replaced.
+     */
+    override fun areItemsTheSame(oldItem: YmItem, newItem: YmItem): Boolean =
+        newItem.pocket.id == oldItem.pocket.id
+
+    override fun areContentsTheSame(oldItem: YmItem, newItem: YmItem): Boolean {
+        return oldItem == newItem
+    }
+
+    /**
+     * The payload is the whole new item, which a partial rebind can render from.
+     */
+    override fun getChangePayload(oldItem: YmItem, newItem: YmItem): Any {
+        return newItem
+    }
+}

@@ -1,0 +1,10 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+class LazyViewModelGetter(
+    private val owner: SbpSelectBankComponent
+) : () -> ImageLoaderHolder2 by {
+    /**
+     * Reads the lazy value. The cast throws ClassCastException for any other type.
+     */
+    owner.holder.lazy.value as ImageLoaderHolder2
+}

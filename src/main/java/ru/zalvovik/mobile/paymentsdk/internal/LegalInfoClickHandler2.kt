@@ -1,0 +1,14 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class LegalInfoClickHandler2(
+    private val receiver: MobileWithdrawalViewModel,
+) : () -> Unit {
+
+    /**
+     * The click is logged before the router dispatches startup.
+     */
+    override fun invoke() {
+        logInfo(receiver.logger, LegalInfoClickKey2)
+        dispatchStartup(receiver.appRouter)
+    }
+}

@@ -1,0 +1,65 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.feature.legalinfo.data.LegalInfoResponse
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
+
+internal class LegalInfoDetailsProvider(
+    private val operationStatus: String?,
+    private val dateUtil: DateFormatter
+) : TransactionDetailsScreen<LegalInfoResponse> {
+    override val titleResId: Int get() = R.string.cp_empty
+
+    override val subtitleResId: Int get() = R.drawable.cp_ic_arrow_left_back
+
+    override val title: Int get() = super.title
+
+    /**
+     * Rows come out in a fixed order and there are always nine. A missing value shows as an empty
+     * string, and the row is not dropped.
+     */
+    override fun buildRows(legalInfo: LegalInfoResponse, paymentSummary: PaymentSummary): List<DetailRow> {
+        return listOf(
+            DetailRow(R.string.cp_legal_info_operation_status, operationStatus.orEmpty()),
+            DetailRow(
+                R.string.cp_receiver, buildString {
+                    // Shows "A (B)" only when both names are present. If either is null the value
+                    // is empty.
+                    if (legalInfo.merchantName != null && legalInfo.merchantLegalName != null) {
+                        append(legalInfo.merchantName).append(" (")
+                        append(legalInfo.merchantLegalName)
+                        append(')')
+                    }
+                }
+
+            ),
+            DetailRow(
+                R.string.cp_esp_id, buildString {
+                    // Wallet id and customer name are joined by one space. Both must be non-null,
+                    // or the value is empty.
+                    if (legalInfo.walletId != null && legalInfo.customerName != null) {
+                        append(legalInfo.walletId).append(' ')
+                        append(legalInfo.customerName)
+                    }
+                }
+            ),
+            DetailRow(R.string.cp_legal_info_payment_channel, legalInfo.customerPocketName.orEmpty()),
+            DetailRow(R.string.cp_purpose, legalInfo.customerOperationType.orEmpty()),
+            DetailRow(R.string.cp_legal_info_operation_id, legalInfo.customerPaymentId.orEmpty()),
+            DetailRow(
+                R.string.cp_legal_info_datetime,
+                legalInfo.paymentCompletedAt?.let { dateUtil.formatIso8601Date(it) }.orEmpty()
+            ),
+            DetailRow(R.string.cp_legal_info_total_amount, formatAmount(legalInfo.amount)),
+            DetailRow(
+                R.string.cp_legal_info_commission,
+                formatAmount(legalInfo.customerFeesAmount)
+            )
+        )
+    }
+
+    override suspend fun collectState(
+        context: ActionContext<PaymentActionsStore.Intent, PaymentActionsStore.Wrapper, PaymentActionsStore.State, LegalInfoStoreFactory.LegalInfoResult, PaymentActionsStore.Label>
+    ) {
+    }
+}

@@ -1,0 +1,145 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.setFragmentResultListener
+
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
+
+import kotlinx.coroutines.flow.mapNotNull
+
+import ru.zalvovik.mobile.paymentsdk.R
+
+class LegalInfoFragment :
+    BasePaymentFragment<PaymentView3>(R.layout.cp_fragment_legal_info) {
+
+    private val paymentConfig: PaymentConfig
+        get() = presenterLazy.value
+
+    /**
+     * Lazy so that arguments are read on first access rather than at construction; a missing
+     * ARG_CASE_PARAMS entry throws.
+     */
+    private val presenterLazy: Lazy<PaymentConfig> = lazy {
+
+        val paymentId = requirePaymentId()
+
+        val caseParams = requireArguments().getParcelable<LegalInfoCaseParams>(ARG_CASE_PARAMS)!!
+
+        PaymentConfig(
+            paymentId = paymentId,
+            caseParams = caseParams,
+            dispatcher = SdkDependencies.DispatcherProvider.provide(),
+            resourceProvider = DiComponent.resourceProvider,
+            sdkDependencies = SingletonComponentRegistry.getOrCreate(
+                SdkComponents::class.java,
+                SdkComponents.Companion.Factory
+            ),
+            service = ServiceLocator2.getPaymentApplicationService(),
+            api = SingletonComponentRegistry.getOrCreate(
+                PaymentApiComponent::class.java,
+                PaymentApiComponentFactory
+            ),
+            components = PaymentComponentRegistry.getOrCreate(
+                paymentId,
+                PaymentComponent::class.java,
+                ScreenStateFactory(paymentId)
+            ),
+            webPaymentApi = SingletonComponentRegistry.getOrCreate(
+                WebPaymentApiComponent::class.java,
+                WebPaymentApiComponentFactory
+            ),
+            smsCodeServiceHolder = SingletonComponentRegistry.getOrCreate(
+                SmsCodeServiceHolder::class.java,
+                SmsCodeServiceHolderFactory
+            )
+        )
+    }
+
+    private val binder: LegalInfoBinder by lazyBinder {
+        with(paymentConfig) {
+            val dispatchers = dispatcher.coroutineDispatchers()
+            val resources = resourceProvider.resources()
+            val storeFactory = storeFactoryLazy.value
+            storeFactory.logger.warn(LegalInfoCaseMessage(storeFactory))
+            val legalInfoStore = LegalInfoStoreImpl(storeFactory)
+            // Registers the store with the state keeper under the key legal_info_state.
+            storeFactory.stateKeeper.register(legalInfoStore, "legal_info_state", StateSelector4)
+            LegalInfoBinder(legalInfoStore, dispatchers, resources)
+        }
+    }
+
+    private val binding: CpFragmentLegalInfoBinding by viewBinding(LegalInfoViewBinder)
+
+    private lateinit var legalInfoView: LegalInfoView
+
+    override fun provideBinder(): BaseBinder = binder
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Only RESULT_OK goes back; other codes are ignored. Fragment results arrive once started,
+        // after onViewCreated has set legalInfoView.
+        setFragmentResultListener(REQUEST_KEY_POCKET_LEGAL_INFO_ERROR) { _, bundle ->
+            val result = bundle.getInt(KEY_POCKET_LEGAL_INFO_ERROR_RESULT)
+            if (result == Activity.RESULT_OK) {
+                legalInfoView.dispatchEvent(PaymentActionsStore.Intent2.BackIntent)
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        setBackPressEnabled(true)
+        // Back press goes through the store as BackIntent, the same as confirming the error
+        // result.
+        addBackPressHandler {
+            legalInfoView.dispatchEvent(PaymentActionsStore.Intent2.BackIntent)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The screen background is painted only in bottom sheet mode.
+        if (configuration().isBottomSheetMode()) {
+            view.setBackgroundColor(colorOf(R.color.cp_color_screen_background))
+        }
+        // Must be set before the bindings below and before any back press or result dispatches to
+        // it.
+        legalInfoView = LegalInfoView(::binding)
+        // Events and labels flow only between start and stop, so labels are not handled while
+        // stopped.
+        bind(binder.fallbackLifecycle, BinderLifecycleMode.START_STOP, binder.dispatchers.main) {
+            // Events that the mapper maps to null are dropped.
+            legalInfoView.events.mapNotNull(binder.mapper::invoke) bindTo binder.stateStore
+            binder.stateStore.labels bindTo { label -> binder.onLabel(label, this@LegalInfoFragment) }
+        }
+        // States are rendered from creation to destruction; states that the formatter maps to null
+        // are skipped.
+        bind(binder.fallbackLifecycle, BinderLifecycleMode.CREATE_DESTROY, binder.dispatchers.main) {
+            binder.stateStore.states.mapNotNull(binder.formatter::invoke) bindTo legalInfoView
+        }
+    }
+
+    private object LegalInfoViewBinder : (View) -> CpFragmentLegalInfoBinding {
+        override fun invoke(view: View): CpFragmentLegalInfoBinding {
+            return CpFragmentLegalInfoBinding.bind(view)
+        }
+    }
+
+    companion object {
+
+        private const val ARG_CASE_PARAMS = "ARG_CASE_PARAMS"
+
+        private const val REQUEST_KEY_POCKET_LEGAL_INFO_ERROR =
+            "load_legal_info_error"
+
+        private const val KEY_POCKET_LEGAL_INFO_ERROR_RESULT =
+            "result_code"
+    }
+}

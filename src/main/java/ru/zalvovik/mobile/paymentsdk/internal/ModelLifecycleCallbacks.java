@@ -1,0 +1,46 @@
+package ru.zalvovik.mobile.paymentsdk.internal;
+
+import com.arkivanov.mvikotlin.core.lifecycle.DefaultLifecycleCallbacks;
+
+public final class ModelLifecycleCallbacks implements DefaultLifecycleCallbacks {
+    public final ModelStore store;
+
+    public ModelLifecycleCallbacks(ModelStoreImpl store) {
+        this.store = store;
+    }
+
+    /**
+     * Only onDestroy has behavior of its own; the other callbacks delegate to the interface
+     * defaults.
+     */
+    @Override
+    public final void onCreate() {
+        DefaultLifecycleCallbacks.DefaultImpls.onCreate(this);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Disposes the store, so the store must not be used after this callback.
+        store.dispose();
+    }
+
+    @Override
+    public final void onPause() {
+        DefaultLifecycleCallbacks.DefaultImpls.onPause(this);
+    }
+
+    @Override
+    public final void onResume() {
+        DefaultLifecycleCallbacks.DefaultImpls.onResume(this);
+    }
+
+    @Override
+    public final void onStart() {
+        DefaultLifecycleCallbacks.DefaultImpls.onStart(this);
+    }
+
+    @Override
+    public final void onStop() {
+        DefaultLifecycleCallbacks.DefaultImpls.onStop(this);
+    }
+}

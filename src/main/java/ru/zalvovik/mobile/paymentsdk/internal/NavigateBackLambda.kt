@@ -1,0 +1,11 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class NavigateBackLambda(
+    private val viewModel: QiwiWalletViewModel,
+) : () -> Unit {
+    /**
+     * Invoking it only sends OnNextClicked to the view model.
+     */
+    override fun invoke(): Unit =
+        viewModel.accept(QiwiWalletStore.Intent.OnNextClicked)
+}

@@ -1,0 +1,16 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.asFlow
+
+internal class NewCardBinder(
+    private val host: StorePresenter2,
+    private val binding: BaseFragment<*>,
+) : (BindingsBuilder) -> Unit {
+
+    /**
+     * Host events reach EventCollector only while these bindings are active.
+     */
+    override fun invoke(builder: BindingsBuilder) = with(builder) { host.events.asFlow() bindTo EventCollector(host, binding) }
+
+}

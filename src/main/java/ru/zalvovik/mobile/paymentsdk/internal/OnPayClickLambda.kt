@@ -1,0 +1,10 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Pay click handler that sends OnPayClicked to the summary holder.
+ */
+internal class OnPayClickLambda(private val host: PaymentSummaryViewHolder) : () -> Unit {
+    override fun invoke() {
+        host.dispatchEvent(PaymentSummaryEvent.OnPayClicked)
+    }
+}

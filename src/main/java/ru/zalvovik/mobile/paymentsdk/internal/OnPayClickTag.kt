@@ -1,0 +1,8 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Tag supplier that returns the same fixed string on every call.
+ */
+internal object OnPayClickTag : () -> String {
+    override fun invoke(): String = "onPayClick"
+}

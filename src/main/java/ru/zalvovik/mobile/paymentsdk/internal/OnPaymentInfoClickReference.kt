@@ -1,0 +1,12 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class OnPaymentInfoClickReference(
+    private val receiver: SbpRefillSelectPocketViewModel
+) : () -> Unit {
+
+    override fun invoke() {
+        // Logged before dispatching, so the click is always recorded.
+        logInfo(receiver.logger, PaymentInfoClickLabel)
+        receiver.appRouter.dispatchStartup()
+    }
+}

@@ -1,0 +1,10 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class OnPocketClickLogLambda(
+    private val owner : SbpPocketViewState
+) : () -> String {
+    /**
+     * The message is built only when invoked, reading pocketCode at that time.
+     */
+    override fun invoke() = "onPocketClick " + owner.pocket.pocketCode
+}

@@ -1,0 +1,11 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class OnTermsClickLambda(
+    private val signUpView: SignUpViewImpl
+) : () -> Unit {
+
+    override fun invoke() {
+        // Each invocation sends one OnTermsClicked intent to the view.
+        signUpView.sendIntent(SignUpStore.Intent2.OnTermsClicked)
+    }
+}

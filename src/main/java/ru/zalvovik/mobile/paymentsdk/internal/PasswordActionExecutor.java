@@ -1,0 +1,29 @@
+package ru.zalvovik.mobile.paymentsdk.internal;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import ru.zalvovik.mobile.paymentsdk.R;
+
+public final class PasswordActionExecutor implements IntentProcessor<SignInStore.Intent2, SignInStore.State2, SignInStoreFactory.SignInIntent, SignInStore.Label> {
+
+    @Override
+    public Object process(MviExecutor mviExecutor, Object intent, Continuation2 continuation) {
+        // Only SubmitClicked is checked, and state is read when the intent arrives. A non-empty
+        // password, or any other intent, returns Unit with nothing dispatched here.
+        if (intent instanceof SignInStore.Intent2.SubmitClicked) {
+            SignInStore.State2 state = (SignInStore.State2) mviExecutor.state.invoke();
+            // An empty password is reported as an error instead of being submitted
+            if (state.password.length() == 0) {
+                Object result = mviExecutor.dispatch(new SignInStoreFactory.SignInIntent.PasswordError(state.password, R.string.cp_enter_password_error), continuation);
+                // The suspension marker must be returned as is so the coroutine can resume. Any
+                // other result becomes Unit.
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.SignUpIntent
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.SignUpLabel
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.SignUpState
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpStoreFactory.FieldValidationLabel2
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpStoreFactory.FieldValidationLabel2.PasswordChanged
+
+/**
+ * On cancel, re-publishes the current password checks with an error message. A valid password
+ * publishes nothing, since the when has no else branch.
+ */
+class PasswordActionHandler(private val passwordValidator: PasswordValidator) :
+  SuspendingIntentProcessor<SignUpIntent, SignUpState, FieldValidationLabel2, SignUpLabel> {
+  override suspend fun ActionContext<SignUpIntent, *, SignUpState, FieldValidationLabel2, SignUpLabel>.process(
+    action: SignUpIntent
+  ) {
+    if (action is SignUpIntent.OnCancelClicked) {
+      with(getState()) {
+        when {
+          // The empty check must come first, so an empty password gets the "enter password" error
+          // rather than the requirements error.
+          password.isEmpty() ->
+            publishResult(
+              PasswordChanged(
+                password = password,
+                minSymbolsChecked = minSymbolsChecked,
+                oneLatinCapitalLetterChecked = oneLatinCapitalLetterChecked,
+                oneSmallLatinLetterChecked = oneSmallLatinLetterChecked,
+                oneDigitChecked = oneDigitChecked,
+                oneSpecialCharacterChecked = oneSpecialCharacterChecked,
+                errorResId = R.string.cp_enter_password_error
+              )
+            )
+          // Same check flags as the state; only the error resource differs.
+          !passwordValidator.isValidPassword(password) ->
+            publishResult(
+              PasswordChanged(
+                password = password,
+                minSymbolsChecked = minSymbolsChecked,
+                oneLatinCapitalLetterChecked = oneLatinCapitalLetterChecked,
+                oneSmallLatinLetterChecked = oneSmallLatinLetterChecked,
+                oneDigitChecked = oneDigitChecked,
+                oneSpecialCharacterChecked = oneSpecialCharacterChecked,
+                errorResId = R.string.cp_password_requirements_error
+              )
+            )
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,71 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentactions.domain.PaymentAction
+
+internal class PaymentActionHandler2(
+    private val viewModel: SbpBankSelectCase,
+    private val pocketInfo: SbpBankViewState,
+    private val message: String?,
+) {
+
+    fun handle(state: PaymentActionData) {
+        viewModel.logger.logDebug { "new action ${state.action.type}" }
+        // Every action type is listed, so a new type fails to compile until it is handled here.
+        when (val action = state.action) {
+            is PaymentAction.SbpInit -> {
+                // newRoot replaces the back stack, so back does not return to bank selection.
+                viewModel.appRouter.newRoot(
+                    SbpTransferFragmentFactory(
+                        SbpTransferInfo(
+                            id = viewModel.paymentId,
+                            amount = action.amount,
+                            pocketNumber = viewModel.pocketName,
+                            pocketName = pocketInfo.name,
+                            operationName = viewModel.pocketName,
+                            recipientPam = action.params["recipientPam"]?.first()!!,
+                            message = message?.takeIf { it.isNotBlank() }
+                                ?: viewModel.context.getString(R.string.cp_default_transfer_message),
+                            paymentSummary = viewModel.paymentSummary
+                        )
+                    )
+                )
+            }
+
+            is PaymentAction.Fail,
+            is PaymentAction.Success,
+            is PaymentAction.Unknown,
+            is PaymentAction.WaitForMerchantConfirmation -> {
+                // These outcomes end the flow with a status screen as the new root.
+                viewModel.appRouter.newRoot(
+                    SplashFragmentFactory(
+                        PaymentStatusMapper.mapStatus(
+                            paymentAction = action,
+                            paymentSummary = viewModel.paymentSummary,
+                            digitalCardDetails = state.sbpDetails,
+                            note = viewModel.note
+                        )
+                    )
+                )
+            }
+
+            is PaymentAction.Form,
+            is PaymentAction.Wait,
+            is PaymentAction.WaitForProvider -> Unit
+
+            is PaymentAction.Html,
+            is PaymentAction.RedirectGet,
+            is PaymentAction.RedirectPost,
+            is PaymentAction.WaitForClientConfirmation,
+            is PaymentAction.Register,
+            is PaymentAction.DigitalCard3ds,
+            is PaymentAction.QrCode,
+            is PaymentAction.Authorization,
+            is PaymentAction.Sbp -> {
+                // These actions are not expected in this flow, so they are only logged.
+                viewModel.logger.logVerbose { "Unexpected action: ${state.action.type}" }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,22 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+
+/**
+ * Привязывает события view к store.
+ */
+internal class PaymentBindingLambda(
+    private val presenter: ScreenBinder,
+    private val view: BaseScreenView
+) : (BindingsBuilder) -> Unit {
+
+    /**
+     * Only sets up the route; every event from view then reaches presenter.store as an intent.
+     */
+    override fun invoke(builder: BindingsBuilder) {
+        with(builder) {
+            view.events bindTo presenter.store
+        }
+    }
+}

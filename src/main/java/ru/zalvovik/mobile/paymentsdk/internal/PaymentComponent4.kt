@@ -1,0 +1,33 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class PaymentComponent4(
+    val paymentRequest: StatusParams,
+    val paymentId: String,
+    val config: ZalvovikPaymentSdkContract.Payment.Config,
+    val storeComponent: SbpDependencies,
+    val moduleContainer: DependencyProvider,
+    val clientComponent: PaymentDependencies2,
+    val repositories: PaymentComponent5,
+    val resourceProvider: ScreenStateSource,
+    val settingsProvider: RouterProvider
+) {
+
+    /**
+     * The host is created on first access to value. Kotlin's default lazy mode synchronizes that
+     * creation, so it is built at most once per component.
+     */
+    val lazyStore = lazy {
+        StatusStoreHost(
+            paymentId = paymentId,
+            storeFactory = storeComponent.storeFactory,
+            analyticsTracker = storeComponent.analytics,
+            paymentRequest = paymentRequest,
+            paymentRepository = repositories.paymentFlow,
+            formStateRepository = resourceProvider.formState,
+            behaviorRepository = settingsProvider.router,
+            schedulersProvider = storeComponent.schedulers,
+            dispatchers = storeComponent.context,
+            bankListRepository = clientComponent.bankSource
+        )
+    }
+}

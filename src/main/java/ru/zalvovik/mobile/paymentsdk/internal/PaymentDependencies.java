@@ -1,0 +1,12 @@
+package ru.zalvovik.mobile.paymentsdk.internal;
+
+/**
+ * Supplies logging objects: logger settings, a logger factory and a composite logger.
+ */
+public interface PaymentDependencies {
+    LoggerSettings getAccountSource();
+
+    LoggerFactory getBankSource();
+
+    CompositeLogger getCardSource();
+}

@@ -1,0 +1,19 @@
+package ru.zalvovik.mobile.paymentsdk.internal;
+
+import androidx.annotation.NonNull;
+
+import java.util.Set;
+
+/**
+ * Uses only the injected effect handlers; nothing of the base executor is overridden.
+ */
+public final class PaymentExecutor extends MviExecutor {
+
+    public PaymentExecutor(@NonNull DispatcherProvider dispatcherProvider,
+                           @NonNull Set<EffectHandler<QiwiStore.Intent, QiwiStore.State, QiwiReducer.Result,
+                                   QiwiStore.Label>> effectHandlers,
+                           @NonNull TaggedLogger logger) {
+
+        super(dispatcherProvider, effectHandlers, logger, 4);
+    }
+}

@@ -1,0 +1,66 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.ViewStyle
+
+internal class PaymentFormActor(
+    private val newCardStore: CardPaymentStore,
+    private val savedCardsStore: PaymentCardsStore,
+    private val initParams: CardsParams
+) : IntentProcessor<CardFormIntent, CardFormState, StoreFactory.StoreMessage, CardFormLabel> {
+
+    override suspend fun process(
+        context: MviExecutor,
+        intent: CardFormIntent
+    ) {
+        // For most intents, newCardVisible decides which single store gets the call.
+        when {
+            intent is CardFormIntent.CardItemClicked -> {
+                // A card click goes to both stores so each sees the selection.
+                savedCardsStore.accept(PaymentCardsIntent.OnCardItemClicked(intent.item))
+                newCardStore.accept(Intent2.OnCardItemClicked(intent.item))
+            }
+            intent is CardFormIntent.AnnouncementClosed -> {
+                if (context.stateProvider().newCardVisible) newCardStore.accept(Intent2.OnPaymentSummaryClicked) else savedCardsStore.accept(
+                    PaymentCardsIntent.OnProcessClicked
+                )
+            }
+            intent is CardFormIntent.CancelClicked -> {
+                if (context.stateProvider().newCardVisible) newCardStore.accept(Intent2.OnBackClicked) else savedCardsStore.accept(
+                    PaymentCardsIntent.OnBackClicked
+                )
+            }
+            intent == CardFormIntent.ErrorDismissed -> {
+                if (context.stateProvider().newCardVisible) newCardStore.accept(Intent2.OnCardBlockClicked) else savedCardsStore.accept(
+                    PaymentCardsIntent.OnCardCvvToggled
+                )
+            }
+            // The label is published only when announcementsResponse is present.
+            intent == CardFormIntent.BackClicked -> {
+                val announcement = initParams.announcementsResponse?.joinMessages()
+                if (announcement != null) context.publishLabel(
+                    CardFormLabel.OpenAnnouncement(
+                        announcement
+                    )
+                )
+            }
+            intent == CardFormIntent.ProcessCardClicked -> {
+                // BOOKMAKER_REFILL_PUSH_CARD gets its own result type. Every other style gets
+                // SimplePaymentResult.
+                val params = if(initParams.summary.viewStyle == ViewStyle.BOOKMAKER_REFILL_PUSH_CARD) {
+                    PaymentResult3.BookmakerRefillPushCard(null, false)
+                } else {
+                    PaymentResult3.SimplePaymentResult(null, false)
+                }
+                context.publishLabel(CardFormLabel.OpenLegalInfo(params))
+            }
+            // offerUrl must be set before this intent; a null throws NullPointerException.
+            intent == CardFormIntent.RetryClicked -> context.publishLabel(
+                CardFormLabel.OpenOfferConditions(context.stateProvider().offerUrl!!)
+            )
+            // Intents not listed above are ignored.
+            intent == CardFormIntent.Submit -> context.publishResult(StoreFactory.StoreMessage.EmptyMessage)
+            else -> {
+            } // no-op
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import androidx.fragment.app.DialogFragment
+
+internal class PaymentFragmentFactory5(
+    private val params: SplashParams,
+) : DialogScreen {
+    /**
+     * The redesign flag picks the fragment. Both get params under the same INITIAL_PARAMS key.
+     */
+    override fun createFragment(): DialogFragment =
+        if (InternalZalvovikPaymentSdk.isRedesignEnabled) {
+            SplashBottomSheetFragment2().withArguments(
+                "INITIAL_PARAMS" to params
+            )
+
+        } else {
+            SplashBottomSheetFragment().withArguments(
+                "INITIAL_PARAMS" to params
+            )
+        }
+
+}

@@ -1,0 +1,17 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import androidx.fragment.app.Fragment
+
+class PaymentFragmentProvider2(private val params: PaymentInitParams) : FragmentProvider {
+
+    override fun getFragment(): Fragment =
+        if (InternalZalvovikPaymentSdk.isRedesignEnabled) {
+            CardsFragment2().withArguments(
+                "INITIAL_PARAMS" to params
+            )
+        } else {
+            CardsFragment().withArguments(
+                "INITIAL_PARAMS" to params
+            )
+        }
+}

@@ -1,0 +1,93 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class PaymentIntentProcessor(
+    dispatchers: DispatchersProvider,
+    intentDelegates: Set<IntentProcessor<CardFormIntent, CardFormState, StoreMessage, CardFormLabel>>,
+    logger: Logger,
+) : MviExecutor<CardFormIntent, StoreAction, CardFormState, StoreMessage, CardFormLabel>(
+    dispatchers,
+    intentDelegates,
+    logger,
+    4,
+) {
+
+    /**
+     * Only InitAction is handled. Every other action is ignored.
+     */
+    override suspend fun processAction(action: StoreAction, scope: ActionScope) {
+        when (action) {
+            is StoreAction.InitAction -> {
+                // A payment that is already completed on init leaves the form at once. Otherwise
+                // init publishes nothing.
+                if (action.paymentSummary.isCompleted) {
+                    publishLabel(CardFormLabel.NavigateBack)
+                }
+            }
+            else -> Unit
+        }
+    }
+
+    /**
+     * State updates become store messages that reduce into state. Processed child labels are
+     * re-published as one-shot form labels.
+     */
+    override suspend fun processIntent(intent: CardFormIntent, scope: ActionScope) {
+        when (intent) {
+            is CardFormIntent.NewCardStateUpdated -> publishResult(StoreMessage.NewCardStateMessage(intent.newCardState))
+            is CardFormIntent.NewCardLabelProcessed -> processUpdate(intent)
+            is CardFormIntent.SavedCardStateUpdated -> publishResult(StoreMessage.SavedCardsStateMessage(intent.savedCardsState))
+            is CardFormIntent.SavedCardsLabelProcessed -> {
+                // Saved-card labels map one-to-one onto form labels, and the payload fields are
+                // copied across.
+                when (val label = intent.label) {
+                    is PaymentCardsLabel.OpenActions -> publishLabel(CardFormLabel.OpenActions(label.paymentSummary))
+                    is PaymentCardsLabel.OpenSmsCode -> publishLabel(
+                        CardFormLabel.OpenSmsCodeForSavedCardWithdrawal(
+                            channel = label.channel,
+                            pocketCode = label.pocketCode,
+                            phone = label.phone,
+                            sendMessageResponse = label.sendMessageResponse,
+                            paymentSummary = label.paymentSummary,
+                        )
+                    )
+                    is PaymentCardsLabel.ShowBehaviorErrorDialog -> publishLabel(CardFormLabel.ShowBehaviorErrorDialog(label.behaviorError))
+                    is PaymentCardsLabel.SystemBackButtonEnableChanged -> publishLabel(CardFormLabel.SystemBackButtonEnableChanged(label.isEnable))
+                    is PaymentCardsLabel.ShowRemoveCardConfirmationDialog -> publishLabel(CardFormLabel.ShowRemoveCardConfirmationDialog(label.card))
+                    // Dismissing the actions sheet closes the whole screen.
+                    PaymentCardsLabel.ActionsDismissed -> publishLabel(CardFormLabel.CloseScreen)
+                    // Dismissing the SMS code step returns to the summary, not to the card list.
+                    PaymentCardsLabel.SmsCodeDismissed -> publishLabel(CardFormLabel.OpenSummary)
+                }
+            }
+        }
+    }
+
+    private suspend fun processUpdate(update: CardFormIntent.NewCardLabelProcessed) {
+        when (val label = update.label) {
+            // From the new-card store, Idle means the form should close.
+            CardPaymentStore.Label.Idle -> publishLabel(CardFormLabel.CloseScreen)
+            // A new-card NavigateBack is shown as a payment error. This differs from the
+            // NavigateBack sent on init.
+            CardPaymentStore.Label.NavigateBack -> publishLabel(CardFormLabel.ShowPaymentError)
+            is CardPaymentStore.Label.OpenActions -> publishLabel(CardFormLabel.OpenActions(label.paymentSummary))
+            is CardPaymentStore.Label.OpenSmsCode -> publishLabel(
+                CardFormLabel.OpenSmsCodeForNewCardWithdrawal(
+                    channel = label.channel,
+                    cardNumber = label.cardNumber,
+                    cvv = label.cvv,
+                    cardHolderName = label.cardHolderName,
+                    expirationMonth = label.expirationMonth,
+                    expirationYear = label.expirationYear,
+                    phone = label.phone,
+                    sendMessageResponse = label.sendMessageResponse,
+                    paymentSummary = label.paymentSummary,
+                    rememberPocket = label.rememberPocket,
+                )
+            )
+            is CardPaymentStore.Label.SystemBackButtonEnableChanged -> publishLabel(CardFormLabel.SystemBackButtonEnableChanged(label.isEnable))
+            is CardPaymentStore.Label.ShowBehaviorErrorDialog -> publishLabel(CardFormLabel.ShowBehaviorErrorDialog(label.behaviorError))
+            // A finished new-card payment continues to the summary.
+            CardPaymentStore.Label.Finish -> publishLabel(CardFormLabel.OpenSummary)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class PaymentPurposeStateInstanceFilter : Function3<Any?, List<*>, Int, Boolean> {
+    /**
+     * Matches by type only; the list and the position are ignored.
+     */
+    override operator fun invoke(p1: Any?, p2: List<*>, p3: Int): Boolean = p1 is PaymentPurposeState
+}

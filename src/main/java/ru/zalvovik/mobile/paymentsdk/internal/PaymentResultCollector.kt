@@ -1,0 +1,50 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class PaymentResultCollector(
+    private val store: ScreenStoreBinder,
+    private val router: ErrorDialogPresenter
+) {
+
+    /**
+     * Maps each label to one router action; labels not listed here are ignored.
+     */
+    fun collect(label: ChangePasswordStore.Label) {
+        when (label) {
+            ChangePasswordStore.Label.Finished -> {
+                // Finished closes the flow as cancelled, not as a success.
+                store.router.finish(ZalvovikPaymentSdkContract.Result.Cancelled)
+            }
+            ChangePasswordStore.Label.ShowDismiss -> {
+                // ShowDismiss ends the flow as failed with the default error, not a label-specific
+                // one.
+                store.router.finish(ZalvovikPaymentSdkContract.Result.Failed(ZalvovikPaymentSdkContract.Result.Failed.DEFAULT_ERROR))
+            }
+            is ChangePasswordStore.Label.ShowBehaviorErrorDialog -> {
+                router.showError(label.behaviorError)
+            }
+            is ChangePasswordStore.Label.OpenStatus -> {
+                // isSuccess, shouldShowButton and buttonText are read from label.statusCase inside
+                // this scope.
+                with(label.statusCase) {
+                    store.router.navigateTo(
+                        SplashFragmentFactory(
+                            StatusParams(
+                                type = label.icon,
+                                iconTint = label.iconTint,
+                                title = UiText.Res(label.title),
+                                message = UiText.Res(label.message),
+                                statusCase = InitState.InformationalState(
+                                    isSuccess,
+                                    shouldShowButton,
+                                    buttonText
+                                ),
+                                description = null
+                            )
+                        )
+                    )
+                }
+            }
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class PaymentResultViewImpl(
+    binding: SplashBindingProperty
+) : BaseMviView2<PaymentStore.State>(binding),
+    PaymentResultView {
+    /**
+     * The view draws nothing for any state. It exists only to fill PaymentResultView.
+     */
+    override fun renderView(binding: FrameBinding, model: PaymentStore.State) {
+        // no-op
+    }
+}

@@ -1,0 +1,14 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class PaymentServiceFactory(private val owner: SessionConfig) : () -> MirPaySessionRepository {
+  /**
+   * Each call creates a new repository, with owner.name passed as paymentId.
+   */
+  override fun invoke(): MirPaySessionRepository {
+    return MirPaySessionRepository(
+      paymentId = owner.name,
+      mirPaySdkService = owner.mirPayApiService,
+      mirPayEncryption = owner.repository.dradadexWrapper()
+    )
+  }
+}

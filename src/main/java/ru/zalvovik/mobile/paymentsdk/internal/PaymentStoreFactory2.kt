@@ -1,0 +1,89 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import androidx.annotation.StringRes
+import com.arkivanov.mvikotlin.core.store.StoreFactory
+import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
+
+internal class PaymentStoreFactory2(
+    private val storeFactory: StoreFactory,
+    private val stateKeeper: StateKeeper,
+    private val newCardStore: CardPaymentStore,
+    private val savedCardsStore: PaymentCardsStore,
+    private val initParams: PaymentInitParams,
+    private val cardExecutorsFactory: IntentDependencies
+) {
+
+    sealed class StoreMessage {
+        data class NewCardStateUpdated(val newState: CardPaymentStore.State2) : StoreMessage()
+        data class SavedCardsStateUpdated(val newState: PaymentCardsStore.PaymentCardsState) : StoreMessage()
+        /**
+         * With the defaults, loading is off and processText is 0, which is never a valid string
+         * resource id.
+         */
+        data class LoadingChanged(val loading: Boolean = false, @StringRes val processText: Int = 0) : StoreMessage()
+        object EmptyMessage : StoreMessage()
+    }
+
+    sealed class StoreAction {
+        data class Init(val paymentSummary: PaymentSummary) : StoreAction()
+    }
+
+    companion object {
+
+        private fun getStoreFactory(w: PaymentStoreFactory2): StoreFactory = w.storeFactory
+
+        private fun getInitParams(w: PaymentStoreFactory2): PaymentInitParams = w.initParams
+
+        private fun getCardExecutorsFactory(w: PaymentStoreFactory2): IntentDependencies =
+            w.cardExecutorsFactory
+
+        /**
+         * A state restored under "cards_state" takes precedence. Everything computed here is used
+         * only when nothing was restored.
+         */
+        private fun createInitialState(w: PaymentStoreFactory2): CardFormState {
+            val paymentSummary = w.initParams.summary
+
+            // `when` is used as an expression, so a new PaymentType value must be handled here or
+            // this will not compile.
+            val headerTitle: Int = when (paymentSummary.paymentType) {
+                PaymentType.PURCHASE -> if (InternalZalvovikPaymentSdk.isRedesignEnabled()) {
+                    R.string.cp_card_select_card
+                } else {
+                    R.string.cp_title_payment
+                }
+                PaymentType.WITHDRAWAL -> R.string.cp_title_withdraw
+            }
+
+            val cachedAnnouncement = w.initParams.announcementsResponse?.joinMessages()
+            // A null or empty joined announcement means no announcement and no initial loading.
+            // Otherwise the screen starts in the loading state.
+            val isNeedShowAnnouncement = cachedAnnouncement.isNullOrEmpty().not()
+
+            // The unnamed arguments are positional. They depend on the exact parameter order of
+            // CardFormState, so reordering its parameters shifts their meaning.
+            return w.stateKeeper.restoreParcelable("cards_state") ?: CardFormState(
+                navigationIconResId = R.drawable.cp_ic_arrow_back,
+                headerTitleResId = headerTitle,
+                paymentInfoViewState = PaymentInfoViewState.Factory.create(paymentSummary),
+                savedCardsState = w.savedCardsStore.state,
+                w.initParams.offerUrl,
+                hasSecurityInfo = w.initParams.summary.footerLayout?.hasSecurityInfo ?: false,
+                true,
+                false,
+                newCardState = w.newCardStore.state,
+                isLoading = isNeedShowAnnouncement,
+                announcement = w.initParams.announcementsResponse?.joinMessages().orEmpty(),
+                isNeedShowAnnouncement = isNeedShowAnnouncement,
+                false,
+                isPaymentButtonPinned = w.initParams.options?.mobileOptions?.isPaymentButtonPinned ?: true,
+                actionTitle = getActionTitleRes(w.initParams),
+                false,
+                false,
+                processText = R.string.cp_payment_processing_payment
+            )
+        }
+
+    }
+}

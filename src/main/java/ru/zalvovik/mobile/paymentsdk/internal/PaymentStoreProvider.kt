@@ -1,0 +1,89 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import com.arkivanov.mvikotlin.core.store.Reducer
+import com.arkivanov.mvikotlin.core.store.StoreFactory
+import ru.zalvovik.mobile.paymentsdk.R
+
+internal class PaymentStoreProvider(
+    private val storeFactory: StoreFactory,
+    private val stateKeeper: StateKeeper,
+    private val dispatchers: DispatchersProvider,
+    private val initParams: MobileParams,
+    private val intentDelegates: Set<IntentProcessor<Intent2, State2, StoreResult, Label>>,
+    loggerFactory: LoggerFactory,
+) {
+
+    private val logger = loggerFactory.createLogger("MobileStoreFactory")
+
+    private val executorFactory: () -> StoreExecutorContext = {
+        StoreExecutorContext(dispatchers, intentDelegates, logger)
+    }
+
+    private val reducer = StateReducer()
+
+    private fun createInitialState(): State2 {
+        val targetGate = initParams.summary.paymentTypeId
+        val paymentInfo = PaymentInfoViewState.Factory2.create(initParams.summary)
+        // Visible only when the joined messages are non-null and non-empty; with no announcements
+        // response this is false and the text is "".
+        val isAnnouncementsVisible =
+            !initParams.announcementsResponse?.joinMessages().isNullOrEmpty()
+        val state = State2(
+            icon = R.drawable.cp_ic_arrow_back,
+            title = R.string.cp_title_payment,
+            targetPaymentGate = targetGate,
+            paymentInfoViewState = paymentInfo,
+            isAnnouncementsVisible = isAnnouncementsVisible,
+            showAnnouncements = isAnnouncementsVisible,
+            announcements = initParams.announcementsResponse?.joinMessages() ?: "",
+            walletNumber = "",
+            walletNumberError = R.string.cp_empty,
+            isNextButtonEnable = false,
+            isLoading = false,
+            processingViewTitle = R.string.cp_payment_processing_payment,
+            proceedButtonText = if (InternalZalvovikPaymentSdk.isRedesignEnabled.not()) {
+                R.string.cp_proceed
+            } else {
+                R.string.cp_continue
+            }
+        )
+        // A state saved under "mobile_state" takes precedence, so after a restore the freshly
+        // built state and any changed initParams are ignored.
+        return stateKeeper.restoreParcelable<State2>("mobile_state") ?: state
+    }
+
+    sealed class StoreResult {
+        data class OnMobileWalletChanged(
+            val walletNumber: String,
+            val isNextButtonEnable: Boolean,
+            val walletNumberError: Int
+        ) : StoreResult()
+
+        data class LoadingChanged(val isLoading: Boolean, val processingViewTitle: Int) :
+            StoreResult()
+
+        /**
+         * With the default of false, announcements are hidden.
+         */
+        data class AnnouncementsVisibilityChanged(val showAnnouncements: Boolean = false) :
+            StoreResult()
+    }
+
+    private class StateReducer : Reducer<State2, StoreResult> {
+        /**
+         * Each result replaces only its own fields; every other field of the state is kept.
+         */
+        override fun State2.reduce(result: StoreResult): State2 = when (result) {
+            is StoreResult.OnMobileWalletChanged -> copy(
+                walletNumber = result.walletNumber,
+                walletNumberError = result.walletNumberError,
+                isNextButtonEnable = result.isNextButtonEnable
+            )
+            is StoreResult.LoadingChanged -> copy(
+                isLoading = result.isLoading,
+                processingViewTitle = result.processingViewTitle
+            )
+            is StoreResult.AnnouncementsVisibilityChanged -> copy(showAnnouncements = result.showAnnouncements)
+        }
+    }
+}

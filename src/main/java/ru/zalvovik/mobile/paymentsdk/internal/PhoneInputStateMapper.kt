@@ -1,0 +1,17 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import ru.zalvovik.mobile.paymentsdk.internal.core.ui.customview.LoaderViewState
+
+internal class PhoneInputStateMapper(private val store: PhoneInputStore) :
+    (InputViewState) -> InputViewState {
+
+    /**
+     * The loader is always reset to Idle, and showRetryScreen mirrors store.isStarted.
+     */
+    override fun invoke(inputState: InputViewState) =
+        inputState.copy(
+            loaderViewState = LoaderViewState.Idle,
+            showRetryScreen = store.isStarted
+        )
+
+}

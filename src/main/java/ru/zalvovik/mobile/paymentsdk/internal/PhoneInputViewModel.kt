@@ -1,0 +1,85 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+import ru.zalvovik.mobile.paymentsdk.internal.core.ui.customview.LoaderViewState
+import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.AnnouncementsResponse
+import ru.zalvovik.mobile.paymentsdk.internal.feature.mobileoperators.withdraw.data.FeesResponse
+import ru.zalvovik.mobile.paymentsdk.internal.feature.mobileoperators.withdraw.domain.PurchaseChannel
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
+
+/**
+ *  Модель представления экрана ввода номера телефона.
+ */
+internal class PhoneInputViewModel(
+    private val paymentId: String,
+    private val selectedPurchaseChannel: PurchaseChannel,
+    private val paymentSummary: PaymentSummary,
+    private val announcements: AnnouncementsResponse?,
+    private val mobileWithdrawalRepository: SmsRepository,
+    private val appRouter: ScreenRouter,
+    private val phoneValidator: PhoneValidator,
+    private val errorHandler: ErrorMapper,
+    private val smsCodeServiceApi: PaymentMessageApi,
+    loggerFactory: LoggerFactory
+) : BaseViewModel2<PhoneInputViewState>() {
+
+    @Volatile
+    private var fees: FeesResponse? = null
+
+    private val logger = loggerFactory.createLogger("PhoneInputViewModel")
+
+    /**
+     * Fees are requested as soon as the model is built, so the initial state starts with the
+     * loader showing.
+     */
+    init {
+        loadFees()
+    }
+
+    override fun createInitialState(): PhoneInputViewState {
+        return PhoneInputViewState(
+            paymentInfoViewState = PaymentInfoViewState.Factory2.create(paymentSummary),
+            hasAnnouncements = !announcements?.joinMessages().isNullOrBlank(),
+            showAnnouncements = !announcements?.joinMessages().isNullOrEmpty(),
+            announcements =  announcements?.joinMessages() ?: "",
+            phoneNumber = "",
+            operatorIconUrl = selectedPurchaseChannel.iconUrl ?: "",
+            isMainButtonEnabled = false,
+            showRetryScreen = false,
+            loaderViewState = LoaderViewState.Loading.default()
+        )
+    }
+
+
+    /**
+     * Also used as the retry action: each call hides the retry screen and shows the loader before
+     * the request starts.
+     */
+    fun loadFees() {
+        updateState {
+            copy(showRetryScreen = false, loaderViewState = LoaderViewState.Loading.default())
+        }
+        // Any failure of getFees ends here. It is logged, and the retry screen replaces the loader
+        // while the previous fees value stays.
+        val errorHandler = CoroutineExceptionHandler { _, exception ->
+            logger.logError(exception) { "Couldn't load commission" }
+            updateState { copy(showRetryScreen = true, loaderViewState = LoaderViewState.Idle) }
+        }
+        viewModelScope.launch(errorHandler) {
+            // Payment info is rebuilt with fees only after they arrive. Until then it comes from
+            // the payment summary alone.
+            fees = mobileWithdrawalRepository.getFees(selectedPurchaseChannel.channel)
+            updateState {
+                copy(
+                    paymentInfoViewState = PaymentInfoViewState.Factory2.create(
+                        paymentSummary = paymentSummary,
+                        _fees = fees
+                    ),
+                    loaderViewState = LoaderViewState.Idle
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import ru.zalvovik.mobile.paymentsdk.R
+
+internal class PhoneValidationReducer(private val phoneValidator: PhoneValidator) :
+    IntentProcessor<QiwiWalletStore.Intent2, QiwiWalletStore.State2, QiwiStoreFactory.QiwiIntent, QiwiWalletStore.Label> {
+    override suspend fun process(
+        thiz: MviExecutor<QiwiWalletStore.State2, QiwiWalletStore.Label, QiwiStoreFactory.QiwiIntent>,
+        intent: QiwiWalletStore.Intent2
+    ) {
+        if (intent is QiwiWalletStore.Intent2.OnQiwiWalletChanged) {
+            val phoneNumber = intent.changedText
+            // Text equal to the stored number publishes nothing, so an unchanged value produces no
+            // new result.
+            if (thiz.state.qiwiWalletNumber != phoneNumber) {
+                val validationResult = phoneValidator.validate(phoneNumber)
+                // The button state and the error are both derived from the same validation result.
+                val isButtonEnabled = validationResult.isValid()
+                val errorMessage = when (validationResult) {
+                    PhoneValidator.ValidationResult2.INCORRECT_ERROR -> R.string.cp_enter_phone_number_incorrect_error
+                    // A too-short number shows no error, just like a valid one; only the enabled
+                    // flag from isValid() tells them apart.
+                    PhoneValidator.ValidationResult2.TOO_SHORT_ERROR,
+                    PhoneValidator.ValidationResult2.VALID -> R.string.cp_empty
+                }
+                thiz.publishResult(
+                    QiwiStoreFactory.QiwiIntent.QiwiWalletNumberChanged(
+                        errorRes = errorMessage,
+                        newPhone = phoneNumber,
+                        isNextButtonEnabled = isButtonEnabled
+                    )
+                )
+            }
+        }
+    }
+}

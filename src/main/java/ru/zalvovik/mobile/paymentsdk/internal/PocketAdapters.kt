@@ -1,0 +1,23 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+
+internal object PocketAdapters {
+    /**
+     * Items are typed Any, so PocketItemTypeCheck picks the rows this delegate binds.
+     * ItemDiffCallback drives the asynchronous list diffing.
+     */
+    fun createPocketAdapter(
+        onPocketClickListener: PocketClickListener
+    ) = AsyncListDifferDelegationAdapter<Any>(
+        ItemDiffCallback(),
+        // binding factory, item type check, view holder initializer, layout inflater provider
+        DslViewBindingListAdapterDelegate(
+            PocketItemBindingInflater,
+            PocketItemTypeCheck(),
+            PocketItemInitializer(onPocketClickListener),
+            PocketLayoutInflaterProvider,
+        ),
+    )
+}

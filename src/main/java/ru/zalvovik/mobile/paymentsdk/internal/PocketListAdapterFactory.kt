@@ -1,0 +1,22 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+
+internal fun createPocketAdapter(
+    onPocketClickListener: PocketClickListener,
+): AsyncListDifferDelegationAdapter<Any> {
+    // Items are typed as Any, so PocketItemTypeCheck decides which items this single delegate
+    // binds; diffing runs off the main thread.
+    return AsyncListDifferDelegationAdapter(
+        ItemDiffCallback2(),
+        DslViewBindingListAdapterDelegate(
+            PocketBindingFactory,
+            PocketItemTypeCheck(),
+            SbpPocketAdapterDelegate(
+                onPocketClickListener = onPocketClickListener,
+            ),
+            PocketLayoutInflaterFactory,
+        ),
+    )
+}

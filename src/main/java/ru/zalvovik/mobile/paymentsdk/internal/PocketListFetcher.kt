@@ -1,0 +1,19 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.PocketListResponse
+
+/**
+ * Класс отвечающий за получение списка счетов
+ * */
+internal class PocketListFetcher(
+    private val paymentId: String,
+    private val pocketsApiService: PocketApi,
+) {
+
+    /**
+     * Throws NullPointerException when the response has no data; callers must expect it.
+     */
+    suspend fun fetchPockets(): PocketListResponse {
+        return pocketsApiService.getPockets(paymentId).data!!
+    }
+}

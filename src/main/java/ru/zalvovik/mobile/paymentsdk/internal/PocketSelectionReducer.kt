@@ -1,0 +1,22 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class PocketSelectionReducer :
+    IntentProcessor<PaymentStore2.PaymentIntent, PaymentStore2.PaymentState, WalletStoreFactory.Result, PaymentStore2.PaymentLabel> {
+
+    override suspend fun process(
+        thiz: MviExecutor<PaymentStore2.PaymentState, PaymentStore2.PaymentLabel, WalletStoreFactory.Result>,
+        intent: PaymentStore2.PaymentIntent
+    ) {
+        // Any other intent is ignored and publishes nothing.
+        if (intent is PaymentStore2.PaymentIntent.OnItemClicked) {
+            val ymItemsUiModel =
+                thiz.state.ymItems.map { it.copy(isSelected = it == intent.ymItem) }
+
+            thiz.publishResult(
+                WalletStoreFactory.Result.YmItemsChanged(
+                    ymItems = ymItemsUiModel
+                )
+            )
+        }
+    }
+}

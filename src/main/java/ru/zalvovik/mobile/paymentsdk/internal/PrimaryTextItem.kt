@@ -1,0 +1,8 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+    /**
+     * Item holding a single text, either a literal string or a resource.
+     */
+    data class PrimaryTextItem(
+        val text: TextOrResource
+    )

@@ -1,0 +1,53 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import java.util.concurrent.CancellationException
+import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStoreFactory.Intent.BankAccountRemoved
+import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.UnbindPocketRequest
+
+internal class RemoveCardConfirmedExecutor(
+    private val pocketsRepository: PocketsRepository,
+    private val errorHandler: ErrorHandler,
+    loggerFactory: LoggerFactory,
+) : EffectHandler<BankAccountStore.Intent, BankAccountStore.ViewState, BankAccountStoreFactory.Intent, BankAccountStore.Label> {
+    private val logger =
+        loggerFactory.createLogger("OnRemoveCardConfirmationApprovedIntentExecutor")
+
+    override suspend fun process(
+        ctx: ActionContext<in BankAccountStore.Intent, *, BankAccountStore.ViewState, BankAccountStoreFactory.Intent, BankAccountStore.Label>,
+        intent: BankAccountStore.Intent,
+    ) {
+        when (intent) {
+            is BankAccountStore.Intent.RemoveAccountConfirmed -> try {
+                val pocket = intent.selectedAccount
+                val pocketCode = pocket.pocket.pocketCode
+
+                // Without a pocket code the unbind is skipped with no result and no label.
+                if (pocketCode == null) {
+                    logger.logVerbose(PocketCodeNullMessage)
+                    return
+                }
+                pocketsRepository.apiService.unbindPocket(
+                    paymentId = pocketsRepository.paymentId,
+                    request = UnbindPocketRequest(pocketCode),
+                )
+                logger.logDebug(UnbindSuccessMessage)
+
+                // The account is removed from the state only after the unbind call has returned.
+                ctx.publishResult(BankAccountRemoved(pocket))
+            } catch (e: Throwable) {
+                // Cancellation is rethrown so coroutine cancellation keeps propagating and is
+                // never shown as an error dialog.
+                if (e is CancellationException) {
+                    throw e
+                }
+
+                // Any other failure is logged and shown as an error dialog; the state keeps the
+                // account.
+                logger.logError(e, UnbindFailureMessage)
+                val errorState = errorHandler.processFailure(e, false)
+                ctx.publishLabel(BankAccountStore.Label.ShowBehaviorErrorDialog(errorState))
+            }
+            else -> Unit
+        }
+    }
+}

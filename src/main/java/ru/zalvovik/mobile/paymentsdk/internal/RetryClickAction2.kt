@@ -1,0 +1,10 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class RetryClickAction2(private val processor: ProcessingAdapterView) : () -> Unit {
+
+    /**
+     * Every invocation sends BackIntent to the processor and nothing else.
+     */
+    override fun invoke() = processor.dispatch(LegalInfoContract.LegalInfoIntent2.BackIntent)
+
+}

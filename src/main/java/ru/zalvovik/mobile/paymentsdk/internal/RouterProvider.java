@@ -1,0 +1,8 @@
+package ru.zalvovik.mobile.paymentsdk.internal;
+
+/**
+ * Exposes a PaymentApi instance to dependents through getRouter.
+ */
+public interface RouterProvider {
+    PaymentApi getRouter();
+}

@@ -1,0 +1,27 @@
+package ru.zalvovik.mobile.paymentsdk.internal;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class SbpActionExecutor implements IntentProcessor<PaymentStore.PaymentIntent, PaymentStore.PaymentState, BankAccountInfoStoreFactory.Result2, PaymentStore.PaymentLabel> {
+
+
+    @Nullable
+    @Override
+    public Object process(@NonNull MviExecutor executor, @NonNull Object intent, @NonNull Continuation2 $completion) {
+        if (intent instanceof PaymentStore.PaymentIntent.OnBackClick) {
+            // Only OnBackClick does anything: it publishes CloseScreen. Every other intent returns
+            // Unit with no effect.
+            Object publishLabel = executor.publishLabel(PaymentStore.PaymentLabel.CloseScreen.instance, $completion);
+            // A suspended publish must return the marker unchanged so the caller's coroutine can
+            // resume later.
+            if (publishLabel == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return publishLabel;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import android.content.Context
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
+import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
+import ru.zalvovik.mobile.paymentsdk.internal.feature.webpayment.data.StartPocketRequest
+
+/**
+ * Сценарий выбора банка для платежа через СБП.
+ */
+internal class SbpBankSelectCase(
+    private val paymentId: String,
+    private val paymentSummary: PaymentSummary,
+    private val webPaymentApiService: PaymentApi2,
+    private val paymentActionsObservable: PaymentSummarySource,
+    private val sbpBanksRepository: CacheRepository,
+    private val appRouter: ScreenRouter,
+    private val context: Context,
+    private val pocket: Pocket,
+    loggerFactory: LoggerFactory,
+) : PaymentMethodSource<SbpBankViewState, BankResponse> {
+
+    private val logger = loggerFactory.createLogger("SbpWhiteLabelWithdrawalC2cSelectBankCase")
+
+    override val title: String = ""
+    override val subtitle: String = pocket.pocketName
+    /**
+     * This is a getter, so a new icon object is built on every read.
+     */
+    override val icon: PaymentResult3
+        get() = PaymentResult3.SbpC2c(
+            withBottomShapeOval = false,
+            bottomSpacing = null,
+            roundIndicatorBackgroundColor = title,
+        )
+    override val isEnabled: Boolean = true
+    override val isSelected: Boolean
+        get() = false
+    override val isRemovable = true
+    override val priority: Int
+        get() = R.string.cp_empty
+
+    override val itemCount: Int =
+        if (InternalZalvovikPaymentSdk.isRedesignEnabled()) R.string.cp_continue else R.string.cp_transfer
+
+    override suspend fun loadItems(): List<BankResponse> {
+        // Banks are looked up by the pocket name, because subtitle is always pocket.pocketName.
+        return sbpBanksRepository.findItems(subtitle)
+    }
+
+    override suspend fun sendRequest(item: SbpBankViewState, message: String) {
+        // A blank message becomes null so no sender message is sent, and other messages are
+        // trimmed: "  hi " gives "hi", "   " gives null.
+        val formattedMessage = message.takeIf { it.isNotBlank() }?.trim()
+        val channel: String = paymentSummary.channel
+        // The start request is awaited first, and summary observation begins only after it
+        // returns.
+        webPaymentApiService.startPocketPayment(
+            paymentId = paymentId,
+            request = StartPocketRequest(
+                channel,
+                null,
+                null,
+                null,
+                item.bankId,
+                pocketCode = pocket.pocketCode,
+                pocketName = pocket.pocketName,
+                senderMessage = formattedMessage,
+            ),
+        )
+        // collect() suspends until the summary flow completes, so sendRequest does not return
+        // while updates keep arriving. Each emission runs the handler.
+        paymentActionsObservable.observeSummary(paymentSummary)
+            .onEach { PaymentActionHandler(this).handle(item, message) }
+            .collect()
+    }
+}

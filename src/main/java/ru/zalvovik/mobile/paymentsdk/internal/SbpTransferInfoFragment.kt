@@ -1,0 +1,102 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.core.ui.BindingFragment
+import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.bindBackClick
+
+internal class SbpTransferInfoFragment : BindingFragment<CpFragmentSbpTransferInfoBinding>() {
+    companion object {
+        const val ARG_SBP_TRANSFER_INFO = "ARG_SBP_TRANSFER_INFO"
+    }
+
+    /**
+     * Lazy because requireArguments() only works once arguments are attached. The !! throws if the
+     * transfer info was not passed.
+     */
+    private val dependencies: SbpTransferDependencies by lazy {
+        SbpTransferDependencies(
+            info = requireArguments().getParcelable<SbpTransferInfo>(ARG_SBP_TRANSFER_INFO)!!,
+            sbpComponent = ServiceLocator.getOrCreate(SbpComponent::class.java) { SbpComponent() },
+            resourceProvider = DiComponent.ResourceProvider.resources(),
+            dispatcherProvider = SdkDependencies.DispatcherProvider.dispatchers(),
+            sdkComponents = ServiceLocator.getOrCreate(SdkComponents::class.java) { SdkComponents() },
+        )
+    }
+
+    private val viewModel: SbpTransferViewModel by viewModels {
+        SbpTransferViewModel(
+            dependencies.info,
+            dependencies.sbpComponent.repository(),
+            dependencies.resourceProvider.get(),
+            dependencies.dispatcherProvider.main(),
+            dependencies.dispatcherProvider.io(),
+            dependencies.sdkComponents.logger(),
+        )
+    }
+
+    private val adapter by lazy {
+        AsyncListDifferDelegationAdapter(
+            SbpTransferLayoutManager(),
+            DelegateAdapterFactory.createItemDelegate() as AdapterDelegate<List<Any>>,
+            LogoAdapterDelegates.createLogoDelegate() as AdapterDelegate<List<Any>>,
+        )
+    }
+
+    override fun getBindingInflater(): (LayoutInflater) -> CpFragmentSbpTransferInfoBinding = CpFragmentSbpTransferInfoBinding::inflate
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The toolbar close and the system back press both open the cancel dialog instead of
+        // leaving the screen directly.
+        binding.appbarInclude.appbar.bindBackClick {
+            viewModel.showCancelDialog()
+        }
+        binding.appbarInclude.appbar.setNavigationIcon(R.drawable.cp_ic_close)
+
+        binding.recyclerView.adapter = adapter
+
+        // No item animator, so the list, resubmitted on every state emission, updates without
+        // change animations.
+        binding.recyclerView.itemAnimator = null
+
+        binding.transferButton.setOnClickListener {
+            viewModel.logger.logInfoMessage(SbpTransferInfoLogMessages.TransferClickLogMessage)
+            // Launched in viewModelScope so the request outlives the view. Failures go to
+            // handleError instead of crashing.
+            viewModel.viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> viewModel.handleError(throwable) }) {
+                viewModel.sendPaymentMessage()
+            }
+        }
+
+        // Collected in the view lifecycle scope, so binding is not touched after the view is
+        // destroyed.
+        viewModel.state
+            .onEach { state ->
+                with(binding) {
+                    appbarInclude.appbar.title = state.title
+                    // The logo is always appended as the last item after the info rows.
+                    adapter.items = state.paymentInfoItems + LogoListItem(R.drawable.cp_ic_sbp)
+                    transferButton.isInProgress = state.isProgress
+                    transferButton.text = state.mainButtonTitle
+                }
+            }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        addBackPressedAction { viewModel.showCancelDialog() }
+    }
+}

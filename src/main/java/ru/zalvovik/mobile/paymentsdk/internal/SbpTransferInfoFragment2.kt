@@ -1,0 +1,107 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.core.ui.BindingFragment
+import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.bindBackClick
+
+internal class SbpTransferInfoFragment2 : BindingFragment<SbpTransferInfoBinding2>() {
+    companion object
+    /**
+     * Built on first use, not at construction, because requireArguments() throws until arguments
+     * are attached. A missing "ARG_SBP_TRANSFER_INFO" also fails here.
+     */
+    private val paramsLazy: Lazy<SbpTransferDependencies> = lazy {
+        val sbpTransferInfo = requireArguments().getParcelable<SbpTransferInfo>("ARG_SBP_TRANSFER_INFO")!!
+        with(SingletonComponentRegistry) {
+            SbpTransferDependencies(
+                sbpTransferInfo = sbpTransferInfo,
+                dradadexServiceHolder = getOrCreate(SmsCodeServiceHolder::class.java, DradadexServiceFactory),
+                resourceProvider = DiComponent.provider(),
+                dispatcherProvider = DispatcherProvider.provider(),
+                sdkComponents = getOrCreate(SdkComponents::class.java, SdkComponents.SdkComponentsInitializer),
+            )
+        }
+    }
+    /**
+     * The factory reads paramsLazy only when the view model is first created, which is after the
+     * arguments exist.
+     */
+    private val viewModel: SbpTransferViewModel by ViewModelDelegates.viewModel(this) {
+        with(paramsLazy.value) {
+            SbpTransferViewModel(
+                sbpTransferInfo = sbpTransferInfo,
+                dradadexServiceHolder = dradadexServiceHolder.service(),
+                resourceProvider = resourceProvider.resourceProvider(),
+                dispatchers = dispatcherProvider.dispatchers(),
+                coroutineExceptionHandler = dispatcherProvider.coroutineExceptionHandler(),
+                logger = sdkComponents.logger(),
+            )
+        }
+    }
+
+    /**
+     * The list holds both payment info items and a DetailRow, so each delegate is widened to
+     * List<Any> to share one adapter.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private val adapterLazy = lazy {
+        AsyncListDifferDelegationAdapter(
+            SbpTransferInfoDiff(),
+            AdapterFactory2.paymentInfoDelegate() as AdapterDelegate<List<Any>>,
+            LogoAdapterDelegates.detailRowDelegate() as AdapterDelegate<List<Any>>,
+        )
+    }
+
+    override fun bindingInflater(): (LayoutInflater) -> SbpTransferInfoBinding2 = SbpTransferInfoBindingInflater
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding) {
+            topAppBar.toolbar.bindBackClick { viewModel.onBackClick() }
+            topAppBar.toolbar.setNavigationIcon(R.drawable.cp_ic_close)
+            recyclerView.adapter = adapterLazy.value
+            // The whole item list is replaced on every state emission, so without an animator the
+            // rows update without change animations.
+            recyclerView.itemAnimator = null
+            transferButton.setOnClickListener(::onTransferClick)
+            // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
+            // starts again for a recreated view.
+            viewModel.state.onEach { state ->
+                with(binding) {
+                    topAppBar.toolbar.title = state.title
+                    // The DetailRow is always added after the payment info items, so the list is
+                    // never empty.
+                    adapterLazy.value.items = state.paymentInfoItems + DetailRow(sbpIconResource())
+                    transferButton.setInProgress(state.isProgress)
+                    transferButton.setTitle(state.mainButtonTitle)
+                }
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
+        }
+        // System back and the toolbar button both go to onBackClick.
+        setOnBackPressedAction { viewModel.onBackClick() }
+    }
+
+    private fun onTransferClick(view: View) {
+        viewModel.logger.logInfo(TransferClickLogMessage)
+        // This runs in viewModelScope, so the transfer outlives the view. Failures go to the view
+        // model's handler.
+        viewModel.viewModelScope.launch(
+            CoroutineExceptionHandler { context, throwable ->
+                viewModel.coroutineExceptionHandler.handleException(context, throwable)
+            }
+        ) {
+            viewModel.onTransferClick()
+        }
+    }
+}

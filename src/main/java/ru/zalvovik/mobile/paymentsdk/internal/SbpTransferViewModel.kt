@@ -1,0 +1,112 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.ViewStyle
+
+internal class SbpTransferViewModel(
+    private val sbpTransferInfo: SbpTransferInfo,
+    private val smsCodeServiceApi: PaymentMessageApi,
+    private val appRouter: ScreenRouter,
+    private val phoneFormatter: PhoneFormatter,
+    private val errorHandler: ErrorMapper,
+    loggerFactory: LoggerFactory
+) : BaseViewModel<SbpTransferInfoViewState>() {
+
+    private val logger: TaggedLogger = loggerFactory.createLogger("SbpTransferViewModel")
+
+    override fun createInitialState(): SbpTransferInfoViewState {
+        // Only the white-label withdrawal gets the "payment details" title. Every other view style
+        // is titled as a transfer.
+        val headerTitle = when (sbpTransferInfo.paymentSummary.viewStyle) {
+            ViewStyle.SBP_WHITE_LABEL_WITHDRAWAL -> R.string.cp_payment_details
+            else -> R.string.cp_title_transfer
+        }
+        // Both withdrawal styles confirm, and every other style transfers.
+        val submitButtonName = when (sbpTransferInfo.paymentSummary.viewStyle) {
+            ViewStyle.SBP_WITHDRAWAL, ViewStyle.SBP_WHITE_LABEL_WITHDRAWAL -> R.string.cp_confirm
+            else -> R.string.cp_transfer
+        }
+        // The rows are listed in display order. A row whose value ends up blank is dropped below,
+        // so a missing amount, commission or message disappears instead of showing empty.
+        val unsortedDetailRows = listOf(
+            DetailRow(
+                titleRes = R.string.cp_legal_info_amount,
+                value = sbpTransferInfo.paymentSummary.amount?.let { MoneyAmount(it).format() } ?: ""
+            ),
+            DetailRow(
+                titleRes = R.string.cp_legal_info_commission,
+                value = sbpTransferInfo.paymentSummary.commission?.let { MoneyAmount(it).format() } ?: ""
+            ),
+            DetailRow(
+                titleRes = R.string.cp_recipient_phone,
+                value = phoneFormatter.format(sbpTransferInfo.userPhoneNumber)
+            ),
+            DetailRow(
+                titleRes = R.string.cp_recipient_name,
+                value = sbpTransferInfo.recipientName
+            ),
+            DetailRow(
+                titleRes = R.string.cp_recipient_bank,
+                value = sbpTransferInfo.recipientBankName
+            ),
+            DetailRow(
+                titleRes = R.string.cp_transfer_message,
+                value = sbpTransferInfo.message.orEmpty()
+            ),
+            DetailRow(
+                titleRes = R.string.cp_legal_info_transaction_number,
+                value = when (sbpTransferInfo.paymentSummary.viewStyle) {
+                    // The transaction number is filled only for the white-label withdrawal.
+                    // Elsewhere it is blank and gets filtered out.
+                    ViewStyle.SBP_WHITE_LABEL_WITHDRAWAL -> sbpTransferInfo.operationId.toString()
+                    else -> ""
+                }
+            )
+        )
+        // isNotBlank also drops values made only of whitespace.
+        val filteredDetailRows = unsortedDetailRows
+            .filter { it.value.isNotBlank() }
+        // Первая и последняя строки помечаются для скругления углов; одна строка может быть и той, и другой
+        val sortedDetailRows = filteredDetailRows
+            .mapIndexed { index, detailRow ->
+                var row = detailRow
+                if (index == ZERO) {
+                    row = row.copy(isFirst = true)
+                }
+                // This is a separate check, not else-if, so one row (index 0 == lastIndex 0) gets
+                // both flags. With 4 rows, the flags go on indexes 0 and 3. With no rows, the list
+                // stays empty.
+                if (index == filteredDetailRows.lastIndex) {
+                    row = row.copy(isLast = true)
+                }
+                row
+            }
+
+        return SbpTransferInfoViewState(
+            headerTitle = headerTitle,
+            detailRows = sortedDetailRows,
+            submitButtonName = submitButtonName,
+            submitButtonLoading = false,
+        )
+    }
+
+    /**
+     * This only shows the confirmation dialog and does not close the screen.
+     */
+    fun showCancelDialog() {
+        logger.logDebug { "onBackClick" }
+        appRouter.navigateTo(ConfirmationDialogFragmentProvider(
+            titleRes = R.string.cp_sbp_transfer_cancel_dialog_title,
+            descriptionRes = R.string.cp_sbp_transfer_cancel_dialog_description,
+            confirmButton = R.string.cp_yes,
+            cancelButton = R.string.cp_no
+        ))
+    }
+
+    private companion object {
+
+        private const val ZERO = 0
+
+    }
+
+}

@@ -1,0 +1,18 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class ScreenStoreBinder(
+    private val dispatchers: DispatchersProvider,
+    private val store: NewPasswordStoreWrapper,
+    private val router: AppRouter,
+) : BaseViewModel<NewPasswordViewState>() {
+
+    init {
+        // Registers callbacks built around the store on this view model's lifecycle.
+        lifecycle.subscribe(DisposeOnDestroyCallbacksB(store))
+    }
+
+    companion object {
+
+        const val defaultValue = 0
+    }
+}

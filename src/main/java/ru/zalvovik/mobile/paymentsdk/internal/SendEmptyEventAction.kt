@@ -1,0 +1,12 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class SendEmptyEventAction(
+    private val navigator: EventSink,
+) : () -> Unit {
+    /**
+     * Always sends PaymentIntent.OnRetryClicked to the sink, whatever the name suggests.
+     */
+    override fun invoke() {
+        navigator.send(PaymentIntent.OnRetryClicked)
+    }
+}

@@ -1,0 +1,19 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * The internal service factory used to create an instance of the [ServiceImpl].
+ */
+internal object ServiceFactory : () -> ServiceImpl {
+
+    /**
+     * Each call builds a new ServiceImpl; SdkComponents comes from the shared locator via
+     * getOrCreate.
+     */
+    override fun invoke(): ServiceImpl = ServiceImpl(
+        dispatcherProvider = SdkDependencies.DispatcherProvider.get(),
+        sdkComponents = ServiceLocator.instance.getOrCreate(
+            interfaceClass = SdkComponents::class.java,
+            initializer = SdkComponentsInitializer.instance,
+        ),
+    )
+}

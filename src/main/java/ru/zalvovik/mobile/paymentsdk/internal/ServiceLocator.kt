@@ -1,0 +1,19 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class ServiceLocator(private val appComponent: PaymentDependencies2) : ScreenStateSource {
+
+    override val formState: CoroutineOwner by lazy {
+        LifecycleScope(
+            bankSource = appComponent.bankSource
+        )
+    }
+
+    /**
+     * The object factory runs once on first read, so each locator holds one status state.
+     */
+    override val statusState: PaymentStatusState by lazy(DefaultCacheFactory)
+
+    private object DefaultCacheFactory : () -> PaymentStatusState {
+        override fun invoke(): PaymentStatusState = PaymentStatusState()
+    }
+}

@@ -1,0 +1,8 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Every call returns the same fixed key string for this action.
+ */
+internal object SetUpAndPayClickKey : () -> String {
+    override fun invoke() = "onSetUpAndPayClick"
+}

@@ -1,0 +1,82 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.setFragmentResultListener
+import ru.zalvovik.mobile.paymentsdk.R
+
+internal class SignUpFragment2 : BasePaymentFragment<DetailsView>(R.layout.cp_fragment_signup) {
+
+    /**
+     * Built on first access, not at construction, so the arguments and registries are only read
+     * once they are needed. A missing INITIAL_PARAMS fails on !!, and every lookup throws rather
+     * than creating an instance when nothing is registered.
+     */
+    private val componentLazy = lazy {
+        val signUpParams = requireArguments().getParcelable<SignUpParams>("INITIAL_PARAMS")!!
+        StoreComponents(
+            signUpParams,
+            SingletonComponentRegistry.getOrCreate(SettingsProvider::class.java) { throw IllegalStateException("Can't find registered SettingsProvider instance.") },
+            SingletonComponentRegistry.getOrCreate(SdkComponents::class.java) { throw IllegalStateException("Can't find registered SdkDependencies instance during FlowStore component creation.") },
+            SdkDependencies.instance(),
+            DiComponent.instance(),
+            SingletonComponentRegistry.getOrCreate(ApiServiceHolder2::class.java) { throw IllegalStateException("Can't find registered ApiServiceHolder instance.") },
+            PaymentComponentRegistry.getOrCreate(
+                signUpParams.paymentId,
+                ServiceLocator::class.java
+            ) { throw IllegalStateException("Can't find registered Repository instance.") }
+        )
+    }
+
+    /**
+     * Only the logger factory is taken from the components; it is resolved on first use in
+     * onViewCreated.
+     */
+    private val storeLazy = lazy { componentLazy.value.loggerFactory }
+
+    private val binder by fragmentBinder {
+        val component = componentLazy.value
+        SignUpBinder(
+            component.coreComponent.getDispatchers(),
+            component.signUpStore.create(),
+            component.routerComponent.getRouter()
+        )
+    }
+
+    private val binding by viewBinding(CpFragmentSignupBinding::bind)
+
+    private lateinit var signUpView: SignUpViewImpl2
+
+    override fun createPresenter(): PaymentViewModel {
+        return binder
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Fragment results arrive only once the fragment is started, after onViewCreated has set
+        // signUpView. Only result_code -1 sends the help intent.
+        setFragmentResultListener("interrupt_sign_up") { _, data ->
+            val resultCode = data.getInt("result_code")
+            if (resultCode == -1)
+                signUpView.dispatchEvent(SignUpStore.SignUpIntent.OnHelpClicked)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // This runs on every onStart, so each start adds a handler.
+        addBackPressHandler {
+            signUpView.dispatchEvent(SignUpStore.SignUpIntent.OnBackPressed)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Passing ::binding lets the view read the binding when it needs it, not once here.
+        signUpView = SignUpViewImpl2(::binding, storeLazy.value)
+
+        binder.bind(signUpView, this)
+    }
+
+    companion object
+}

@@ -1,0 +1,30 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class SmsCodeEventCollector(private val component: SmsCodeBinder, private val fragment: BaseFragment<ScreenView2>) {
+
+    suspend fun collect(event: SmsLabel) {
+        // Actions and status use replaceScreen rather than navigateTo, so this screen is not kept
+        // under them. The new-password screen is pushed on top with the same payment, phone and
+        // code.
+        when (event) {
+            is CloseScreen -> component.router.goBack()
+            is OpenNewPassword ->
+                component.router.navigateTo(
+                    ParamsFragmentFactory(
+                        NewPasswordParams(event.paymentId, event.phone, event.smsCode, event.paymentSummary)
+                    )
+                )
+            is OpenActions -> component.router.replaceScreen(
+                PaymentFragmentFactory4(
+                    event.paymentSummary,
+                    transferMessage = event.transferMessage
+                )
+            )
+            is OpenStatus -> component.router.replaceScreen(SplashFragmentFactory(event.statusParams))
+            is SystemBackButtonChanged -> fragment.setBackPressEnabled(event.isEnabled)
+            is ShowBehaviorErrorDialog -> ErrorDialogPresenter(fragment).showError(event.behaviorError)
+            is ShowSmsRetry -> component.router.navigateTo(ErrorRoute("https://help.example/info/help/kak-izmenit-telefonnyy-nomer/"))
+            is NavigateBack -> StartupDispatcher.dispatchStartup(component.router)
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import android.os.Bundle
+import android.view.View
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import ru.zalvovik.mobile.paymentsdk.R
+
+internal class SmsCodeFragment2 : BaseFragment<ScreenView2>(R.layout.cp_fragment_smscode_redesign) {
+
+    /**
+     * Dependencies are built once, on first use. This throws if INITIAL_PARAMS is missing from the
+     * arguments.
+     */
+    private val viewModelLazy by lazy {
+        PaymentDependenciesFactory.create(paymentId, paymentConfig, requireArguments().getParcelable(INITIAL_PARAMS)!!)
+    }
+
+    override val binder: SmsCodeBinder by viewModelDelegate {
+        viewModelLazy.run {
+            val dispatchers = sessionStore.dispatchers()
+            val router = cacheStore.router()
+            val storeFactory = smsCodeStoreFactory
+            val store = SmsCodeStoreImpl(storeFactory)
+            // Registers the store's state under its key
+            storeFactory.stateKeeper.register(store, "sms_code_state", SmsCodeStateInitializer)
+            SmsCodeBinder(dispatchers, store, router)
+        }
+    }
+
+    private val binding by viewBinding(CpFragmentSmscodeRedesignBinding::bind)
+
+    private lateinit var smsCodeView: ViewImpl2
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Passes a reference to the binding, so the view reads it only when needed.
+        smsCodeView = ViewImpl2(::binding)
+        binder.run {
+            // Content is bound only while the fragment is started. Events stay bound from view
+            // creation to destruction.
+            bind(binder(), BinderLifecycleMode.START_STOP, dispatchers.mainDispatcher, ContentBinder2(this, smsCodeView, this@SmsCodeFragment2))
+            bind(binder(), BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher, EventsBindingLambda(smsCodeView, this))
+        }
+    }
+
+    companion object {
+        /**
+         * Argument key for the parcelable initial params; it must be set.
+         */
+        const val INITIAL_PARAMS = "INITIAL_PARAMS"
+    }
+}

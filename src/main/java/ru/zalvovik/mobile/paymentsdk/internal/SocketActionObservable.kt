@@ -1,0 +1,19 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import kotlinx.serialization.json.Json
+
+internal class SocketActionObservable(
+    val stompClient: StompClient,
+    val dispatchersProvider: DispatchersProvider,
+    val json: Json,
+    val deviceIdentityHolder: DeviceIdentityHolder,
+    val optionsRepository: OptionsRepository,
+    val paymentId: String,
+    loggerFactory: LoggerFactory,
+) {
+
+    /**
+     * Only the logger is built here; the other dependencies are stored as public properties.
+     */
+    private val logger = loggerFactory.createLogger("SocketActionObservable")
+}

@@ -1,0 +1,57 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
+import com.arkivanov.mvikotlin.core.store.Store
+import com.arkivanov.mvikotlin.rx.Observer
+
+import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.UiText.ResourceText
+
+/**
+ * Every Store member is forwarded to the inner MVIKotlin store named SplashStore.
+ */
+internal class SplashStoreWrapper(
+  host: SplashStoreHost
+) : DetailsModel,
+  Store<DetailsModel.Intent2, DetailsModel.PaymentModel, DetailsModel.Label> {
+
+  /**
+   * The store is created once, at construction; its bootstrapper dispatches Message2.Idle as its
+   * only action.
+   */
+  private val store = host.storeFactory.create(
+    name = "SplashStore",
+    initialState = DetailsModel.PaymentModel(
+      loadingText = when {
+        // Bottom-sheet mode shows a loading caption; otherwise the caption is the cp_empty
+        // resource.
+        host.sdkParams.config().isBottomSheetMode -> {
+          ResourceText(R.string.cp_splash_bottom_sheet_loading_text)
+        }
+
+        else -> ResourceText(R.string.cp_empty)
+      }
+    ),
+    bootstrapper = SimpleBootstrapper(DetailsModel.Message2.Idle),
+    executorFactory = host.storeProvider,
+    reducer = host.reducer
+  )
+
+  override fun accept(intent: DetailsModel.Intent2) {
+    store.accept(intent)
+  }
+
+  override val state: DetailsModel.PaymentModel
+    get() = store.state
+
+  override fun dispose() {
+    store.dispose()
+  }
+
+  override val isDisposed: Boolean
+    get() = store.isDisposed
+
+  override fun labels(observer: Observer<DetailsModel.Label>) = store.labels(observer)
+
+  override fun states(observer: Observer<DetailsModel.PaymentModel>) = store.states(observer)
+}

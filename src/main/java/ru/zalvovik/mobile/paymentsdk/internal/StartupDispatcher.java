@@ -1,0 +1,11 @@
+package ru.zalvovik.mobile.paymentsdk.internal;
+
+public final class StartupDispatcher {
+    /**
+     * Pushes a new CaseFragmentFactory screen on every call. Repeated calls navigate again each
+     * time.
+     */
+    public static void dispatchStartup(AppRouter appRouter) {
+        appRouter.navigateTo(new CaseFragmentFactory());
+    }
+}

@@ -1,0 +1,10 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentCardsStore.PaymentCardsState
+
+/**
+ * Reads the store's current state at call time and keeps no copy.
+ */
+internal object StateSelector3 : (PaymentCardsStore) -> PaymentCardsState {
+    override fun invoke(store: PaymentCardsStore): PaymentCardsState = store.state
+}

@@ -1,0 +1,8 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal object StateSelector5 : Function1<QiwiWalletStore, QiwiWalletStore.State> {
+    /**
+     * Reads the store's current state on every call; nothing is cached.
+     */
+    override operator fun invoke(store: QiwiWalletStore): QiwiWalletStore.State = store.state
+}

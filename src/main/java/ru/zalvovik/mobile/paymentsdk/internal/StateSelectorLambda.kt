@@ -1,0 +1,8 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal object StateSelectorLambda : (PaymentCardStore) -> PaymentCardStore.CardFormState {
+    /**
+     * Reads the store's state at each call, so nothing stale is kept.
+     */
+    override fun invoke(store : PaymentCardStore) = store.state
+}

@@ -1,0 +1,39 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class StoreCreator2(private val component: StoreComponent) :
+    () -> PaymentStoreProvider {
+
+    /**
+     * Each call builds a new provider with fresh delegate instances. The same params reach the
+     * provider, AnnouncementExecutor and NextClickExecutor. Delegates are held in a set, so each
+     * must be a distinct instance.
+     */
+    override fun invoke(): PaymentStoreProvider {
+        return PaymentStoreProvider(
+            storeFactory = component.dependencies.storeFactory(),
+            stateKeeper = component.keeperProvider.stateKeeper(),
+            dispatchers = component.dependencies.dispatchers(),
+            withdrawalParams = component.params,
+            delegates = setOf(
+                PaymentActionExecutor2(),
+                PaymentEffectExecutor(),
+                AnnouncementExecutor(
+                    withdrawalParams = component.params
+                ),
+                OtpRetryHandler(),
+                PhoneInputActionProcessor(
+                    phoneValidator = component.dependencies.phoneValidator(),
+                ),
+                NextClickExecutor(
+                    paymentId = component.paymentId,
+                    params = component.params,
+                    webPaymentApi = component.webApiProvider.webPaymentApi(),
+                    apiErrorHandler = component.dependencies.errorHandler(),
+                    dradadexWrapper = component.dradadexProvider.dradadexWrapper(),
+                    loggerFactory = component.loggerProvider.loggerFactory()
+                ),
+            ),
+            loggerFactory = component.loggerProvider.loggerFactory(),
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class StorePresenter(
+    store: BankAccountStoreWrapper,
+    dispatchers: DispatchersProvider,
+    router: AppRouter,
+) : BaseViewModel<ScreenMviView>() {
+
+    /**
+     * The wrapper is stored as a BankAccountStore, so it must implement that type.
+     */
+    private val store: BankAccountStore = store
+    private val dispatchers: DispatchersProvider = dispatchers
+    private val router: AppRouter = router
+
+    init {
+        // Callbacks holding the store are registered on this presenter's lifecycle.
+        lifecycle.subscribe(DisposeOnDestroyCallbacksC(store))
+    }
+
+    companion object {
+        const val STATE_VERSION = 0
+    }
+}

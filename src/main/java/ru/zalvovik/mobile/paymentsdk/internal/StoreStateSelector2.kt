@@ -1,0 +1,8 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Returns the store's state as read at the moment of invocation.
+ */
+internal object StoreStateSelector2 : (PaymentStore) -> PaymentStore.PaymentState {
+    override fun invoke(store: PaymentStore): PaymentStore.PaymentState = store.state
+}

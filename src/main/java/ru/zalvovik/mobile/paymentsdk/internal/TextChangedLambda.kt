@@ -1,0 +1,14 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class TextChangedLambda(
+    val owner: PaymentSummaryViewHolder
+) : Function1<String, Unit> {
+
+    /**
+     * Every text change is forwarded as an event, with no filtering or debouncing.
+     */
+    override operator fun invoke(changedText: String) {
+        val event = PaymentSummaryView.Event.OnMobileWalletChanged(changedText)
+        owner.eventSubject.onNext(event)
+    }
+}

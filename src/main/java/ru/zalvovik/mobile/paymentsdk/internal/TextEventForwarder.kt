@@ -1,0 +1,16 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Отправитель изменений в представлении [BankAccountScreenHolder]
+ */
+internal class TextEventForwarder(
+    private val owner: BankAccountScreenHolder,
+) : (String) -> Unit {
+    /**
+     * Отправить [Intent.Input.AccountNumberChanged]
+     */
+    override fun invoke(text: String) {
+        // Forwards every text change unfiltered, including an empty string.
+        owner.eventSubject.onNext(Intent.Input.AccountNumberChanged(text))
+    }
+}

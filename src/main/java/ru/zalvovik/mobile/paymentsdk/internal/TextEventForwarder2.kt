@@ -1,0 +1,11 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class TextEventForwarder2(
+    private val emitter: SignInView,
+) : (String) -> Unit {
+
+    override fun invoke(text: String) {
+        // Every text change is sent as an intent. No debounce or filtering happens here.
+        emitter.eventSubject.onNext(SignInStore.Intent.CaptchaTextChanged(text = text))
+    }
+}

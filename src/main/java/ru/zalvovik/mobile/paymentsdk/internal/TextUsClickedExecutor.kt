@@ -1,0 +1,20 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class TextUsClickedExecutor(
+    loggerFactory: LoggerFactory,
+) : IntentProcessor<PaymentStore.PaymentIntent, PaymentStore.PaymentState, PaymentStoreFactory.Result, PaymentStore.PaymentLabel> {
+
+    private val logger = loggerFactory.createLogger(tag = "OnTextUsClickedExecutor")
+
+    override suspend fun process(executor: MviExecutor<PaymentStore.PaymentIntent, PaymentStore.PaymentState, PaymentStoreFactory.Result, PaymentStore.PaymentLabel>, intent: PaymentStore.PaymentIntent) {
+        // Only OnPayClick is handled: the feedback click is logged before the support-chat label
+        // is published. Other intents are ignored.
+        when (intent) {
+            is PaymentStore.PaymentIntent.OnPayClick -> {
+                logger.logInfo(FeedbackClickLogMessage)
+                executor.publishLabel(PaymentStore.PaymentLabel.OpenSupportChat)
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Holds one phone number as a plain string, with no format check.
+ */
+internal data class TransferPhoneItem(
+    val phoneNumber: String,
+)

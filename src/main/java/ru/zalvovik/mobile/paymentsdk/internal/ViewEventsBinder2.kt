@@ -1,0 +1,22 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+
+/**
+ * One-way binding: view events go into the presenter's store, and nothing is sent back to the
+ * view.
+ */
+internal class ViewEventsBinder2(
+    private val presenter: StorePresenter2,
+    private val view: SettingsView,
+) : (BindingsBuilder) -> Unit {
+
+    override fun invoke(
+        binder: BindingsBuilder,
+    ) = with(binder) {
+
+        // View events -> Presenter
+        view.events bindTo presenter.store
+    }
+}

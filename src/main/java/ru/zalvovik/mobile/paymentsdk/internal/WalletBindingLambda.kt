@@ -1,0 +1,23 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+
+/**
+ * Привязывает события view к store.
+ */
+internal class WalletBindingLambda(
+    private val eventSource: DismissibleView,
+    private val bindings: StatusBinder
+) : (BindingsBuilder) -> Unit {
+
+    /**
+     * Only sets up the route; every event from eventSource then reaches bindings.store as an
+     * intent.
+     */
+    override fun invoke(builder: BindingsBuilder) {
+        with(builder) {
+            eventSource.events bindTo bindings.store
+        }
+    }
+}

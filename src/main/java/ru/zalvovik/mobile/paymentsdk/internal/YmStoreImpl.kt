@@ -1,0 +1,16 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import com.arkivanov.mvikotlin.core.store.Store
+
+/**
+ * The store is created once, at construction, under the name "YmStore", and all Store calls are
+ * delegated to it.
+ */
+internal class YmStoreImpl(
+    walletStoreFactory: WalletStoreFactory
+) : PaymentStore2, Store<PaymentIntent, PaymentState, PaymentLabel> by walletStoreFactory.storeFactory.create(
+    name = "YmStore",
+    initialState = walletStoreFactory.createInitialState(),
+    executorFactory = walletStoreFactory.executorFactory,
+    reducer = walletStoreFactory.reducer
+)

@@ -1,0 +1,15 @@
+package spay.internal;
+
+/**
+ * Lifecycle contract. The relation between reset and stop, and what isActive reports after each,
+ * is left to implementations.
+ */
+public interface Session2 {
+   void reset();
+
+   void start();
+
+   void stop();
+
+   boolean isActive();
+}

@@ -1,0 +1,9 @@
+package taltatix.common
+
+enum class ShimmerShowHideTags {
+    ALL,
+    STORIES,
+    TOURNAMENTS,
+    SPORTTYPES,
+    SPORTEVENTS
+}

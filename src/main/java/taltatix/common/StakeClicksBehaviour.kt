@@ -1,0 +1,5 @@
+package taltatix.common
+
+interface StakeClicksBehaviour {
+    fun longPressClick()
+}

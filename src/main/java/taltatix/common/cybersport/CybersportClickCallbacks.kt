@@ -1,0 +1,1 @@
+package taltatix.common.cybersport

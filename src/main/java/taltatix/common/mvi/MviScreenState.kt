@@ -1,0 +1,6 @@
+package taltatix.common.mvi
+
+/**
+ * Marker type with no members; a screen's state class implements it.
+ */
+interface MviScreenState

@@ -1,0 +1,6 @@
+package taltatix.common.mvi
+
+/**
+ * Marker interface for view state.
+ */
+interface MviState

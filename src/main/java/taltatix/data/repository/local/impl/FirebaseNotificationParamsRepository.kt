@@ -1,0 +1,31 @@
+package taltatix.data.repository.local.impl
+
+import taltatix.repository.local.NotificationParamsLocalDataRepository
+
+import ru.taltatix.android.prefsshared.datasource.LocalDataSource
+
+/**
+ * FCM variant of NotificationParamsLocalDataRepository. It shares the device id with the Huawei
+ * variant and DeviceLocalDataRepositoryImpl, but keeps its own token.
+ */
+class FirebaseNotificationParamsRepository(
+    private val localDataSource: LocalDataSource
+) : NotificationParamsLocalDataRepository {
+
+    override fun getNotificationToken(): String? = localDataSource.firebaseNotificationToken
+
+    override fun getDeviceId(): String? = localDataSource.deviceId
+
+    /**
+     * Declared nullable by the interface but always returns the constant "fcm" here.
+     */
+    override fun getPushService(): String? = FCM_PUSH_SERVICE
+
+    override fun saveNotificationToken(newToken: String) {
+        localDataSource.saveFirebaseNotificationToken(newToken)
+    }
+
+    private companion object {
+        const val FCM_PUSH_SERVICE = "fcm"
+    }
+}

@@ -1,0 +1,21 @@
+package taltatix.data.repository.local.impl
+
+import taltatix.repository.local.FlagsAppMetricaLocalDataRepository
+
+import ru.taltatix.android.prefsshared.datasource.LocalDataSource
+
+/**
+ * The stored value is nullable on read. Saving only accepts a non-null string, so this class
+ * cannot reset it to null.
+ */
+class FlagsAppMetricaLocalDataRepositoryImpl(
+    private val localDataSource: LocalDataSource
+) : FlagsAppMetricaLocalDataRepository {
+
+    override fun getSupportServiceDivisionValue(): String? =
+        localDataSource.supportServiceDivisionValue
+
+    override fun saveSupportServiceDivisionValue(supportServiceDivisionValue: String) {
+        localDataSource.saveSupportServiceDivisionValue(supportServiceDivisionValue)
+    }
+}

@@ -1,0 +1,45 @@
+package taltatix.data.repository.local.impl
+
+import taltatix.repository.local.SportLocalDataRepository
+import ru.taltatix.android.prefsshared.datasource.LocalDataSource
+
+class SportLocalDataRepositoryImpl(
+    private val localDataSource: LocalDataSource
+) :
+    SportLocalDataRepository {
+    /**
+     * Uses the same getSortType and saveSortType calls as SortTypeLocalDataRepositoryImpl. On a
+     * shared LocalDataSource, a write through either is read by both.
+     */
+    override fun getSortType(): String =
+        localDataSource.getSortType()
+
+    override fun saveSortType(sortType: String) {
+        localDataSource.saveSortType(sortType)
+    }
+
+    /**
+     * Each hint flag is read and written through its own pair of calls, and no flag is derived
+     * from another here.
+     */
+    override fun getLivePrematchHintFlag(): Boolean =
+        localDataSource.getLivePrematchHintFlag()
+
+    override fun getMatchHintFlag(): Boolean =
+        localDataSource.getMatchHintFlag()
+
+    override fun getFavouritesHintFlag(): Boolean =
+        localDataSource.getFavouritesHintFlag()
+
+    override fun saveLivePrematchHintFlag(flag: Boolean) {
+        localDataSource.saveLivePrematchHintFlag(flag)
+    }
+
+    override fun saveMatchHintFlag(flag: Boolean) {
+        localDataSource.saveMatchHintFlag(flag)
+    }
+
+    override fun saveFavouritesHintFlag(flag: Boolean) {
+        localDataSource.saveFavouritesHintFlag(flag)
+    }
+}

@@ -1,0 +1,16 @@
+package taltatix.dto.server.websocket.sport.models
+
+/**
+ * Every field is nullable and defaults to null, so readers must handle absent values.
+ */
+data class TeamDomain(
+    val home: Boolean? = null,
+    val name: String? = null,
+    val type: String? = null,
+    val score: Int? = null,
+    val gameScore: Int? = null,
+    val isServing: Boolean? = null,
+    val redCardsCount: Int? = null,
+    val image: String? = null,
+    val description: String? = null
+)

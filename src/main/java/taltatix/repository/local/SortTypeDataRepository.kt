@@ -1,0 +1,9 @@
+package taltatix.repository.local
+
+interface SortTypeDataRepository {
+    /**
+     * sortType is nullable here, unlike the non-null sortType in SportLocalDataRepository.
+     */
+    val sortType: String?
+    fun saveSortType(newSortType: String)
+}

@@ -1,0 +1,6 @@
+package taltatix.ui.compose
+
+/**
+ * Has no parameters, so applying it marks a declaration without passing values.
+ */
+annotation class FontScalePreviews

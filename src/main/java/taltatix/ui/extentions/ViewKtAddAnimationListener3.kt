@@ -1,0 +1,10 @@
+package taltatix.ui.extentions
+
+import android.view.animation.Animation
+
+/**
+ * Does nothing, so an animation callback can be omitted safely.
+ */
+object ViewKtAddAnimationListener3 : Function1<Animation, Unit> {
+    override fun invoke(animation: Animation) {}
+}

@@ -1,0 +1,8 @@
+package taltatix.ui.extentions
+
+/**
+ * Does nothing; fits a callback slot that takes no arguments.
+ */
+internal object ViewKtLoadWithRepeat1 : Function0<Unit> {
+    override fun invoke() {}
+}

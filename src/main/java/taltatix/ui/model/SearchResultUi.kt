@@ -1,0 +1,6 @@
+package taltatix.ui.model
+
+/**
+ * Sealed, so a when over results can be exhaustive without else.
+ */
+sealed class SearchResultUi

@@ -1,0 +1,13 @@
+package taltatix.usecase.hints
+
+import taltatix.repository.local.HintsLocalDataRepository
+
+class GetSecondDetailsBetHistoryHintShowedUseCase(
+    private val hintsLocalDataRepository: HintsLocalDataRepository
+) {
+    /**
+     * True once the second bet history details hint has been marked shown.
+     */
+    fun getSecondDetailsBetsHistoryHintWasShowed(): Boolean =
+        hintsLocalDataRepository.getSecondDetailsBetsHistoryHintWasShowed()
+}

@@ -1,0 +1,18 @@
+package taltatix.usecase.local.impl
+
+import taltatix.repository.local.SessionIdLocalDataRepository
+import taltatix.usecase.local.interfaces.SessionIdLocalUsecase
+
+/**
+ * The session id is passed to and from the repository untouched. An empty string is stored like
+ * any other.
+ */
+class SessionIdLocalUsecaseImpl(
+    private val sessionIdLocalDataRepository: SessionIdLocalDataRepository
+) : SessionIdLocalUsecase {
+    override fun getSessionId(): String =
+        sessionIdLocalDataRepository.getSessionId()
+
+    override fun saveSessionId(sessionId: String) =
+        sessionIdLocalDataRepository.saveSessionId(sessionId)
+}

@@ -1,0 +1,7 @@
+package taltatix.usecase.local.interfaces
+
+interface SessionIdLocalUsecase {
+    val sessionId: String
+
+    fun saveSessionId(sessionId: String)
+}

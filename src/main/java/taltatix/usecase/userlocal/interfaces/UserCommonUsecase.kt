@@ -1,0 +1,8 @@
+package taltatix.usecase.userlocal.interfaces
+
+/**
+ * Returns nothing, so callers cannot tell whether clearing succeeded.
+ */
+interface UserCommonUsecase {
+    fun clearAllData()
+}
