@@ -1363,30 +1363,30 @@ public final class BespokeGetMatchResultsResponse extends GeneratedMessageV3
         ByteString
         getGameLogBytes(int index);
         
-        List<Team>
+        List<Result.Team>
         getTeamsList();
         
-        Team getTeams(int index);
+        Result.Team getTeams(int index);
         
         int getTeamsCount();
         
-        List<? extends TeamOrBuilder>
+        List<? extends Result.TeamOrBuilder>
         getTeamsOrBuilderList();
         
-        TeamOrBuilder getTeamsOrBuilder(
+        Result.TeamOrBuilder getTeamsOrBuilder(
                 int index);
         
-        List<Highlight>
+        List<Result.Highlight>
         getHighlightsList();
         
-        Highlight getHighlights(int index);
+        Result.Highlight getHighlights(int index);
         
         int getHighlightsCount();
         
-        List<? extends HighlightOrBuilder>
+        List<? extends Result.HighlightOrBuilder>
         getHighlightsOrBuilderList();
         
-        HighlightOrBuilder getHighlightsOrBuilder(
+        Result.HighlightOrBuilder getHighlightsOrBuilder(
                 int index);
     }
     

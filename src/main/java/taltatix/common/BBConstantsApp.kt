@@ -155,349 +155,349 @@ object BBConstantsApp {
         // CybersportType declares. Most entries leave out the team images, gradientTop,
         // gradientBottom and defaultBG.
         val lol = CybersportType(
-                sportId = "od:sport:1",
-                game = "League of Legends",
-                shortName = "LoL",
-                iconURL = "https://cdn.oddin.gg/assets/sports/icons/lol.png",
-                iconIsSelected = R.drawable.lol_selected,
+                id = "od:sport:1",
+                name = "League of Legends",
+                abbreviation = "LoL",
+                iconPath = "https://cdn.oddin.gg/assets/sports/icons/lol.png",
+                iconSelected = R.drawable.lol_selected,
                 iconNotSelected = R.drawable.lol_not_selected,
-                gameColor = R.color.LoLColor,
-                gameColorWithAlpha = R.color.LoLColorWithAlpha,
-                gameStrokeColorWithAlpha = R.color.LoLColorStrokeWithAlpha,
-                gradient = CybersportDetailsGradient(R.color.LoLColorHeaderStartColor, R.color.LoLColorHeaderEndColor)
+                iconTint = R.color.LoLColor,
+                iconTintWihAlpha = R.color.LoLColorWithAlpha,
+                iconTintStroke = R.color.LoLColorStrokeWithAlpha,
+                detailsHeaderBackgroundGradient = CybersportDetailsGradient(R.color.LoLColorHeaderStartColor, R.color.LoLColorHeaderEndColor)
         )
 
         // This is one of only two entries that pass team images. Every other entry leaves
         // gameImageTeamOne and gameImageTeamTwo at the constructor defaults.
         val dota2 = CybersportType(
-                sportId = "od:sport:2",
-                game = "Dota 2",
-                shortName = "Dota2",
-                iconURL = "https://cdn.oddin.gg/assets/sports/icons/dota2.png",
-                iconIsSelected = R.drawable.dota_selected,
+                id = "od:sport:2",
+                name = "Dota 2",
+                abbreviation = "Dota2",
+                iconPath = "https://cdn.oddin.gg/assets/sports/icons/dota2.png",
+                iconSelected = R.drawable.dota_selected,
                 iconNotSelected = R.drawable.dota_not_selected,
-                gameColor = R.color.Dota2Color,
-                gameColorWithAlpha = R.color.Dota2ColorWithAlpha,
-                gameStrokeColorWithAlpha = R.color.Dota2ColorStrokeWithAlpha,
-                gradient = CybersportDetailsGradient(R.color.Dota2ColorHeaderStartColor, R.color.Dota2ColorHeaderEndColor),
-                gameImageTeamOne = R.drawable.dota_1_image_left,
-                gameImageTeamTwo = R.drawable.dota_2_image_right
+                iconTint = R.color.Dota2Color,
+                iconTintWihAlpha = R.color.Dota2ColorWithAlpha,
+                iconTintStroke = R.color.Dota2ColorStrokeWithAlpha,
+                detailsHeaderBackgroundGradient = CybersportDetailsGradient(R.color.Dota2ColorHeaderStartColor, R.color.Dota2ColorHeaderEndColor),
+                imageBackgroundHomeTeam = R.drawable.dota_1_image_left,
+                imageBackgroundAwayTeam = R.drawable.dota_2_image_right
         )
 
         // This is the only entry that sets gradientTop, gradientBottom and defaultBG. Its gradient
         // passes the same resource as start and end, so that pair carries a single color. The
         // second header tone reaches this entry only through gradientBottom.
         val csgo = CybersportType(
-                sportId = "od:sport:3",
-                game = "Counter-Strike",
-                shortName = "CS",
-                iconURL = "https://cdn.oddin.gg/assets/sports/icons/csgo.png",
-                iconIsSelected = R.drawable.cs_selected,
+                id = "od:sport:3",
+                name = "Counter-Strike",
+                abbreviation = "CS",
+                iconPath = "https://cdn.oddin.gg/assets/sports/icons/csgo.png",
+                iconSelected = R.drawable.cs_selected,
                 iconNotSelected = R.drawable.cs_not_selected,
-                gameColor = R.color.CSColor,
-                gameColorWithAlpha = R.color.CSColorWithAlpha,
-                gameStrokeColorWithAlpha = R.color.CSColorStrokeWithAlpha,
-                gradient = CybersportDetailsGradient(R.color.CSColorHeaderColor, R.color.CSColorHeaderColor),
-                gameImageTeamOne = R.drawable.cs_go_ct_image_left,
-                gameImageTeamTwo = R.drawable.cs_go_ter_image_right,
-                gradientTop = R.color.CSColorHeaderColor,
-                gradientBottom = R.color.CSColorHeader2Color,
-                defaultBG = R.drawable.cs_go_default_bg
+                iconTint = R.color.CSColor,
+                iconTintWihAlpha = R.color.CSColorWithAlpha,
+                iconTintStroke = R.color.CSColorStrokeWithAlpha,
+                detailsHeaderBackgroundGradient = CybersportDetailsGradient(R.color.CSColorHeaderColor, R.color.CSColorHeaderColor),
+                imageBackgroundHomeTeam = R.drawable.cs_go_ct_image_left,
+                imageBackgroundAwayTeam = R.drawable.cs_go_ter_image_right,
+                tabInfoCsBackground = R.color.CSColorHeaderColor,
+                tabInfoTerBackground = R.color.CSColorHeader2Color,
+                fullScreenBackground = R.drawable.cs_go_default_bg
         )
 
         val fortnite = CybersportType(
-                sportId = "od:sport:4",
-                game = "Fortnite",
-                shortName = "Fortnite",
-                iconURL = "https://cdn.oddin.gg/assets/sports/icons/fortnite.png",
-                iconIsSelected = R.drawable.fortnite_selected,
+                id = "od:sport:4",
+                name = "Fortnite",
+                abbreviation = "Fortnite",
+                iconPath = "https://cdn.oddin.gg/assets/sports/icons/fortnite.png",
+                iconSelected = R.drawable.fortnite_selected,
                 iconNotSelected = R.drawable.fortnite_not_selected,
-                gameColor = R.color.FortniteColor,
-                gameColorWithAlpha = R.color.FortniteColorWithAlpha,
-                gameStrokeColorWithAlpha = R.color.FortniteColorStrokeWithAlpha,
-                gradient = CybersportDetailsGradient(R.color.FortniteColorHeaderStartColor, R.color.FortniteColorHeaderEndColor)
+                iconTint = R.color.FortniteColor,
+                iconTintWihAlpha = R.color.FortniteColorWithAlpha,
+                iconTintStroke = R.color.FortniteColorStrokeWithAlpha,
+                detailsHeaderBackgroundGradient = CybersportDetailsGradient(R.color.FortniteColorHeaderStartColor, R.color.FortniteColorHeaderEndColor)
         )
 
         // The game name uses a typographic apostrophe (’), not the ASCII one. Any comparison
         // against this string has to use the same character to match.
         val pubg = CybersportType(
-                sportId = "od:sport:5",
-                game = "Playerunknown’s Battlegrounds",
-                shortName = "PUBG",
-                iconURL = "https://cdn.oddin.gg/assets/sports/icons/pubg.png",
-                iconIsSelected = R.drawable.pubg_selected,
+                id = "od:sport:5",
+                name = "Playerunknown’s Battlegrounds",
+                abbreviation = "PUBG",
+                iconPath = "https://cdn.oddin.gg/assets/sports/icons/pubg.png",
+                iconSelected = R.drawable.pubg_selected,
                 iconNotSelected = R.drawable.pubg_not_selected,
-                gameColor = R.color.PUBGColor,
-                gameColorWithAlpha = R.color.PUBGColorWithAlpha,
-                gameStrokeColorWithAlpha = R.color.PUBGColorStrokeWithAlpha,
-                gradient = CybersportDetailsGradient(R.color.PUBGColorHeaderStartColor, R.color.PUBGColorHeaderEndColor)
+                iconTint = R.color.PUBGColor,
+                iconTintWihAlpha = R.color.PUBGColorWithAlpha,
+                iconTintStroke = R.color.PUBGColorStrokeWithAlpha,
+                detailsHeaderBackgroundGradient = CybersportDetailsGradient(R.color.PUBGColorHeaderStartColor, R.color.PUBGColorHeaderEndColor)
         )
 
         val fifa = CybersportType(
-                sportId = "od:sport:6",
-                game = "FIFA",
-                shortName = "FIFA",
-                iconURL = "https://cdn.oddin.gg/assets/sports/icons/fifa.png",
-                iconIsSelected = R.drawable.fifa_selected,
+                id = "od:sport:6",
+                name = "FIFA",
+                abbreviation = "FIFA",
+                iconPath = "https://cdn.oddin.gg/assets/sports/icons/fifa.png",
+                iconSelected = R.drawable.fifa_selected,
                 iconNotSelected = R.drawable.fifa_not_selected,
-                gameColor = R.color.FIFAColor,
-                gameColorWithAlpha = R.color.FIFAColorWithAlpha,
-                gameStrokeColorWithAlpha = R.color.FIFAColorStrokeWithAlpha,
-                gradient = CybersportDetailsGradient(R.color.FIFAColorHeaderStartColor, R.color.FIFAColorHeaderEndColor)
+                iconTint = R.color.FIFAColor,
+                iconTintWihAlpha = R.color.FIFAColorWithAlpha,
+                iconTintStroke = R.color.FIFAColorStrokeWithAlpha,
+                detailsHeaderBackgroundGradient = CybersportDetailsGradient(R.color.FIFAColorHeaderStartColor, R.color.FIFAColorHeaderEndColor)
         )
 
         val nba2k = CybersportType(
-                sportId = "od:sport:7",
-                game = "NBA2K",
-                shortName = "NBA2K",
-                iconURL = "https://cdn.oddin.gg/assets/sports/icons/nba2k.png",
-                iconIsSelected = R.drawable.nba_selected,
+                id = "od:sport:7",
+                name = "NBA2K",
+                abbreviation = "NBA2K",
+                iconPath = "https://cdn.oddin.gg/assets/sports/icons/nba2k.png",
+                iconSelected = R.drawable.nba_selected,
                 iconNotSelected = R.drawable.nba_not_selected,
-                gameColor = R.color.NBAColor,
-                gameColorWithAlpha = R.color.NBAColorWithAlpha,
-                gameStrokeColorWithAlpha = R.color.NBAColorStrokeWithAlpha,
-                gradient = CybersportDetailsGradient(R.color.NBAColorHeaderStartColor, R.color.NBAColorHeaderEndColor)
+                iconTint = R.color.NBAColor,
+                iconTintWihAlpha = R.color.NBAColorWithAlpha,
+                iconTintStroke = R.color.NBAColorStrokeWithAlpha,
+                detailsHeaderBackgroundGradient = CybersportDetailsGradient(R.color.NBAColorHeaderStartColor, R.color.NBAColorHeaderEndColor)
         )
 
         val overwatch = CybersportType(
-                sportId = "od:sport:8",
-                game = "Overwatch",
-                shortName = "Overwatch",
-                iconURL = "https://cdn.oddin.gg/assets/sports/icons/overwatch.png",
-                iconIsSelected = R.drawable.overwatch_selected,
+                id = "od:sport:8",
+                name = "Overwatch",
+                abbreviation = "Overwatch",
+                iconPath = "https://cdn.oddin.gg/assets/sports/icons/overwatch.png",
+                iconSelected = R.drawable.overwatch_selected,
                 iconNotSelected = R.drawable.overwatch_not_selected,
-                gameColor = R.color.OverwatchColor,
-                gameColorWithAlpha = R.color.OverwatchColorWithAlpha,
-                gameStrokeColorWithAlpha = R.color.OverwatchColorStrokeWithAlpha,
-                gradient = CybersportDetailsGradient(R.color.OverwatchColorHeaderStartColor, R.color.OverwatchColorHeaderEndColor)
+                iconTint = R.color.OverwatchColor,
+                iconTintWihAlpha = R.color.OverwatchColorWithAlpha,
+                iconTintStroke = R.color.OverwatchColorStrokeWithAlpha,
+                detailsHeaderBackgroundGradient = CybersportDetailsGradient(R.color.OverwatchColorHeaderStartColor, R.color.OverwatchColorHeaderEndColor)
         )
 
         val hearthstone = CybersportType(
-                sportId = "od:sport:9",
-                game = "Hearthstone",
-                shortName = "Hearthstone",
-                iconURL = "https://cdn.oddin.gg/assets/sports/icons/hearthstone.png",
-                iconIsSelected = R.drawable.hearthstone_selected,
+                id = "od:sport:9",
+                name = "Hearthstone",
+                abbreviation = "Hearthstone",
+                iconPath = "https://cdn.oddin.gg/assets/sports/icons/hearthstone.png",
+                iconSelected = R.drawable.hearthstone_selected,
                 iconNotSelected = R.drawable.hearthstone_not_selected,
-                gameColor = R.color.HearthstoneColor,
-                gameColorWithAlpha = R.color.HearthstoneColorWithAlpha,
-                gameStrokeColorWithAlpha = R.color.HearthstoneColorStrokeWithAlpha,
-                gradient = CybersportDetailsGradient(R.color.HearthstoneColorHeaderStartColor, R.color.HearthstoneColorHeaderEndColor)
+                iconTint = R.color.HearthstoneColor,
+                iconTintWihAlpha = R.color.HearthstoneColorWithAlpha,
+                iconTintStroke = R.color.HearthstoneColorStrokeWithAlpha,
+                detailsHeaderBackgroundGradient = CybersportDetailsGradient(R.color.HearthstoneColorHeaderStartColor, R.color.HearthstoneColorHeaderEndColor)
         )
 
         val kog = CybersportType(
-                sportId = "od:sport:10",
-                game = "Kings of Glory",
-                shortName = "KoG",
-                iconURL = "https://cdn.oddin.gg/assets/sports/icons/kings_of_glory.png",
-                iconIsSelected = R.drawable.kog_selected,
+                id = "od:sport:10",
+                name = "Kings of Glory",
+                abbreviation = "KoG",
+                iconPath = "https://cdn.oddin.gg/assets/sports/icons/kings_of_glory.png",
+                iconSelected = R.drawable.kog_selected,
                 iconNotSelected = R.drawable.kog_not_selected,
-                gameColor = R.color.KoGColor,
-                gameColorWithAlpha = R.color.KoGColorWithAlpha,
-                gameStrokeColorWithAlpha = R.color.KoGColorStrokeWithAlpha,
-                gradient = CybersportDetailsGradient(R.color.KoGColorHeaderStartColor, R.color.KoGColorHeaderEndColor)
+                iconTint = R.color.KoGColor,
+                iconTintWihAlpha = R.color.KoGColorWithAlpha,
+                iconTintStroke = R.color.KoGColorStrokeWithAlpha,
+                detailsHeaderBackgroundGradient = CybersportDetailsGradient(R.color.KoGColorHeaderStartColor, R.color.KoGColorHeaderEndColor)
         )
 
         // This entry and sc1 use the same four color resources and the same header gradient. They
         // differ only in id, names and icons, so editing any SC color resource restyles both.
         val sc2 = CybersportType(
-                sportId = "od:sport:11",
-                game = "Starcraft 2",
-                shortName = "SC2",
-                iconURL = "https://cdn.oddin.gg/assets/sports/icons/starcraft2.png",
-                iconIsSelected = R.drawable.sc2_selected,
+                id = "od:sport:11",
+                name = "Starcraft 2",
+                abbreviation = "SC2",
+                iconPath = "https://cdn.oddin.gg/assets/sports/icons/starcraft2.png",
+                iconSelected = R.drawable.sc2_selected,
                 iconNotSelected = R.drawable.sc2_not_selected,
-                gameColor = R.color.SCColor,
-                gameColorWithAlpha = R.color.SCColorWithAlpha,
-                gameStrokeColorWithAlpha = R.color.SCColorStrokeWithAlpha,
-                gradient = CybersportDetailsGradient(R.color.SCColorHeaderStartColor, R.color.SCColorHeaderEndColor)
+                iconTint = R.color.SCColor,
+                iconTintWihAlpha = R.color.SCColorWithAlpha,
+                iconTintStroke = R.color.SCColorStrokeWithAlpha,
+                detailsHeaderBackgroundGradient = CybersportDetailsGradient(R.color.SCColorHeaderStartColor, R.color.SCColorHeaderEndColor)
         )
 
         val rocketLeague = CybersportType(
-                sportId = "od:sport:12",
-                game = "Rocket League",
-                shortName = "RocketLeague",
-                iconURL = "https://cdn.oddin.gg/assets/sports/icons/rocket_league.png",
-                iconIsSelected = R.drawable.rocket_league_selected,
+                id = "od:sport:12",
+                name = "Rocket League",
+                abbreviation = "RocketLeague",
+                iconPath = "https://cdn.oddin.gg/assets/sports/icons/rocket_league.png",
+                iconSelected = R.drawable.rocket_league_selected,
                 iconNotSelected = R.drawable.rocket_league_not_selected,
-                gameColor = R.color.RocketLeagueColor,
-                gameColorWithAlpha = R.color.RocketLeagueColorWithAlpha,
-                gameStrokeColorWithAlpha = R.color.RocketLeagueColorStrokeWithAlpha,
-                gradient = CybersportDetailsGradient(R.color.RocketLeagueColorHeaderStartColor, R.color.RocketLeagueColorHeaderEndColor)
+                iconTint = R.color.RocketLeagueColor,
+                iconTintWihAlpha = R.color.RocketLeagueColorWithAlpha,
+                iconTintStroke = R.color.RocketLeagueColorStrokeWithAlpha,
+                detailsHeaderBackgroundGradient = CybersportDetailsGradient(R.color.RocketLeagueColorHeaderStartColor, R.color.RocketLeagueColorHeaderEndColor)
         )
 
         val valorant = CybersportType(
-                sportId = "od:sport:13",
-                game = "Valorant",
-                shortName = "Valorant",
-                iconURL = "https://cdn.oddin.gg/assets/sports/icons/valorant.png",
-                iconIsSelected = R.drawable.valorant_selected,
+                id = "od:sport:13",
+                name = "Valorant",
+                abbreviation = "Valorant",
+                iconPath = "https://cdn.oddin.gg/assets/sports/icons/valorant.png",
+                iconSelected = R.drawable.valorant_selected,
                 iconNotSelected = R.drawable.valorant_not_selected,
-                gameColor = R.color.ValorantColor,
-                gameColorWithAlpha = R.color.ValorantColorWithAlpha,
-                gameStrokeColorWithAlpha = R.color.ValorantColorStrokeWithAlpha,
-                gradient = CybersportDetailsGradient(R.color.ValorantColorHeaderStartColor, R.color.ValorantColorHeaderEndColor)
+                iconTint = R.color.ValorantColor,
+                iconTintWihAlpha = R.color.ValorantColorWithAlpha,
+                iconTintStroke = R.color.ValorantColorStrokeWithAlpha,
+                detailsHeaderBackgroundGradient = CybersportDetailsGradient(R.color.ValorantColorHeaderStartColor, R.color.ValorantColorHeaderEndColor)
         )
 
         val sc1 = CybersportType(
-                sportId = "od:sport:14",
-                game = "Starcraft",
-                shortName = "SC1",
-                iconURL = "https://cdn.oddin.gg/assets/sports/icons/starcraft1.png",
-                iconIsSelected = R.drawable.sc_selected,
+                id = "od:sport:14",
+                name = "Starcraft",
+                abbreviation = "SC1",
+                iconPath = "https://cdn.oddin.gg/assets/sports/icons/starcraft1.png",
+                iconSelected = R.drawable.sc_selected,
                 iconNotSelected = R.drawable.sc_not_selected,
-                gameColor = R.color.SCColor,
-                gameColorWithAlpha = R.color.SCColorWithAlpha,
-                gameStrokeColorWithAlpha = R.color.SCColorStrokeWithAlpha,
-                gradient = CybersportDetailsGradient(R.color.SCColorHeaderStartColor, R.color.SCColorHeaderEndColor)
+                iconTint = R.color.SCColor,
+                iconTintWihAlpha = R.color.SCColorWithAlpha,
+                iconTintStroke = R.color.SCColorStrokeWithAlpha,
+                detailsHeaderBackgroundGradient = CybersportDetailsGradient(R.color.SCColorHeaderStartColor, R.color.SCColorHeaderEndColor)
         )
 
         // This entry and r6 both build their gradient from StandardHeaderColor at each end. A
         // change to that resource affects both headers at once.
         val cod = CybersportType(
-                sportId = "od:sport:15",
-                game = "Call of Duty",
-                shortName = "CoD",
-                iconURL = "https://cdn.oddin.gg/assets/sports/icons/call_of_duty.png",
-                iconIsSelected = R.drawable.cod_selected,
+                id = "od:sport:15",
+                name = "Call of Duty",
+                abbreviation = "CoD",
+                iconPath = "https://cdn.oddin.gg/assets/sports/icons/call_of_duty.png",
+                iconSelected = R.drawable.cod_selected,
                 iconNotSelected = R.drawable.cod_not_selected,
-                gameColor = R.color.CoDColor,
-                gameColorWithAlpha = R.color.CoDColorWithAlpha,
-                gameStrokeColorWithAlpha = R.color.CoDColorStrokeWithAlpha,
-                gradient = CybersportDetailsGradient(R.color.StandardHeaderColor, R.color.StandardHeaderColor)
+                iconTint = R.color.CoDColor,
+                iconTintWihAlpha = R.color.CoDColorWithAlpha,
+                iconTintStroke = R.color.CoDColorStrokeWithAlpha,
+                detailsHeaderBackgroundGradient = CybersportDetailsGradient(R.color.StandardHeaderColor, R.color.StandardHeaderColor)
         )
 
         val r6 = CybersportType(
-                sportId = "od:sport:16",
-                game = "Rainbow Six",
-                shortName = "R6",
-                iconURL = "https://cdn.oddin.gg/assets/sports/icons/rainbow_six.png",
-                iconIsSelected = R.drawable.r6_selected,
+                id = "od:sport:16",
+                name = "Rainbow Six",
+                abbreviation = "R6",
+                iconPath = "https://cdn.oddin.gg/assets/sports/icons/rainbow_six.png",
+                iconSelected = R.drawable.r6_selected,
                 iconNotSelected = R.drawable.r6_not_selected,
-                gameColor = R.color.R6Color,
-                gameColorWithAlpha = R.color.R6ColorWithAlpha,
-                gameStrokeColorWithAlpha = R.color.RocketLeagueColorStrokeWithAlpha,
-                gradient = CybersportDetailsGradient(R.color.StandardHeaderColor, R.color.StandardHeaderColor)
+                iconTint = R.color.R6Color,
+                iconTintWihAlpha = R.color.R6ColorWithAlpha,
+                iconTintStroke = R.color.RocketLeagueColorStrokeWithAlpha,
+                detailsHeaderBackgroundGradient = CybersportDetailsGradient(R.color.StandardHeaderColor, R.color.StandardHeaderColor)
         )
 
         val nhl = CybersportType(
-                sportId = "od:sport:17",
-                game = "NHL",
-                shortName = "NHL",
-                iconURL = "https://cdn.oddin.gg/assets/sports/icons/nhl.png",
-                iconIsSelected = R.drawable.nhl_selected,
+                id = "od:sport:17",
+                name = "NHL",
+                abbreviation = "NHL",
+                iconPath = "https://cdn.oddin.gg/assets/sports/icons/nhl.png",
+                iconSelected = R.drawable.nhl_selected,
                 iconNotSelected = R.drawable.nhl_not_selected,
-                gameColor = R.color.NHLColor,
-                gameColorWithAlpha = R.color.NHLColorWithAlpha,
-                gameStrokeColorWithAlpha = R.color.NHLColorStrokeWithAlpha,
-                gradient = CybersportDetailsGradient(R.color.NHLColorHeaderStartColor, R.color.NHLColorHeaderEndColor)
+                iconTint = R.color.NHLColor,
+                iconTintWihAlpha = R.color.NHLColorWithAlpha,
+                iconTintStroke = R.color.NHLColorStrokeWithAlpha,
+                detailsHeaderBackgroundGradient = CybersportDetailsGradient(R.color.NHLColorHeaderStartColor, R.color.NHLColorHeaderEndColor)
         )
 
         val w3 = CybersportType(
-                sportId = "od:sport:18",
-                game = "Warcraft 3",
-                shortName = "W3",
-                iconURL = "https://cdn.oddin.gg/assets/sports/icons/warcraft3.png",
-                iconIsSelected = R.drawable.w3_selected,
+                id = "od:sport:18",
+                name = "Warcraft 3",
+                abbreviation = "W3",
+                iconPath = "https://cdn.oddin.gg/assets/sports/icons/warcraft3.png",
+                iconSelected = R.drawable.w3_selected,
                 iconNotSelected = R.drawable.w3_not_selected,
-                gameColor = R.color.W3Color,
-                gameColorWithAlpha = R.color.W3ColorWithAlpha,
-                gameStrokeColorWithAlpha = R.color.W3ColorStrokeWithAlpha,
-                gradient = CybersportDetailsGradient(R.color.W3ColorHeaderStartColor, R.color.W3ColorHeaderEndColor)
+                iconTint = R.color.W3Color,
+                iconTintWihAlpha = R.color.W3ColorWithAlpha,
+                iconTintStroke = R.color.W3ColorStrokeWithAlpha,
+                detailsHeaderBackgroundGradient = CybersportDetailsGradient(R.color.W3ColorHeaderStartColor, R.color.W3ColorHeaderEndColor)
         )
 
         val rushSoccer = CybersportType(
-                sportId = "od:sport:19",
-                game = "Rush Soccer",
-                shortName = "RSoccer",
-                iconURL = "https://cdn.oddin.gg/assets/sports/icons/rush_soccer.png",
-                iconIsSelected = R.drawable.rush_soccer_selected,
+                id = "od:sport:19",
+                name = "Rush Soccer",
+                abbreviation = "RSoccer",
+                iconPath = "https://cdn.oddin.gg/assets/sports/icons/rush_soccer.png",
+                iconSelected = R.drawable.rush_soccer_selected,
                 iconNotSelected = R.drawable.rush_soccer_not_selected,
-                gameColor = R.color.RSoccerColor,
-                gameColorWithAlpha = R.color.RSoccerColorWithAlpha,
-                gameStrokeColorWithAlpha = R.color.RSoccerColorStrokeWithAlpha,
-                gradient = CybersportDetailsGradient(R.color.RSoccerColorHeaderStartColor, R.color.RSoccerColorHeaderEndColor)
+                iconTint = R.color.RSoccerColor,
+                iconTintWihAlpha = R.color.RSoccerColorWithAlpha,
+                iconTintStroke = R.color.RSoccerColorStrokeWithAlpha,
+                detailsHeaderBackgroundGradient = CybersportDetailsGradient(R.color.RSoccerColorHeaderStartColor, R.color.RSoccerColorHeaderEndColor)
         )
 
         // The numeric tail jumps from 19 to 27 here. Ids ending 20 to 26 have no entry, so a
         // lookup for one of them finds nothing in cyberSportArray.
         val halo = CybersportType(
-                sportId = "od:sport:27",
-                game = "HALO",
-                shortName = "HALO",
-                iconURL = "https://cdn.oddin.gg/assets/sports/icons/halo.png",
-                iconIsSelected = R.drawable.halo_selected,
+                id = "od:sport:27",
+                name = "HALO",
+                abbreviation = "HALO",
+                iconPath = "https://cdn.oddin.gg/assets/sports/icons/halo.png",
+                iconSelected = R.drawable.halo_selected,
                 iconNotSelected = R.drawable.halo_not_selected,
-                gameColor = R.color.HALOColor,
-                gameColorWithAlpha = R.color.HALOColorWithAlpha,
-                gameStrokeColorWithAlpha = R.color.HALOColorStrokeWithAlpha,
-                gradient = CybersportDetailsGradient(R.color.HALOColorHeaderStartColor, R.color.HALOColorHeaderEndColor)
+                iconTint = R.color.HALOColor,
+                iconTintWihAlpha = R.color.HALOColorWithAlpha,
+                iconTintStroke = R.color.HALOColorStrokeWithAlpha,
+                detailsHeaderBackgroundGradient = CybersportDetailsGradient(R.color.HALOColorHeaderStartColor, R.color.HALOColorHeaderEndColor)
         )
 
         val wildRift = CybersportType(
-                sportId = "od:sport:28",
-                game = "Wild Rift",
-                shortName = "WR",
-                iconURL = "https://cdn.oddin.gg/assets/sports/icons/wild_rift.png",
-                iconIsSelected = R.drawable.wild_rift_selected,
+                id = "od:sport:28",
+                name = "Wild Rift",
+                abbreviation = "WR",
+                iconPath = "https://cdn.oddin.gg/assets/sports/icons/wild_rift.png",
+                iconSelected = R.drawable.wild_rift_selected,
                 iconNotSelected = R.drawable.wild_rift_not_selected,
-                gameColor = R.color.WRColor,
-                gameColorWithAlpha = R.color.WRColorWithAlpha,
-                gameStrokeColorWithAlpha = R.color.WRColorStrokeWithAlpha,
-                gradient = CybersportDetailsGradient(R.color.WRColorHeaderStartColor, R.color.WRColorHeaderEndColor)
+                iconTint = R.color.WRColor,
+                iconTintWihAlpha = R.color.WRColorWithAlpha,
+                iconTintStroke = R.color.WRColorStrokeWithAlpha,
+                detailsHeaderBackgroundGradient = CybersportDetailsGradient(R.color.WRColorHeaderStartColor, R.color.WRColorHeaderEndColor)
         )
 
         val aov = CybersportType(
-                sportId = "od:sport:29",
-                game = "Arena of Valor",
-                shortName = "AOV",
-                iconURL = "https://cdn.oddin.gg/assets/sports/icons/arena_of_valor.png",
-                iconIsSelected = R.drawable.arena_of_valor_selected,
+                id = "od:sport:29",
+                name = "Arena of Valor",
+                abbreviation = "AOV",
+                iconPath = "https://cdn.oddin.gg/assets/sports/icons/arena_of_valor.png",
+                iconSelected = R.drawable.arena_of_valor_selected,
                 iconNotSelected = R.drawable.arena_of_valor_not_selected,
-                gameColor = R.color.AOVColor,
-                gameColorWithAlpha = R.color.AOVColorWithAlpha,
-                gameStrokeColorWithAlpha = R.color.AOVColorStrokeWithAlpha,
-                gradient = CybersportDetailsGradient(R.color.AOVColorHeaderStartColor, R.color.AOVColorHeaderEndColor)
+                iconTint = R.color.AOVColor,
+                iconTintWihAlpha = R.color.AOVColorWithAlpha,
+                iconTintStroke = R.color.AOVColorStrokeWithAlpha,
+                detailsHeaderBackgroundGradient = CybersportDetailsGradient(R.color.AOVColorHeaderStartColor, R.color.AOVColorHeaderEndColor)
         )
 
         val aoe = CybersportType(
-                sportId = "od:sport:30",
-                game = "Age of Empires",
-                shortName = "AOE",
-                iconURL = "https://cdn.oddin.gg/assets/sports/icons/age_of_empires.png",
-                iconIsSelected = R.drawable.age_of_empires_selected,
+                id = "od:sport:30",
+                name = "Age of Empires",
+                abbreviation = "AOE",
+                iconPath = "https://cdn.oddin.gg/assets/sports/icons/age_of_empires.png",
+                iconSelected = R.drawable.age_of_empires_selected,
                 iconNotSelected = R.drawable.age_of_empires_not_selected,
-                gameColor = R.color.AOEColor,
-                gameColorWithAlpha = R.color.AOEColorWithAlpha,
-                gameStrokeColorWithAlpha = R.color.AOEColorStrokeWithAlpha,
-                gradient = CybersportDetailsGradient(R.color.AOEColorHeaderStartColor, R.color.AOEColorHeaderEndColor)
+                iconTint = R.color.AOEColor,
+                iconTintWihAlpha = R.color.AOEColorWithAlpha,
+                iconTintStroke = R.color.AOEColorStrokeWithAlpha,
+                detailsHeaderBackgroundGradient = CybersportDetailsGradient(R.color.AOEColorHeaderStartColor, R.color.AOEColorHeaderEndColor)
         )
 
         val ml = CybersportType(
-                sportId = "od:sport:31",
-                game = "Mobile Legends",
-                shortName = "ML",
-                iconURL = "https://cdn.oddin.gg/assets/sports/icons/mobile_legends.png",
-                iconIsSelected = R.drawable.mobile_legends_selected,
+                id = "od:sport:31",
+                name = "Mobile Legends",
+                abbreviation = "ML",
+                iconPath = "https://cdn.oddin.gg/assets/sports/icons/mobile_legends.png",
+                iconSelected = R.drawable.mobile_legends_selected,
                 iconNotSelected = R.drawable.mobile_legends_not_selected,
-                gameColor = R.color.MLColor,
-                gameColorWithAlpha = R.color.MLColorWithAlpha,
-                gameStrokeColorWithAlpha = R.color.MLColorStrokeWithAlpha,
-                gradient = CybersportDetailsGradient(R.color.MLColorHeaderStartColor, R.color.MLColorHeaderEndColor)
+                iconTint = R.color.MLColor,
+                iconTintWihAlpha = R.color.MLColorWithAlpha,
+                iconTintStroke = R.color.MLColorStrokeWithAlpha,
+                detailsHeaderBackgroundGradient = CybersportDetailsGradient(R.color.MLColorHeaderStartColor, R.color.MLColorHeaderEndColor)
         )
 
         // The numeric tail jumps from 31 to 34 here. Ids ending 32 and 33 have no entry.
         val rBasketball = CybersportType(
-                sportId = "od:sport:34",
-                game = "Rush Basketball",
-                shortName = "RBasketball",
-                iconURL = "https://cdn.oddin.gg/assets/sports/icons/rush_basketball.png",
-                iconIsSelected = R.drawable.rush_basketball_selected,
+                id = "od:sport:34",
+                name = "Rush Basketball",
+                abbreviation = "RBasketball",
+                iconPath = "https://cdn.oddin.gg/assets/sports/icons/rush_basketball.png",
+                iconSelected = R.drawable.rush_basketball_selected,
                 iconNotSelected = R.drawable.rush_basketball_not_selected,
-                gameColor = R.color.RBasketballColor,
-                gameColorWithAlpha = R.color.RBasketballColorWithAlpha,
-                gameStrokeColorWithAlpha = R.color.RBasketballColorStrokeWithAlpha,
-                gradient = CybersportDetailsGradient(R.color.RBasketballColorHeaderStartColor, R.color.RBasketballColorHeaderEndColor)
+                iconTint = R.color.RBasketballColor,
+                iconTintWihAlpha = R.color.RBasketballColorWithAlpha,
+                iconTintStroke = R.color.RBasketballColorStrokeWithAlpha,
+                detailsHeaderBackgroundGradient = CybersportDetailsGradient(R.color.RBasketballColorHeaderStartColor, R.color.RBasketballColorHeaderEndColor)
         )
 
         // The order of this call is the order of cyberSportArray, and it is unrelated to the

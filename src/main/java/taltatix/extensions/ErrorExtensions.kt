@@ -441,3 +441,10 @@ fun Error.processTokenRefreshErrors2(): Boolean {
         else -> true
     }
 }
+
+/**
+ * Argument-first forms of processError and processExternalNetworkExceptions.
+ */
+fun processError(error: Error?, customErrorStr: String = ""): ErrorModel = error.processError(customErrorStr)
+
+fun processExternalNetworkExceptions(throwable: Throwable): Exception = throwable.processExternalNetworkExceptions()

@@ -90,6 +90,10 @@ public interface MainResponseOrBuilder extends
     SubscribeStateResponse getSubscribeState();
     SubscribeStateResponseOrBuilder getSubscribeStateOrBuilder();
 
+    boolean hasUnsubscribeState();
+    UnsubscribeStateRequest getUnsubscribeState();
+    UnsubscribeStateRequestOrBuilder getUnsubscribeStateOrBuilder();
+
     /**
      * @return Whether the unsubscribe field is set.
      */
@@ -343,6 +347,10 @@ public interface MainResponseOrBuilder extends
      */
     MatchResponse getMatch();
     MatchResponseOrBuilder getMatchOrBuilder();
+
+    boolean hasFullMatch();
+    FullMatchResponse getFullMatch();
+    FullMatchResponseOrBuilder getFullMatchOrBuilder();
 
     /**
      * @return Whether the sport field is set.

@@ -620,3 +620,12 @@ fun String.removeWhitespaces(): String {
     // Only plain spaces are removed, not tabs or newlines.
     return filter { it != ' ' }
 }
+
+/**
+ * Argument-first forms of removeWhitespaces, round and convertToIso.
+ */
+fun removeWhitespaces(string: String): String = string.removeWhitespaces()
+
+fun round(value: Double, decimals: Int): Double = value.round(decimals)
+
+fun convertToIso(date: Date): String = date.convertToIso()

@@ -1,6 +1,6 @@
 package taltatix.data.datasource
 
-import taltatix.data.bbprefs.interfaces.BBUserPrefs
+import ru.taltatix.android.prefsshared.interfaces.BBUserPrefs
 
 /**
  * Typed accessors over BBUserPrefs. Each getter's default is what callers see when the key was

@@ -17,7 +17,7 @@ fun AndroidConfig.toDomain() = ConfigDomain(
     apiUrl = this.apiUrl.orEmpty(),
     mobileAppWsUrl = this.mobileAppWsUrl.orEmpty(),
     sportTreeWsUrl = this.sportTreeWsUrl.orEmpty(),
-    oddinTreeWsUrl = this.oddinTreeWsUrl.orEmpty(),
+    esportTreeWsUrl = this.oddinTreeWsUrl.orEmpty(),
     sportradarUrl = this.sportradarUrl.orEmpty(),
     betsHistoryV3WsUrl = this.betsHistoryV3WsUrl.orEmpty(),
     androidVersion = AndroidVersion(
@@ -28,23 +28,59 @@ fun AndroidConfig.toDomain() = ConfigDomain(
         this.huaweiVersion.version,
         this.huaweiVersion.message
     ),
-    miStoreVersion = MiVersion(
+    miVersion = MiVersion(
         this.miStoreVersion.version,
         this.miStoreVersion.message
     ),
-    webimAccount = this.webimAccount!!,
+    chatAccount = this.webimAccount!!,
     minSupportedVersion = this.minSupportedVersion ?: "",
-    gridWidgetWsUrl = this.gridWidgetWsUrl!!,
+    gridWsUrl = this.gridWidgetWsUrl!!,
     gridWidgetSiteUrl = this.gridWidgetSiteUrl!!,
-    gridWidgetZoneToken = this.gibTargetUrl!!,
-    gridWidgetCustomSource = this.gibCustomerId!!,
-    supportPhone = this.supportPhone!!,
-    supportEmail = this.supportEmail!!,
-    supportWhatsapp = this.supportWhatsapp!!,
-    supportViber = this.supportViber!!,
-    supportTelegram = this.supportTelegram!!,
+    gibUrl = this.gibTargetUrl!!,
+    gibCustomerId = this.gibCustomerId!!,
+    phone = this.supportPhone!!,
+    email = this.supportEmail!!,
+    whatsapp = this.supportWhatsapp!!,
+    viber = this.supportViber!!,
+    telegram = this.supportTelegram!!,
     zalvovikSdkToken = this.zalvovikSdkToken!!,
     zalvovikSdkServer = this.zalvovikSdkServer!!,
     zalvovikSdkApiKey = this.zalvovikSdkApiKey!!,
-    betstatsWsUrl = this.betstatsWsUrl!!,
+    betstatWsUrl = this.betstatsWsUrl!!,
+)
+
+/**
+ * Fields with defaults may be omitted by callers; the three version objects and every field from
+ * gridWsUrl onward have none, so each construction must pass them.
+ */
+data class ConfigDomain(
+    val versionFile: String = "",
+    val apkUrl: String = "",
+    val prodNamespace: String = "",
+    val prodSchemes: List<String> = listOf(),
+    val testNamespaceSuffix: String = "",
+    val apiUrl: String = "",
+    val mobileAppWsUrl: String = "",
+    val sportTreeWsUrl: String = "",
+    val esportTreeWsUrl: String = "",
+    val sportradarUrl: String = "",
+    val betsHistoryV3WsUrl: String = "",
+    val androidVersion: AndroidVersion,
+    val huaweiVersion: HuaweiVersion,
+    val miVersion: MiVersion,
+    val chatAccount: String = "",
+    val minSupportedVersion: String = "",
+    val gridWsUrl: String,
+    val gridWidgetSiteUrl: String,
+    val gibUrl: String,
+    val gibCustomerId: String,
+    val phone: String,
+    val email: String,
+    val whatsapp: String,
+    val viber: String,
+    val telegram: String,
+    val zalvovikSdkToken: String,
+    val zalvovikSdkServer: String,
+    val zalvovikSdkApiKey: String,
+    val betstatWsUrl: String
 )

@@ -74,3 +74,9 @@ fun Context.resourceOrThis(
 }.getOrElse {
     doIfNotResource(resIdOrNot)
 }
+
+/**
+ * Form of getThemeColor that takes the context as its first argument.
+ */
+@ColorRes
+fun getThemeColor(context: Context, attribute: Int): Int = context.getThemeColor(attribute)

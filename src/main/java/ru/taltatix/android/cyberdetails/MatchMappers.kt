@@ -85,7 +85,7 @@ fun CyberMatchDomain.toHeaderView(): CybersportDetailsHeaderUI {
             HeaderTeamView(
                 sportId = sportId.orEmpty(),
                 name = team.name.orEmpty(),
-                image = team.image.orEmpty(),
+                icon = team.image.orEmpty(),
                 score = team.score?.toString().orEmpty(),
                 home = team.home ?: false,
             )
@@ -133,7 +133,7 @@ fun CyberMatchDomain.toHeaderView(): CybersportDetailsHeaderUI {
         hasLiveOdds = this.isHasLiveOdds,
         videoData = CybersportDetailsVideoDataUi(
             stream = StreamView(
-                name = stream?.name.orEmpty(),
+                streamName = stream?.name.orEmpty(),
                 streamUrl = stream?.streamUrl.orEmpty(),
             )
         )

@@ -201,7 +201,7 @@ class BBFFavourites : ExtFragment<FFavouritesState, BBFFavouritesViewModel, FFav
         // flag is cleared so the next back press is handled normally.
         return if (viewModel.fromOutOfApp) {
             viewModel.moveBottomNavTo(BottomNavDestinations.MENU)
-            viewModel.saveNavigationFromOutOfAppFlag(isFromOutOfApp = false)
+            viewModel.saveNavigationFromOutOfAppFlag(flag = false)
             true
         } else {
             false
@@ -210,7 +210,7 @@ class BBFFavourites : ExtFragment<FFavouritesState, BBFFavouritesViewModel, FFav
 
     private fun collect() {
         fragmentRepeatWhenCreated(viewModel.longtapTempState) {
-            favouritesAdapter.setTempStakesState(stakes = it)
+            favouritesAdapter.setTempStakesState(tempState = it)
         }
 
         fragmentRepeatWhenCreated(viewModel.favouritesResultMsg) {
@@ -230,7 +230,7 @@ class BBFFavourites : ExtFragment<FFavouritesState, BBFFavouritesViewModel, FFav
             // Any non-empty combined state reserves bottom space; an empty one removes it.
             updateViewsBottomPadding(isContainCoupons = it.isNotEmpty())
             favouritesAdapter.setStakesState(
-                stakes = it
+                stakesState = it
             )
 
         }
@@ -243,7 +243,7 @@ class BBFFavourites : ExtFragment<FFavouritesState, BBFFavouritesViewModel, FFav
         }
         favouritesNotAuthorizedBtn.setOnClickListener {
             // The target screen must be chosen before navigating to the login graph.
-            viewModel.setFragmentForAuthorizationRegistrationGraph(screenType = AuthorizationAndRegistrationNavigationFragment.AUTHORIZATION)
+            viewModel.setFragmentForAuthorizationRegistrationGraph(fragmentName = AuthorizationAndRegistrationNavigationFragment.AUTHORIZATION)
             FavouritesGraphNavigationUtils.goToLoginGraphFromBBFFavourites(findNavController())
         }
     }
@@ -253,41 +253,41 @@ class BBFFavourites : ExtFragment<FFavouritesState, BBFFavouritesViewModel, FFav
      * block the next long tap.
      */
     private fun createTournamentsAdapter() = FFavouritesAdapter(
-        expandHandler = { tournamentId ->
+        tournamentClick = { tournamentId ->
             viewModel.selectTournament(tournamentId = tournamentId)
         },
-        matchHandler = { matchScreenOptions ->
+        matchClick = { matchScreenOptions ->
             FavouritesGraphNavigationUtils.goToSportDetailsGraphFromBBFFavourites(
                 findNavController(),
                 matchId = matchScreenOptions.id,
-                callback = { viewModel.sendAppMetricaOpenMatchEvent(matchScreenOptions) }
+                callback = { viewModel.sendClickGameToDetailingAppMetricaEvent(matchScreenOptions) }
             )
         },
-        stakeHandler = { match, stake, position ->
+        stakeClick = { match, stake, position ->
 
             // A stake with this id opens the match details instead of placing a bet
             if (stake.id == -67L){
                 FavouritesGraphNavigationUtils.goToSportDetailsGraphFromBBFFavourites(
                     findNavController(),
                     matchId = stake.matchId,
-                    callback = { viewModel.sendAppMetricaOpenMatchEvent(match) }
+                    callback = { viewModel.sendClickGameToDetailingAppMetricaEvent(match) }
                 )
             } else {
                 // With the editor flag set, the stake goes to the editor instead of the coupon.
                 if (viewModel.editorFlag) {
-                    viewModel.sendStakeToEditor(stake = stake, matchScreenOptions = match, positionInList = position)
+                    viewModel.sendStakeToEditor(stake = stake, match = match, positionValue = position)
                 } else {
                     viewModel.sendStakeToCoupon(
                         stake = stake,
-                        matchScreenOptions = match,
-                        screenType = MetricsScreenTypesConstants.BBFavouritesFlow.SCREEN_TYPE_FAVOURITES.screenName,
-                        positionInList = position
+                        match = match,
+                        screenTypeValue = MetricsScreenTypesConstants.BBFavouritesFlow.SCREEN_TYPE_FAVOURITES.screenName,
+                        positionValue = position
                     )
                 }
             }
 
         },
-        longtapHandler = { match, stake, position ->
+        stakeLongClick = { match, stake, position ->
             try {
                 // Acts only from the initial long-tap state, so a long tap while one is already in
                 // progress is ignored.
@@ -309,7 +309,7 @@ class BBFFavourites : ExtFragment<FFavouritesState, BBFFavouritesViewModel, FFav
                         )
                     } else {
                         // Only authorized and identified users reach the quick-bet flow.
-                        viewModel.sendProgressLongtapState(stake = stake, matchScreenOptions = match, positionInList = position)
+                        viewModel.sendProgressLongtapState(stake = stake, match = match, position = position)
                     }
                 }
             } catch (ex: Exception) {
@@ -319,7 +319,7 @@ class BBFFavourites : ExtFragment<FFavouritesState, BBFFavouritesViewModel, FFav
                 YandexMetrica.reportError("CAUGHT $ex", ex)
             }
         },
-        addTournamentToFavouritesHandler = { tournamentId, matchId, tournamentPosition ->
+        favouriteClick = { tournamentId, matchId, tournamentPosition ->
             if (viewModel.isUserAuthorized().not()) {
                 // Unauthorized users get a hint instead of a favourites request.
                 binding.root.customSnack(
@@ -337,8 +337,8 @@ class BBFFavourites : ExtFragment<FFavouritesState, BBFFavouritesViewModel, FFav
                 )
             }
         },
-        reportExceptionHandler = {
-            viewModel.updateLongtapState(newState = LongtapState.LongtapInitialState)
+        actionUp = {
+            viewModel.updateLongtapState(longtapState = LongtapState.LongtapInitialState)
         }
     )
 
@@ -399,44 +399,14 @@ class BBFFavourites : ExtFragment<FFavouritesState, BBFFavouritesViewModel, FFav
     }
 
     private fun addItemTouchHelper() = with(binding) {
-        val swipeCallback = SwipeItemCallback(viewsType = 8).apply {
+        val swipeCallback = SwipeItemCallback(swipeDirs = 8).apply {
             setIsDoSwipe(null)
             // Resets the row's swipe visuals when the helper finishes with a holder. Other holder
             // types are ignored.
-            onClear = { recyclerView, viewHolder ->
-                when (viewHolder) {
-                    is SportTournamentHolder -> {
-                        viewHolder.clearViews()
-                    }
-                    is SportMatchHolder -> {
-                        viewHolder.clearViews()
-                    }
-                    is SportMatchTennisHolder -> {
-                        viewHolder.clearViews()
-                    }
-                    else -> {}
-                }
-            }
+            setOnClear(ResetSwipeOnClear(this))
             // Tournament rows always follow the drag. Match rows move only when the touch listener
-            // left swipeEnabled set for this gesture.
-            onChildDraw = { recyclerView, viewHolder, dX, _, _, _ ->
-                when (viewHolder) {
-                    is SportTournamentHolder -> {
-                        viewHolder.swipeCallBackHandler(dX)
-                    }
-                    is SportMatchHolder -> {
-                        if (swipeEnabled) {
-                            viewHolder.swipeCallBackHandler(dX)
-                        }
-                    }
-                    is SportMatchTennisHolder -> {
-                        if (swipeEnabled) {
-                            viewHolder.swipeCallBackHandler(dX)
-                        }
-                    }
-                    else -> {}
-                }
-            }
+            // left swiping enabled for this gesture.
+            setOnChildDraw(BBFFavouritesSwipeHandler(this, this@BBFFavourites))
         }
         // Stored so the touch listener can toggle swipeEnabled. Until this runs the field is null
         // and the listener's safe calls do nothing.
@@ -445,7 +415,7 @@ class BBFFavourites : ExtFragment<FFavouritesState, BBFFavouritesViewModel, FFav
     }
 
     private fun setUpToolbar() = with(binding.favouritesToolbar) {
-        toolbarTitle.text = resourcesProvider.getString(stringResId = R.string.favourites_title)
+        toolbarTitle.text = resourcesProvider.getString(id = R.string.favourites_title)
         toolbarTitleBackBtn.setOnClickListener {
             viewModel.sendAppMetricaClickBackToMenuEvent()
             findNavController().popBackStack()

@@ -72,12 +72,12 @@ internal class BBFFavouritesSwipeHandler(
                                 1.25f,
                                 100L,
                             ) {
-                                onTournamentScaleEnd(
+                                TournamentSwipeTintAction(
                                     viewHolder = viewHolder,
-                                    simpleImg = viewHolder
+                                    imageView = viewHolder
                                         .binding
                                         .simpleImg,
-                                )
+                                )()
                             }
                     } else if (viewHolder is SportMatchHolder) {
                         viewHolder
@@ -88,12 +88,12 @@ internal class BBFFavouritesSwipeHandler(
                                 1.25f,
                                 100L,
                             ) {
-                                onMatchScaleEnd(
+                                MatchSwipeTintAction(
                                     viewHolder = viewHolder,
-                                    simpleImg = viewHolder
+                                    imageView = viewHolder
                                         .binding
                                         .simpleImg,
-                                )
+                                )()
                             }
                     } else if (viewHolder is SportMatchTennisHolder) {
                         viewHolder
@@ -104,12 +104,12 @@ internal class BBFFavouritesSwipeHandler(
                                 1.25f,
                                 100L,
                             ) {
-                                onTennisScaleEnd(
+                                TennisSwipeTintAction(
                                     viewHolder = viewHolder,
-                                    simpleImg = viewHolder
+                                    imageView = viewHolder
                                         .binding
                                         .simpleImg,
-                                )
+                                )()
                             }
                     }
                 }
@@ -146,7 +146,7 @@ internal class BBFFavouritesSwipeHandler(
                             // Tied to the view lifecycle, so the reveal is cancelled if the view
                             // is destroyed.
                             favourites.viewLifecycleOwner.lifecycleScope.launch {
-                                tournamentSwipeReveal(
+                                tournamentFavouriteSwipe(
                                     viewHolder = viewHolder,
                                     binding = this@run,
                                 )
@@ -184,7 +184,7 @@ internal class BBFFavouritesSwipeHandler(
                             matchLayout.translationX = simpleImg.width.toFloat()
 
                             favourites.viewLifecycleOwner.lifecycleScope.launch {
-                                matchSwipeReveal(
+                                matchFavouriteSwipe(
                                     viewHolder = viewHolder,
                                     binding = this@run,
                                 )
@@ -227,9 +227,9 @@ internal class BBFFavouritesSwipeHandler(
                                 swipeView.translateAnimation(
                                     0f,
                                 ) {
-                                    onSwipeViewAnimationEnd(
+                                    TennisSwipeViewGone(
                                         binding = this@run,
-                                    )
+                                    )()
                                 }
 
                                 // Moves the icon left by its full width, out of sight behind the
@@ -237,9 +237,9 @@ internal class BBFFavouritesSwipeHandler(
                                 simpleImg.translateAnimation(
                                     -simpleImg.width.toFloat(),
                                 ) {
-                                    onSimpleImgAnimationEnd(
+                                    TennisSwipeImageGone(
                                         binding = this@run,
-                                    )
+                                    )()
                                 }
 
                                 matchLayout.translateAnimation(

@@ -79,8 +79,8 @@ class BBFFavouritesViewModel(
     private val resourcesProvider: ResourcesProvider,
 ) : ExtViewModel<FFavouritesState>() {
 
-    private val favouritesTournamentsApi = mutableListOf<BespokeFavouriteTournamentDomain>()
-    private val favouritesMatchesApi = mutableListOf<BespokeFavouriteEventDomain>()
+    internal val favouritesTournamentsApi = mutableListOf<BespokeFavouriteTournamentDomain>()
+    internal val favouritesMatchesApi = mutableListOf<BespokeFavouriteEventDomain>()
     /**
      * Shared eagerly with replay 1, so isUserAuthorized can read the last value synchronously from
      * replayCache.
@@ -119,12 +119,12 @@ class BBFFavouritesViewModel(
             matchId = stake.matchId.toString(),
             sportId = match.sportId.toString(),
             factor = stake.factor,
-            live = stake.isLive,
-            firstTeam = match.teams?.getOrNull(0)?.name ?: "",
-            secondTeam = match.teams?.getOrNull(1)?.name ?: "",
-            stakeType = stake.name ?: "",
-            coefficientMarket = stake.stakeType ?: "",
-            realType = RealType.SPORT.name,
+            isLive = stake.isLive,
+            team1Text = match.teams?.getOrNull(0)?.name ?: "",
+            team2Text = match.teams?.getOrNull(1)?.name ?: "",
+            name = stake.name ?: "",
+            type = stake.stakeType ?: "",
+            realStakeType = RealType.SPORT.name,
         )
         updateLongtapState(
             LongtapState.LongtapRunProgress(
@@ -185,9 +185,9 @@ class BBFFavouritesViewModel(
             EditorSharedStake(
                 stake = stake,
                 match = match,
-                screenType = MetricsScreenTypesConstants.BBFavouritesFlow.SCREEN_TYPE_FAVOURITES.screenName,
+                screenTypeValue = MetricsScreenTypesConstants.BBFavouritesFlow.SCREEN_TYPE_FAVOURITES.screenName,
                 positionValue = positionValue.toString(),
-                subdivisionValue = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
+                headerTabsNameValue = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
             ),
         )
     }
@@ -256,8 +256,8 @@ class BBFFavouritesViewModel(
         val newMatchUpdateList = favouritesMatchesApi.mapNotNull { it.eventId }
         sendState(
             FFavouritesState.UpdateFavouritesState(
-                newTournaments = newTournamentUpdateList,
-                newMatches = newMatchUpdateList,
+                tournamentsState = newTournamentUpdateList,
+                matchesState = newMatchUpdateList,
             ),
         )
         favouritesShared.sendItemToFavourites(matchId, sportId, tournamentId, screenType, action)
@@ -266,7 +266,7 @@ class BBFFavouritesViewModel(
     /**
      * true also posts NotAuthorizedState; false only resumes updates.
      */
-    private fun setStopUpdate(value: Boolean) {
+    internal fun setStopUpdate(value: Boolean) {
         isStopUpdate = value
         if (value) {
             sendState(FFavouritesState.NotAuthorizedState)
@@ -346,7 +346,7 @@ class BBFFavouritesViewModel(
     /**
      * Posts through a Main-dispatcher coroutine, so the state arrives asynchronously.
      */
-    private fun sendState(state: FFavouritesState): Job = viewModelScope.launch(Dispatchers.Main) {
+    internal fun sendState(state: FFavouritesState): Job = viewModelScope.launch(Dispatchers.Main) {
         postState(state)
     }
 

@@ -19,5 +19,5 @@ internal suspend fun matchFavouriteSwipe(
     // Ends one full simpleImg width left of its place, e.g. −48 for a width of 48.
     binding.simpleImg.translateAnimation(endCoordinate = -binding.simpleImg.width.toFloat(),
         onEndCallback = MatchSwipeImageGone(binding))
-    binding.matchLayout.translateAnimation(endCoordinate = 0.0f)
+    binding.matchLayout.translateAnimation(toX = 0.0f)
 }

@@ -19,5 +19,5 @@ internal suspend fun tournamentFavouriteSwipe(
     // Ends one full simpleImg width left of its place, e.g. −48 for a width of 48.
     binding.simpleImg.translateAnimation(endCoordinate = -binding.simpleImg.width.toFloat(),
         onEndCallback = TournamentSwipeImageGone(binding))
-    binding.tournamentHeader.translateAnimation(endCoordinate = 0.0f)
+    binding.tournamentHeader.translateAnimation(toX = 0.0f)
 }

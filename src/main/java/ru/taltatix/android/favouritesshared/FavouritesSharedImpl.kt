@@ -109,15 +109,15 @@ class FavouritesSharedImpl(
         matchId: Int?,
         sportId: Int?,
         tournamentId: Int?,
-        screenType: String,
-        action: String
+        screenType: String?,
+        action: String?
     ) {
         favouritesAddOrDelete(
             sportId = sportId,
             matchId = matchId,
             tournamentId = tournamentId,
-            screenType = screenType,
-            action = action
+            screenType = screenType.orEmpty(),
+            action = action.orEmpty()
         )
     }
 
@@ -447,9 +447,9 @@ class FavouritesSharedImpl(
     private fun sendAppMetricaAddFavouritesEvent(screenType: String, errorMsg: String, action: String, sportId: String, tournamentId: String, matchId: String) {
         favouritesScope.launch {
             favouritesAppMetricaSender.sendAddToFavouritesEvent(
-                screenName = screenType ,
-                screenSection = errorMsg,
-                clickLink = action,
+                screenType = screenType,
+                errorMsg = errorMsg,
+                action = action,
                 matchId = matchId,
                 sportId = sportId,
                 tournamentId = tournamentId,
@@ -461,9 +461,9 @@ class FavouritesSharedImpl(
     private fun sendAppMetricaRemoveFromFavouritesEvent(screenType: String, errorMsg: String, action: String, sportId: String, tournamentId: String, matchId: String) {
         favouritesScope.launch {
             favouritesAppMetricaSender.sendRemoveFromFavouritesEvent(
-                screenName = screenType,
+                screenType = screenType,
                 errorMsg = errorMsg,
-                clickLink = action,
+                action = action,
                 matchId = matchId,
                 sportId = sportId,
                 tournamentId = tournamentId,

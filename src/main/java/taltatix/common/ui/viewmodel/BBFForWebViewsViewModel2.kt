@@ -15,9 +15,9 @@ import taltatix.usecase.userlocal.interfaces.UserTokensUsecase
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import ru.taltatix.android.metrics.appmetrica.constants.MetricsFieldValuesConstants.BBNoneValue
-import ru.taltatix.android.metrics.appmetrica.constants.MetricsFieldValuesConstants.BBRegistrationAndLoginStepIndicationValues
-import ru.taltatix.android.metrics.appmetrica.constants.MetricsScreenTypesConstants.BBActionsFlow
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsFieldValuesConstants.BBNoneValue
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsFieldValuesConstants.BBRegistrationAndLoginStepIndicationValues
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsScreenTypesConstants.BBActionsFlow
 import ru.taltatix.android.metrics.appmetrica.senders.DailyExpressAppMetricaSender
 import ru.taltatix.android.metrics.appmetrica.senders.IdentificationAppMetricaSender
 import ru.taltatix.android.metrics.appmetrica.senders.LoginAppMetricaSender

@@ -169,3 +169,15 @@ fun Activity?.setupEdgeToEdge(
         removeSystemInsets(view = view, listener = listener)
     }
 }
+
+/**
+ * Argument-first forms of the extensions above, for callers that pass the receiver as the first
+ * argument.
+ */
+fun string(fragment: Fragment, @StringRes str: Int) = fragment.string(str)
+
+fun hideKeyboard(fragment: Fragment?) = fragment.hideKeyboard()
+
+fun hideKeyboard(view: View?) = view.hideKeyboard()
+
+fun showKeyboard(view: View?) = view.showKeyboard()

@@ -24,3 +24,10 @@ fun lg(tag: String = "@@@@@@@@@@@@@", msg: Any?, type: LogType = LogType.DEBUG) 
         }
     }
 }
+
+/**
+ * Same as lg above, with the message first: lg("text") or lg(message = "text", tag = "TAG").
+ */
+fun lg(message: Any?, type: LogType = LogType.DEBUG, tag: String = "@@@@@@@@@@@@@") {
+    lg(tag = tag, msg = message, type = type)
+}

@@ -7,6 +7,11 @@ package taltatix.core.base.extensions
 fun String?.ifNullOrEmptyGet(replacedString: String): String = this.orEmpty().ifEmpty { replacedString }
 
 /**
+ * Form of ifNullOrEmptyGet that takes the string as its first argument.
+ */
+fun ifNullOrEmptyGet(value: String?, replacedString: String): String = value.ifNullOrEmptyGet(replacedString)
+
+/**
  * return true if string not empty or null
  * @sample "string".isNotNullOrEmpty()
  */
@@ -60,7 +65,17 @@ fun StringBuilder.appendIf(condition: Boolean, trueValue: String, falseValue: St
 fun Any?.isNotNull() = this != null
 
 /**
+ * Form of isNotNull that takes the value as its argument.
+ */
+fun isNotNull(value: Any?) = value.isNotNull()
+
+/**
  * return true if object is null
  * @sample "string".isNull()
  */
 fun Any?.isNull() = this == null
+
+/**
+ * Form of isNull that takes the value as its argument.
+ */
+fun isNull(value: Any?) = value.isNull()

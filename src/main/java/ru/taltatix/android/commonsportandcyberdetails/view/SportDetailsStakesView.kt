@@ -21,7 +21,7 @@ data class SportDetailsStakesView(
     val periodOfTime: String? = null,
     val stakeTypeView: String? = null,
     val stakeTypeOrder: Int? = null,
-    val stakeGroupOrder: Int? = null,
+    val typeGroupOrder: Int? = null,
     val unite: Boolean? = null,
     val matchStatus: String? = null,
     var isVisible: Boolean? = true,

@@ -49,41 +49,41 @@ val cyberDetailsModule: Module = module {
     // loaded module.
     factory { (actionsIds: String) ->
         BBFCybersportDetailsViewModel(
-            actionsIds = actionsIds,
-            bbesCybersportUsecase = get<BBESCybersportUsecase>(),
-            bbwsGridUsecase = get<BBWSGridUsecase>(),
-            bbWidgetOrLiveInfoUrlsUseCase = get<BBWidgetOrLiveInfoUrlsUseCase>(),
+            matchId = actionsIds,
+            cybersportUsecase = get<BBESCybersportUsecase>(),
+            gridUsecase = get<BBWSGridUsecase>(),
+            widgetUsecase = get<BBWidgetOrLiveInfoUrlsUseCase>(),
             userTokensUsecase = get<UserTokensUsecase>(),
             navigationFlagsLocalDataUsecase = get<NavigationFlagsLocalDataUsecase>(),
-            bbConfigLocalDataUsecase = get<ConfigLocalDataUsecase>(),
-            bbOtherFlagsLocalDataUsecase = get<OtherFlagsLocalDataUsecase>(),
-            bbwsMarketStatUsecase = get<BBWSMarketStatUsecase>(),
+            configLocalDataUsecase = get<ConfigLocalDataUsecase>(),
+            otherFlagsLocalDataUsecase = get<OtherFlagsLocalDataUsecase>(),
+            marketStatUsecase = get<BBWSMarketStatUsecase>(),
             identificationInteractor = get<BBIdentificationInteractor>(),
-            couponShared = get<CouponShared>(),
-            editorShared = get<EditorShared>(),
+            couponInteraction = get<CouponShared>(),
+            editorInteraction = get<EditorShared>(),
             longtapShared = get<LongtapShared>(),
             navigationShared = get<NavigationShared>(),
-            cybersportAppMetricaUseCase = get<CybersportAppMetricaSender>(),
-            favouritesAppMetricaUseCase = get<FavouritesAppMetricaSender>(),
-            registrationAppMetricaUseCase = get<RegistrationAppMetricaSender>(),
-            loginAppMetricaUseCase = get<LoginAppMetricaSender>(),
-            withoutFlowAppMetricaUseCase = get<WithoutFlowAppMetricaSender>(),
-            broadcastAppMetricaUseCase = get<BroadcastAppMetricaSender>()
+            cybersportAppMetricaSender = get<CybersportAppMetricaSender>(),
+            favouritesAppMetricaSender = get<FavouritesAppMetricaSender>(),
+            registrationAppMetricaSender = get<RegistrationAppMetricaSender>(),
+            loginAppMetricaSender = get<LoginAppMetricaSender>(),
+            withoutFlowAppMetricaSender = get<WithoutFlowAppMetricaSender>(),
+            broadcastAppMetricaSender = get<BroadcastAppMetricaSender>()
         )
     }
 
     // The caller supplies matchId through parametersOf. Each view model is new, but all of them
     // share the single GetWidgetStatisticsUrl above.
     factory { (matchId: String) ->
-        BBFCybersportDetailsStatisticsViewModel(matchId = matchId, getWidgetStatisticsUrl = get<GetWidgetStatisticsUrl>())
+        BBFCybersportDetailsStatisticsViewModel(matchId = matchId, getStatisticsUrlUseCase = get<GetWidgetStatisticsUrl>())
     }
 
     // The caller supplies gameId through parametersOf, and a fresh view model is created on each
     // request.
     factory { (gameId: String) ->
         BBFCybersportMatchResultViewModel(
-            gameId = gameId,
-            bbProtoCybersportMatchResultUsecase = get<BBProtoCybersportMatchResultUsecase>()
+            matchId = gameId,
+            getMatchUsecase = get<BBProtoCybersportMatchResultUsecase>()
         )
     }
 }

@@ -95,7 +95,7 @@ class BBProtoFavouritesRepositoryImpl(
         val deleteResp = api.getInstance()
             .favouritesDeleteEvent(
                 token = userTokensLocalDataRepository.getToken(),
-                body = BespokeFavoritesDeleteEventRequest
+                bespokeFavoritesDeleteEventRequest = BespokeFavoritesDeleteEventRequest
                     .newBuilder()
                     .setEventId(eventId)
                     .build()
@@ -135,7 +135,7 @@ class BBProtoFavouritesRepositoryImpl(
             val deleteResp = api.getInstance()
                 .favouritesDeleteTournament(
                     token = userTokensLocalDataRepository.getToken(),
-                    body = BespokeFavoritesDeleteTournamentRequest
+                    bespokeFavoritesDeleteTournamentRequest = BespokeFavoritesDeleteTournamentRequest
                         .newBuilder()
                         .setTournamentId(tournamentId)
                         .build()
@@ -178,7 +178,7 @@ class BBProtoFavouritesRepositoryImpl(
         val setResp = api.getInstance()
             .favouritesSetEvent(
                 token = userTokensLocalDataRepository.getToken(),
-                body = BespokeFavoritesSetEventRequest
+                bespokeFavoritesSetEventRequest = BespokeFavoritesSetEventRequest
                     .newBuilder()
                     .setEventId(eventId)
                     .setSportId(sportId)
@@ -219,7 +219,7 @@ class BBProtoFavouritesRepositoryImpl(
         val setResp = api.getInstance()
             .favouritesSetTournament(
                 token = userTokensLocalDataRepository.getToken(),
-                body = BespokeFavoritesSetTournamentRequest
+                bespokeFavoritesSetTournamentRequest = BespokeFavoritesSetTournamentRequest
                     .newBuilder()
                     .setSportId(sportId)
                     .setTournamentId(tournamentId)

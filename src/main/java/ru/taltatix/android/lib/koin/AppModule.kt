@@ -29,6 +29,10 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
+import ru.taltatix.android.arch.presentation.viewmodel.pip.ExoPipViewModel
+import ru.taltatix.android.arch.presentation.viewmodel.pip.WebViewPipViewModel
+import ru.taltatix.android.tool.utils.PipEventBus
 
 import ru.taltatix.android.arch.presentation.tools.AppUpdateController
 import ru.taltatix.android.arch.presentation.view.activity.DeepLinkAndPushHandler
@@ -102,8 +106,6 @@ val appModule: Module = module {
 
     single { VersionChecker(get(), get()) }
 
-    single { VersionChecker(get(), get()) }
-
     single<ConfigChecker> { ConfigCheckerImpl(get(), get(), get(), get()) }
 
     // A new controller is created per injection, each bound to Dispatchers.IO.
@@ -114,4 +116,9 @@ val appModule: Module = module {
     single<StringsSource> { StringsSourceImpl(androidContext()) }
     single<StringsProvider> { StringsProviderImpl(get()) }
     single<ResourcesProvider> { ResourcesProviderImpl(get()) }
+
+    // One bus shared by the PiP activities and the screens that listen to them.
+    single { PipEventBus() }
+    viewModel { ExoPipViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { WebViewPipViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -19,8 +19,8 @@ class BBPromocodesRepositoryFactory : (Scope, ParametersHolder) -> BBPromocodesR
      * scope.
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): BBPromocodesRepository = BBPromocodesRepositoryImpl(
-        apiHolder = scope.get<ApiHolder>(),
+        service = scope.get<ApiHolder>(),
         userTokensLocalDataRepository = scope.get<UserTokensLocalDataRepository>(),
-        dispatcher = Dispatchers.IO
+        defaultDispatcher = Dispatchers.IO
     )
 }

@@ -23,10 +23,10 @@ class BBProtoBetsHistoryRepositoryFactory :
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): BBProtoBetsHistoryRepository =
         BBProtoBetsHistoryRepositoryImpl(
-            apiHolder = scope.get<ApiHolder>(),
+            service = scope.get<ApiHolder>(),
             betsHistoryLocalDataRepository = scope.get<BetsHistoryLocalDataRepository>(),
             userTokensLocalDataRepository = scope.get<UserTokensLocalDataRepository>(),
-            bbPRotoTokenRefreshRepository = scope.get<BBProtoTokenRefreshRepository>(),
-            dispatcher = Dispatchers.IO
+            tokenRepo = scope.get<BBProtoTokenRefreshRepository>(),
+            defaultDispatcher = Dispatchers.IO
         )
 }

@@ -14,8 +14,8 @@ internal object BBProtoCredentialsRepositoryDefinition :
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder) =
         BBProtoCredentialsRepositoryImpl(
-            apiHolder = scope.get(),
-            dispatcher = Dispatchers.IO,
-            userTokensUsecase = scope.get()
+            service = scope.get(),
+            defaultDispatcher = Dispatchers.IO,
+            tokensUsecase = scope.get()
         )
 }

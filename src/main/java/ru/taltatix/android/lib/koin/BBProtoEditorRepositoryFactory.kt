@@ -21,9 +21,9 @@ class BBProtoEditorRepositoryFactory :
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): BBProtoEditorRepository =
         BBProtoEditorRepositoryImpl(
-            apiHolder = scope.get<ApiHolder>(),
-            tokenRefreshRepository = scope.get<BBProtoTokenRefreshRepository>(),
+            service = scope.get<ApiHolder>(),
+            tokenRepo = scope.get<BBProtoTokenRefreshRepository>(),
             userTokensLocalDataRepository = scope.get<UserTokensLocalDataRepository>(),
-            dispatcher = Dispatchers.IO
+            defaultDispatcher = Dispatchers.IO
         )
 }

@@ -22,9 +22,9 @@ class BBProtoFavouriteStakeTypesRepositoryFactory :
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): BBProtoFavouriteStakeTypesRepository =
         BBProtoFavouriteStakeTypesRepositoryImpl(
-            apiHolder = scope.get<ApiHolder>(),
-            tokenRefreshRepository = scope.get<BBProtoTokenRefreshRepository>(),
+            service = scope.get<ApiHolder>(),
+            tokenRepo = scope.get<BBProtoTokenRefreshRepository>(),
             userTokensLocalDataRepository = scope.get<UserTokensLocalDataRepository>(),
-            dispatcher = Dispatchers.IO
+            defaultDispatcher = Dispatchers.IO
         )
 }

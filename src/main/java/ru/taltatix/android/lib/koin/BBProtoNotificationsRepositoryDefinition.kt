@@ -21,10 +21,10 @@ internal object BBProtoNotificationsRepositoryDefinition :
    */
   override fun invoke(scope: Scope, parameters: ParametersHolder): BBProtoNotificationsRepository =
       BBProtoNotificationsRepositoryImpl(
-          apiHolder = scope.get<ApiHolder>(),
+          service = scope.get<ApiHolder>(),
           userTokensLocalDataRepository = scope.get<UserTokensLocalDataRepository>(),
-          tokenRefreshRepository = scope.get<BBProtoTokenRefreshRepository>(),
+          tokenRepo = scope.get<BBProtoTokenRefreshRepository>(),
           notificationParamsLocalDataRepository = scope.get<NotificationParamsLocalDataRepository>(),
-          dispatcher = Dispatchers.IO,
+          defaultDispatcher = Dispatchers.IO,
       )
 }

@@ -15,7 +15,7 @@ internal object BBProtoRegisterRepositoryDefinition :
    */
   override fun invoke(scope: Scope, parameters: ParametersHolder): BBProtoRegisterRepository =
       BBProtoRegisterRepositoryImpl(
-          apiHolder = scope.get<ApiHolder>(),
-          dispatcher = Dispatchers.IO
+          service = scope.get<ApiHolder>(),
+          defaultDispatcher = Dispatchers.IO
       )
 }

@@ -22,9 +22,9 @@ class BBProtoSportBettingInsuranceRepositoryFactory :
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): BBProtoSportBettingInsuranceRepository =
         BBProtoSportBettingInsuranceRepositoryImpl(
-            apiHolder = scope.get<ApiHolder>(),
-            tokenRefreshRepository = scope.get<BBProtoTokenRefreshRepository>(),
+            service = scope.get<ApiHolder>(),
+            tokenRepo = scope.get<BBProtoTokenRefreshRepository>(),
             userTokensLocalDataRepository = scope.get<UserTokensLocalDataRepository>(),
-            dispatcher = Dispatchers.IO
+            defaultDispatcher = Dispatchers.IO
         )
 }

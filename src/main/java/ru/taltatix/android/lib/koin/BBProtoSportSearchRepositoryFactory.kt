@@ -20,8 +20,8 @@ class BBProtoSportSearchRepositoryFactory :
 	 */
 	override fun invoke(scope: Scope, parametersHolder: ParametersHolder): BBProtoSportSearchRepository =
 		BBProtoSportSearchRepositoryImpl(
-			apiHolder = scope.get<ApiHolder>(),
+			service = scope.get<ApiHolder>(),
 			otherFlagsLocalDataRepository = scope.get<OtherFlagsLocalDataRepository>(),
-			dispatcher = Dispatchers.IO
+			defaultDispatcher = Dispatchers.IO
 		)
 }

@@ -14,7 +14,7 @@ internal object BBProtoTournamentsRepositoryDefinition :
     (Scope, ParametersHolder) -> BBProtoTournamentsRepository {
     override fun invoke(scope: Scope, parameters: ParametersHolder) =
         BBProtoTournamentsRepositoryImpl(
-            apiHolder = scope.get(),
-            dispatcher = Dispatchers.IO
+            service = scope.get(),
+            defaultDispatcher = Dispatchers.IO
         )
 }

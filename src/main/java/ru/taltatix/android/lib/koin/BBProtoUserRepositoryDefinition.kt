@@ -13,9 +13,9 @@ internal object BBProtoUserRepositoryDefinition: (Scope, ParametersHolder) -> BB
    */
   override fun invoke(scope: Scope, parameters: ParametersHolder) =
       BBProtoUserRepositoryImpl(
-          apiHolder = scope.get(),
-          tokenRefreshRepository = scope.get(),
+          service = scope.get(),
+          tokenRepo = scope.get(),
           userTokensLocalDataRepository = scope.get(),
-          dispatcher = Dispatchers.IO
+          defaultDispatcher = Dispatchers.IO
       )
 }

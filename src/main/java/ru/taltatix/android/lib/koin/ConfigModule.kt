@@ -51,7 +51,7 @@ val configModule = module {
 
     single<HttpLoggingInterceptor>(named(CONFIG_LOG_INTERCEPTOR)) {
         HttpLoggingInterceptor().apply {
-            level(HttpLoggingInterceptor.Level.BODY)
+            level = HttpLoggingInterceptor.Level.BODY
         }
     }
 
@@ -107,7 +107,7 @@ val configModule = module {
         Retrofit.Builder()
             .baseUrl(configUrl1)
             .addConverterFactory(ProtoConverterFactory.create())
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(get(named(CONFIG_OKHTTP)))
             .build()
             .create()
@@ -117,7 +117,7 @@ val configModule = module {
         Retrofit.Builder()
             .baseUrl(configUrl2)
             .addConverterFactory(ProtoConverterFactory.create())
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(get(named(CONFIG_OKHTTP)))
             .build()
             .create()
@@ -127,7 +127,7 @@ val configModule = module {
         Retrofit.Builder()
             .baseUrl(configUrl1)
             .addConverterFactory(ProtoConverterFactory.create())
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(get(named(CONFIG_OKHTTP)))
             .build()
             .create()
@@ -137,18 +137,18 @@ val configModule = module {
         Retrofit.Builder()
             .baseUrl(configUrl2)
             .addConverterFactory(ProtoConverterFactory.create())
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(get(named(CONFIG_OKHTTP)))
             .build()
             .create()
     }
 
     single<BBProtoConfigRepository> { BBProtoConfigRepositoryImpl(
-        configService = get(),
-        configServiceReserve = get(),
-        testConfigService = get(),
-        testConfigServiceReserve = get(),
-        backgroundDispatcher = Dispatchers.IO,
+        service = get(),
+        serviceReserve = get(),
+        testService = get(),
+        testServiceReserve = get(),
+        defaultDispatcher = Dispatchers.IO,
     ) }
 
     single<BBProtoConfigUsecase> { BBProtoConfigUsecaseImpl(get()) }

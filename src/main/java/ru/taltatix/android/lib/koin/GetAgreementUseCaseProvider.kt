@@ -14,7 +14,7 @@ internal object GetAgreementUseCaseProvider : Function2<Scope, ParametersHolder,
 		// fails to resolve it at runtime.
 		return GetAgreementUseCase(
 					userAgreementLocalDataRepository = scope.get<UserAgreementLocalDataRepository>(),
-					ioDispatcher = scope.get<CoroutineDispatcher>(qualifier = named("IODispatcher")),
+					coroutineDispatcher = scope.get<CoroutineDispatcher>(qualifier = named("IODispatcher")),
 				)
 	}
 }

@@ -13,7 +13,7 @@ internal object GetQuickBetsUseCaseProvider : Function2<Scope, ParametersHolder,
 		// cannot swap it.
 		return GetQuickBetsUseCase(
 					userTemplatesLocalDataRepository = scope.get<UserTemplatesLocalDataRepository>(),
-					defaultDispatcher = Dispatchers.Default,
+					coroutineDispatcher = Dispatchers.Default,
 				)
 	}
 }

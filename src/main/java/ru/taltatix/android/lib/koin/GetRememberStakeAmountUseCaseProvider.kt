@@ -13,8 +13,8 @@ internal object GetRememberStakeAmountUseCaseProvider : Function2<Scope, Paramet
 		// Mirrors SetRememberStakeAmountUseCaseProvider. Both take CouponLocalDataUsecase and the
 		// "IODispatcher" dispatcher, so keep their bindings in step when changing either.
 		return GetRememberStakeAmountUseCase(
-					coupleLocalDataUsecase = scope.get<CouponLocalDataUsecase>(),
-					ioDispatcher = scope.get<CoroutineDispatcher>(qualifier = named("IODispatcher")),
+					couponLocalDataUsecase = scope.get<CouponLocalDataUsecase>(),
+					coroutineDispatcher = scope.get<CoroutineDispatcher>(qualifier = named("IODispatcher")),
 				)
 	}
 }

@@ -14,7 +14,7 @@ internal object GetStakeTemplatesUseCaseProvider : Function2<Scope, ParametersHo
 		// repository type with Dispatchers.Default fixed in.
 		return GetStakeTemplatesUseCase(
 					userTemplatesLocalDataRepository = scope.get<UserTemplatesLocalDataRepository>(),
-					ioDispatcher = scope.get<CoroutineDispatcher>(qualifier = named("IODispatcher")),
+					coroutineDispatcher = scope.get<CoroutineDispatcher>(qualifier = named("IODispatcher")),
 				)
 	}
 }

@@ -30,24 +30,24 @@ import ru.taltatix.android.metrics.utils.GIBInteractorImpl
 val interactorsModule = module {
     single<BBProtoTokenInteractor> {
         BBProtoTokenInteractorImpl(
-            bbProtoTokenRepository = get()
+            tokenRepository = get()
         )
     }
     // Each get() is resolved by parameter type from other modules. A missing definition throws
     // only when this interactor is first requested.
     single<BBBetsHistoryGetSummaryInteractor> {
         BBBetsHistoryGetSummaryInteractorImpl(
-            bbwsSummaryUsecase = get(),
-            bbProtoBetsHistoryUsecase = get(),
+            socketBBWSSummaryUsecase = get(),
+            betsHistoryUsecase = get(),
             gamblerIdUsecase = get(),
             userTokensUsecase = get(),
-            dispatcher = Dispatchers.IO,
+            coroutineDispatcher = Dispatchers.IO,
         )
     }
     single<BBCouponSettingsInteractor> {
         BBCouponSettingsInteractorImpl(
-            bbProtoCouponUsecase = get(),
-            dispatcherIO = Dispatchers.IO
+            couponUsecase = get(),
+            coroutineDispatcher = Dispatchers.IO
         )
     }
     // androidApplication() throws when this definition is resolved unless Koin was started with an
@@ -63,7 +63,7 @@ val interactorsModule = module {
     }
     single<AppsFlyerInteractor> {
         AppsFlyerInteractorImpl(
-            context = androidApplication()
+            application = androidApplication()
         )
     }
     single<AppMetricaInteractor> {

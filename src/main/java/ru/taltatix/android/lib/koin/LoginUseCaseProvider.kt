@@ -17,12 +17,12 @@ internal object LoginUseCaseProvider : Function2<Scope, ParametersHolder, LoginU
         // resolve, so overriding that binding leaves login unaffected. All five dependencies must
         // be registered or Koin throws on resolve.
         return LoginUseCase(
-            bbProtoCredentialsRepository = scope.get<BBProtoCredentialsRepository>(),
+            repo = scope.get<BBProtoCredentialsRepository>(),
             utmMarkersLocalDataUsecase = scope.get<UtmMarkersLocalDataUsecase>(),
             gamblerIdUsecase = scope.get<GamblerIdUsecase>(),
             userTokensLocalDataRepository = scope.get<UserTokensLocalDataRepository>(),
-            bbProtoTokenRefreshRepository = scope.get<BBProtoTokenRefreshRepository>(),
-            ioDispatcher = Dispatchers.IO,
+            tokenRepo = scope.get<BBProtoTokenRefreshRepository>(),
+            dispatcher = Dispatchers.IO,
         )
     }
 }

@@ -8,29 +8,59 @@ import org.koin.dsl.module
  * nothing is created at start.
  */
 public val metricaSendersModule: Module = module(false) {
-  factory(AffirmationSenderFactory::invoke)
+  factory(definition = AffirmationSenderFactory::invoke)
 
-  factory(BetsHistorySenderFactory::invoke)
+  factory(definition = BetsHistorySenderFactory::invoke)
 
-  factory(BroadcastSenderFactory::invoke)
+  factory(definition = BroadcastSenderFactory::invoke)
 
-  factory(ClubsSenderFactory::invoke)
+  factory(definition = ClubsSenderFactory::invoke)
 
-  factory(CybersportSenderFactory::invoke)
+  factory(definition = CybersportSenderFactory::invoke)
 
-  factory(DocumentsSenderFactory::invoke)
+  factory(definition = DocumentsSenderFactory::invoke)
 
-  factory(EditorSenderFactory::invoke)
+  factory(definition = EditorSenderFactory::invoke)
 
-  factory(LoginSenderFactory::invoke)
+  factory(definition = LoginSenderFactory::invoke)
 
-  factory(MakingBetsSenderFactory::invoke)
+  factory(definition = MakingBetsSenderFactory::invoke)
 
-  factory(MyBetsSenderFactory::invoke)
+  factory(definition = MyBetsSenderFactory::invoke)
 
-  factory(SportSenderFactory::invoke)
+  factory(definition = SportSenderFactory::invoke)
 
-  factory(SportSettingsSenderFactory::invoke)
+  factory(definition = SportSettingsSenderFactory::invoke)
 
-  factory(WithoutFlowSenderFactory::invoke)
+  factory(definition = WithoutFlowSenderFactory::invoke)
+
+  // The senders built by the definition objects of this package.
+  factory(definition = AuthorizationMindboxEventsSenderFactory)
+  factory(definition = BalanceSenderFactory)
+  factory(definition = ClientVisitMindboxEventsSenderFactory)
+  factory(definition = CouponMindboxEventsSenderFactory)
+  factory(definition = CouponSenderFactory)
+  factory(definition = CouponSettingsAppMetricaSenderFactory)
+  factory(definition = DailyExpressSenderFactory)
+  factory(definition = ErrorSenderFactory)
+  factory(definition = FavouritesAppMetricaSenderFactory)
+  factory(definition = IdentificationSenderFactory)
+  factory(definition = InsuranceAppMetricaSenderFactory)
+  factory(definition = LongtapProfileSettingsSenderFactory)
+  factory(definition = NotificationsSenderFactory)
+  factory(definition = PersonalisedMainSenderFactory)
+  factory(definition = PromotionsAppMetricaSenderFactory)
+  factory(definition = ReauthorizationErrorAppMetricaSenderFactory)
+  factory(definition = RecoveryPassAppMetricaSenderFactory)
+  factory(definition = RegistrationMindboxEventsSenderFactory)
+  factory(definition = RegistrationSenderFactory)
+  factory(definition = RepeatBetAppMetricaSenderFactory)
+  factory(definition = SearchSenderFactory)
+  factory(definition = ShareBetAppMetricaSenderFactory)
+  factory(definition = SportDetailsSenderFactory)
+  factory(definition = StartAppAppMetricaSenderFactory)
+  factory(definition = SupportAppMetricaSenderFactory)
+  factory(definition = ThemeSwitchSenderFactory)
+  factory(definition = TournamentsSenderFactory)
+  factory(definition = UpdateAppAppMetricaSenderFactory)
 }

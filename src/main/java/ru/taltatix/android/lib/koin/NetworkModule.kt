@@ -157,7 +157,7 @@ val networkModule = module {
     }
 
     single<BBAPIService> {
-        get<ApiHolder>().apiService
+        get<ApiHolder>().getApiService()
     }
 
     // factory makes a new observer for every injection, while ConnectionLiveData below is one

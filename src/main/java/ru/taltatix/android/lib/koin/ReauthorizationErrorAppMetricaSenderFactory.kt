@@ -11,7 +11,7 @@ import ru.taltatix.android.metrics.appmetrica.utils.AppMetricaAnalyticsActions
  * Koin definition for ReauthorizationErrorAppMetricaSender. The ParametersHolder is ignored, so
  * injection parameters passed by callers have no effect.
  */
-object ReauthorizationErrorAppMetricaSenderFactory : (Scope, ParametersHolder) -> ReauthorizationErrorAppMetricaSender {
+internal object ReauthorizationErrorAppMetricaSenderFactory : (Scope, ParametersHolder) -> ReauthorizationErrorAppMetricaSender {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ReauthorizationErrorAppMetricaSender {
         // Resolution fails if GamblerIdUsecase is missing from this scope. A new
         // AppMetricaAnalyticsActions is created on each call.

@@ -26,6 +26,18 @@ import taltatix.repository.websocket.BBWSMarketStatRepository
 import taltatix.repository.websocket.BBWSSummaryRepository
 import kotlinx.coroutines.Dispatchers
 import org.koin.dsl.module
+import taltatix.repository.other.BBProtoUserRepository
+import ru.taltatix.android.features.tournaments.data.BBProtoTournamentsRepository
+import taltatix.repository.other.BBProtoRegisterRepository
+import taltatix.repository.other.BBProtoNotificationsRepository
+import taltatix.repository.other.BBProtoCredentialsRepository
+import ru.taltatix.android.features.search.domain.BBProtoSportSearchRepository
+import taltatix.repository.other.BBProtoSportBettingInsuranceRepository
+import taltatix.repository.other.BBProtoFavouriteStakeTypesRepository
+import taltatix.repository.other.BBProtoEditorRepository
+import taltatix.repository.other.BBProtoBetsHistoryRepository
+import taltatix.repository.other.BBPromocodesRepository
+import taltatix.repository.other.BBProtoTokenRefreshRepository
 
 /**
  * Each single is built on first request and then shared. Every get() resolves its argument by type
@@ -37,40 +49,40 @@ val repositoriesModule = module {
     // resolve; the same holds for every binding below.
     single<BBWSGridRepository> {
         BBWSGridRepositoryImpl(
-            bbwsClientManager = get(),
+            clientManager = get(),
             configLocalDataRepository = get()
         )
     }
     single<BBWSMarketStatRepository> {
         BBWSMarketStatRepositoryImpl(
-            bbwsClientManager = get(),
+            clientManager = get(),
             configLocalDataRepository = get(),
-            userTokensLocalDataRepository = get()
+            tokensLocalDataRepository = get()
         )
     }
     single<BBESCybersportRepository> {
         BBESCybersportRepositoryImpl(
-            bbwsClientManager = get(),
+            clientManager = get(),
             configLocalDataRepository = get()
         )
     }
     single<BBWSBalanceRepository> {
         BBWSBalanceRepositoryImpl(
-            bbwsClientManager = get(),
+            clientManager = get(),
             configLocalDataRepository = get(),
-            userTokensLocalDataRepository = get()
+            tokensLocalDataRepository = get()
         )
     }
     single<BBWSSummaryRepository> {
         BBWSSummaryRepositoryImpl(
-            bbwsClientManager = get(),
+            clientManager = get(),
             configLocalDataRepository = get(),
             userGamblerIdLocalDataRepository = get()
         )
     }
     single<BBWSBespokeFeedRepository> {
         BBWSBespokeFeedRepositoryImpl(
-            bbwsClientManager = get(),
+            clientManager = get(),
             configLocalDataRepository = get()
         )
     }
@@ -79,10 +91,10 @@ val repositoriesModule = module {
     // takes it.
     single<BBProtoMainRepository> {
         BBProtoMainRepositoryImpl(
-            apiHolder = get(),
+            service = get(),
             userTokensLocalDataRepository = get(),
-            bbProtoTokenRefreshRepository = get(),
-            dispatcher = Dispatchers.IO
+            tokenRepo = get(),
+            defaultDispatcher = Dispatchers.IO
         )
     }
     single<BBProtoCybersportDetailsRepository> {
@@ -93,30 +105,43 @@ val repositoriesModule = module {
     }
     single<BBProtoLongtapBetRepository> {
         BBProtoLongtapBetRepositoryImpl(
-            apiHolder = get(),
-            bbProtoTokenRefreshRepository = get(),
+            api = get(),
+            tokenRepo = get(),
             userTokensLocalDataRepository = get(),
-            dispatcher = Dispatchers.IO
+            defaultDispatcher = Dispatchers.IO
         )
     }
     single<BBProtoSportDetailsMatchRepository> {
         BBProtoSportDetailsMatchRepositoryImpl(
-            apiHolder = get(),
-            dispatcher = Dispatchers.IO
+            service = get(),
+            defaultDispatcher = Dispatchers.IO
         )
     }
     single<BBProtoCouponRepository> {
         BBProtoCouponRepositoryImpl(
-            apiHolder = get(),
-            bbProtoTokenRefreshRepository = get(),
+            service = get(),
+            tokenRepo = get(),
             userTokensLocalDataRepository = get(),
-            dispatcher = Dispatchers.IO
+            defaultDispatcher = Dispatchers.IO
         )
     }
     single<BBCybersportMatchResultRepository> {
         BBCybersportMatchResultRepositoryImpl(
-            apiHolder = get(),
-            dispatcher = Dispatchers.IO
+            service = get(),
+            defaultDispatcher = Dispatchers.IO
         )
     }
+    // Server repositories built by the definition objects of this package.
+    single<BBProtoTokenRefreshRepository>(definition = RepositoriesModuleLambda4)
+    single<BBPromocodesRepository>(definition = BBPromocodesRepositoryFactory())
+    single<BBProtoBetsHistoryRepository>(definition = BBProtoBetsHistoryRepositoryFactory())
+    single<BBProtoEditorRepository>(definition = BBProtoEditorRepositoryFactory())
+    single<BBProtoFavouriteStakeTypesRepository>(definition = BBProtoFavouriteStakeTypesRepositoryFactory())
+    single<BBProtoSportBettingInsuranceRepository>(definition = BBProtoSportBettingInsuranceRepositoryFactory())
+    single<BBProtoSportSearchRepository>(definition = BBProtoSportSearchRepositoryFactory())
+    single<BBProtoCredentialsRepository>(definition = BBProtoCredentialsRepositoryDefinition)
+    single<BBProtoNotificationsRepository>(definition = BBProtoNotificationsRepositoryDefinition)
+    single<BBProtoRegisterRepository>(definition = BBProtoRegisterRepositoryDefinition)
+    single<BBProtoTournamentsRepository>(definition = BBProtoTournamentsRepositoryDefinition)
+    single<BBProtoUserRepository>(definition = BBProtoUserRepositoryDefinition)
 }

@@ -11,7 +11,7 @@ import ru.taltatix.android.prefsshared.datasource.LocalDataSource
  * unqualified LocalDataSource binding and throws if none is declared.
  */
 @Suppress("ClassName")
-private object RepositoriesModuleLambda32 : Function2<Scope, ParametersHolder, UserSearchLocalDataRepository> {
+internal object RepositoriesModuleLambda32 : Function2<Scope, ParametersHolder, UserSearchLocalDataRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): UserSearchLocalDataRepository {
         return UserSearchLocalDataRepositoryImpl(scope.get(LocalDataSource::class, null, null))
     }

@@ -11,7 +11,7 @@ import ru.taltatix.android.prefsshared.datasource.UserLocalDataSource
  * selects its unqualified definition, and resolution fails if that is absent.
  */
 @Suppress("ClassName")
-private object RepositoriesModuleLambda33 : Function2<Scope, ParametersHolder, UserPinCodeLocalDataRepository> {
+internal object RepositoriesModuleLambda33 : Function2<Scope, ParametersHolder, UserPinCodeLocalDataRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): UserPinCodeLocalDataRepository {
         return UserPinCodeLocalDataRepositoryImpl(scope.get(UserLocalDataSource::class, null, null))
     }

@@ -11,7 +11,7 @@ import ru.taltatix.android.prefsshared.datasource.UserLocalDataSource
  * instance Koin resolves for that type.
  */
 @Suppress("ClassName")
-private object RepositoriesModuleLambda34 : Function2<Scope, ParametersHolder, UserSettingsLocalDataRepository> {
+internal object RepositoriesModuleLambda34 : Function2<Scope, ParametersHolder, UserSettingsLocalDataRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): UserSettingsLocalDataRepository {
         return UserSettingsLocalDataRepositoryImpl(scope.get(UserLocalDataSource::class, null, null))
     }

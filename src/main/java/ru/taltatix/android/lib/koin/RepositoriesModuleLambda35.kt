@@ -11,7 +11,7 @@ import ru.taltatix.android.prefsshared.datasource.LocalDataSource
  * injection parameters when looking up LocalDataSource.
  */
 @Suppress("ClassName")
-private object RepositoriesModuleLambda35 : Function2<Scope, ParametersHolder, BetsHistoryLocalDataRepository> {
+internal object RepositoriesModuleLambda35 : Function2<Scope, ParametersHolder, BetsHistoryLocalDataRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): BetsHistoryLocalDataRepository {
         return BetsHistoryLocalDataRepositoryImpl(scope.get(LocalDataSource::class, null, null))
     }

@@ -11,7 +11,7 @@ import ru.taltatix.android.prefsshared.datasource.LocalDataSource
  * repository.
  */
 @Suppress("ClassName")
-private object RepositoriesModuleLambda36 : Function2<Scope, ParametersHolder, SessionIdLocalDataRepository> {
+internal object RepositoriesModuleLambda36 : Function2<Scope, ParametersHolder, SessionIdLocalDataRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SessionIdLocalDataRepository {
         return SessionIdLocalDataRepositoryImpl(scope.get(LocalDataSource::class, null, null))
     }

@@ -11,7 +11,7 @@ import ru.taltatix.android.prefsshared.datasource.LocalDataSource
  * repository is requested, not earlier.
  */
 @Suppress("ClassName")
-private object RepositoriesModuleLambda37 : Function2<Scope, ParametersHolder, OtherFlagsLocalDataRepository> {
+internal object RepositoriesModuleLambda37 : Function2<Scope, ParametersHolder, OtherFlagsLocalDataRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): OtherFlagsLocalDataRepository {
         return OtherFlagsLocalDataRepositoryImpl(scope.get(LocalDataSource::class, null, null))
     }

@@ -11,7 +11,7 @@ import ru.taltatix.android.prefsshared.datasource.LocalDataSource
  * DeviceLocalDataRepository type unchanged for consumers.
  */
 @Suppress("ClassName")
-private object RepositoriesModuleLambda38 : Function2<Scope, ParametersHolder, DeviceLocalDataRepository> {
+internal object RepositoriesModuleLambda38 : Function2<Scope, ParametersHolder, DeviceLocalDataRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): DeviceLocalDataRepository {
         return DeviceLocalDataRepositoryImpl(scope.get(LocalDataSource::class, null, null))
     }

@@ -11,7 +11,7 @@ import ru.taltatix.android.prefsshared.datasource.LocalDataSource
  * CouponLocalDataRepository rather than the Impl class.
  */
 @Suppress("ClassName")
-private object RepositoriesModuleLambda39 : Function2<Scope, ParametersHolder, CouponLocalDataRepository> {
+internal object RepositoriesModuleLambda39 : Function2<Scope, ParametersHolder, CouponLocalDataRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): CouponLocalDataRepository {
         return CouponLocalDataRepositoryImpl(scope.get(LocalDataSource::class, null, null))
     }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * scope.
  */
 @Suppress("ClassName")
-private object RepositoriesModuleLambda4 : Function2<Scope, ParametersHolder, BBProtoTokenRefreshRepository> {
+internal object RepositoriesModuleLambda4 : Function2<Scope, ParametersHolder, BBProtoTokenRefreshRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): BBProtoTokenRefreshRepository {
         // Dispatchers.IO is hard-wired rather than taken from Koin, so the container cannot swap
         // it.

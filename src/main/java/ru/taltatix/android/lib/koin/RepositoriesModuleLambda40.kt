@@ -11,7 +11,7 @@ import ru.taltatix.android.prefsshared.datasource.LocalDataSource
  * them.
  */
 @Suppress("ClassName")
-private object RepositoriesModuleLambda40 : Function2<Scope, ParametersHolder, SportLocalDataRepository> {
+internal object RepositoriesModuleLambda40 : Function2<Scope, ParametersHolder, SportLocalDataRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SportLocalDataRepository {
         return SportLocalDataRepositoryImpl(scope.get(LocalDataSource::class, null, null))
     }

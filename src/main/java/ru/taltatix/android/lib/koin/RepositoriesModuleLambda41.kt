@@ -11,7 +11,7 @@ import ru.taltatix.android.prefsshared.datasource.LocalDataSource
  * type is picked up here.
  */
 @Suppress("ClassName")
-private object RepositoriesModuleLambda41 : Function2<Scope, ParametersHolder, OnboardingLocalDataRepository> {
+internal object RepositoriesModuleLambda41 : Function2<Scope, ParametersHolder, OnboardingLocalDataRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): OnboardingLocalDataRepository {
         return OnboardingLocalDataRepositoryImpl(scope.get(LocalDataSource::class, null, null))
     }

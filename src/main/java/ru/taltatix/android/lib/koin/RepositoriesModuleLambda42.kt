@@ -11,7 +11,7 @@ import ru.taltatix.android.prefsshared.datasource.LocalDataSource
  * flags repository is not built.
  */
 @Suppress("ClassName")
-private object RepositoriesModuleLambda42 : Function2<Scope, ParametersHolder, NavigationFlagsLocalDataRepository> {
+internal object RepositoriesModuleLambda42 : Function2<Scope, ParametersHolder, NavigationFlagsLocalDataRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): NavigationFlagsLocalDataRepository {
         return NavigationFlagsLocalDataRepositoryImpl(scope.get(LocalDataSource::class, null, null))
     }

@@ -11,7 +11,7 @@ import ru.taltatix.android.prefsshared.datasource.LocalDataSource
  * resolved on each call.
  */
 @Suppress("ClassName")
-private object RepositoriesModuleLambda43 : Function2<Scope, ParametersHolder, ConfigLocalDataRepository> {
+internal object RepositoriesModuleLambda43 : Function2<Scope, ParametersHolder, ConfigLocalDataRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ConfigLocalDataRepository {
         return ConfigLocalDataRepositoryImpl(scope.get(LocalDataSource::class, null, null))
     }

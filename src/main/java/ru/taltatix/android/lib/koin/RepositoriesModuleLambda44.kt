@@ -11,7 +11,7 @@ import ru.taltatix.android.prefsshared.datasource.LocalDataSource
  * how Koin caches the definition, not on this code.
  */
 @Suppress("ClassName")
-private object RepositoriesModuleLambda44 : Function2<Scope, ParametersHolder, VersionLocalDataRepository> {
+internal object RepositoriesModuleLambda44 : Function2<Scope, ParametersHolder, VersionLocalDataRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): VersionLocalDataRepository {
         return VersionLocalDataRepositoryImpl(scope.get(LocalDataSource::class, null, null))
     }

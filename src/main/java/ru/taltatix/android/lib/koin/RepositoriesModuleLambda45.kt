@@ -11,7 +11,7 @@ import ru.taltatix.android.prefsshared.datasource.LocalDataSource
  * data source.
  */
 @Suppress("ClassName")
-private object RepositoriesModuleLambda45 : Function2<Scope, ParametersHolder, ForTestsLocalDataRepository> {
+internal object RepositoriesModuleLambda45 : Function2<Scope, ParametersHolder, ForTestsLocalDataRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ForTestsLocalDataRepository {
         return ForTestsLocalDataRepositoryImpl(scope.get(LocalDataSource::class, null, null))
     }

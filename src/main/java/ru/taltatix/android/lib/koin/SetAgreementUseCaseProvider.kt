@@ -14,7 +14,7 @@ internal object SetAgreementUseCaseProvider : Function2<Scope, ParametersHolder,
 		// GetAgreementUseCaseProvider, so renaming either binding affects both.
 		return SetAgreementUseCase(
 					userAgreementLocalDataRepository = scope.get<UserAgreementLocalDataRepository>(),
-					ioDispatcher = scope.get<CoroutineDispatcher>(qualifier = named("IODispatcher")),
+					coroutineDispatcher = scope.get<CoroutineDispatcher>(qualifier = named("IODispatcher")),
 				)
 	}
 }

@@ -13,8 +13,8 @@ internal object SetRememberStakeAmountUseCaseProvider : Function2<Scope, Paramet
 		// Depends on the CouponLocalDataUsecase binding rather than a repository, so that use case
 		// must be resolvable in this scope first.
 		return SetRememberStakeAmountUseCase(
-					coupleLocalDataUsecase = scope.get<CouponLocalDataUsecase>(),
-					ioDispatcher = scope.get<CoroutineDispatcher>(qualifier = named("IODispatcher")),
+					couponLocalDataUsecase = scope.get<CouponLocalDataUsecase>(),
+					coroutineDispatcher = scope.get<CoroutineDispatcher>(qualifier = named("IODispatcher")),
 				)
 	}
 }

@@ -14,7 +14,7 @@ internal object SetSortTypeUseCaseProvider : Function2<Scope, ParametersHolder, 
 		// "IODispatcher" dispatcher is missing from the scope.
 		return SetSortTypeUseCase(
 					sortTypeDataRepository = scope.get<SortTypeDataRepository>(),
-					ioDispatcher = scope.get<CoroutineDispatcher>(qualifier = named("IODispatcher")),
+					coroutineDispatcher = scope.get<CoroutineDispatcher>(qualifier = named("IODispatcher")),
 				)
 	}
 }

@@ -14,7 +14,7 @@ internal object SetStakeTemplatesUseCaseProvider : Function2<Scope, ParametersHo
 		// "IODispatcher" binding, so Koin can replace it.
 		return SetStakeTemplatesUseCase(
 					userTemplatesLocalDataRepository = scope.get<UserTemplatesLocalDataRepository>(),
-					ioDispatcher = scope.get<CoroutineDispatcher>(qualifier = named("IODispatcher")),
+					coroutineDispatcher = scope.get<CoroutineDispatcher>(qualifier = named("IODispatcher")),
 				)
 	}
 }

@@ -15,7 +15,7 @@ val updateModule: Module = module {
     single<BBProtoAppUpdateRepository> {
         BBProtoAppUpdateRepositoryImpl(
             apiHolder = get(),
-            dispatcher = Dispatchers.IO
+            defaultDispatcher = Dispatchers.IO
         )
     }
 
@@ -23,7 +23,7 @@ val updateModule: Module = module {
         // get() resolves the BBProtoAppUpdateRepository single above, so the usecase shares that
         // instance.
         BBProtoAppUpdateUsecaseImpl(
-            repository = get(),
+            appUpdateRepository = get(),
         )
     }
 }

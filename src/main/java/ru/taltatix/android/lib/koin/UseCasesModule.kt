@@ -80,152 +80,152 @@ import ru.taltatix.android.longtap.data.usecase.interfaces.LongtapLocalDataUseca
 internal val useCasesModule = module {
 
     //LOCAL USECASES
-    single<BBWidgetOrLiveInfoUrlsUseCase> { BBWidgetOrLiveInfoUrlsUseCaseImpl(this.get()) }
+    single<BBWidgetOrLiveInfoUrlsUseCase>(definition = BBWidgetOrLiveInfoUrlsUseCaseDefinition)
 
     // Credentials UseCases
-    single<BBProtoCredentialsUsecase> { CredentialsUsecaseImpl(get(), get(), get()) }
+    single<BBProtoCredentialsUsecase>(definition = BBProtoCredentialsUsecaseDefinition)
     // A factory builds a new instance on every injection, so no state inside a LoginUseCaseImpl is
     // shared between callers. Each of its six get() calls resolves by the constructor parameter's
     // type, so reordering the parameters needs no change here.
-    factory<LoginUseCase> { LoginUseCaseImpl(get(), get(), get(), get(), get(), get()) }
+    factory<LoginUseCase>(definition = LoginUseCaseProvider)
     // These validators and error lookups take no dependencies, so a fresh instance per injection
     // costs only the allocation.
-    factory<ValidatePhoneUseCase> { ValidatePhoneUseCaseImpl() }
-    factory<GetPhoneErrorUseCase> { GetPhoneErrorUseCaseImpl() }
-    factory<ValidatePassUseCase> { ValidatePassUseCaseImpl() }
-    factory<GetPassErrorUseCase> { GetPassErrorUseCaseImpl() }
-    factory<ValidateBirthUseCase> { ValidateBirthUseCaseImpl() }
-    factory<GetAgeErrorUseCase> { GetAgeErrorUseCaseImpl() }
+    factory<ValidatePhoneUseCase>(definition = ValidatePhoneUseCaseDefinition)
+    factory<GetPhoneErrorUseCase>(definition = GetPhoneErrorUseCaseFactory)
+    factory<ValidatePassUseCase>(definition = ValidatePassUseCaseFactory)
+    factory<GetPassErrorUseCase>(definition = GetPassErrorUseCaseFactory)
+    factory<ValidateBirthUseCase>(definition = ValidateBirthUseCaseFactory)
+    factory<GetAgeErrorUseCase>(definition = GetAgeErrorUseCaseFactory)
 
     // Register UseCases
-    single<BBProtoRegisterUsecase> { BBProtoRegisterUsecaseImpl(registerRepository = get(), userRepository = get(), deviceRepository = get()) }
+    single<BBProtoRegisterUsecase>(definition = BBProtoRegisterUsecaseDefinition)
 
     // Main UseCases
-    single<BBProtoMainUseCase> { BBProtoMainUseCaseImpl(get(), get()) }
+    single<BBProtoMainUseCase>(definition = BBProtoMainUseCaseDefinition)
 
     // Tournaments UseCases
-    single<BBProtoTournamentsUsecase> { BBProtoTournamentsUsecaseImpl(get()) }
+    single<BBProtoTournamentsUsecase>(definition = BBProtoTournamentsUsecaseDefinition)
 
     // Notifications UseCases
-    single <BBProtoNotificationsUsecase> { BBProtoNotificationsUsecaseImpl(get()) }
+    single<BBProtoNotificationsUsecase>(definition = BBProtoNotificationsUsecaseDefinition)
 
     // Bet history UseCases
-    single <BBProtoBetsHistoryUsecase> { BBProtoBetsHistoryUsecaseImpl(get(), get(), get()) }
+    single<BBProtoBetsHistoryUsecase>(definition = BBProtoBetsHistoryUsecaseDefinition)
 
     // Favourite product UseCases
-    single<GetFavouriteProductUsecase> { GetFavouriteProductUsecaseImpl(getFavouriteProductRepository = get()) }
+    single<GetFavouriteProductUsecase>(definition = GetFavouriteProductUsecaseDefinition)
 
     // Websocket UseCases
-    single <BBWSBespokeFeedUsecase> { BBWSBespokeFeedUsecaseImpl(repository = get()) }
+    single<BBWSBespokeFeedUsecase>(definition = BBWSBespokeFeedUsecaseDefinition)
     // Named arguments such as esRepo only document the parameter; get() still resolves by the
     // parameter's type.
-    single<BBESCybersportUsecase> { BBESCybersportUsecaseImpl(esRepo = get()) }
-    single<BBWSSummaryUsecase> { BBWSSummaryUsecaseImpl(wsRepository = get()) }
-    single<BBWSGridUsecase> { BBWSGridUsecaseImpl(wsRepository = get()) }
+    single<BBESCybersportUsecase>(definition = BBESCybersportUsecaseDefinition)
+    single<BBWSSummaryUsecase>(definition = BBWSSummaryUsecaseDefinition)
+    single<BBWSGridUsecase>(definition = BBWSGridUsecaseDefinition)
     // This binding lives in the app module but is requested under its commonsportandcyberdetails
     // interface, so that package depends on this module being loaded.
-    single<BBWSMarketStatUsecase> { BBWSMarketStatUsecaseImpl(gridWsRepository = get()) }
+    single<BBWSMarketStatUsecase>(definition = BBWSMarketStatUsecaseDefinition)
 
     // Tokens UseCases
-    single<UserTokensUsecase> { TokensUsecaseImpl(get(), get()) }
+    single<UserTokensUsecase>(definition = UserTokensUsecaseDefinition)
 
     // Promocodes UseCases
-    single<BBPromocodesUseCase> { BBPromocodesUseCaseImpl(get()) }
+    single<BBPromocodesUseCase>(definition = BBPromocodesUseCaseDefinition)
 
     // Coupon UseCases
-    single <BBProtoCouponUsecase> { BBProtoCouponUsecaseImpl(get(),get(),get(),get()) }
+    single<BBProtoCouponUsecase>(definition = BBProtoCouponUsecaseProvider)
 
     // Editor UseCases
-    single <BBProtoEditorUsecase> { BBProtoEditorUsecaseImpl(get()) }
+    single<BBProtoEditorUsecase>(definition = BBProtoEditorUsecaseProvider)
 
     // Quick bets UseCases
-    single <GetQuickBetsUseCase> { GetQuickBetsUseCaseImpl(quickBetRepository = get()) }
+    single<GetQuickBetsUseCase>(definition = GetQuickBetsUseCaseProvider)
 
     // Agreement UseCases
-    single<GetAgreementUseCase> { GetAgreementUseCaseImpl() }
+    single<GetAgreementUseCase>(definition = GetAgreementUseCaseProvider)
     // A single is created lazily on first request and then kept for the container's lifetime. Any
     // in-memory state here is shared across all screens.
-    single<SetAgreementUseCase> { SetAgreementUseCaseImpl() }
+    single<SetAgreementUseCase>(definition = SetAgreementUseCaseProvider)
     // Remember stake amount UseCases
-    single<SetRememberStakeAmountUseCase> { SetRememberStakeAmountUseCaseImpl() }
+    single<SetRememberStakeAmountUseCase>(definition = SetRememberStakeAmountUseCaseProvider)
     // These settings use cases are singles, so a value set through one injection is visible to
     // every holder of the same instance.
-    single<GetRememberStakeAmountUseCase> { GetRememberStakeAmountUseCaseImpl() }
-    single<SetSortTypeUseCase> { SetSortTypeUseCaseImpl() }
-    single<GetStakeTemplatesUseCase> { GetStakeTemplatesUseCaseImpl() }
-    single<SetStakeTemplatesUseCase> { SetStakeTemplatesUseCaseImpl() }
+    single<GetRememberStakeAmountUseCase>(definition = GetRememberStakeAmountUseCaseProvider)
+    single<SetSortTypeUseCase>(definition = SetSortTypeUseCaseProvider)
+    single<GetStakeTemplatesUseCase>(definition = GetStakeTemplatesUseCaseProvider)
+    single<SetStakeTemplatesUseCase>(definition = SetStakeTemplatesUseCaseProvider)
 
     // Sport event details UseCases
-    single <BBProtoSportDetailsMatchUsecase> { BBProtoSportDetailsMatchUsecaseImpl(get(), get()) }
+    single<BBProtoSportDetailsMatchUsecase>(definition = BBProtoSportDetailsMatchUsecaseProvider)
 
     // Cybersport details UseCase
-    single <BBProtoCybersportMatchResultUsecase> { BBProtoCybersportMatchResultUsecaseImpl(get()) }
+    single<BBProtoCybersportMatchResultUsecase>(definition = BBProtoCybersportMatchResultUsecaseProvider)
 
     //single bet calculation UseCases
-    single <BBProtoTerminalSingleBetSportUseCase> { BBProtoTerminalSingleBetSportUseCaseImpl(get(), get()) }
+    single<BBProtoTerminalSingleBetSportUseCase>(definition = TerminalSingleBetSportUseCaseDefinition)
     // The sport and cybersport calculators share a constructor shape but are separate singles
     // keyed by their own types.
-    single <BBProtoTerminalSingleBetCybersportUseCase> { BBProtoTerminalSingleBetCybersportUseCaseImpl(get(), get()) }
+    single<BBProtoTerminalSingleBetCybersportUseCase>(definition = TerminalSingleBetCybersportUseCaseDefinition)
 
     // User UseCase
-    single <BBProtoUserUsecase> { BBProtoUserUsecaseImpl(get(), get(), get(),  get()) }
+    single<BBProtoUserUsecase>(definition = BBProtoUserUsecaseDefinition)
 
     // Sport search UseCases
-    single <BBProtoSportSearchUsecase> { BBProtoSportSearchUsecaseImpl(get(), get(), get()) }
+    single<BBProtoSportSearchUsecase>(definition = SportSearchUsecaseDefinition)
 
     // Search
-    single<SetSearchRecentRequestsUseCase> { SetSearchRecentRequestsUseCaseImpl(get()) }
+    single<SetSearchRecentRequestsUseCase>(definition = SetSearchRecentRequestsUseCaseDefinition)
     // Unlike its neighbours, this Impl is built with no injected dependency.
-    single<GetSearchRecentRequestsUseCase> { GetSearchRecentRequestsUseCaseImpl() }
-    single<DeleteFromRecentUseCase> { DeleteFromRecentUseCaseImpl(get()) }
+    single<GetSearchRecentRequestsUseCase>(definition = GetSearchRecentRequestsUseCaseDefinition)
+    single<DeleteFromRecentUseCase>(definition = DeleteFromRecentUseCaseDefinition)
     // This takes two dependencies while the other search entries take one, so its constructor
     // order matters to readers but not to resolution.
-    single<SaveSearchRecentRequestUseCase> { SaveSearchRecentRequestUseCaseImpl(get(), get()) }
+    single<SaveSearchRecentRequestUseCase>(definition = SaveSearchRecentRequestUseCaseDefinition)
 
     // Favourite stake types UseCases
-    single <BBProtoFavouriteStakeTypesUsecase> { BBProtoFavouriteStakeTypesUsecaseImpl(get()) }
+    single<BBProtoFavouriteStakeTypesUsecase>(definition = BBProtoFavouriteStakeTypesUsecaseDefinition)
 
     //Insurance UseCase
-    single <BBProtoSportBettingInsuranceUsecase> { BBProtoSportBettingInsuranceUsecaseImpl(get(), get(), get(), get()) }
+    single<BBProtoSportBettingInsuranceUsecase>(definition = BBProtoSportBettingInsuranceUsecaseDefinition)
 
     // Hint shown UseCases
     // for details
-    factory<GetFirstDetailsBetHistoryHintShowedUseCase> { GetFirstDetailsBetHistoryHintShowedUseCaseImpl() }
+    factory<GetFirstDetailsBetHistoryHintShowedUseCase>(definition = GetFirstDetailsBetHistoryHintShowedUseCaseDefinition)
     // Each injection of a hint use case gets its own instance. Whether a hint was shown must
     // therefore persist outside the object, or it is lost between screens.
-    factory<SetFirstDetailsBetHistoryHintShowedUseCase> { SetFirstDetailsBetHistoryHintShowedUseCaseImpl() }
-    factory<GetSecondDetailsBetHistoryHintShowedUseCase> { GetSecondDetailsBetHistoryHintShowedUseCaseImpl() }
-    factory<SetSecondDetailsBetHistoryHintShowedUseCase> { SetSecondDetailsBetHistoryHintShowedUseCaseImpl() }
+    factory<SetFirstDetailsBetHistoryHintShowedUseCase>(definition = SetFirstDetailsBetHistoryHintShowedUseCaseDefinition)
+    factory<GetSecondDetailsBetHistoryHintShowedUseCase>(definition = GetSecondDetailsBetHistoryHintShowedUseCaseFactory)
+    factory<SetSecondDetailsBetHistoryHintShowedUseCase>(definition = SetSecondDetailsBetHistoryHintShowedUseCaseFactory)
     // for stakes detail
-    factory<SetStakesGamesDetailsBetHistoryHintShowedUseCase> { SetStakesGamesDetailsBetHistoryHintShowedUseCaseImpl() }
+    factory<SetStakesGamesDetailsBetHistoryHintShowedUseCase>(definition = SetStakesGamesDetailsBetHistoryHintShowedUseCaseFactory)
 
     //local data usecases
-    factory<GamblerIdUsecase> { GamblerIdUsecaseImpl(get()) }
+    factory<GamblerIdUsecase>(definition = GamblerIdUsecaseFactory)
     // Local data use cases are factories around one injected dependency. Any state that must
     // survive across callers lives in that dependency, not in the wrapper.
-    factory<SessionIdLocalUsecase> { SessionIdLocalUsecaseImpl(get()) }
-    factory<UserCommonUsecase> { UserCommonUsecaseImpl(get()) }
-    factory<UserPinCodeUsecase> { UserPinCodeUsecaseImpl(get()) }
-    factory<UserSettingsUsecase> { UserSettingsUsecaseImpl(get()) }
-    factory<UserLocalBalanceUsecase> { UserLocalBalanceUsecaseImpl(get()) }
-    factory<OtherFlagsLocalDataUsecase> { OtherFlagsLocalUseCaseImpl(get()) }
-    factory<DeviceDataUsecase> { DeviceLocalDataUsecaseImpl(get()) }
-    factory<CouponLocalDataUsecase> { CouponLocalDataUsecaseImpl(get()) }
+    factory<SessionIdLocalUsecase>(definition = SessionIdLocalUsecaseFactory)
+    factory<UserCommonUsecase>(definition = UserCommonUsecaseFactory)
+    factory<UserPinCodeUsecase>(definition = UserPinCodeUsecaseFactory)
+    factory<UserSettingsUsecase>(definition = UserSettingsUsecaseFactory)
+    factory<UserLocalBalanceUsecase>(definition = UserLocalBalanceUsecaseFactory)
+    factory<OtherFlagsLocalDataUsecase>(definition = OtherFlagsLocalDataUsecaseFactory)
+    factory<DeviceDataUsecase>(definition = DeviceDataUsecaseFactory)
+    factory<CouponLocalDataUsecase>(definition = CouponLocalDataUsecaseFactory)
 
     // When a single injects one of these factories, it captures that instance once and keeps it
     // for its whole lifetime.
-    factory<SportLocalDataUsecase> { SportLocalDataUsecaseImpl(get()) }
-    factory<LongtapLocalDataUsecase> { LongtapLocalDataUsecaseImpl(get()) }
-    factory<BetsHistoryLocalDataUsecase> { BetsHistoryLocalDataUsecaseImpl(get()) }
-    factory<OnboardingLocalDataUsecase> { OnboardingLocalDataUsecaseImpl(get()) }
-    factory<UtmMarkersLocalDataUsecase> { UtmMarkersLocalDataUsecaseImpl(get()) }
-    factory<NavigationFlagsLocalDataUsecase> { NavigationFlagsLocalDataUsecaseImpl(get()) }
-    factory<ConfigLocalDataUsecase> { ConfigLocalDataUsecaseImpl(get()) }
-    factory<VersionLocalDataUsecase> { VersionLocalDataUsecaseImpl(get()) }
-    factory<ForTestsLocalDataUsecase> { ForTestsLocalDataUsecaseImpl(get()) }
+    factory<SportLocalDataUsecase>(definition = SportLocalDataUsecaseFactory)
+    factory<LongtapLocalDataUsecase>(definition = LongtapLocalDataUsecaseFactory)
+    factory<BetsHistoryLocalDataUsecase>(definition = BetsHistoryLocalDataUsecaseFactory)
+    factory<OnboardingLocalDataUsecase>(definition = OnboardingLocalDataUsecaseFactory)
+    factory<UtmMarkersLocalDataUsecase>(definition = UtmMarkersLocalDataUsecaseFactory)
+    factory<NavigationFlagsLocalDataUsecase>(definition = NavigationFlagsLocalDataUsecaseFactory)
+    factory<ConfigLocalDataUsecase>(definition = ConfigLocalDataUsecaseFactory)
+    factory<VersionLocalDataUsecase>(definition = VersionLocalDataUsecaseFactory)
+    factory<ForTestsLocalDataUsecase>(definition = ForTestsLocalDataUsecaseFactory)
 
     // The implementation class name differs in spelling from the interface; only the interface
     // type is registered.
-    factory<FlagsAppMetricaLocalDataUsecase> { FlagsAppMetricaLocalUsecaseImpl(get()) }
+    factory<FlagsAppMetricaLocalDataUsecase>(definition = FlagsAppMetricaLocalDataUsecaseFactory)
 
 }

@@ -14,5 +14,5 @@ class UserGamblerIdLocalDataRepositoryFactory :
     (Scope, ParametersHolder) -> UserGamblerIdLocalDataRepository {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): UserGamblerIdLocalDataRepository =
-        UserGamblerIdLocalDataRepositoryImpl(userLocalDataSource = scope.get<UserLocalDataSource>())
+        UserGamblerIdLocalDataRepositoryImpl(userDataSource = scope.get<UserLocalDataSource>())
 }

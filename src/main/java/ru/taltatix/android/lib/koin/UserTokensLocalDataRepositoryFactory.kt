@@ -14,5 +14,5 @@ class UserTokensLocalDataRepositoryFactory :
     (Scope, ParametersHolder) -> UserTokensLocalDataRepository {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): UserTokensLocalDataRepository =
-        UserTokensLocalDataRepositoryImpl(userLocalDataSource = scope.get<UserLocalDataSource>())
+        UserTokensLocalDataRepositoryImpl(userDataSource = scope.get<UserLocalDataSource>())
 }

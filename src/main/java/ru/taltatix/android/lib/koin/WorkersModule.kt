@@ -19,9 +19,9 @@ val workersModule = module {
     worker { (params: WorkerParameters) ->
         LoginWorker(
             context = get(),
-            params = params,
+            workerParameters = params,
             balanceShared = get(),
-            betHistInteractor = get(),
+            summaryInteractor = get(),
             identificationInteractor = get(),
             notificationsUsecase = get(),
             couponSettingsInteractor = get(),
@@ -32,19 +32,19 @@ val workersModule = module {
     worker { (params: WorkerParameters) ->
         LogoutWorker(
             context = get(),
-            params = params,
+            workerParameters = params,
             balanceShared = get(),
             identificationInteractor = get(),
             tokenInteractor = get(),
             userCommonUsecase = get(),
             notificationsUsecase = get(),
             credentialsUsecase = get(),
-            betsHistoryInteractor = get(),
+            summaryInteractor = get(),
             couponSettingsInteractor = get(),
             gibInteractor = get(),
-            supportMessageRepository = get(),
-            authCurrentInteractor = get(),
-            userTokensUsecase = get()
+            messagesRepo = get(),
+            authorizationRegistrationCurrentFragmentInteractor = get(),
+            tokensUsecase = get()
         )
     }
 
@@ -52,11 +52,11 @@ val workersModule = module {
     worker { (params: WorkerParameters) ->
         CheckUpdateWorker(
             context = get(),
-            params = params,
+            workerParameters = params,
             configChecker = get(),
             versionChecker = get(),
-            appUpdateController = get(),
-            dispatcherIo = Dispatchers.IO
+            updateController = get(),
+            dispatcher = Dispatchers.IO
         )
     }
 

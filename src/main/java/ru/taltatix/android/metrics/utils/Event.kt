@@ -10,8 +10,8 @@ data class Event(
          * Inline, so the builder lambda adds no allocation; it fills a fresh EventProperties
          * first.
          */
-        inline fun create(eventName: String, setProperties: EventProperties.() -> Unit): Event {
-            val properties = EventProperties().apply(setProperties)
+        inline fun create(eventName: String, eventPropertiesGetter: EventProperties.() -> Unit): Event {
+            val properties = EventProperties().apply(eventPropertiesGetter)
 
             return Event(
                 name = eventName,

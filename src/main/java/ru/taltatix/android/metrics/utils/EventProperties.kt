@@ -1,6 +1,7 @@
 package ru.taltatix.android.metrics.utils
 
 import com.google.gson.annotations.SerializedName
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsFieldValuesConstants
 
 class EventProperties (
     @SerializedName("screen_type")
@@ -169,4 +170,303 @@ class EventProperties (
     var cityNameValue: String? = null,
     @SerializedName("address_name")
     var addressNameValue: String? = null
-)
+) {
+
+    // Setter forms for callers that fill the properties as setXValue(value) inside Event.create.
+
+    @JvmName("putActionValue")
+    fun setActionValue(value: String?) {
+        actionValue = value
+    }
+
+    @JvmName("putAddressNameValue")
+    fun setAddressNameValue(value: String?) {
+        addressNameValue = value
+    }
+
+    @JvmName("putAmountValue")
+    fun setAmountValue(value: String?) {
+        amountValue = value
+    }
+
+    @JvmName("putBetTypeValue")
+    fun setBetTypeValue(value: String?) {
+        betTypeValue = value
+    }
+
+    @JvmName("putBlindNameValue")
+    fun setBlindNameValue(value: String?) {
+        blindNameValue = value
+    }
+
+    @JvmName("putCityNameValue")
+    fun setCityNameValue(value: String?) {
+        cityNameValue = value
+    }
+
+    @JvmName("putContentSearchValue")
+    fun setContentSearchValue(value: String?) {
+        contentSearchValue = value
+    }
+
+    @JvmName("putContentValue")
+    fun setContentValue(value: String?) {
+        contentValue = value
+    }
+
+    @JvmName("putDivisionValue")
+    fun setDivisionValue(value: String?) {
+        divisionValue = value
+    }
+
+    @JvmName("putDocumentNameValue")
+    fun setDocumentNameValue(value: String?) {
+        documentNameValue = value
+    }
+
+    @JvmName("putDurationValue")
+    fun setDurationValue(value: String?) {
+        durationValue = value
+    }
+
+    @JvmName("putEntryPointValue")
+    fun setEntryPointValue(value: String?) {
+        entryPointValue = value
+    }
+
+    @JvmName("putErrorMessageValue")
+    fun setErrorMessageValue(value: String?) {
+        errorMessageValue = value
+    }
+
+    @JvmName("putErrorValue")
+    fun setErrorValue(value: String?) {
+        errorValue = value
+    }
+
+    @JvmName("putEventActionValue")
+    fun setEventActionValue(value: String?) {
+        eventActionValue = value
+    }
+
+    @JvmName("putEventResultValue")
+    fun setEventResultValue(value: String?) {
+        eventResultValue = value
+    }
+
+    @JvmName("putExecutionTimeValue")
+    fun setExecutionTimeValue(value: String?) {
+        executionTimeValue = value
+    }
+
+    @JvmName("putFavouritesTypeEventValue")
+    fun setFavouritesTypeEventValue(value: String?) {
+        favouritesTypeEventValue = value
+    }
+
+    @JvmName("putFieldNameValue")
+    fun setFieldNameValue(value: String?) {
+        fieldNameValue = value
+    }
+
+    @JvmName("putGamblerIdValue")
+    fun setGamblerIdValue(value: String?) {
+        gamblerIdValue = value
+    }
+
+    @JvmName("putGameKindValue")
+    fun setGameKindValue(value: String?) {
+        gameKindValue = value
+    }
+
+    @JvmName("putGroupBetsNameValue")
+    fun setGroupBetsNameValue(value: String?) {
+        groupBetsNameValue = value
+    }
+
+    @JvmName("putHeaderTabsNameValue")
+    fun setHeaderTabsNameValue(value: String?) {
+        headerTabsNameValue = value
+    }
+
+    @JvmName("putIdExpressDayValue")
+    fun setIdExpressDayValue(value: String?) {
+        idExpressDayValue = value
+    }
+
+    @JvmName("putInnerTabsNameValue")
+    fun setInnerTabsNameValue(value: String?) {
+        innerTabsNameValue = value
+    }
+
+    @JvmName("putIntConnectionValue")
+    fun setIntConnectionValue(value: String?) {
+        intConnectionValue = value
+    }
+
+    @JvmName("putKindOfSportValue")
+    fun setKindOfSportValue(value: String?) {
+        kindOfSportValue = value
+    }
+
+    @JvmName("putMatchIdValue")
+    fun setMatchIdValue(value: String?) {
+        matchIdValue = value
+    }
+
+    @JvmName("putMethodNameValue")
+    fun setMethodNameValue(value: String?) {
+        methodNameValue = value
+    }
+
+    @JvmName("putNameColorValue")
+    fun setNameColorValue(value: String?) {
+        nameColorValue = value
+    }
+
+    @JvmName("putNamePromocodeValue")
+    fun setNamePromocodeValue(value: String?) {
+        namePromocodeValue = value
+    }
+
+    @JvmName("putOuterTabsNameValue")
+    fun setOuterTabsNameValue(value: String?) {
+        outerTabsNameValue = value
+    }
+
+    @JvmName("putPaymentMethodIdValue")
+    fun setPaymentMethodIdValue(value: String?) {
+        paymentMethodIdValue = value
+    }
+
+    @JvmName("putPaymentMethodNameValue")
+    fun setPaymentMethodNameValue(value: String?) {
+        paymentMethodNameValue = value
+    }
+
+    @JvmName("putPositionValue")
+    fun setPositionValue(value: String?) {
+        positionValue = value
+    }
+
+    @JvmName("putPromotionBannerNameValue")
+    fun setPromotionBannerNameValue(value: String?) {
+        promotionBannerNameValue = value
+    }
+
+    @JvmName("putQuantityValue")
+    fun setQuantityValue(value: String?) {
+        quantityValue = value
+    }
+
+    @JvmName("putRefreshTokenIsEmptyValue")
+    fun setRefreshTokenIsEmptyValue(value: String?) {
+        refreshTokenIsEmptyValue = value
+    }
+
+    @JvmName("putScreenContentValue")
+    fun setScreenContentValue(value: String?) {
+        screenContentValue = value
+    }
+
+    @JvmName("putScreenTypeValue")
+    fun setScreenTypeValue(value: String?) {
+        screenTypeValue = value
+    }
+
+    @JvmName("putSearchTabNameValue")
+    fun setSearchTabNameValue(value: String?) {
+        searchTabNameValue = value
+    }
+
+    @JvmName("putSectionValue")
+    fun setSectionValue(value: String?) {
+        sectionValue = value
+    }
+
+    @JvmName("putSportIdValue")
+    fun setSportIdValue(value: String?) {
+        sportIdValue = value
+    }
+
+    @JvmName("putSportTypeValue")
+    fun setSportTypeValue(value: String?) {
+        sportTypeValue = value
+    }
+
+    @JvmName("putStakeGroupsTabsNameValue")
+    fun setStakeGroupsTabsNameValue(value: String?) {
+        stakeGroupsTabsNameValue = value
+    }
+
+    @JvmName("putStatusValue")
+    fun setStatusValue(value: String?) {
+        statusValue = value
+    }
+
+    @JvmName("putSubdivisionValue")
+    fun setSubdivisionValue(value: String?) {
+        subdivisionValue = value
+    }
+
+    @JvmName("putSumBetValue")
+    fun setSumBetValue(value: String?) {
+        sumBetValue = value
+    }
+
+    @JvmName("putSumTypeValue")
+    fun setSumTypeValue(value: String?) {
+        sumTypeValue = value
+    }
+
+    @JvmName("putSwitchChangeCoeffValue")
+    fun setSwitchChangeCoeffValue(value: String?) {
+        switchChangeCoeffValue = value
+    }
+
+    @JvmName("putTaxSizeValue")
+    fun setTaxSizeValue(value: String?) {
+        taxSizeValue = value
+    }
+
+    @JvmName("putTimeStatusValue")
+    fun setTimeStatusValue(value: String?) {
+        timeStatusValue = value
+    }
+
+    @JvmName("putTournamentIdValue")
+    fun setTournamentIdValue(value: String?) {
+        tournamentIdValue = value
+    }
+
+    @JvmName("putTournamentNameValue")
+    fun setTournamentNameValue(value: String?) {
+        tournamentNameValue = value
+    }
+
+    @JvmName("putTournamentTabNameValue")
+    fun setTournamentTabNameValue(value: String?) {
+        tournamentTabNameValue = value
+    }
+
+    @JvmName("putTypeValue")
+    fun setTypeValue(value: String?) {
+        typeValue = value
+    }
+
+    @JvmName("putWithdrawalMethodNameValue")
+    fun setWithdrawalMethodNameValue(value: String?) {
+        withdrawalMethodNameValue = value
+    }
+
+    /**
+     * Pinning state as status: true "added", false "removed", null the default value.
+     */
+    fun setIsAddedValue(isAdded: Boolean?) {
+        statusValue = when (isAdded) {
+            true -> MetricsFieldValuesConstants.BBAddingOrRemovingIndicationValues.VALUE_ADDED.valueName
+            false -> MetricsFieldValuesConstants.BBAddingOrRemovingIndicationValues.VALUE_REMOVED.valueName
+            else -> MetricsFieldValuesConstants.BBDefaultValue.VALUE_DEFAULT.valueName
+        }
+    }
+}

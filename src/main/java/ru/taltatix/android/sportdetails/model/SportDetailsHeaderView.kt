@@ -32,5 +32,6 @@ data class SportDetailsHeaderView(
     val alternativeScore: String? = null,
     val matchStatusToSetLifeOrPauseIcon: String? = null,
     val prodNs: String?,
-    val tabSwitch: Boolean = false
+    val tabSwitch: Boolean = false,
+    val isSubmatch: Boolean? = null
 )

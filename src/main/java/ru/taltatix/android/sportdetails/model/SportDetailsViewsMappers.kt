@@ -43,10 +43,10 @@ internal fun MatchDomain.toSportDetailsHeaderView(
         isServing = firstTeamDomain?.isServing,
         gameScore = firstTeamDomain?.gameScore,
         home = firstTeamDomain?.home,
-        redCardCount = firstTeamDomain?.redCardsCount,
-        yellowCardCount = yellowCardsInfo?.score1,
+        redCardsCount = firstTeamDomain?.redCardsCount,
+        yellowCardsCount = yellowCardsInfo?.score1,
         cornersCount = cornersInfo?.score1,
-        hockeyShotsOnGoalCount = hockeyShotsInfo?.score1,
+        hockeyShotsCount = hockeyShotsInfo?.score1,
         description = firstDescription,
 
         )
@@ -60,10 +60,10 @@ internal fun MatchDomain.toSportDetailsHeaderView(
         isServing = secondTeamDomain?.isServing,
         home = secondTeamDomain?.home,
         gameScore = secondTeamDomain?.gameScore,
-        redCardCount = secondTeamDomain?.redCardsCount,
-        yellowCardCount = yellowCardsInfo?.score2,
+        redCardsCount = secondTeamDomain?.redCardsCount,
+        yellowCardsCount = yellowCardsInfo?.score2,
         cornersCount = cornersInfo?.score2,
-        hockeyShotsOnGoalCount = hockeyShotsInfo?.score2,
+        hockeyShotsCount = hockeyShotsInfo?.score2,
         description = secondDescription,
     )
 
@@ -112,7 +112,7 @@ internal fun MatchDomain.toSportDetailsTopStakeGroupsView(
     val domainStakeGroup = it.value.firstOrNull()
 
     stakeGroup = stakeGroup.copy(
-        title = domainStakeGroup?.stakeType + "Топ" + name
+        stakeGroupTitle = domainStakeGroup?.stakeType + "Топ" + name
     )
 
     // Для этих типов ставок всегда используется первый вид отображения
@@ -140,7 +140,7 @@ internal fun MatchDomain.toSportDetailsTopStakeGroupsView(
     // "Топ" in the code keeps this group's code distinct from the regular group built from the
     // same entry. Order is -1 here instead of typeGroupOrder.
     stakeGroup = stakeGroup.copy(
-        code = domainStakeGroup?.stakeTypeId?.toString().orEmpty() + name.orEmpty() + "Топ" +
+        identifier = domainStakeGroup?.stakeTypeId?.toString().orEmpty() + name.orEmpty() + "Топ" +
                 domainStakeGroup?.stakeType.orEmpty(),
         stakeTypeView = viewType,
         stakeLists = stakes,
@@ -174,13 +174,13 @@ internal fun MatchDomain.toSportDetailsStakeGroupsView(
     }
 
     return SportDetailsStakesView(
-        id = id!!,
+        matchId = id!!,
         sportId = sportId!!,
-        title = title,
-        code = domainStakeGroup?.stakeTypeId?.toString().orEmpty() + domainStakeGroup?.stakeType.orEmpty() + name.orEmpty(),
-        periodId = parentId,
-        name = name,
-        stakeName = domainStakeGroup?.stakeType,
+        stakeGroupTitle = title,
+        identifier = domainStakeGroup?.stakeTypeId?.toString().orEmpty() + domainStakeGroup?.stakeType.orEmpty() + name.orEmpty(),
+        parentId = parentId,
+        matchName = name,
+        stakeType = domainStakeGroup?.stakeType,
         stakeTypeId = domainStakeGroup?.stakeTypeId,
         teams = teams.orEmpty(),
         matchStatus = matchStatus,
@@ -192,18 +192,18 @@ internal fun MatchDomain.toSportDetailsStakeGroupsView(
         stakeTypeOrder = domainStakeGroup?.stakeTypeOrder,
         typeGroupOrder = domainStakeGroup?.typeGroupOrder,
         unite = unite,
-        nodeMatchStatus = this.matchStatus,
+        periodOfTime = this.matchStatus,
         stakeLists = it
             .value
             .toSortedStakes(stakesStat?.statList),
         betStop = if (active == true) betStop else true,
-        sportType = type,
+        type = type,
         order = it.value.firstOrNull()?.typeGroupOrder,
-        statOrder = this.order,
-        score = removeWhitespaces(score.orEmpty()).split("-"),
-        nodePeriodId = periodId,
+        tabOrder = this.order,
+        scores = removeWhitespaces(score.orEmpty()).split("-"),
+        periodId = periodId,
         tournamentName = matchInfo?.tournamentName.orEmpty(),
-        isStatisticVisible = showStat
+        stakesStatFlag = showStat
     )
 }
 
@@ -222,7 +222,7 @@ internal fun SportDetailsStakesView.updateStatistics(
                 stakeStat.stakeId == it.id.toString() }?.percentage
             // Every stake is rewritten, so a stake with no matching stat entry gets a null
             // percentage and any earlier value is cleared. The match is by stake id as a string.
-            it.copy(percentage = stakePercentage)
+            it.copy(statisticPercentage = stakePercentage)
         }.toMutableList(),
         isStatisticVisible = showStat
     )
@@ -667,8 +667,8 @@ fun SportDetailsHeaderView.copyTeamInfoFromGetMatchInfoRequest(
         }
         acc.apply {
             add(team.copy(
-                image = requiredImageOneTeamHome,
-                imageLeftPart = requiredImageOneTeamAway,
+                image1 = requiredImageOneTeamHome,
+                image2 = requiredImageOneTeamAway,
                 type = requiredDescription
             ))
         }

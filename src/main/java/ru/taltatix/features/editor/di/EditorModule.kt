@@ -22,16 +22,16 @@ val editorModule = module {
     factory {
         BBEditorViewModel(
             editorUsecase = get<BBProtoEditorUsecase>(),
-            websocket = get<BBWSBespokeFeedUsecase>(),
+            sportUsecase = get<BBWSBespokeFeedUsecase>(),
             setAgreementUseCase = get<SetAgreementUseCase>(),
             getAgreementUseCase = get<GetAgreementUseCase>(),
-            tokenProducerUsecase = get<UserTokensUsecase>(),
+            userTokensUsecase = get<UserTokensUsecase>(),
             identificationInteractor = get<BBIdentificationInteractor>(),
-            editorShared = get<EditorShared>(),
-            mybetShared = get<MyBetsShared>(),
+            editorInteraction = get<EditorShared>(),
+            myBetsShared = get<MyBetsShared>(),
             couponSettingsInteractor = get<BBCouponSettingsInteractor>(),
             otherFlagsLocalDataUsecase = get<OtherFlagsLocalDataUsecase>(),
-            appMetricaSender = get<EditorAppMetricaSender>()
+            editorAppMetricaSender = get<EditorAppMetricaSender>()
         )
     }
 

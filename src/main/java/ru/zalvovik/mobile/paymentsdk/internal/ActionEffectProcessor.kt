@@ -6,14 +6,8 @@ internal class ActionEffectProcessor : IntentProcessor<
         SignUpStoreFactory.Result,
         SignUpStore.SignUpLabel> {
     override suspend fun process(
-        intent: SignUpStore.SignUpIntent,
-        executor: MviExecutor<
-                in SignUpStore.SignUpIntent,
-                *,
-                SignUpStore.SignUpState,
-                SignUpStoreFactory.Result,
-                SignUpStore.SignUpLabel
-                >
+        executor: ActionContext<SignUpStore.SignUpIntent, *, SignUpStore.SignUpState, SignUpStoreFactory.Result, SignUpStore.SignUpLabel>,
+        intent: SignUpStore.SignUpIntent
     ) {
         // Only help clicks are handled, and all other intents are ignored.
         when (intent) {

@@ -15,7 +15,7 @@ public final class ActionExecutor2 extends MviExecutor {
     /**
      * The processors set and the fixed constructor value go to MviExecutor unchanged.
      */
-    public ActionExecutor2(@NonNull DispatcherProvider dispatchers, @NonNull Set<IntentProcessor<PaymentCardsStore.PaymentCardsIntent, PaymentCardsStore.PaymentCardsState, CardsStoreFactory.CardsEvent, PaymentCardsStore.PaymentCardsLabel>> processors, @NonNull TaggedLogger logger) {
+    public ActionExecutor2(@NonNull DispatchersProvider dispatchers, @NonNull Set<IntentProcessor<PaymentCardsStore.PaymentCardsIntent, PaymentCardsStore.PaymentCardsState, CardsStoreFactory.CardsEvent, PaymentCardsStore.PaymentCardsLabel>> processors, @NonNull TaggedLogger logger) {
         super(dispatchers, processors, logger, 4);
     }
 

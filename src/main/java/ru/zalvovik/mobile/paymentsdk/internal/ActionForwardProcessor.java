@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -13,7 +15,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class ActionForwardProcessor implements IntentProcessor<BankAccountStore.Intent2, BankAccountStore.ViewState2, BankAccountStoreFactory.Intent2, BankAccountStore.Label> {
     @Override
     @Nullable
-    public Object process(@NonNull MviExecutor executor, @Nullable Object intent, @NonNull Continuation2 continuation) {
+    public Object process(@NonNull ActionContext executor, @Nullable Object intent, @NonNull Continuation continuation) {
         BankAccountStore.Intent2 storeIntent = (BankAccountStore.Intent2) intent;
         if (storeIntent instanceof BankAccountStore.Intent2.PurposeChanged) {
             // publishResult, not publishLabel: the change goes into the store's result stream.

@@ -8,7 +8,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.AnnouncementStoreFactory.Message2
 internal class AnnouncementExecutor(private val initParams: MobileParams) :
     IntentProcessor<Intent2, State2, Message2, Label> {
 
-    override suspend fun process(action: IntentProcessing<Label>, intent: Intent2) {
+    override suspend fun process(action: ActionContext<Intent2, *, State2, Message2, Label>, intent: Intent2) {
         when (intent) {
             is Intent2.OnBackClicked -> {
                 // A label is published only when both announcementsResponse and its joined message

@@ -5,7 +5,7 @@ internal class AnnouncementIntentExecutor(
 ) : IntentProcessor<WalletStore.Intent, WalletStore.State, WalletStoreFactory.Message, WalletStore.Label> {
 
     override suspend fun process(
-        context: ActionContext<WalletStore.State, WalletStoreFactory.Message, WalletStore.Label>,
+        context: ActionContext<WalletStore.Intent, *, WalletStore.State, WalletStoreFactory.Message, WalletStore.Label>,
         intent: WalletStore.Intent
     ) {
         // Only Start opens the announcement; other intents do nothing.

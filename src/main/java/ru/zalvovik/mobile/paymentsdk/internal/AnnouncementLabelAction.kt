@@ -4,7 +4,7 @@ internal class AnnouncementLabelAction(
     private val initParams: BankAccountParams
 ) : IntentProcessor<BankAccountStore.Intent2, BankAccountStore.ViewState2, BankAccountStoreFactory.Intent2, BankAccountStore.Label> {
     override suspend fun process(
-        scope: ActionContext<BankAccountStore.Intent2, BankAccountStore.ViewState2, BankAccountStoreFactory.Intent2, BankAccountStore.Label>,
+        scope: ActionContext<BankAccountStore.Intent2, *, BankAccountStore.ViewState2, BankAccountStoreFactory.Intent2, BankAccountStore.Label>,
         intent: BankAccountStore.Intent2
     ) {
         // Only BackClicked is handled; other intents are ignored here.

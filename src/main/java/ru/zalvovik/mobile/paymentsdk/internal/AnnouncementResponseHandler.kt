@@ -8,7 +8,7 @@ internal class AnnouncementResponseHandler(
     private val initParams: PaymentScreenParams,
 ) : IntentProcessor<PaymentIntent, PaymentState, WalletStoreFactory.Result2, PaymentLabel> {
     override suspend fun process(
-        context: ActionContext<in PaymentIntent, *, PaymentState, WalletStoreFactory.Result2, PaymentLabel>,
+        context: ActionContext<PaymentIntent, *, PaymentState, WalletStoreFactory.Result2, PaymentLabel>,
         intent: PaymentIntent,
     ) {
 

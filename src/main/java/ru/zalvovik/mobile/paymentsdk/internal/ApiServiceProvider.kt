@@ -10,3 +10,13 @@ internal class ApiServiceProvider(
         retrofitProvider.retrofit.create(PaymentApi::class.java)
     }
 }
+
+internal class AppApiServiceProvider(
+    private val appDependencies: AppDependencies,
+) : () -> ApiService {
+
+    /**
+     * Each call asks Retrofit for a new ApiService instance; nothing is cached here.
+     */
+    override fun invoke(): ApiService = appDependencies.paymentSettings.retrofit.create(ApiService::class.java)
+}

@@ -12,7 +12,7 @@ internal class BankAccountExecutor(
 ) : IntentProcessor<Intent, ViewState, InternalIntent, Label> {
 
     override suspend fun process(
-        ctx: ActionContext<Intent, ViewState, ViewState, InternalIntent, Label>,
+        ctx: ActionContext<Intent, *, ViewState, InternalIntent, Label>,
         intent: Intent,
     ) {
         when (intent) {

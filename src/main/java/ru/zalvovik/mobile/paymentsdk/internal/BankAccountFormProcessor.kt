@@ -6,7 +6,7 @@ internal class BankAccountFormProcessor(
     private val bankAccountValidator: BankAccountValidator
 ) : IntentProcessor<BankAccountStore.Intent, BankAccountStore.State, BankAccountStore.Message, BankAccountStore.Label> {
 
-    override suspend fun process(mviExecutor: MviExecutor<BankAccountStore.State, BankAccountStore.Intent, BankAccountStore.Message, BankAccountStore.Label>, intent: BankAccountStore.Intent) {
+    override suspend fun process(mviExecutor: ActionContext<BankAccountStore.Intent, *, BankAccountStore.State, BankAccountStore.Message, BankAccountStore.Label>, intent: BankAccountStore.Intent) {
         when (intent) {
             is BankAccountStore.Intent.AddAccountClicked -> {
                 val state = mviExecutor.stateProvider.invoke()

@@ -55,13 +55,13 @@ internal interface BankAccountStore : Store<BankAccountStore.Intent, BankAccount
     ) : Parcelable {
         /**
          * The defaults describe a blank form: empty inputs, both error fields set to
-         * R.string.cp_empty, and account number and purpose hidden. bikError is a UiText while
+         * R.string.cp_empty, and account number and purpose hidden. bikError is a TextOrResource while
          * accountNumberError is a bare Int, so they are set differently.
          */
         @Parcelize
         data class AccountDetails(
             val bik: String = "",
-            val bikError: UiText = UiText.ResourceText(R.string.cp_empty),
+            val bikError: TextOrResource = TextOrResource.ResText(R.string.cp_empty),
             val accountNumber: String = "",
             val accountNumberError: Int = R.string.cp_empty,
             val isAccountNumberVisible: Boolean = false,

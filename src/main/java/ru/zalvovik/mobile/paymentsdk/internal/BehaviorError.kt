@@ -11,7 +11,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.network.dto.ErrorResponseData
 @Parcelize
 internal data class BehaviorError(
     val behavior: DialogAction,
-    val message: UiText,
+    val message: TextOrResource,
     val title: Int = R.string.cp_error_title,
     val positiveButtonName: Int = R.string.cp_ok,
     val negativeButtonName: Int = R.string.cp_empty,

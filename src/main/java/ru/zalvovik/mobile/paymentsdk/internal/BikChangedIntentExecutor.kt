@@ -32,7 +32,7 @@ internal class BikChangedIntentExecutor(
                 } else {
                     // Incomplete input is never sent; it clears any error text and marks the BIK
                     // invalid.
-                    context.processIntent(BankAccountStoreFactory.Intent.BikChanged(bik, UiText.StringText(""), false))
+                    context.publishResult(BankAccountStoreFactory.Intent.BikChanged(bik, TextOrResource.RawText(""), false))
                 }
             }
             else -> Unit
@@ -46,7 +46,7 @@ internal class BikChangedIntentExecutor(
         try {
             // The response is not read; returning without throwing is what marks the BIK valid.
             bankAccountApiService.getBicInfo(paymentId, bik)
-            context.processIntent(BankAccountStoreFactory.Intent.BikChanged(bik, UiText.StringText(""), true))
+            context.publishResult(BankAccountStoreFactory.Intent.BikChanged(bik, TextOrResource.RawText(""), true))
             logger.logDebug { "Сделали успешный запрос на БИК и отобразили НОМЕР" }
         } catch (e: Throwable) {
             // Cancellation is rethrown so the coroutine stops, rather than being shown as a lookup
@@ -57,12 +57,12 @@ internal class BikChangedIntentExecutor(
             when (errorState.errorCode) {
                 ErrorCodeResponse.INVALID_BIC -> {
                     // A rejected BIK shows the local resource message, not server text.
-                    context.processIntent(BankAccountStoreFactory.Intent.BikChanged(bik, UiText.ResourceText(R.string.cp_bik_error), false))
+                    context.publishResult(BankAccountStoreFactory.Intent.BikChanged(bik, TextOrResource.ResText(R.string.cp_bik_error), false))
                     logger.logDebug { "Запрос на БИК вернул ошибку НЕВЕРНЫЙ БИК" }
                 }
                 ErrorCodeResponse.BANK_NOT_FOUND -> {
                     // For an unknown bank, the server-supplied message is shown on the field.
-                    context.processIntent(BankAccountStoreFactory.Intent.BikChanged(bik, errorState.message, false))
+                    context.publishResult(BankAccountStoreFactory.Intent.BikChanged(bik, errorState.message, false))
                     logger.logDebug { "bank wasn't found" }
                 }
                 else -> {

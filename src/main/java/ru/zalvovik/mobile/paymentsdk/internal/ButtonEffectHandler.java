@@ -1,11 +1,13 @@
 package ru.zalvovik.mobile.paymentsdk.internal;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ButtonEffectHandler implements IntentProcessor<QiwiWalletStore.Intent2, QiwiWalletStore.State2, QiwiStoreFactory.QiwiIntent, QiwiWalletStore.Label> {
     @Override
-    public final Object process(MviExecutor executor, Object obj, Continuation continuation) {
+    public final Object process(ActionContext executor, Object obj, Continuation continuation) {
         Object publishLabel;
         if (((QiwiWalletStore.Intent2) obj) instanceof QiwiWalletStore.Intent2.OnNextClicked) {
             publishLabel = executor.publishLabel(QiwiWalletStore.Label.CloseScreen.instance, continuation);

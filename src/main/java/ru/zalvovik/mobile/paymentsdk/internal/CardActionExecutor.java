@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -10,7 +12,7 @@ public final class CardActionExecutor implements IntentProcessor<ChangePasswordS
 
     @Nullable
     @Override
-    public Object process(@NonNull MviExecutor executor, @NonNull Object intent, @NonNull Continuation2 $completion) {
+    public Object process(@NonNull ActionContext executor, @NonNull Object intent, @NonNull Continuation $completion) {
         // Only OnBackClicked does anything: it publishes Finished. Every other intent returns Unit
         // with no effect.
         if (intent instanceof ChangePasswordStore.Intent2.OnBackClicked) {

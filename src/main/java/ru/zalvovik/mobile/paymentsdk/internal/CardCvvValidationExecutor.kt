@@ -10,12 +10,12 @@ internal class CardCvvValidationExecutor(
 ) : IntentProcessor<CardCvvStore.Intent, CardCvvStore.State, CardCvvReducer.CardFormAction, CardCvvStore.Label> {
 
     override suspend fun process(
-        context: ActionContext<in CardCvvStore.Intent, *, CardCvvStore.State, CardCvvReducer.CardFormAction, CardCvvStore.Label>,
+        context: ActionContext<CardCvvStore.Intent, *, CardCvvStore.State, CardCvvReducer.CardFormAction, CardCvvStore.Label>,
         intent: CardCvvStore.Intent,
     ) {
         // Only OnProcessClicked is validated, and other intents pass through without any result.
         if (intent is CardCvvStore.Intent.OnProcessClicked) {
-            val state = context.getState()
+            val state = context.stateProvider()
             // Empty is checked first so it gets its own message instead of the generic invalid-cvv
             // one.
             if (state.cardCvv.isEmpty()) {

@@ -1,11 +1,13 @@
 package ru.zalvovik.mobile.paymentsdk.internal;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CardEffectHandler implements IntentProcessor<PaymentScreenStore.Intent2, PaymentScreenStore.State2, WalletStoreProvider.WalletAction, PaymentScreenStore.Label> {
     @Override
-    public final Object process(MviExecutor executor, Object obj, Continuation continuation) {
+    public final Object process(ActionContext executor, Object obj, Continuation continuation) {
         Object publishLabel;
         if (((PaymentScreenStore.Intent2) obj) instanceof PaymentScreenStore.Intent2.Stop) {
             publishLabel = executor.publishLabel(PaymentScreenStore.Label.Dismiss.instance, continuation);

@@ -6,7 +6,7 @@ internal class CardFormProcessor(
     private val cardValidator: CardValidator
 ) : IntentProcessor<CardPaymentStore.Intent, CardPaymentStore.State, NewCardStoreDependencies.CardFormAction, CardPaymentStore.Label> {
 
-    override suspend fun process(mviExecutor: MviExecutor<CardPaymentStore.State, CardPaymentStore.Intent, NewCardStoreDependencies.CardFormAction, CardPaymentStore.Label>, intent: CardPaymentStore.Intent) {
+    override suspend fun process(mviExecutor: ActionContext<CardPaymentStore.Intent, *, CardPaymentStore.State, NewCardStoreDependencies.CardFormAction, CardPaymentStore.Label>, intent: CardPaymentStore.Intent) {
         when (intent) {
             is CardPaymentStore.Intent.OnCardScanClicked -> {
                 val cardNumber = mviExecutor.stateProvider.invoke().cardNumber

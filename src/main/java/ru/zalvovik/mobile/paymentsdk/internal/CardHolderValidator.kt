@@ -8,7 +8,7 @@ internal class CardHolderValidator(
 ) : IntentProcessor<CardNumberChangedAction, CardNumberChangedState, CardNumberChangedResult, CardNumberChangedEffect> {
 
     override suspend fun process(
-        actionContext: ActionContext<CardNumberChangedState, CardNumberChangedEffect, CardNumberChangedResult>,
+        actionContext: ActionContext<CardNumberChangedAction, *, CardNumberChangedState, CardNumberChangedResult, CardNumberChangedEffect>,
         action: CardNumberChangedAction
     ) {
         // Only holder changes are checked; other actions are ignored.

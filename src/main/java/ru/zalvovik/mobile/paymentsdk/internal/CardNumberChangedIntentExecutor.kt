@@ -25,15 +25,15 @@ internal class CardNumberChangedIntentExecutor(
     private val logger: TaggedLogger = loggerFactory.createLogger("OnCardNumberChangedIntentExecutor")
 
     override suspend fun process(
-        action: Intent2,
-        context: MviExecutor<in Intent2, *, State2, Result2, Label>
+        context: ActionContext<Intent2, *, State2, Result2, Label>,
+        action: Intent2
     ) {
         // Any other intent is left to other processors.
         if (action !is Intent2.OnCardNumberChanged) return
         // Whitespace is stripped, so "4111 1111 1111 1111" counts as 16 digits for the length
         // checks below.
         val cardNumber = action.number.replace("\\s".toRegex(), "")
-        val currentState: State2 = context.getState()
+        val currentState: State2 = context.stateProvider()
         // Validity uses the state read before this result is published. Expiry and CVV checks are
         // skipped only for a withdrawal where a card can be added.
         val isValid = CardDataValidator.isValid(

@@ -8,7 +8,7 @@ internal class CardNumberValidationExecutor(private val cardValidator: CardValid
      * checked card, only the validator decides. Other intents do nothing.
      */
     override suspend fun process(
-        context: ActionContext<PaymentCardsState, CardsEvent, PaymentCardsLabel>,
+        context: ActionContext<PaymentCardsIntent, *, PaymentCardsState, CardsEvent, PaymentCardsLabel>,
         intent: PaymentCardsIntent
     ) = when (intent) {
         is PaymentCardsIntent.OnExistedCardCvvChanged ->

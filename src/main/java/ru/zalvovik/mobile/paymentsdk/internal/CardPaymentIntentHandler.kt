@@ -7,7 +7,7 @@ internal class CardPaymentIntentHandler(
   val cardValidator: CardValidator,
 ) : IntentProcessor<CardPaymentStore.Intent, CardPaymentStore.State, CardPaymentMessages.CardFormAction, CardPaymentStore.Label> {
   override suspend fun process(
-    executor: MviExecutor<CardPaymentStore.Intent, CardPaymentStore.State, CardPaymentMessages.CardFormAction, CardPaymentStore.Label>,
+    executor: ActionContext<CardPaymentStore.Intent, *, CardPaymentStore.State, CardPaymentMessages.CardFormAction, CardPaymentStore.Label>,
     intent: CardPaymentStore.Intent
   ) {
     // Only holder-name changes are handled. Other intents return without effect.

@@ -18,7 +18,7 @@ internal object CardsAdapterFactory {
             PaymentItemDiffCallback2(),
             // binding inflater, item predicate, view holder initializer, layout inflater provider
             DslViewBindingListAdapterDelegate(
-                PocketItemViewHolderFactory,
+                PocketViewBinder,
                 PocketItemPredicate(),
                 PocketItemBinder2(
                     baseImageUrl,

@@ -10,7 +10,7 @@ import java.util.Set;
  */
 public final class CheckoutExecutor extends MviExecutor {
     public CheckoutExecutor(
-        @NonNull DispatcherProvider dispatchers,
+        @NonNull DispatchersProvider dispatchers,
         @NonNull Set<IntentProcessor<ChangePasswordStore.Intent2, ChangePasswordStore.State2, NewPasswordStoreFactory.NewPasswordResult, ChangePasswordStore.Label>> processors,
         @NonNull TaggedLogger logger
     ) {

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class CheckoutExecutor2 extends MviExecutor {
 
     public CheckoutExecutor2(
-            @NonNull DispatcherProvider dispatcherProvider,
+            @NonNull DispatchersProvider dispatcherProvider,
             @NonNull Set<EffectHandler<CheckoutStore.Intent, CheckoutStore.State, CheckoutReducer.Result,
                     CheckoutStore.Label>> effectHandlers,
             @NonNull TaggedLogger logger

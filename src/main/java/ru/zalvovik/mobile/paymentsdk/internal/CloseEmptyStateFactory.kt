@@ -13,8 +13,8 @@ internal object CloseEmptyStateFactory : (SbpRefillViewState) -> SbpRefillViewSt
         screenTitle = R.string.cp_empty,
         banks = null,
         paymentInfoViewState = LoaderViewState.Loading(
-            title = UiText.ResourceText(R.string.cp_please_wait),
-            subtitle = UiText.ResourceText(R.string.cp_empty),
+            title = TextOrResource.ResText(R.string.cp_please_wait),
+            subtitle = TextOrResource.ResText(R.string.cp_empty),
         )
     )
 }

@@ -10,7 +10,7 @@ internal class CredentialsInputActor(
 ) : IntentProcessor<SignUpIntent, SignUpState, SignUpStoreFactory.Result2, SignUpLabel> {
 
     override suspend fun process(
-        context: ActionContext<in SignUpIntent, *, SignUpState, SignUpStoreFactory.Result2, SignUpLabel>,
+        context: ActionContext<SignUpIntent, *, SignUpState, SignUpStoreFactory.Result2, SignUpLabel>,
         intent: SignUpIntent
     ) {
         when (intent) {

@@ -8,8 +8,7 @@ internal class CredentialsIntentHandler(
             SignUpStoreFactory.Result, SignUpStore.SignUpLabel> {
 
     override suspend fun process(
-        context: ActionContext<SignUpStore.SignUpIntent, SignUpStore.SignUpState,
-                SignUpStoreFactory.Result, SignUpStore.SignUpLabel>,
+        context: ActionContext<SignUpStore.SignUpIntent, *, SignUpStore.SignUpState, SignUpStoreFactory.Result, SignUpStore.SignUpLabel>,
         intent: SignUpStore.SignUpIntent
     ) {
         // Other intents are ignored here.

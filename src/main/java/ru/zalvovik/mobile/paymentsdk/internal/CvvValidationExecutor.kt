@@ -5,7 +5,7 @@ import ru.zalvovik.mobile.paymentsdk.R
 internal class CvvValidationExecutor(
     private val cardValidator: CardValidator,
 ) : IntentProcessor<CardsStore.CardsIntent, CardsStore.PaymentCardsState, CardsStoreFactory.Event, CardsStore.CardsLabel> {
-    override suspend fun process(executor: MviExecutor<CardsStore.CardsIntent, CardsStore.PaymentCardsState, CardsStoreFactory.Event, CardsStore.CardsLabel>, intent: CardsStore.CardsIntent) {
+    override suspend fun process(executor: ActionContext<CardsStore.CardsIntent, *, CardsStore.PaymentCardsState, CardsStoreFactory.Event, CardsStore.CardsLabel>, intent: CardsStore.CardsIntent) {
         when (intent) {
             is CardsStore.CardsIntent.OnNewCardClicked -> {
                 val cardCvv = executor.stateProvider().existedCardCvv

@@ -1,11 +1,13 @@
 package ru.zalvovik.mobile.paymentsdk.internal;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class DetailsEffectHandler implements IntentProcessor<ChangePasswordStore.Intent2, ChangePasswordStore.State2, NewPasswordStoreFactory.NewPasswordResult, ChangePasswordStore.Label> {
     @Override
-    public final Object process(MviExecutor executor, Object obj, Continuation continuation) {
+    public final Object process(ActionContext executor, Object obj, Continuation continuation) {
         Object publishLabel;
         if (((ChangePasswordStore.Intent2) obj) instanceof ChangePasswordStore.Intent2.OnRetryClicked) {
             publishLabel = executor.publishLabel(ChangePasswordStore.Label.ShowDismiss.INSTANCE, continuation);

@@ -30,7 +30,7 @@ internal interface DetailsModel : Store<DetailsModel.Intent, DetailsModel.State,
      * The only state is the loading text. Every other outcome leaves through a Label.
      */
     data class State(
-        val loadingText: UiText,
+        val loadingText: TextOrResource,
     )
 
     sealed class Label {

@@ -4,7 +4,7 @@ import ru.zalvovik.mobile.paymentsdk.R
 
 internal class EmailValidationExecutor(private val emailValidator: EmailValidator): IntentProcessor<SignUpStore.SignUpIntent, SignUpStore.SignUpState, SignUpStoreFactory.Msg, SignUpStore.SignUpLabel> {
     // Reports an empty or malformed e-mail as an error message; other intents are ignored.
-    override suspend fun process(executor: MviExecutor<SignUpStore.SignUpState, SignUpStore.SignUpLabel, SignUpStoreFactory.Msg>, intent: SignUpStore.SignUpIntent) {
+    override suspend fun process(executor: ActionContext<SignUpStore.SignUpIntent, *, SignUpStore.SignUpState, SignUpStoreFactory.Msg, SignUpStore.SignUpLabel>, intent: SignUpStore.SignUpIntent) {
         // Only OnCloseClicked triggers validation; the e-mail is read from the current state.
         when(intent) {
             is SignUpStore.SignUpIntent.OnCloseClicked -> {

@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -7,7 +9,7 @@ import ru.zalvovik.mobile.paymentsdk.R;
 
 public final class EmptyStateHandler implements IntentProcessor<SignInStore.Intent, SignInStore.State, SignInStoreFactory.Message, SignInStore.Label> {
     @Override
-    public final Object process(ActionContext context, Object rawIntent, IntentContinuation continuation) {
+    public final Object process(ActionContext context, Object rawIntent, Continuation continuation) {
         SignInStore.Intent intent = (SignInStore.Intent) rawIntent;
         Object result;
         if (intent instanceof SignInStore.Intent.OnPasswordChanged) {

@@ -70,12 +70,12 @@ internal object ErrorMapper {
         }
     }
 
-    fun toErrorMessage(info: String?, defaultString: Int): UiText =
+    fun toErrorMessage(info: String?, defaultString: Int): TextOrResource =
         when {
             // Null or blank info falls back to the resource. For example, "  " gives
-            // ResourceText(defaultString).
+            // TextOrResource.ResText(defaultString).
             info?.isBlank() == false -> StringText(info)
-            else -> ResourceText(defaultString)
+            else -> TextOrResource.ResText(defaultString)
         }
 
 }

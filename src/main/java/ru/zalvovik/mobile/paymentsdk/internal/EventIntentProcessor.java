@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -12,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class EventIntentProcessor implements IntentProcessor<SignInStore.Intent2, SignInStore.State2, SignInStoreFactory.SignInIntent, SignInStore.Label> {
     @Override
     @Nullable
-    public Object process(@NonNull MviExecutor executor, @Nullable Object intent, @NonNull Continuation2 continuation) {
+    public Object process(@NonNull ActionContext executor, @Nullable Object intent, @NonNull Continuation continuation) {
         // A null intent passes the cast and fails instanceof, so it returns Unit. A non-Intent2
         // object throws ClassCastException here.
         if ((SignInStore.Intent2) intent instanceof SignInStore.Intent2.CaptchaRefreshClicked) {

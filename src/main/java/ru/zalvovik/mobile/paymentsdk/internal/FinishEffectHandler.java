@@ -1,11 +1,13 @@
 package ru.zalvovik.mobile.paymentsdk.internal;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class FinishEffectHandler implements IntentProcessor<PaymentStore2.PaymentIntent, PaymentStore2.PaymentState, WalletStoreFactory.Result2, PaymentStore2.PaymentLabel> {
     @Override
-    public final Object process(MviExecutor executor, Object obj, Continuation continuation) {
+    public final Object process(ActionContext executor, Object obj, Continuation continuation) {
         Object publishLabel;
         if (((PaymentStore2.PaymentIntent) obj) instanceof PaymentStore2.PaymentIntent.OnBackClicked) {
             publishLabel = executor.publishLabel(PaymentStore2.PaymentLabel.CloseScreen.instance, continuation);

@@ -47,9 +47,9 @@ internal fun View.applyPadding(
     setPadding(left, top, right, bottom)
 }
 
-internal fun TextView.setUiText(resource: UiText2) {
+internal fun TextView.setUiText(resource: TextOrResource) {
     when(resource) {
-        is StringText -> text = resource.rawString
-        is ResourceText -> setText(resource.resId)
+        is TextOrResource.RawText -> text = resource.rawString
+        is TextOrResource.ResText -> setText(resource.resId)
     }
 }

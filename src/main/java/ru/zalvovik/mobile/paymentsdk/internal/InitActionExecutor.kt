@@ -44,7 +44,7 @@ internal class InitActionExecutor(
             }
             // For example, a balance of 1000 and a commission of 15 give 985.
             val balanceAfterProcess = balance.subtract(commission)
-            context.processAction(Message.BalanceAfterProcess(Amount(balanceAfterProcess)))
+            context.publishResult(Message.BalanceAfterProcess(Amount(balanceAfterProcess)))
         } catch (exception: Throwable) {
             // Cancellation is rethrown so the coroutine still stops instead of showing an error
             // dialog.

@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -14,7 +16,7 @@ import ru.zalvovik.mobile.paymentsdk.R;
 public final class InterruptSignUpProcessor implements IntentProcessor<SignUpStore.SignUpIntent, SignUpStore.SignUpState, SignUpStoreFactory.Result2, SignUpStore.SignUpLabel> {
     @Override
     @Nullable
-    public Object process(@NonNull MviExecutor executor, @Nullable Object intent, @NonNull Continuation2 continuation) {
+    public Object process(@NonNull ActionContext executor, @Nullable Object intent, @NonNull Continuation continuation) {
         // A null intent returns Unit. A foreign type throws ClassCastException from the cast.
         if ((SignUpStore.SignUpIntent) intent instanceof SignUpStore.SignUpIntent.OnBackPressed) {
             // The dialog texts and button labels are resource ids, and the string is the dialog's

@@ -6,7 +6,7 @@ internal class LegalInfoFeature(
     private val walletParams: PocketPaymentParams,
 ) : IntentProcessor<PaymentScreenEvent, WalletModel, WalletAction, WalletLabel> {
 
-    override suspend fun process(executor: MviExecutor<PaymentScreenEvent, WalletModel, WalletAction, WalletLabel>, intent: PaymentScreenEvent) {
+    override suspend fun process(executor: ActionContext<PaymentScreenEvent, *, WalletModel, WalletAction, WalletLabel>, intent: PaymentScreenEvent) {
         when (intent) {
             is PaymentScreenEvent.Confirm -> executor.publishLabel(
                 WalletLabel.OpenLegalInfo(

@@ -28,13 +28,13 @@ internal class LegalInfoScreenConfig(
         return listOf(
             // Статус операции
             DetailRow(
-                titleResId = R.string.cp_legal_info_operation_status,
-                content = operationStatus ?: ""
+                key = R.string.cp_legal_info_operation_status,
+                value = operationStatus ?: ""
             ),
             // Идентификатор кошелька
             DetailRow(
-                titleResId = R.string.cp_legal_info_wallet_id,
-                content = legalInfo.walletId?.let {
+                key = R.string.cp_legal_info_wallet_id,
+                value = legalInfo.walletId?.let {
                     // The wallet id is wrapped in a string template. A null id leaves the row
                     // empty.
                     context.getString(R.string.cp_legal_info_wallet_id_zalvovik_template, it)
@@ -42,53 +42,53 @@ internal class LegalInfoScreenConfig(
             ),
             // ФИО плательщика
             DetailRow(
-                titleResId = R.string.cp_legal_info_payer_full_name,
-                content = legalInfo.customerName ?: ""
+                key = R.string.cp_legal_info_payer_full_name,
+                value = legalInfo.customerName ?: ""
             ),
             // Юридическое название мерчанта
             DetailRow(
-                titleResId = R.string.cp_merchant_legal_name,
-                content = legalInfo.internalBankName ?: ""
+                key = R.string.cp_merchant_legal_name,
+                value = legalInfo.internalBankName ?: ""
             ),
             // Название получателя
             DetailRow(
-                titleResId = R.string.cp_receiver,
-                content = if (legalInfo.merchantName != null && legalInfo.merchantLegalName != null)
+                key = R.string.cp_receiver,
+                value = if (legalInfo.merchantName != null && legalInfo.merchantLegalName != null)
                     "${legalInfo.merchantName} (${legalInfo.merchantLegalName})"
                 else ""
             ),
             // Назначение платежа
             DetailRow(
-                titleResId = R.string.cp_purpose,
-                content = legalInfo.customerOperationType ?: ""
+                key = R.string.cp_purpose,
+                value = legalInfo.customerOperationType ?: ""
             ),
             // Идентификатор платежной операции
             DetailRow(
-                titleResId = R.string.cp_legal_info_operation_id,
-                content = legalInfo.customerPaymentId ?: ""
+                key = R.string.cp_legal_info_operation_id,
+                value = legalInfo.customerPaymentId ?: ""
             ),
             // Дата и время операции
             DetailRow(
-                titleResId = R.string.cp_legal_info_datetime,
-                content = legalInfo.paymentCompletedAt?.let {
+                key = R.string.cp_legal_info_datetime,
+                value = legalInfo.paymentCompletedAt?.let {
                     // A null completion time yields an empty row without calling the formatter.
                     dateUtil.formatIso8601Date(it)
                 } ?: ""
             ),
             // Сумма операции
             DetailRow(
-                titleResId = R.string.cp_legal_info_total_amount,
-                content = formatAmount(legalInfo.amount)
+                key = R.string.cp_legal_info_total_amount,
+                value = formatAmount(legalInfo.amount)
             ),
             // Комиссия
             DetailRow(
-                titleResId = R.string.cp_legal_info_commission,
-                content = formatAmount(legalInfo.customerFeesAmount)
+                key = R.string.cp_legal_info_commission,
+                value = formatAmount(legalInfo.customerFeesAmount)
             ),
             // Канал платежа
             DetailRow(
-                titleResId = R.string.cp_legal_info_payment_channel,
-                content = if (legalInfo.cardWalletId != null) {
+                key = R.string.cp_legal_info_payment_channel,
+                value = if (legalInfo.cardWalletId != null) {
                     "${legalInfo.cardWalletId}\n${context.getString(R.string.cp_zalvovik_wallet)}"
                 } else {
                     ""

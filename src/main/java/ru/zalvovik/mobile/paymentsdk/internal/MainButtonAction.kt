@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ru.zalvovik.mobile.paymentsdk.ZalvovikPaymentSdkContract
+import ru.zalvovik.mobile.paymentsdk.internal.ZalvovikPaymentSdkContract
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 
 internal sealed class MainButtonAction : Parcelable {

@@ -1,5 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import ru.zalvovik.mobile.paymentsdk.internal.TextOrResource.ResText
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.minutes

@@ -14,14 +14,14 @@ open class MviExecutor<Intent : Any, Action : Any, State : Any, Result : Any, La
   private val intentDelegates: Set<IntentProcessor<Intent, State, Result, Label>> = setOf(),
   private val actionDelegates: Set<ActionExecutor<Action, State, Result, Label>> = setOf(),
   internal val logger: Logger,
-) : Executor<Intent, Action, State, Result, Label> {
+) : Executor<Intent, Action, State, Result, Label>, ActionContext<Intent, Action, State, Result, Label> {
 
   /**
    * Stays null until init, so reading state or publishing before init throws. It is an
    * AtomicReference because init and the coroutines may run on different threads.
    */
   protected val callbacks = AtomicReference<Executor.Callbacks<out State, Result, Label>>()
-  private val stateProvider = { callbacks.get().state }
+  override val stateProvider = { callbacks.get().state }
 
   /**
    * The SupervisorJob keeps one failing handler from cancelling the scope for later intents. The
@@ -65,11 +65,11 @@ open class MviExecutor<Intent : Any, Action : Any, State : Any, Result : Any, La
   /**
    * Results and labels are always delivered on the main dispatcher, wherever the handler resumed.
    */
-  protected suspend fun publishResult(result: Result) = withContext(dispatchersProvider.mainDispatcher) {
+  override suspend fun publishResult(result: Result) = withContext(dispatchersProvider.mainDispatcher) {
     callbacks.get().onResult(result)
   }
 
-  protected suspend fun publishLabel(label: Label) = withContext(dispatchersProvider.mainDispatcher) {
+  override suspend fun publishLabel(label: Label) = withContext(dispatchersProvider.mainDispatcher) {
     callbacks.get().onLabel(label)
   }
 }

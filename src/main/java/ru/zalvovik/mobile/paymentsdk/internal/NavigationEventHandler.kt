@@ -3,7 +3,9 @@ package ru.zalvovik.mobile.paymentsdk.internal
 internal class NavigationEventHandler(
     private val navigator: PaymentStorePresenter,
     private val resultCallback: BaseFragment<*>
-) {
+) : suspend (SignInStore.Label) -> Unit {
+
+    override suspend fun invoke(label: SignInStore.Label) = handle(label)
 
     fun handle(navigationEvent: SignInStore.Label) {
         when (navigationEvent) {
@@ -31,6 +33,31 @@ internal class NavigationEventHandler(
                 }
             is SignInStore.Label.SystemBackButtonEnableChanged ->
                 resultCallback.setBackPressEnabled(navigationEvent.isEnable)
+        }
+    }
+
+    /**
+     * Turns store labels into router calls or fragment actions. Every label type is handled.
+     */
+    fun handle(label: PaymentScreenStore.Label) {
+        when (label) {
+            is PaymentScreenStore.Label.Dismiss -> navigator.router.exit()
+            is PaymentScreenStore.Label.OpenLegalInfo -> navigator.router.navigateTo(CaseFragmentFactory(label.caseParams))
+            is PaymentScreenStore.Label.OpenAnnouncement ->
+                navigator.router.navigateTo(AnnouncementDialogWrapper(label.announcement))
+            is PaymentScreenStore.Label.ShowBehaviorErrorDialog ->
+                ErrorDialogPresenter(resultCallback).showError(label.behaviorError)
+            is PaymentScreenStore.Label.SystemBackButtonEnableChanged ->
+                resultCallback.setBackPressEnabled(label.enabled)
+            is PaymentScreenStore.Label.OpenActions -> {
+                navigator.router.navigateTo(PaymentFragmentFactory(label.paymentSummary))
+            }
+            is PaymentScreenStore.Label.SignIn -> {
+                // SignIn replaces the current screen instead of pushing one, so Back does not
+                // return here.
+                navigator.router.replaceScreen(PaymentFragmentFactory3(
+                    SignInParams(label.paymentId, label.customerPhone, label.paymentSummary)))
+            }
         }
     }
 }

@@ -4,7 +4,7 @@ internal class NewCardStoreBinder(
     private val newCardStore: CardPaymentStore,
 ) : IntentProcessor<PaymentCardStore.CardFormIntent, PaymentCardStore.CardFormState, PaymentStoreFactory2.StoreMessage, PaymentCardStore.CardFormLabel> {
     override suspend fun process(
-        ctx: ActionContext<PaymentCardStore.CardFormIntent, PaymentCardStore.CardFormState, PaymentStoreFactory2.StoreMessage, PaymentCardStore.CardFormLabel>,
+        ctx: ActionContext<PaymentCardStore.CardFormIntent, *, PaymentCardStore.CardFormState, PaymentStoreFactory2.StoreMessage, PaymentCardStore.CardFormLabel>,
         intent: PaymentCardStore.CardFormIntent,
     ) {
         // Only ScreenClosed is handled: it is passed on to the card store as

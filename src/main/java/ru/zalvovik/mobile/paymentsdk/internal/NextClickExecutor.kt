@@ -21,7 +21,7 @@ internal class NextClickExecutor(
     private val logger: TaggedLogger =
         loggerFactory.createLogger("OnNextClickedIntentExecutor")
 
-    override suspend fun process(context: ActionContext<PaymentDetailsIntent, Nothing, PaymentDetailsState, PaymentStoreProvider.StoreResult, PaymentDetailsLabel>, intent: PaymentDetailsIntent) =
+    override suspend fun process(context: ActionContext<PaymentDetailsIntent, *, PaymentDetailsState, PaymentStoreProvider.StoreResult, PaymentDetailsLabel>, intent: PaymentDetailsIntent) =
         executeStep(intent, context)
 
     private suspend fun executeStep(intent: PaymentDetailsIntent, ctx: ActionContext<PaymentDetailsIntent, Nothing, PaymentDetailsState, PaymentStoreProvider.StoreResult, PaymentDetailsLabel>) {

@@ -18,8 +18,8 @@ internal class OfferConditionsClickedIntentExecutor(
     private val logger: TaggedLogger = loggerFactory.createLogger("OnOfferConditionsClickedIntentExecutor")
 
     override suspend fun process(
+        context: ActionContext<SignUpIntent, *, SignUpState, SignUpStoreFactory.Result2, SignUpLabel>,
         action: SignUpIntent,
-        context: MviExecutor<in SignUpIntent, *, SignUpState, SignUpStoreFactory.Result2, SignUpLabel>,
     ) {
         if (action !is SignUpIntent.OnConfirmClicked) return
         try {

@@ -10,7 +10,7 @@ internal class OnCardItemClickedIntentExecutor(
     private val logger = loggerFactory.createLogger("OnCardItemClickedIntentExecutor")
 
     override suspend fun process(
-        executor: MviExecutor<PaymentCardsStore.PaymentCardsIntent, *, PaymentCardsStore.PaymentCardsState, PaymentCardsReducer.CardsEvent, PaymentCardsStore.PaymentCardsLabel>,
+        executor: ActionContext<PaymentCardsStore.PaymentCardsIntent, *, PaymentCardsStore.PaymentCardsState, PaymentCardsReducer.CardsEvent, PaymentCardsStore.PaymentCardsLabel>,
         action: PaymentCardsStore.PaymentCardsIntent
     ) {
         if (action !is PaymentCardsStore.PaymentCardsIntent.OnCardItemClicked) return

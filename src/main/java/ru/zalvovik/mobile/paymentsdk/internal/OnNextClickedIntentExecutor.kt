@@ -21,7 +21,7 @@ internal class OnNextClickedIntentExecutor(
     private val logger = loggerFactory.createLogger("OnNextClickedIntentExecutor")
 
     override suspend fun process(
-        executor: MviExecutor<QiwiStore.Intent, *, QiwiStore.State, QiwiReducer.QiwiIntent, QiwiStore.Label>,
+        executor: ActionContext<QiwiStore.Intent, *, QiwiStore.State, QiwiReducer.QiwiIntent, QiwiStore.Label>,
         action: QiwiStore.Intent
     ) {
         if (action !is QiwiStore.Intent.OnNextButtonClicked) return

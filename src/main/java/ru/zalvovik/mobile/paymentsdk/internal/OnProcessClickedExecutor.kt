@@ -16,7 +16,7 @@ internal class OnProcessClickedExecutor(
     private val logger = loggerFactory.createLogger("OnProcessClickedIntentExecutor")
 
     override suspend fun process(
-        actionContext: MviExecutor<BankAccountStore.Intent, *, BankAccountStore.State, BankAccountStoreFactory.Intent, BankAccountStore.Label>,
+        actionContext: ActionContext<BankAccountStore.Intent, *, BankAccountStore.State, BankAccountStoreFactory.Intent, BankAccountStore.Label>,
         intent: BankAccountStore.Intent
     ) {
         when (intent) {

@@ -19,11 +19,7 @@ internal class OnScreenVisibilityChangedIntentExecutor(
 
     // The intent is not inspected, so every CardFormIntent takes this path.
     override suspend fun process(
-        context: ActionContext<
-                CardFormState,
-                PaymentStoreFactory2.StoreMessage,
-                CardFormLabel
-                >,
+        context: ActionContext<CardFormIntent, *, CardFormState, PaymentStoreFactory2.StoreMessage, CardFormLabel>,
         intent: CardFormIntent
     ) {
         // Only the latest visibility change keeps running

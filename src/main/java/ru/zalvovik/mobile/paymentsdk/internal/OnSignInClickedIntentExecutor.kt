@@ -15,7 +15,7 @@ internal class OnSignInClickedIntentExecutor(
 
     private val logger = loggerFactory.createLogger("OnSignInClickedIntentExecutor")
 
-    override suspend fun process(actionContext: ActionContext<in SignInStore.Intent2, *, SignInStore.State2, SignInStoreFactory.SignInIntent, SignInStore.Label>, intent: SignInStore.Intent2) {
+    override suspend fun process(actionContext: ActionContext<SignInStore.Intent2, *, SignInStore.State2, SignInStoreFactory.SignInIntent, SignInStore.Label>, intent: SignInStore.Intent2) {
         handleSignInClick(intent, actionContext)
     }
 
@@ -68,7 +68,7 @@ internal class OnSignInClickedIntentExecutor(
                 val wrongCaptchaViolation = t.constraintViolations.find { it.field == "captcha" }
                 if (wrongCaptchaViolation != null) {
                     behaviorError = behaviorError.copy(
-                        title = UiText2.StringText(wrongCaptchaViolation.description),
+                        title = TextOrResource.RawText(wrongCaptchaViolation.description),
                         requestKey = "wrong_captcha"
                     )
                 }

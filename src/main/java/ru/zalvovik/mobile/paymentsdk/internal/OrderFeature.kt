@@ -12,7 +12,7 @@ internal class OrderFeature(
         CardPaymentStore.Label> {
 
     override suspend fun process(
-        context: MviExecutor,
+        context: ActionContext<CardPaymentStore.Intent2, *, CardPaymentStore.State2, CardFormAction, CardPaymentStore.Label>,
         intent: CardPaymentStore.Intent2
     ) {
         // Only CVV changes are handled; all other intents are ignored.

@@ -1,11 +1,13 @@
 package ru.zalvovik.mobile.paymentsdk.internal;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class OtpRetryHandler implements IntentProcessor<PaymentDetailsStore.Intent, PaymentDetailsStore.State, PaymentStoreProvider.StoreResult, PaymentDetailsStore.Label> {
     @Override
-    public final Object process(ActionContext context, Object rawIntent, IntentContinuation continuation) {
+    public final Object process(ActionContext context, Object rawIntent, Continuation continuation) {
         Object result;
         // Only OnInfoClicked publishes, and it publishes AnnouncementsVisibilityChanged, which
         // carries no data from the intent.

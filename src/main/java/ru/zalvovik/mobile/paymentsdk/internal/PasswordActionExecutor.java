@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -8,14 +10,14 @@ import ru.zalvovik.mobile.paymentsdk.R;
 public final class PasswordActionExecutor implements IntentProcessor<SignInStore.Intent2, SignInStore.State2, SignInStoreFactory.SignInIntent, SignInStore.Label> {
 
     @Override
-    public Object process(MviExecutor mviExecutor, Object intent, Continuation2 continuation) {
+    public Object process(ActionContext mviExecutor, Object intent, Continuation continuation) {
         // Only SubmitClicked is checked, and state is read when the intent arrives. A non-empty
         // password, or any other intent, returns Unit with nothing dispatched here.
         if (intent instanceof SignInStore.Intent2.SubmitClicked) {
-            SignInStore.State2 state = (SignInStore.State2) mviExecutor.state.invoke();
+            SignInStore.State2 state = (SignInStore.State2) mviExecutor.getStateProvider().invoke();
             // An empty password is reported as an error instead of being submitted
             if (state.password.length() == 0) {
-                Object result = mviExecutor.dispatch(new SignInStoreFactory.SignInIntent.PasswordError(state.password, R.string.cp_enter_password_error), continuation);
+                Object result = mviExecutor.publishResult(new SignInStoreFactory.SignInIntent.PasswordError(state.password, R.string.cp_enter_password_error), continuation);
                 // The suspension marker must be returned as is so the coroutine can resume. Any
                 // other result becomes Unit.
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

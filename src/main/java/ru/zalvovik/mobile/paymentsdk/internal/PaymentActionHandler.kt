@@ -58,8 +58,8 @@ internal abstract class PaymentActionHandler {
                     statusParams = StatusParams(
                         icon = R.drawable.cp_ic_error,
                         iconTint = R.color.cp_icon_danger,
-                        title = TextOrResource.ResText(id = R.string.cp_attention),
-                        message = TextOrResource.ResText(id = R.string.cp_error_empty_pocket_list),
+                        title = TextOrResource.ResText(resId = R.string.cp_attention),
+                        message = TextOrResource.ResText(resId = R.string.cp_error_empty_pocket_list),
                         state = InitState.FailedState(failType = FailType.FAIL),
                         buttonText = null
                     )

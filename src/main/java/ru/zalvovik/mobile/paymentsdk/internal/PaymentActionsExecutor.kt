@@ -1,5 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import ru.zalvovik.mobile.paymentsdk.internal.TextOrResource.ResText
 import kotlinx.coroutines.coroutineScope
 import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.core.network.dto.ErrorCodeResponse

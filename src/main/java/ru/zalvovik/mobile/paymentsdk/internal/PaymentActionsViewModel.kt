@@ -60,8 +60,8 @@ internal class PaymentActionsViewModel(
                         updateState {
                             it.copy(
                                 loaderViewState = LoaderViewState.Loading(
-                                    UiText.Resource(R.string.cp_payment_processing_request),
-                                    UiText.Resource(R.string.cp_please_wait)
+                                    TextOrResource.ResText(R.string.cp_payment_processing_request),
+                                    TextOrResource.ResText(R.string.cp_please_wait)
                                 ),
                                 waitForClientConfirmationViewState = null,
                             )
@@ -113,8 +113,8 @@ internal class PaymentActionsViewModel(
                             updateState {
                                 it.copy(
                                     loaderViewState = LoaderViewState.Loading(
-                                        UiText.Plain(action.title),
-                                        UiText.Plain(action.message)
+                                        TextOrResource.RawText(action.title),
+                                        TextOrResource.RawText(action.message)
                                     ),
                                     waitForClientConfirmationViewState = null,
                                 )
@@ -140,8 +140,8 @@ internal class PaymentActionsViewModel(
                         updateState {
                             it.copy(
                                 loaderViewState = LoaderViewState.Loading(
-                                    UiText.Plain(action.title),
-                                    UiText.Plain(action.message)
+                                    TextOrResource.RawText(action.title),
+                                    TextOrResource.RawText(action.message)
                                 ),
                                 waitForClientConfirmationViewState = null,
                             )
@@ -151,8 +151,8 @@ internal class PaymentActionsViewModel(
                     is PaymentAction.WaitForProvider -> updateState {
                         it.copy(
                             loaderViewState = LoaderViewState.Loading(
-                                UiText.Plain(action.title),
-                                UiText.Plain(action.message)
+                                TextOrResource.RawText(action.title),
+                                TextOrResource.RawText(action.message)
                             ),
                             waitForClientConfirmationViewState = null,
                         )
@@ -196,8 +196,8 @@ internal class PaymentActionsViewModel(
                         updateState {
                             it.copy(
                                 loaderViewState = LoaderViewState.Loading(
-                                    UiText.Plain(action.title),
-                                    UiText.Plain(action.message)
+                                    TextOrResource.RawText(action.title),
+                                    TextOrResource.RawText(action.message)
                                 ),
                             )
                         }
@@ -280,7 +280,7 @@ internal class PaymentActionsViewModel(
                 ErrorDialogScreen(
                     BehaviorError(
                         behavior = DialogAction.SEND_REQUEST,
-                        message = UiText.Resource(R.string.cp_confirm_payment_in_other_app_message),
+                        message = TextOrResource.ResText(R.string.cp_confirm_payment_in_other_app_message),
                         title = R.string.cp_empty,
                         positiveButtonName = R.string.cp_ok,
                         requestKey = "confirm_payment_in_other_app"
@@ -294,7 +294,7 @@ internal class PaymentActionsViewModel(
                 ErrorDialogScreen(
                     BehaviorError(
                         behavior = DialogAction.SEND_REQUEST,
-                        message = UiText.Resource(R.string.cp_confirm_payment_in_bank_app_message),
+                        message = TextOrResource.ResText(R.string.cp_confirm_payment_in_bank_app_message),
                         title = R.string.cp_empty,
                         positiveButtonName = R.string.cp_ok,
                         requestKey = "confirm_payment_in_other_app"
@@ -306,7 +306,7 @@ internal class PaymentActionsViewModel(
                 ErrorDialogScreen(
                     BehaviorError(
                         behavior = DialogAction.SEND_REQUEST,
-                        message = UiText.Resource(R.string.cp_interrupt_payment_message),
+                        message = TextOrResource.ResText(R.string.cp_interrupt_payment_message),
                         title = R.string.cp_interrupt_payment,
                         positiveButtonName = R.string.cp_yes,
                         negativeButtonName = R.string.cp_no,
@@ -324,8 +324,8 @@ internal class PaymentActionsViewModel(
     override fun createInitialState(): PaymentActionsViewState = PaymentActionsViewState(
         R.string.cp_empty,
         LoaderViewState.Loading(
-            title = UiText.Resource(R.string.cp_payment_processing_request),
-            message = UiText.Resource(R.string.cp_please_wait)
+            title = TextOrResource.ResText(R.string.cp_payment_processing_request),
+            message = TextOrResource.ResText(R.string.cp_please_wait)
         ),
         null,
         false

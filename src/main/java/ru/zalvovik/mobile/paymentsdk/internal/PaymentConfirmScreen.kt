@@ -39,35 +39,35 @@ internal class PaymentConfirmScreen(
         // of being dropped, so the list always has seven rows.
         return listOf(
             DetailRow(
-                label = R.string.cp_legal_info_amount,
+                key = R.string.cp_legal_info_amount,
                 value = legalInfo.amount?.let {
                     format(Amount(it))
                 } ?: ""
             ),
             DetailRow(
-                label = R.string.cp_legal_info_commission,
+                key = R.string.cp_legal_info_commission,
                 value = legalInfo.customerFeesAmount?.let {
                     format(Amount(it))
                 } ?: ""
             ),
             DetailRow(
-                label = R.string.cp_merchant_legal_name,
+                key = R.string.cp_merchant_legal_name,
                 value = selectedBankName
             ),
             DetailRow(
-                label = R.string.cp_payer_id,
+                key = R.string.cp_payer_id,
                 value = legalInfo.customerPhone ?: ""
             ),
             DetailRow(
-                label = R.string.cp_operation_type,
+                key = R.string.cp_operation_type,
                 value = legalInfo.customerOperationType ?: ""
             ),
             DetailRow(
-                label = R.string.cp_payment_purpose,
+                key = R.string.cp_payment_purpose,
                 value = context.getString(R.string.cp_default_transfer_message)
             ),
             DetailRow(
-                label = R.string.cp_legal_info_transaction_number,
+                key = R.string.cp_legal_info_transaction_number,
                 value = legalInfo.customerPaymentId ?: ""
             ),
         )

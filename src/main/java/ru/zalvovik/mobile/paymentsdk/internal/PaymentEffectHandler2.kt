@@ -74,7 +74,7 @@ internal class PaymentEffectHandler2(
                     behaviorError = BehaviorError(
                         title = R.string.cp_empty,
                         behavior = DialogAction.DISMISS_DIALOG,
-                        message = UiText.Resource(R.string.cp_insufficient_funds_message)
+                        message = TextOrResource.ResText(R.string.cp_insufficient_funds_message)
                     )
 
                 )
@@ -88,7 +88,7 @@ internal class PaymentEffectHandler2(
                 ErrorDialogProvider(
                     behaviorError = BehaviorError(
                         title = R.string.cp_remove_card_pocket_confirmation_title,
-                        message = UiText.Resource(R.string.cp_remove_card_pocket_confirmation_text),
+                        message = TextOrResource.ResText(R.string.cp_remove_card_pocket_confirmation_text),
                         positiveButtonName = R.string.cp_remove_card_dialog_remove_button,
                         positiveButtonColor = if (InternalZalvovikPaymentSdk.isRedesignEnabled()) {
                             // The removal result comes back under "REMOVE_CARD_CONFIRMATION", with

@@ -9,7 +9,7 @@ import java.util.Set;
  */
 public final class PaymentExecutor extends MviExecutor {
 
-    public PaymentExecutor(@NonNull DispatcherProvider dispatcherProvider,
+    public PaymentExecutor(@NonNull DispatchersProvider dispatcherProvider,
                            @NonNull Set<EffectHandler<QiwiStore.Intent, QiwiStore.State, QiwiReducer.Result,
                                    QiwiStore.Label>> effectHandlers,
                            @NonNull TaggedLogger logger) {

@@ -9,7 +9,7 @@ internal class PaymentFormActor(
 ) : IntentProcessor<CardFormIntent, CardFormState, StoreFactory.StoreMessage, CardFormLabel> {
 
     override suspend fun process(
-        context: MviExecutor,
+        context: ActionContext<CardFormIntent, *, CardFormState, StoreFactory.StoreMessage, CardFormLabel>,
         intent: CardFormIntent
     ) {
         // For most intents, newCardVisible decides which single store gets the call.

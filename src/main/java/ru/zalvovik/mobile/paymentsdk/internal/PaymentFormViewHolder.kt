@@ -28,7 +28,7 @@ internal class PaymentFormViewHolder(
     override fun bind(binding: ViewBinding, model: PaymentView.ScreenModel) = with(binding as PaymentFormBinding) {
         // While processing, the loader shows the title with an empty subtitle. Otherwise it is
         // idle.
-        processingView.renderLoaderState(if (model.isProcessViewVisible) LoaderViewState.Loading(UiText.Resource(model.processViewTitle), UiText.Resource(R.string.cp_empty)) else LoaderViewState.Idle)
+        processingView.renderLoaderState(if (model.isProcessViewVisible) LoaderViewState.Loading(TextOrResource.ResText(model.processViewTitle), TextOrResource.ResText(R.string.cp_empty)) else LoaderViewState.Idle)
         newCardView.render(model.newCardData)
         savedCardsView.render(model.allCards)
         announcements.isVisible = model.isAnnouncementsVisible

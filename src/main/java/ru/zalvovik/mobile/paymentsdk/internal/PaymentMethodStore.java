@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
  */
 public final class PaymentMethodStore extends MviExecutor<PaymentScreenStore.Intent2, PaymentScreenStore.Action, PaymentScreenStore.State2, WalletStoreProvider.WalletAction, PaymentScreenStore.Label> {
 
-    public PaymentMethodStore(@NonNull DispatcherProvider dispatchers,
+    public PaymentMethodStore(@NonNull DispatchersProvider dispatchers,
                               @NonNull Set<IntentProcessor<PaymentScreenStore.Intent2, PaymentScreenStore.State2, WalletStoreProvider.WalletAction, PaymentScreenStore.Label>> intentDelegates,
                               @NonNull Set<ActionExecutor<PaymentScreenStore.Action, PaymentScreenStore.State2, WalletStoreProvider.WalletAction, PaymentScreenStore.Label>> actionDelegates,
                               @NonNull TaggedLogger logger) {

@@ -85,7 +85,7 @@ internal class PaymentMethodsFragment : BindingFragment<CpFragmentMobileWithdraw
                             adapter.setItems(
                                 listOf(newState.paymentDetails) +
                                     (if (newState.shouldShowAnnouncements) listOf(AnnouncementsItem(newState.announcements)) else emptyList()) +
-                                    HeaderItem(UiText.ResourceText(R.string.cp_mobile_withdrawal_choose_operator)) +
+                                    HeaderItem(TextOrResource.ResText(R.string.cp_mobile_withdrawal_choose_operator)) +
                                     newState.purchaseChannels
                             )
                             // The button follows the state on every emission, so it is disabled

@@ -31,8 +31,8 @@ internal class PaymentResultCollector(
                             StatusParams(
                                 type = label.icon,
                                 iconTint = label.iconTint,
-                                title = UiText.Res(label.title),
-                                message = UiText.Res(label.message),
+                                title = TextOrResource.ResText(label.title),
+                                message = TextOrResource.ResText(label.message),
                                 statusCase = InitState.InformationalState(
                                     isSuccess,
                                     shouldShowButton,

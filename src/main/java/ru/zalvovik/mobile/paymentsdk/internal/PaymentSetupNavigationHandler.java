@@ -1,16 +1,18 @@
 package ru.zalvovik.mobile.paymentsdk.internal;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class PaymentSetupNavigationHandler implements IntentProcessor<CardPaymentStore.Intent, CardPaymentStore.State, CardPaymentStoreFactory.CardFormAction, CardPaymentStore.Label> {
     @Override
-    public final Object process(ActionContext context, Object rawIntent, IntentContinuation continuation) {
+    public final Object process(ActionContext context, Object rawIntent, Continuation continuation) {
         Object result;
         if ((CardPaymentStore.Intent) rawIntent instanceof CardPaymentStore.Intent.OnSaveCardBlockClicked) {
             // Produces a NavigateBack label through publish, not a CardFormAction message through
             // publishResult.
-            result = context.publish(CardPaymentStore.Label.NavigateBack.INSTANCE, continuation);
+            result = context.publishLabel(CardPaymentStore.Label.NavigateBack.INSTANCE, continuation);
             // The suspended marker passes through unchanged; otherwise Unit.
             if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 result = Unit.INSTANCE;

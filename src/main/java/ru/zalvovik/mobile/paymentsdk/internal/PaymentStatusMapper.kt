@@ -26,11 +26,11 @@ internal object PaymentStatusMapper {
             is PaymentAction.Success -> StatusParams(
                 icon = R.drawable.cp_ic_done,
                 iconTint = R.color.cp_icon_success,
-                title = UiText.StringText(action.d),
+                title = TextOrResource.RawText(action.d),
                 message = if (details == null) {
-                    UiText.StringText(action.e)
+                    TextOrResource.RawText(action.e)
                 } else {
-                    UiText.ResourceText(R.string.cp_empty)
+                    TextOrResource.ResText(R.string.cp_empty)
                 },
                 paymentSummary = paymentSummary,
                 sbpPaymentDetails = details,
@@ -43,8 +43,8 @@ internal object PaymentStatusMapper {
                 StatusParams(
                     icon = R.drawable.cp_ic_error,
                     iconTint = R.color.cp_icon_danger,
-                    title = UiText.StringText(action.d),
-                    message = UiText.StringText(action.e),
+                    title = TextOrResource.RawText(action.d),
+                    message = TextOrResource.RawText(action.e),
                     statusCase = when {
                         // The action's f flag chooses a retryable state over a final failed state.
                         // Both states carry the same fail type.
@@ -59,8 +59,8 @@ internal object PaymentStatusMapper {
             is PaymentAction.Unknown -> StatusParams(
                 icon = R.drawable.cp_ic_wait,
                 iconTint = R.color.cp_icon_warning,
-                title = UiText.StringText(action.d),
-                message = UiText.StringText(action.e),
+                title = TextOrResource.RawText(action.d),
+                message = TextOrResource.RawText(action.e),
                 statusCase = UnknownState,
                 paymentSummary = paymentSummary,
                 sbpPaymentDetails = details,
@@ -69,8 +69,8 @@ internal object PaymentStatusMapper {
             is PaymentAction.WaitForMerchantConfirmation -> StatusParams(
                 icon = R.drawable.cp_ic_wait,
                 iconTint = R.color.cp_icon_warning,
-                title = UiText.StringText(action.d),
-                message = UiText.StringText(action.e),
+                title = TextOrResource.RawText(action.d),
+                message = TextOrResource.RawText(action.e),
                 statusCase = WaitingConfirmationState,
                 paymentSummary = paymentSummary,
                 sbpPaymentDetails = details,

@@ -71,16 +71,16 @@ internal interface PaymentStatusStore :
     }
 
     /**
-     * Parcelize requires every property type, including UiText and the nested view states, to be
+     * Parcelize requires every property type, including TextOrResource and the nested view states, to be
      * parcelable; otherwise State cannot be written to a Bundle.
      */
     @Parcelize
     data class State(
         @DrawableRes val icon: Int,
         @ColorInt val iconTint: Int?,
-        val title: UiText,
-        val message1: UiText,
-        val message2: UiText,
+        val title: TextOrResource,
+        val message1: TextOrResource,
+        val message2: TextOrResource,
         val sbpPaymentDetails: SbpPaymentDetails?,
         val paymentInfoViewState: PaymentInfoViewState?,
         @StringRes val mainButtonText: Int,

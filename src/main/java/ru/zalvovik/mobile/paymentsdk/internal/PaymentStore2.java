@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
  */
 public final class PaymentStore2 extends MviExecutor {
 
-    public PaymentStore2(@NonNull DispatcherProvider provider,
+    public PaymentStore2(@NonNull DispatchersProvider provider,
                          @NonNull Set<IntentProcessor<WalletPaymentStore.PaymentIntent, WalletPaymentStore.PaymentState, WalletStoreFactory.Result2, WalletPaymentStore.PaymentLabel>> delegates,
                          @NonNull TaggedLogger logger) {
         // 4: default-argument mask, the action delegates keep their default

@@ -1,11 +1,13 @@
 package ru.zalvovik.mobile.paymentsdk.internal;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class PaymentSummaryRetryHandler implements IntentProcessor<QiwiStore.Intent, QiwiStore.State, QiwiStoreFactory.Message, QiwiStore.Label> {
     @Override
-    public final Object process(ActionContext context, Object rawIntent, IntentContinuation continuation) {
+    public final Object process(ActionContext context, Object rawIntent, Continuation continuation) {
         // Throws ClassCastException if rawIntent is not a QiwiStore.Intent.
         QiwiStore.Intent intent = (QiwiStore.Intent) rawIntent;
         Object result;

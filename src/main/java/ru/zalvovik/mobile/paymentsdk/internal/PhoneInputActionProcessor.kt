@@ -4,7 +4,7 @@ import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.PhoneValidator.ValidationResult2
 
 internal class PhoneInputActionProcessor(private val phoneValidator: PhoneValidator) : IntentProcessor<PaymentDetailsStore.Intent2, PaymentDetailsStore.State2, StoreResult, PaymentDetailsStore.Label> {
-    override suspend fun process(context: ActionContext<PaymentDetailsStore.Intent2, out Any, PaymentDetailsStore.State2, StoreResult, PaymentDetailsStore.Label>, intent: PaymentDetailsStore.Intent2) {
+    override suspend fun process(context: ActionContext<PaymentDetailsStore.Intent2, *, PaymentDetailsStore.State2, StoreResult, PaymentDetailsStore.Label>, intent: PaymentDetailsStore.Intent2) {
         when (intent) {
             is PaymentDetailsStore.Intent2.OnMobileWalletChanged -> {
                 val walletNumber = intent.changedText

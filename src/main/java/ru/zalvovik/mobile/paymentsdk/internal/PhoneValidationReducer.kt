@@ -5,7 +5,7 @@ import ru.zalvovik.mobile.paymentsdk.R
 internal class PhoneValidationReducer(private val phoneValidator: PhoneValidator) :
     IntentProcessor<QiwiWalletStore.Intent2, QiwiWalletStore.State2, QiwiStoreFactory.QiwiIntent, QiwiWalletStore.Label> {
     override suspend fun process(
-        thiz: MviExecutor<QiwiWalletStore.State2, QiwiWalletStore.Label, QiwiStoreFactory.QiwiIntent>,
+        thiz: ActionContext<QiwiWalletStore.Intent2, *, QiwiWalletStore.State2, QiwiStoreFactory.QiwiIntent, QiwiWalletStore.Label>,
         intent: QiwiWalletStore.Intent2
     ) {
         if (intent is QiwiWalletStore.Intent2.OnQiwiWalletChanged) {

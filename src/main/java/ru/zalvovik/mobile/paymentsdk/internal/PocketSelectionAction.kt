@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class PocketSelectionAction(private val bankAccountValidator: BankAccountValidator) : IntentProcessor<BankAccountStore.Intent2, BankAccountStore.ViewState2, BankAccountStoreFactory.Intent2, BankAccountStore.Label> {
     override suspend fun process(
-        scope: ActionContext<BankAccountStore.Intent2, BankAccountStore.ViewState2, BankAccountStoreFactory.Intent2, BankAccountStore.Label>,
+        scope: ActionContext<BankAccountStore.Intent2, *, BankAccountStore.ViewState2, BankAccountStoreFactory.Intent2, BankAccountStore.Label>,
         intent: BankAccountStore.Intent2
     ) {
         with(intent) {

@@ -14,7 +14,7 @@ internal class PocketSelectionIntentExecutor :
                 val qiwiItems = context.stateProvider().qiwiItems.map { qiwiItem ->
                     qiwiItem.copy(isSelected = qiwiItem == intent.qiwiItem)
                 }
-                context.processIntent(QiwiStoreFactory.QiwiIntent.QiwiItemsChanged(qiwiItems))
+                context.publishResult(QiwiStoreFactory.QiwiIntent.QiwiItemsChanged(qiwiItems))
             }
             else -> Unit
         }

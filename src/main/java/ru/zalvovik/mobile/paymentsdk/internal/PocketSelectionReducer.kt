@@ -4,7 +4,7 @@ internal class PocketSelectionReducer :
     IntentProcessor<PaymentStore2.PaymentIntent, PaymentStore2.PaymentState, WalletStoreFactory.Result, PaymentStore2.PaymentLabel> {
 
     override suspend fun process(
-        thiz: MviExecutor<PaymentStore2.PaymentState, PaymentStore2.PaymentLabel, WalletStoreFactory.Result>,
+        thiz: ActionContext<PaymentStore2.PaymentIntent, *, PaymentStore2.PaymentState, WalletStoreFactory.Result, PaymentStore2.PaymentLabel>,
         intent: PaymentStore2.PaymentIntent
     ) {
         // Any other intent is ignored and publishes nothing.

@@ -7,7 +7,7 @@ internal class RefundFeature(
     private val cardValidator: CardValidator,
 ) : IntentProcessor<PaymentIntent, PaymentState, Action, Label> {
 
-    override suspend fun process(executor: MviExecutor<PaymentIntent, PaymentState, Action, Label>, intent: PaymentIntent) {
+    override suspend fun process(executor: ActionContext<PaymentIntent, *, PaymentState, Action, Label>, intent: PaymentIntent) {
         when (intent) {
             is PaymentIntent.OnCardFieldFocused -> {
                 // Expiry checking defaults to enabled when options or the flag are null.

@@ -11,7 +11,7 @@ internal class RemoveAccountClickExecutor(
     private val logger = loggerFactory.createLogger("OnRemoveAccountClickIntentExecutor")
 
     override suspend fun process(
-        context: ActionContext<Intent2, ViewState2, Label>,
+        context: ActionContext<Intent2, *, ViewState2, Intent, Label>,
         intent: Intent2,
     ) {
         when (intent) {

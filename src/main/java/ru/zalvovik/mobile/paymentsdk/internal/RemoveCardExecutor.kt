@@ -23,7 +23,7 @@ internal class RemoveCardExecutor(
     }
 
     override suspend fun process(
-        context: ActionContext<in PaymentCardsStore.PaymentCardsIntent, *, PaymentCardsStore.PaymentCardsState, PaymentCardsReducer.ViewEvent, PaymentCardsStore.PaymentCardsLabel>,
+        context: ActionContext<PaymentCardsStore.PaymentCardsIntent, *, PaymentCardsStore.PaymentCardsState, PaymentCardsReducer.ViewEvent, PaymentCardsStore.PaymentCardsLabel>,
         intent: PaymentCardsStore.PaymentCardsIntent,
     ) = unbindCard(intent, context)
 

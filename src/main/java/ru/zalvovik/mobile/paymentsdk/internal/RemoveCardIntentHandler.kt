@@ -11,7 +11,7 @@ internal class RemoveCardIntentHandler(
     lazy { TaggedLogger("OnRemoveCardItemClickedIntentExecutor", loggerFactory.compositeLogger) }
 
   override suspend fun process(
-    executor: MviExecutor<PaymentCardsStore.Intent, PaymentCardsStore.State, PaymentCardsMessages.CardsEvent, PaymentCardsStore.Label>,
+    executor: ActionContext<PaymentCardsStore.Intent, *, PaymentCardsStore.State, PaymentCardsMessages.CardsEvent, PaymentCardsStore.Label>,
     intent: PaymentCardsStore.Intent
   ) {
     // Nothing is removed here. Only the confirmation dialog label is published for the chosen

@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -12,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class ResultIntentProcessor implements IntentProcessor<PaymentStore.PaymentIntent, PaymentStore.PaymentState, BankAccountInfoStoreFactory.Result2, PaymentStore.PaymentLabel> {
     @Override
     @Nullable
-    public Object process(@NonNull MviExecutor executor, @Nullable Object intent, @NonNull Continuation2 continuation) {
+    public Object process(@NonNull ActionContext executor, @Nullable Object intent, @NonNull Continuation continuation) {
         // A null intent passes the cast and returns Unit. A foreign type throws
         // ClassCastException.
         if ((PaymentStore.PaymentIntent) intent instanceof PaymentStore.PaymentIntent.OnCloseClick) {

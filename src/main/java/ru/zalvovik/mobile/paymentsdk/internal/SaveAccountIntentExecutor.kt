@@ -5,7 +5,7 @@ import ru.zalvovik.mobile.paymentsdk.R
 internal class SaveAccountIntentExecutor() : IntentProcessor<PocketFormStore.Intent, PocketFormStore.State, PocketFormReducer.PocketFormEvent, PocketFormStore.Label> {
 
     override suspend fun process(
-        executor: MviExecutor<PocketFormStore.Intent, *, PocketFormStore.State, PocketFormReducer.PocketFormEvent, PocketFormStore.Label>,
+        executor: ActionContext<PocketFormStore.Intent, *, PocketFormStore.State, PocketFormReducer.PocketFormEvent, PocketFormStore.Label>,
         action: PocketFormStore.Intent
     ) {
         if (action !is PocketFormStore.Intent.SavePocketChecked) return

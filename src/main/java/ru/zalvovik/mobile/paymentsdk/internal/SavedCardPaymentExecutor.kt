@@ -24,13 +24,7 @@ internal class SavedCardPaymentExecutor(
     private val logger = loggerFactory.createLogger("OnSavedCardProcessClickedIntentExecutor")
 
     override suspend fun process(
-        actionContext: ActionContext<
-                PaymentCardsIntent,
-                out Any?,
-                PaymentCardsState,
-                CardsStoreFactory.CardsEvent,
-                PaymentCardsLabel,
-                >,
+        actionContext: ActionContext<PaymentCardsIntent, *, PaymentCardsState, CardsStoreFactory.CardsEvent, PaymentCardsLabel>,
         intent: PaymentCardsIntent,
     ) {
         // Only OnCardCvvToggled starts a payment here; every other intent returns with no effect.

@@ -7,7 +7,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 internal class SavedCardsActionHandler(
     private val savedCardsStore: PaymentCardsStore
 ) : IntentProcessor<PaymentCardIntent, PaymentCardState, StoreMessage, CardFormLabel> {
-    override suspend fun process(executor: MviExecutor, intent: PaymentCardIntent) {
+    override suspend fun process(executor: ActionContext<PaymentCardIntent, *, PaymentCardState, StoreMessage, CardFormLabel>, intent: PaymentCardIntent) {
         when (intent) {
             PaymentCardIntent.ScreenOpened -> {
                 // Opening the screen is sent to the store as a new-card click.

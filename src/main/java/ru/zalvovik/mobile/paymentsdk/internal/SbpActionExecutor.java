@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -11,7 +13,7 @@ public final class SbpActionExecutor implements IntentProcessor<PaymentStore.Pay
 
     @Nullable
     @Override
-    public Object process(@NonNull MviExecutor executor, @NonNull Object intent, @NonNull Continuation2 $completion) {
+    public Object process(@NonNull ActionContext executor, @NonNull Object intent, @NonNull Continuation $completion) {
         if (intent instanceof PaymentStore.PaymentIntent.OnBackClick) {
             // Only OnBackClick does anything: it publishes CloseScreen. Every other intent returns
             // Unit with no effect.

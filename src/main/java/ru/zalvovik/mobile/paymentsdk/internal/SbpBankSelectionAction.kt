@@ -16,8 +16,8 @@ internal class SbpBankSelectionAction(private val presenter: SbpRefillViewModel)
         presenter.updateState {
             it.copy(
                 loaderViewState = LoaderViewState.Loading(
-                    UiText.Plain(action.title),
-                    UiText.Plain(action.description),
+                    TextOrResource.RawText(action.title),
+                    TextOrResource.RawText(action.description),
                 )
             )
         }

@@ -29,55 +29,55 @@ internal class SbpPullOutLegalInfoCase(
         // its row is still kept.
         return listOf(
             DetailRow(
-                labelRes = R.string.cp_legal_info_operation_status,
+                key = R.string.cp_legal_info_operation_status,
                 value = operationStatus.orEmpty(),
             ),
             DetailRow(
-                labelRes = R.string.cp_legal_info_datetime,
+                key = R.string.cp_legal_info_datetime,
                 value = legalInfo.paymentCompletedAt?.let(dateUtil::formatIso8601Date) ?: "",
             ),
             DetailRow(
-                labelRes = R.string.cp_legal_info_amount,
+                key = R.string.cp_legal_info_amount,
                 value = legalInfo.amount?.let { Amount(value = it).format() }.orEmpty(),
             ),
             DetailRow(
-                labelRes = R.string.cp_legal_info_commission,
+                key = R.string.cp_legal_info_commission,
                 value = legalInfo.customerFeesAmount?.let { Amount(value = it).format() }.orEmpty(),
             ),
             DetailRow(
-                labelRes = R.string.cp_operation_type,
+                key = R.string.cp_operation_type,
                 value = legalInfo.customerOperationType.orEmpty(),
             ),
             DetailRow(
-                labelRes = R.string.cp_legal_info_payment_channel,
+                key = R.string.cp_legal_info_payment_channel,
                 value = legalInfo.customerPocketName.orEmpty(),
             ),
             DetailRow(
-                labelRes = R.string.cp_payer_id,
+                key = R.string.cp_payer_id,
                 value = legalInfo.customerPhone.orEmpty(),
             ),
             DetailRow(
-                labelRes = R.string.cp_receiver,
+                key = R.string.cp_receiver,
                 value = legalInfo.sbpAccountNumber.orEmpty(),
             ),
             DetailRow(
-                labelRes = R.string.cp_merchant_legal_name,
+                key = R.string.cp_merchant_legal_name,
                 value = legalInfo.merchantName.orEmpty(),
             ),
             DetailRow(
-                labelRes = R.string.cp_transfer_recipient,
+                key = R.string.cp_transfer_recipient,
                 value = legalInfo.pam.orEmpty(),
             ),
             DetailRow(
-                labelRes = R.string.cp_legal_info_recipient_bank,
+                key = R.string.cp_legal_info_recipient_bank,
                 value = legalInfo.externalBankName.orEmpty(),
             ),
             DetailRow(
-                labelRes = R.string.cp_transfer_message,
+                key = R.string.cp_transfer_message,
                 value = transferMessage.orEmpty(),
             ),
             DetailRow(
-                labelRes = R.string.cp_legal_info_operation_id,
+                key = R.string.cp_legal_info_operation_id,
                 value = legalInfo.externalOperationId.orEmpty(),
             ),
         )

@@ -26,7 +26,7 @@ import ru.zalvovik.mobile.designsystem.component.CpPaymentDetailsComponent
 import ru.zalvovik.mobile.designsystem.component.CpProcessStatusComponent
 import ru.zalvovik.mobile.designsystem.component.CpSubHeaderComponent
 import ru.zalvovik.mobile.designsystem.component.CpTopAppBarComponent
-import ru.zalvovik.mobile.paymentsdk.ZalvovikPaymentSdkContract
+import ru.zalvovik.mobile.paymentsdk.internal.ZalvovikPaymentSdkContract
 import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.BindingFragment
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.bindAnnouncementsMenu

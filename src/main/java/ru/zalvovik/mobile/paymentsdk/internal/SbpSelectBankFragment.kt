@@ -155,9 +155,9 @@ internal class SbpSelectBankFragment : BindingFragment<CpFragmentSbpTransferSele
                 val listItems = listOf(
                     state.paymentInfoViewState,
                 ) + listOfNotNull(state.paymentExpiresAt?.let { PaymentCountdownTimerItem(it) }) +
-                    HeaderItem(UiText.ResourceText(CPstring.cp_sbp_refill_select_pocket_one_click_header)) +
+                    HeaderItem(TextOrResource.ResText(CPstring.cp_sbp_refill_select_pocket_one_click_header)) +
                     state.pockets +
-                    HeaderItem(UiText.ResourceText(CPstring.cp_sbp_refill_select_pocket_another_bank_header)) +
+                    HeaderItem(TextOrResource.ResText(CPstring.cp_sbp_refill_select_pocket_another_bank_header)) +
                     SelectBankItem +
                     LogoListItem(CPdrawable.cp_ic_sbp)
                 // The differ compares against the previous list, so only changed rows are rebound.

@@ -152,9 +152,9 @@ internal class SbpSelectPocketFragment : BindingFragment<CpFragmentSbpTransferSe
                             if (state.showAnnouncements) {
                                 add(AnnouncementsItem(state.announcements))
                             }
-                            add(HeaderItem(UiText.ResourceText(R.string.cp_sbp_refill_select_pocket_one_click_header)))
+                            add(HeaderItem(TextOrResource.ResText(R.string.cp_sbp_refill_select_pocket_one_click_header)))
                             addAll(state.pockets)
-                            add(HeaderItem(UiText.ResourceText(R.string.cp_sbp_refill_select_pocket_another_bank_header)))
+                            add(HeaderItem(TextOrResource.ResText(R.string.cp_sbp_refill_select_pocket_another_bank_header)))
                             add(SpacingButtonItem)
                             add(LogoListItem(defaultBankLogos()))
                         },

@@ -30,31 +30,31 @@ internal class SbpTransferViewModel(
         // so a missing amount, commission or message disappears instead of showing empty.
         val unsortedDetailRows = listOf(
             DetailRow(
-                titleRes = R.string.cp_legal_info_amount,
+                key = R.string.cp_legal_info_amount,
                 value = sbpTransferInfo.paymentSummary.amount?.let { MoneyAmount(it).format() } ?: ""
             ),
             DetailRow(
-                titleRes = R.string.cp_legal_info_commission,
+                key = R.string.cp_legal_info_commission,
                 value = sbpTransferInfo.paymentSummary.commission?.let { MoneyAmount(it).format() } ?: ""
             ),
             DetailRow(
-                titleRes = R.string.cp_recipient_phone,
+                key = R.string.cp_recipient_phone,
                 value = phoneFormatter.format(sbpTransferInfo.userPhoneNumber)
             ),
             DetailRow(
-                titleRes = R.string.cp_recipient_name,
+                key = R.string.cp_recipient_name,
                 value = sbpTransferInfo.recipientName
             ),
             DetailRow(
-                titleRes = R.string.cp_recipient_bank,
+                key = R.string.cp_recipient_bank,
                 value = sbpTransferInfo.recipientBankName
             ),
             DetailRow(
-                titleRes = R.string.cp_transfer_message,
+                key = R.string.cp_transfer_message,
                 value = sbpTransferInfo.message.orEmpty()
             ),
             DetailRow(
-                titleRes = R.string.cp_legal_info_transaction_number,
+                key = R.string.cp_legal_info_transaction_number,
                 value = when (sbpTransferInfo.paymentSummary.viewStyle) {
                     // The transaction number is filled only for the white-label withdrawal.
                     // Elsewhere it is blank and gets filtered out.

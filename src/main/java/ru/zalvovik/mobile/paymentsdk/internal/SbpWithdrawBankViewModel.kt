@@ -112,7 +112,7 @@ internal class SbpWithdrawBankViewModel(
             errorState.constraintViolations.firstOrNull { it.field == "senderMessage" }?.description?.takeIf {
                 it.isNotBlank()
             }?.let {
-                errorState = errorState.copy(title = TextOrResource.StringText(it))
+                errorState = errorState.copy(title = TextOrResource.RawText(it))
                 updateState { state -> state.copy(loaderViewState = LoaderViewState.Idle) }
             }
             appRouter.navigateTo(ErrorDialogProvider(errorState))

@@ -39,7 +39,7 @@ internal class SdkComponents(
                     DefaultUiProvider2(),
                     (SingletonComponentRegistry.instance.getOrCreate(NetworkModule::class.java, NetworkModule.Initializer.instance) as ScreenDependencies).colorsProvider
                 ),
-                context = InternalZalvovikPaymentSdk.getApplication()
+                context = InternalZalvovikPaymentSdk.application
             )
         }
     }

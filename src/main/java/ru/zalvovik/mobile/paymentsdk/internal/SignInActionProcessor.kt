@@ -1,7 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class SignInActionProcessor(private val signInParams: SignInParams) : IntentProcessor<SignInStore.Intent2, SignInState, SignInIntent, SignInStore.Label> {
-    override suspend fun process(context: ActionContext<SignInStore.Intent2, out Any, SignInState, SignInIntent, SignInStore.Label>, intent: SignInStore.Intent2) {
+    override suspend fun process(context: ActionContext<SignInStore.Intent2, *, SignInState, SignInIntent, SignInStore.Label>, intent: SignInStore.Intent2) {
         processSignInAction(intent, context)
     }
 

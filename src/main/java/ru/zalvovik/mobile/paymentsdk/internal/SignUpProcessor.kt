@@ -50,7 +50,7 @@ internal class SignUpProcessor(
                                 statusParams = StatusParams(
                                     icon = R.drawable.cp_ic_error,
                                     iconTint = R.color.cp_icon_danger,
-                                    title = UiText.Resource(behaviorError.title),
+                                    title = TextOrResource.ResText(behaviorError.title),
                                     message = behaviorError.message,
                                     statusCase = InitState.RejectableState,
                                     primaryButton = null
@@ -63,7 +63,7 @@ internal class SignUpProcessor(
                                 statusParams = StatusParams(
                                     icon = R.drawable.cp_ic_error,
                                     iconTint = R.color.cp_icon_danger,
-                                    title = UiText.Resource(behaviorError.title),
+                                    title = TextOrResource.ResText(behaviorError.title),
                                     message = behaviorError.message,
                                     statusCase = InitState.FailedState(FailType.UNKNOWN),
                                     primaryButton = null

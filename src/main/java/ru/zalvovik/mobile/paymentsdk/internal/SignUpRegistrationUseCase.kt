@@ -34,8 +34,8 @@ internal class SignUpRegistrationUseCase(
             val statusParams = StatusParams(
                 icon = R.drawable.cp_ic_done,
                 iconTint = R.color.cp_icon_success,
-                title = UiText.ResourceText(R.string.cp_zalvovik_registration_success_title),
-                message = UiText.ResourceText(R.string.cp_zalvovik_registration_success_message),
+                title = TextOrResource.ResText(R.string.cp_zalvovik_registration_success_title),
+                message = TextOrResource.ResText(R.string.cp_zalvovik_registration_success_message),
                 statusCase = StatusButtonType.InitialState,
                 secondaryStatusCase = null
             )

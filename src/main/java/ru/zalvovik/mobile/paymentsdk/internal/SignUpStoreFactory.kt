@@ -66,7 +66,7 @@ internal class SignUpStoreFactory(
             )
             is Result.EmailChanged -> copy(
                 email = result.email,
-                emailError = ResourceText(result.error),
+                emailError = TextOrResource.ResText(result.error),
                 isProcessButtonEnabled = result.processEnabled,
             )
             is Result.PasswordChanged -> copy(
@@ -76,7 +76,7 @@ internal class SignUpStoreFactory(
                 oneSmallLatinLetterChecked = result.oneSmallLatinLetterChecked,
                 oneDigitChecked = result.oneDigitChecked,
                 oneSpecialCharacterChecked = result.oneSpecialCharacterChecked,
-                passwordError = ResourceText(result.error),
+                passwordError = TextOrResource.ResText(result.error),
                 isProcessButtonEnabled = result.processButtonEnabled,
             )
             is Result.PhoneErrorChanged -> copy(

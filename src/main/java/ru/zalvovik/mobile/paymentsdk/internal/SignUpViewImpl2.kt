@@ -59,10 +59,10 @@ internal class SignUpViewImpl2(
             // and the error logged instead of init crashing.
             runCatching {
                 signUpInfo.setClickableText(
-                    textResId = R.string.cp_sign_up_info,
-                    targetWordId = R.string.cp_offer_conditions,
-                    targetWordIds = listOf(R.string.cp_offer_conditions),
-                    onTargetClick = ::sendOfferIntent,
+                    textId = R.string.cp_sign_up_info,
+                    clickableTextId = R.string.cp_offer_conditions,
+                    formatArgs = listOf(R.string.cp_offer_conditions),
+                    onClick = ::sendOfferIntent,
                 )
             }
                 .onFailure {

@@ -5,7 +5,7 @@ import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.rx.Observer
 
 import ru.zalvovik.mobile.paymentsdk.R
-import ru.zalvovik.mobile.paymentsdk.internal.UiText.ResourceText
+import ru.zalvovik.mobile.paymentsdk.internal.TextOrResource.ResText
 
 /**
  * Every Store member is forwarded to the inner MVIKotlin store named SplashStore.
@@ -26,10 +26,10 @@ internal class SplashStoreWrapper(
         // Bottom-sheet mode shows a loading caption; otherwise the caption is the cp_empty
         // resource.
         host.sdkParams.config().isBottomSheetMode -> {
-          ResourceText(R.string.cp_splash_bottom_sheet_loading_text)
+          TextOrResource.ResText(R.string.cp_splash_bottom_sheet_loading_text)
         }
 
-        else -> ResourceText(R.string.cp_empty)
+        else -> TextOrResource.ResText(R.string.cp_empty)
       }
     ),
     bootstrapper = SimpleBootstrapper(DetailsModel.Message2.Idle),

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class StatusButtonState(
-    val text: UiText2,
+    val text: TextOrResource,
     val textColor: Int,
     val action: MainButtonAction,
 ) : Parcelable {

@@ -15,9 +15,9 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.sbp.sbptransfer.paymentdet
 internal data class StatusParams(
     @DrawableRes val icon: Int,
     @ColorRes val iconTint: Int?,
-    val title: UiText2,
-    val message: UiText2,
-    val additionalMessage: UiText2 = UiText2.ResText(R.string.cp_empty),
+    val title: TextOrResource,
+    val message: TextOrResource,
+    val additionalMessage: TextOrResource = TextOrResource.ResText(R.string.cp_empty),
     val statusCase: InitState = InitState.SucceededState,
     val paymentSummary: PaymentSummary?,
     val sbpPaymentDetails: SbpPaymentDetails? = null,

@@ -141,7 +141,7 @@ internal class StatusStoreHost(
                         && (summary.merchantType != MerchantType.ZALVOVIK
                         || summary.viewStyle != ViewStyle.CARD
                         || summary.paymentMethod != PaymentMethodResponse.WITHDRAW)) StatusButtonState(
-                    ResourceText.Resource(R.string.cp_status_payment_details),
+                    TextOrResource.ResText(R.string.cp_status_payment_details),
                     R.color.cp_color_accent,
                     PaymentStepEvent.ShowStatusAction(
                         buildStatusViewState(),
@@ -151,7 +151,7 @@ internal class StatusStoreHost(
             // Rejecting a rejectable or retryable payment returns Cancelled to the caller.
             InitState.RejectableState,
             is InitState.RetryableState -> StatusButtonState(
-                ResourceText.Resource(R.string.cp_reject_payment),
+                TextOrResource.ResText(R.string.cp_reject_payment),
                 R.color.cp_colorSecondaryButtonContent,
                 PaymentStepEvent.ReturnResult(ZalvovikPaymentSdkContract.Result.Cancelled)
             )
@@ -160,7 +160,7 @@ internal class StatusStoreHost(
         // the negative slot.
         val secondaryButtonState = if (initParams.initState is InitState.RetryableState)
             StatusButtonState(
-                ResourceText.Resource(R.string.cp_status_payment_details),
+                TextOrResource.ResText(R.string.cp_status_payment_details),
                 R.color.cp_color_accent,
                 PaymentStepEvent.ShowStatusAction(
                     buildStatusViewState(),

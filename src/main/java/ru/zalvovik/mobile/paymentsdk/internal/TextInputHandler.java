@@ -1,11 +1,13 @@
 package ru.zalvovik.mobile.paymentsdk.internal;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class TextInputHandler implements IntentProcessor<SignInStore.Intent, SignInStore.State, SignInStoreFactory.Message, SignInStore.Label> {
     @Override
-    public final Object process(ActionContext context, Object rawIntent, IntentContinuation continuation) {
+    public final Object process(ActionContext context, Object rawIntent, Continuation continuation) {
         SignInStore.Intent intent = (SignInStore.Intent) rawIntent;
         Object result;
         // Only captcha text changes are handled. The text is forwarded unchanged, without trimming

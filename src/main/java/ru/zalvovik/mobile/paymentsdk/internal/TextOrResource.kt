@@ -9,8 +9,8 @@ import kotlinx.parcelize.Parcelize
  */
 internal sealed class TextOrResource : Parcelable {
     @Parcelize
-    data class Res(@StringRes val resId: Int) : TextOrResource()
+    data class ResText(@StringRes val resId: Int) : TextOrResource()
 
     @Parcelize
-    data class Raw(val rawString: String) : TextOrResource()
+    data class RawText(val rawString: String) : TextOrResource()
 }

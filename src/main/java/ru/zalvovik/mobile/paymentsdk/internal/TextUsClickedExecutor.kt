@@ -6,7 +6,7 @@ internal class TextUsClickedExecutor(
 
     private val logger = loggerFactory.createLogger(tag = "OnTextUsClickedExecutor")
 
-    override suspend fun process(executor: MviExecutor<PaymentStore.PaymentIntent, PaymentStore.PaymentState, PaymentStoreFactory.Result, PaymentStore.PaymentLabel>, intent: PaymentStore.PaymentIntent) {
+    override suspend fun process(executor: ActionContext<PaymentStore.PaymentIntent, *, PaymentStore.PaymentState, PaymentStoreFactory.Result, PaymentStore.PaymentLabel>, intent: PaymentStore.PaymentIntent) {
         // Only OnPayClick is handled: the feedback click is logged before the support-chat label
         // is published. Other intents are ignored.
         when (intent) {

@@ -1,11 +1,13 @@
 package ru.zalvovik.mobile.paymentsdk.internal;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class WidgetEffectHandler implements IntentProcessor<CardPaymentStore.Intent2, CardPaymentStore.State2, NewCardStoreDependencies.CardFormAction, CardPaymentStore.Label> {
     @Override
-    public final Object process(MviExecutor executor, Object obj, Continuation continuation) {
+    public final Object process(ActionContext executor, Object obj, Continuation continuation) {
         Object publishLabel;
         if (((CardPaymentStore.Intent2) obj) instanceof CardPaymentStore.Intent2.OnPaymentSummaryClicked) {
             publishLabel = executor.publishLabel(CardPaymentStore.Label.Finish.instance, continuation);

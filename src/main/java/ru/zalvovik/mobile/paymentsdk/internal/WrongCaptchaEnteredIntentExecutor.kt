@@ -9,7 +9,7 @@ internal class WrongCaptchaEnteredIntentExecutor(
     private val logger = loggerFactory.createLogger("WrongCaptchaEnteredIntentExecutor")
 
     override suspend fun process(
-        context: ActionContext<CaptchaStore.State, CaptchaStoreFactory.Message, CaptchaStore.Label>,
+        context: ActionContext<CaptchaStore.Intent, *, CaptchaStore.State, CaptchaStoreFactory.Message, CaptchaStore.Label>,
         intent: CaptchaStore.Intent,
     ) {
         // Only CloseClicked runs wrongCaptchaEntered; every other intent is ignored here, whatever

@@ -1,6 +1,6 @@
 package taltatix.data.repository.local.impl
 
-import taltatix.data.datasource.LocalDataSource
+import ru.taltatix.android.prefsshared.datasource.LocalDataSource
 import taltatix.repository.local.VideoSoundLocalDataRepository
 
 class VideoSoundLocalDataRepositoryImpl(

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import ru.taltatix.android.R
 import ru.taltatix.android.metrics.appmetrica.constants.MetricsFieldValuesConstants
 import ru.taltatix.android.metrics.appmetrica.senders.WithoutFlowAppMetricaSender
-import ru.taltatix.android.tool.extensions.launchWithCatch
+import taltatix.common.extensions.launchWithCatch
 import java.lang.ref.WeakReference
 import java.util.Locale
 

@@ -162,18 +162,18 @@ class BBFMyBetsMultiBetsAdapter(
                     spHolder.updateMatchStatusAndTimeInfo(
                         isLive = isEventLive,
                         currentTime,
-                        matchStatus = period,
-                        withExtraTime = extraTime,
-                        matchStartDttm = data?.startDttm
+                        eventPeriod = period,
+                        extraTime = extraTime,
+                        startDttm = data?.startDttm
                     )
                 }
 
                 if (status.isNotNullOrEmpty()) {
-                    spHolder.updateStakeStatus(stakeStatus = status!!)
+                    spHolder.updateStakeStatus(statusValue = status!!)
                 }
 
                 if (promotionImageAndroidUrl.isNotNullOrEmpty()) {
-                    spHolder.updatePromotionIndicator(promotionImageUrl = promotionImageAndroidUrl)
+                    spHolder.updatePromotionIndicator(promotionImageAndroidUrl = promotionImageAndroidUrl)
                 }
 
             } else if (holder is BBMyBetsMultiBetsDefaultHolder) {
@@ -183,9 +183,9 @@ class BBFMyBetsMultiBetsAdapter(
                     bmsDefaultHolder.updateMatchStatusAndTimeInfo(
                         isLive = isEventLive,
                         currentTime,
-                        matchStatus = period,
-                        withExtraTime = extraTime,
-                        matchStartDttm = data?.startDttm
+                        eventPeriod = period,
+                        extraTime = extraTime,
+                        startDttm = data?.startDttm
                     )
                     // The icon and score tint follow the live state, so they are refreshed only
                     // when the payload carries it.
@@ -193,7 +193,7 @@ class BBFMyBetsMultiBetsAdapter(
                 }
 
                 if (status.isNotNullOrEmpty()) {
-                    bmsDefaultHolder.updateStakeStatus(stakeStatus = status!!)
+                    bmsDefaultHolder.updateStakeStatus(statusValue = status!!)
                 }
 
                 // Both totals must be present and non-empty, so a payload carrying one side's
@@ -207,7 +207,7 @@ class BBFMyBetsMultiBetsAdapter(
                 }
 
                 if (promotionImageAndroidUrl.isNotNullOrEmpty()) {
-                    bmsDefaultHolder.updatePromotionIndicator(promotionImageUrl = promotionImageAndroidUrl)
+                    bmsDefaultHolder.updatePromotionIndicator(promotionImageAndroidUrl = promotionImageAndroidUrl)
                 }
 
                 // The payload carries the changed side only. The other side's red-card count and
@@ -221,8 +221,8 @@ class BBFMyBetsMultiBetsAdapter(
                     bmsDefaultHolder.updateRedCadsAndScoresDividerVisibility(
                         firstTeamRedCardsCount = firstTeamRedCardsCount,
                         secondTeamRedCardsCount = secondRc,
-                        isFirstServing = firstIsServing,
-                        isSecondServing = secondIsServing,
+                        firstTeamIsServing = firstIsServing,
+                        secondTeamIsServing = secondIsServing,
                         sportId = data?.sportId
                     )
                 }
@@ -235,8 +235,8 @@ class BBFMyBetsMultiBetsAdapter(
                     bmsDefaultHolder.updateRedCadsAndScoresDividerVisibility(
                         firstTeamRedCardsCount = firstRc,
                         secondTeamRedCardsCount = secondTeamRedCardsCount,
-                        isFirstServing = firstIsServing,
-                        isSecondServing = secondIsServing,
+                        firstTeamIsServing = firstIsServing,
+                        secondTeamIsServing = secondIsServing,
                         sportId = data?.sportId
                     )
                 }
@@ -253,8 +253,8 @@ class BBFMyBetsMultiBetsAdapter(
                     // The divider call below still gets the raw string.
                     val sportId = data?.sportId?.toIntOrNull()
                     bmsDefaultHolder.updateIsServing(
-                        isFirstServing = updatedFirstService,
-                        isSecondServing = updatedSecondService,
+                        firstTeamIsServing = updatedFirstService,
+                        secondTeamIsServing = updatedSecondService,
                         sportId = sportId
                     )
 
@@ -267,8 +267,8 @@ class BBFMyBetsMultiBetsAdapter(
                     bmsDefaultHolder.updateRedCadsAndScoresDividerVisibility(
                         firstTeamRedCardsCount = firstRc,
                         secondTeamRedCardsCount = secondRc,
-                        isFirstServing = firstIsServing,
-                        isSecondServing = secondIsServing,
+                        firstTeamIsServing = firstIsServing,
+                        secondTeamIsServing = secondIsServing,
                         sportId = data?.sportId
                     )
                 }
@@ -281,15 +281,15 @@ class BBFMyBetsMultiBetsAdapter(
                     tennisHolder.updateMatchStatusAndTimeInfo(
                         isLive = isEventLive,
                         currentTime,
-                        matchStatus = period,
-                        withExtraTime = extraTime,
-                        matchStartDttm = data?.startDttm
+                        eventPeriod = period,
+                        extraTime = extraTime,
+                        startDttm = data?.startDttm
                     )
                     tennisHolder.setupSportIconAndScoresTint(data?.sportId, isEventLive)
                 }
 
                 if (status.isNotNullOrEmpty()) {
-                    tennisHolder.updateStakeStatus(stakeStatus = status!!)
+                    tennisHolder.updateStakeStatus(statusValue = status!!)
                 }
 
                 if (firstTeamScore.isNotNullOrEmpty() && secondTeamScore.isNotNullOrEmpty()) {
@@ -310,14 +310,14 @@ class BBFMyBetsMultiBetsAdapter(
                 // Game scores update only when both sides arrive in the same payload.
                 if (firstTeamGameScore.isNotNull() && secondTeamGameScore.isNotNull()) {
                     tennisHolder.updateGameScores(
-                        firstScore = firstTeamGameScore,
-                        secondScore = secondTeamGameScore,
+                        firstTeamGameScore = firstTeamGameScore,
+                        secondTeamGameScore = secondTeamGameScore,
                         sportId = data?.sportId
                     )
                 }
 
                 if (promotionImageAndroidUrl.isNotNullOrEmpty()) {
-                    tennisHolder.updatePromotionIndicator(promotionImageUrl = promotionImageAndroidUrl)
+                    tennisHolder.updatePromotionIndicator(promotionImageAndroidUrl = promotionImageAndroidUrl)
                 }
 
                 // Same rule as the default holder: the payload's count for one side, the stored
@@ -330,8 +330,8 @@ class BBFMyBetsMultiBetsAdapter(
                     tennisHolder.updateRedCadsAndScoresDividerVisibility(
                         firstTeamRedCardsCount = firstTeamRedCardsCount,
                         secondTeamRedCardsCount = secondRc,
-                        isFirstServing = firstIsServing,
-                        isSecondServing = secondIsServing,
+                        firstTeamIsServing = firstIsServing,
+                        secondTeamIsServing = secondIsServing,
                         sportId = data?.sportId
                     )
                 }
@@ -344,8 +344,8 @@ class BBFMyBetsMultiBetsAdapter(
                     tennisHolder.updateRedCadsAndScoresDividerVisibility(
                         firstTeamRedCardsCount = firstRc,
                         secondTeamRedCardsCount = secondTeamRedCardsCount,
-                        isFirstServing = firstIsServing,
-                        isSecondServing = secondIsServing,
+                        firstTeamIsServing = firstIsServing,
+                        secondTeamIsServing = secondIsServing,
                         sportId = data?.sportId
                     )
                 }
@@ -359,8 +359,8 @@ class BBFMyBetsMultiBetsAdapter(
                     ?: false
                     val sportId = data?.sportId?.toIntOrNull()
                     tennisHolder.updateIsServing(
-                        isFirstServing = updatedFirstService,
-                        isSecondServing = updatedSecondService,
+                        firstTeamIsServing = updatedFirstService,
+                        secondTeamIsServing = updatedSecondService,
                         sportId = sportId
                     )
 
@@ -373,8 +373,8 @@ class BBFMyBetsMultiBetsAdapter(
                     tennisHolder.updateRedCadsAndScoresDividerVisibility(
                         firstTeamRedCardsCount = firstRc,
                         secondTeamRedCardsCount = secondRc,
-                        isFirstServing = firstIsServing,
-                        isSecondServing = secondIsServing,
+                        firstTeamIsServing = firstIsServing,
+                        secondTeamIsServing = secondIsServing,
                         sportId = data?.sportId
                     )
                 }

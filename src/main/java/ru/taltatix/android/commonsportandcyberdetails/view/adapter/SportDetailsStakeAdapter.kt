@@ -146,20 +146,20 @@ class SportDetailsStakeAdapter(
         // Combines the stake's own fields with the match-level fields of the current structure.
         // With no structure, identifier is empty and teams is an empty list.
         val updStake = StakesUIModel(
-            matchId = item?.id.orEmpty(),
-            identifier = structure?.identifier.orEmpty(),
-            matchTitle = item?.name,
+            id = item?.id.orEmpty(),
+            viewId = structure?.identifier.orEmpty(),
+            name = item?.name,
             shortName = item?.shortName,
-            matchNameFromStake = structure?.matchName,
-            type = item?.stakeType,
-            typeView = item?.stakeTypeView,
+            matchName = structure?.matchName,
+            stakeType = item?.stakeType,
+            stakeTypeView = item?.stakeTypeView,
             stakeGroupTitle = structure?.stakeGroupTitle,
-            value = item?.factor,
+            factor = item?.factor,
             teams = structure?.teams ?: emptyList(),
             argument = item?.argument,
             betStop = structure?.betStop,
             active = item?.active,
-            isCertainStake = item?.flagCertainStake ?: false
+            flagCertainStake = item?.flagCertainStake ?: false
         )
         holder.updateStakeModel(updStake)
 
@@ -191,20 +191,20 @@ class SportDetailsStakeAdapter(
             if (isNull(displayWidth)) initializeDisplaySize(holder.itemView.context)
             val item = stakesList.getOrNull(position)
             val updStake = StakesUIModel(
-                matchId = item?.id ?: "",
-                identifier = structure?.identifier ?: "",
-                matchTitle = item?.name,
+                id = item?.id ?: "",
+                viewId = structure?.identifier ?: "",
+                name = item?.name,
                 shortName = item?.shortName,
-                matchNameFromStake = structure?.matchName,
-                type = item?.stakeType,
-                typeView = item?.stakeTypeView,
+                matchName = structure?.matchName,
+                stakeType = item?.stakeType,
+                stakeTypeView = item?.stakeTypeView,
                 stakeGroupTitle = structure?.stakeGroupTitle,
-                value = item?.factor,
+                factor = item?.factor,
                 teams = structure?.teams ?: emptyList(),
                 argument = item?.argument,
                 betStop = structure?.betStop,
                 active = item?.active,
-                isCertainStake = item?.flagCertainStake ?: false
+                flagCertainStake = item?.flagCertainStake ?: false
             )
             holder.updateStakeModel(updStake)
 

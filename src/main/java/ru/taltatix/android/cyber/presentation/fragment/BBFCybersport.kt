@@ -424,7 +424,7 @@ internal class BBFCybersport : ExtFragment<CybersportContract.CyberPartialState,
     }
 
     private fun createSportTypesAdapter() = FCybersportSportsTypesAdapter(
-        sportTypeClick = { position, cybersportUI ->
+        onSportTypeClick = { position, cybersportUI ->
             binding.cybersportsTypesRecView.smoothScrollToPosition(position)
             viewModel.sendUserIntent(
                 CybersportContract.CyberUserEvent.SelectSport(cybersportUI, position)
@@ -433,7 +433,7 @@ internal class BBFCybersport : ExtFragment<CybersportContract.CyberPartialState,
     )
 
     private fun createTimeFiltersAdapter() = FTimeFiltersAdapter(
-        filterClick = {
+        onTimeFilterClick = {
             viewModel.sendUserIntent(
                 CybersportContract.CyberUserEvent.SelectFilter(it)
             )
@@ -448,22 +448,22 @@ internal class BBFCybersport : ExtFragment<CybersportContract.CyberPartialState,
     }
 
     private fun createTournamentsAdapter() = FCybersportTournamentsAdapter(
-        tournamentsHeaderClick = {
+        tournamentClick = {
             viewModel.sendUserIntent(CybersportContract.CyberUserEvent.TournamentClick(it))
         },
-        matchesHeaderClick = {
+        matchClick = {
             viewModel.sendUserIntent(CybersportContract.CyberUserEvent.MatchClick(it))
         },
-        plateClick = { cyberMatch, stake, screenType ->
+        stakeClick = { cyberMatch, stake, screenType ->
             viewModel.sendUserIntent(
                 CybersportContract.CyberUserEvent.StakeClick(cyberMatch, stake, screenType)
             )
         },
-        plateLongClick = { cyberMatch, stake, screenType ->
+        stakeLongClick = { cyberMatch, stake, screenType ->
             viewModel.sendUserIntent(
                 CybersportContract.CyberUserEvent.StakeLongClick(cyberMatch, stake, screenType)
             )
-        }, plateLongClickUp = {
+        }, actionUp = {
             viewModel.sendUserIntent(CybersportContract.CyberUserEvent.LongtapEndEvent)
         })
 

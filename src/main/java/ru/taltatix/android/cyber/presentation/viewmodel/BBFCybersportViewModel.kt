@@ -99,7 +99,7 @@ class BBFCybersportViewModel(
 
     // region states
     private val _sportState = MutableStateFlow(CybersportState.initial(isLightTheme()))
-    private val sportState: StateFlow<CybersportState> = _sportState.asStateFlow()
+    internal val sportState: StateFlow<CybersportState> = _sportState.asStateFlow()
 
     /**
      * trySend never suspends. If the buffered channel is full the event is dropped, and each event
@@ -107,7 +107,7 @@ class BBFCybersportViewModel(
      */
     private val _sportSingleState =
         Channel<CyberSingleEvent>(Channel.BUFFERED)
-    private val sportSingleState: Flow<CyberSingleEvent> = _sportSingleState.receiveAsFlow()
+    internal val sportSingleState: Flow<CyberSingleEvent> = _sportSingleState.receiveAsFlow()
 
     // endregion
 
@@ -131,10 +131,10 @@ class BBFCybersportViewModel(
         SportCybersportFilters.DAYS_3,
         SportCybersportFilters.WEEK_1
     )
-    private val _currentTimeFilter: MutableStateFlow<SportCybersportFilters> =
+    internal val _currentTimeFilter: MutableStateFlow<SportCybersportFilters> =
         MutableStateFlow(SportCybersportFilters.LIVE)
 
-    private var _selectedSport: CybersportUI? = null
+    internal var _selectedSport: CybersportUI? = null
     private var _previousTimeFilter: SportCybersportFilters? = null
     private var _hasTimeFilterChangedByUser: Boolean = false
     /**
@@ -154,7 +154,7 @@ class BBFCybersportViewModel(
     private val _prematchTournamentsState: MutableStateFlow<Map<String, TournamentSubscribeState>> =
         MutableStateFlow(HashMap())
 
-    private val tournamentsState: Flow<Map<String, TournamentSubscribeState>> = combine(
+    internal val tournamentsState: Flow<Map<String, TournamentSubscribeState>> = combine(
         _currentTimeFilter,
         _liveTournamentsState,
         _prematchTournamentsState,
@@ -241,7 +241,7 @@ class BBFCybersportViewModel(
      * stay, since a list is kept rather than a set. Example: "12345", "12349" and "12345" all land
      * under "1234" as three entries. An id shorter than four characters is its own key.
      */
-    private val combinedState: Flow<Map<String, List<String>>> =
+    internal val combinedState: Flow<Map<String, List<String>>> =
         combine(
             couponState,
             editorState
@@ -272,7 +272,7 @@ class BBFCybersportViewModel(
         SharingStarted.Lazily,
         LongtapState.LongtapInitialState
     )
-    private val longtapTempState: Flow<List<String>> = longtapInteraction.observeStakesFromLongtap()
+    internal val longtapTempState: Flow<List<String>> = longtapInteraction.observeStakesFromLongtap()
 
     // endregion
 
@@ -284,7 +284,7 @@ class BBFCybersportViewModel(
     /**
      * Each partial state is reduced against the current full state.
      */
-    private fun updateState(newState: CyberPartialState) {
+    internal fun updateState(newState: CyberPartialState) {
         _sportState.value = (newState.reduce(_sportState.value))
     }
 
@@ -340,13 +340,13 @@ class BBFCybersportViewModel(
                     if (!isUserAuthorized()) {
                         updateSingleState(
                             CyberSingleEvent.StakeLongClickEvent(
-                                isAuthRegNeeded = true
+                                isNotAuthorized = true
                             )
                         )
                     } else if (!isUserIdentified()) {
                         updateSingleState(
                             CyberSingleEvent.StakeLongClickEvent(
-                                isIdentificationNeeded = true
+                                isNotIdentified = true
                             )
                         )
                     } else {
@@ -649,8 +649,8 @@ class BBFCybersportViewModel(
                 if (hasDiffsWithSport(type = "live")) return
                 updateState(
                     CyberPartialState.CyberEvents.CyberEventsData(
-                        data = dataToSend,
-                        isAfterResubscribe = isResubscribed
+                        events = dataToSend,
+                        isResubscribed = isResubscribed
                     )
                 )
             }
@@ -671,8 +671,8 @@ class BBFCybersportViewModel(
                 if (hasDiffsWithSport(type = "prematch")) return
                 updateState(
                     CyberPartialState.CyberEvents.CyberEventsData(
-                        data = dataToSend,
-                        isAfterResubscribe = isResubscribed
+                        events = dataToSend,
+                        isResubscribed = isResubscribed
                     )
                 )
             }
@@ -1193,15 +1193,15 @@ class BBFCybersportViewModel(
                 type = "live",
                 sportId = sportId,
                 uid = sportId,
-                function = sportMessageListener,
-                error = sportErrorListener
+                observer = sportMessageListener,
+                onError = sportErrorListener
             )
             cyberSocketUsecase.unsubscribeSport(
                 type = "prematch",
                 sportId = sportId,
                 uid = sportId,
-                function = sportMessageListener,
-                error = sportErrorListener
+                observer = sportMessageListener,
+                onError = sportErrorListener
             )
         }
     }
@@ -1217,8 +1217,8 @@ class BBFCybersportViewModel(
                 sportId = sportId!!,
                 tournamentId = tournamentId!!,
                 uid = tournamentId,
-                function = sportMessageListener,
-                error = sportErrorListener
+                observer = sportMessageListener,
+                onError = sportErrorListener
             )
         }
     }
@@ -1231,8 +1231,8 @@ class BBFCybersportViewModel(
                 sportId = sportId!!,
                 tournamentId = tournamentId!!,
                 uid = tournamentId,
-                function = sportMessageListener,
-                error = sportErrorListener
+                observer = sportMessageListener,
+                onError = sportErrorListener
             )
         }
     }
@@ -1252,7 +1252,7 @@ class BBFCybersportViewModel(
     // endregion
 
     //region response processing
-    private fun checkLiveSubscribeSportResponse(tournaments: List<CyberTournamentUI>) {
+    internal fun checkLiveSubscribeSportResponse(tournaments: List<CyberTournamentUI>) {
         // An empty live reply switches to ALL unless the user chose LIVE. In that case the empty
         // list is stored and the placeholder is shown.
         if (tournaments.isEmpty() && !_hasTimeFilterChangedByUser) {
@@ -1269,7 +1269,7 @@ class BBFCybersportViewModel(
      * keeps its loaded matches, and a new one starts empty until its tournament subscription
      * answers.
      */
-    private fun checkPrematchSubscribeSportResponse(tournaments: List<CyberTournamentUI>) {
+    internal fun checkPrematchSubscribeSportResponse(tournaments: List<CyberTournamentUI>) {
         // already loaded matches of known tournaments are kept
         val newTournaments = tournaments.map { tournament ->
             tournament.copy(
@@ -1796,19 +1796,19 @@ class BBFCybersportViewModel(
         // vp gets the raw position and position gets one less. Example: positionValue 3 sends vp 3
         // and position 2.
         couponInteraction.sendStakeToCoupon(
-            couponStake = CouponSharedStake(
+            editorSharedStake = CouponSharedStake(
                 stake = stake,
-                event = match,
-                screenType = screenTypeValue,
-                statType = 0,
+                match = match,
+                screenTypeValue = screenTypeValue,
+                betAmount = 0,
                 entryPoint = CouponEntryPoint.DEFAULT,
-                vp = positionValue,
-                subdivision = match.sportId.ifNullOrEmptyGet(subdivisionValue),
-                section = sectionValue,
-                subsection = subsectionValue,
-                promotionType = CouponStakePromotionType.NO_PROMOTION.promotionTypeName,
-                promotionName = "",
-                position = positionValue - 1
+                positionValue = positionValue,
+                subdivisionValue = match.sportId.ifNullOrEmptyGet(subdivisionValue),
+                sectionValue = sectionValue,
+                subsectionValue = subsectionValue,
+                stakePromotionTypeName = CouponStakePromotionType.NO_PROMOTION.promotionTypeName,
+                betTypeName = "",
+                systemIndexPosition = positionValue - 1
             )
         )
     }
@@ -1817,31 +1817,31 @@ class BBFCybersportViewModel(
         couponInteraction.sendOpenCloseCouponTrigger(false)
         updateLongtapState(
             LongtapState.LongtapRunProgress(
-                progressInfo = LongtapSharedStake(
+                stake = LongtapSharedStake(
                     stakeId = stake.id,
-                    eventId = stake.matchId,
-                    subdivisionId = match.sportId,
+                    matchId = stake.matchId,
+                    sportId = match.sportId,
                     factor = stake.factor,
                     isLive = stake.isLive,
-                    firstTeamName = match.teams?.getOrNull(0)?.name.orEmpty(),
-                    secondTeamName = match.teams?.getOrNull(1)?.name.orEmpty(),
-                    stakeName = stake.name.orEmpty(),
-                    stakeType = stake.stakeType.orEmpty(),
-                    realType = RealType.CYBERSPORT.name
+                    team1Text = match.teams?.getOrNull(0)?.name.orEmpty(),
+                    team2Text = match.teams?.getOrNull(1)?.name.orEmpty(),
+                    name = stake.name.orEmpty(),
+                    type = stake.stakeType.orEmpty(),
+                    realStakeType = RealType.CYBERSPORT.name
                 ),
-                currentPosition = position
+                position = position
             )
         )
     }
 
     private fun sendStakeToEditor(stake: CyberStakeUI, match: CyberMatchUI, positionValue: Int) {
         editorInteraction.sendStakeToEditor(
-            stake = EditorSharedStake(
+            sharedStake = EditorSharedStake(
                 stake = stake,
-                event = match,
-                screenType = MetricsScreenTypesConstants.BBCybersportFlow.SCREEN_TYPE_CYBERSPORT.screenName,
-                vp = positionValue.toString(),
-                blockType = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
+                match = match,
+                screenTypeValue = MetricsScreenTypesConstants.BBCybersportFlow.SCREEN_TYPE_CYBERSPORT.screenName,
+                positionValue = positionValue.toString(),
+                headerTabsNameValue = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
             )
         )
     }
@@ -1855,7 +1855,7 @@ class BBFCybersportViewModel(
     //region navigation
     private fun setFragmentForAuthorizationRegistrationGraph(fragmentName: AuthorizationAndRegistrationNavigationFragment) {
         authorizationRegistrationCurrentFragmentInteractor.changeCurrentFragment(
-            newCurrentFragmentName = fragmentName
+            newCurrentFragment = fragmentName
         )
     }
     // endregion

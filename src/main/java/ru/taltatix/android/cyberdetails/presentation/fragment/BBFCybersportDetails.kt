@@ -226,7 +226,7 @@ class BBFCybersportDetails :
                         isLive = renderState.headerView.isLive(),
                     )
                     topPagerAdapter.setData(
-                        list = renderState.tabsList,
+                        testList = renderState.tabsList,
                     )
 
                     // The scroll to the requested page is animated. A failure is reported to
@@ -264,7 +264,7 @@ class BBFCybersportDetails :
                 if (structuresPagerAdapter.isNull()) setupViewPager()
 
                 structuresPagerAdapter.setStakesStatisticsSubscribeState(
-                    newValue = viewModel.stakesStatisticsSubscribeState,
+                    state = viewModel.stakesStatisticsSubscribeState,
                 )
                 structuresPagerAdapter.setStakesState(
                     newValue = renderState.stakesState,
@@ -272,7 +272,7 @@ class BBFCybersportDetails :
                 )
 
                 structuresPagerAdapter.setData(
-                    newItems = renderState.pagerGroups,
+                    list = renderState.pagerGroups,
                 )
 
                 // Once loaded, the main pager jumps to the requested page without animation.
@@ -299,14 +299,14 @@ class BBFCybersportDetails :
                     binding.cybersportDetailsChipGroupDivider,
                 )
                 structuresPagerAdapter.setData(
-                    newItems = emptyList(),
+                    list = emptyList(),
                 )
                 binding.cybersportDetailsMainViewpager.invisible()
 
                 binding.cybersportDetailsEmptyStakesPlaceholder.visible()
                 binding.cybersportDetailsStakesPlaceholderBtnLayout.visible()
                 viewModel.sendAppMetricaShowStakesPlaceholder(
-                    stakesPlaceholderMessage = binding.cybersportDetailsStakesPlaceholderMessage.text.toString(),
+                    blindName = binding.cybersportDetailsStakesPlaceholderMessage.text.toString(),
                 )
             }
 
@@ -319,7 +319,7 @@ class BBFCybersportDetails :
 
             is FCybersportDetailsState.UpdateStructuresStakesVisibility -> {
                 structuresPagerAdapter.setStakesStatisticsSubscribeState(
-                    newValue = viewModel.stakesStatisticsSubscribeState,
+                    state = viewModel.stakesStatisticsSubscribeState,
                 )
                 structuresPagerAdapter.setStructureStakesVisibilityState(
                     newValue = renderState.stakesVisibilityState,
@@ -362,7 +362,7 @@ class BBFCybersportDetails :
             val displayMetrics = Resources.getSystem().displayMetrics
             Pair(displayMetrics.widthPixels, displayMetrics.heightPixels)
         }
-        viewModel.calculateVideoTabHeight(displaysize = Pair(diasplayWidth, displayHeight))
+        viewModel.calculateVideoTabHeight(widthToHeight = Pair(diasplayWidth, displayHeight))
 
         // Any search query of the "all" tab is cleared each time the view is set up.
         viewModel.clearAllTabsQuery()
@@ -513,7 +513,7 @@ class BBFCybersportDetails :
                             motionProgress = it,
                             topViewPagerItem = binding.cybersportDetailsTopViewpager.currentItem,
                         )
-                        viewModel.saveMotionState(motionProgress = it)
+                        viewModel.saveMotionState(newProgress = it)
                         enablePagerUserInteraction(motionProgress = it)
                     }
                 }
@@ -524,7 +524,7 @@ class BBFCybersportDetails :
                         motionProgress = progress,
                         topViewPagerItem = binding.cybersportDetailsTopViewpager.currentItem,
                     )
-                    viewModel.saveMotionState(motionProgress = progress)
+                    viewModel.saveMotionState(newProgress = progress)
                     enablePagerUserInteraction(motionProgress = progress)
                 }
 
@@ -535,7 +535,7 @@ class BBFCybersportDetails :
                             motionProgress = it,
                             topViewPagerItem = binding.cybersportDetailsTopViewpager.currentItem,
                         )
-                        viewModel.saveMotionState(motionProgress = it)
+                        viewModel.saveMotionState(newProgress = it)
                         enablePagerUserInteraction(motionProgress = it)
                     }
                 }
@@ -551,7 +551,7 @@ class BBFCybersportDetails :
                         motionProgress = progress,
                         topViewPagerItem = binding.cybersportDetailsTopViewpager.currentItem,
                     )
-                    viewModel.saveMotionState(motionProgress = progress)
+                    viewModel.saveMotionState(newProgress = progress)
                     enablePagerUserInteraction(motionProgress = progress)
                 }
             },
@@ -668,7 +668,7 @@ class BBFCybersportDetails :
 
     private fun collect() {
         fragmentRepeatWhenCreated(commonVM.internetConnectionTrigger) {
-            viewModel.toggleInternetConnection(isInternetConnected = it)
+            viewModel.toggleInternetConnection(isEnabled = it)
         }
         fragmentRepeatWhenCreated(viewModel.sendClosePip) {
             sendCloseVideoInPip()
@@ -701,7 +701,7 @@ class BBFCybersportDetails :
             )
         }
         fragmentRepeatWhenCreated(viewModel.longtapTempState) { list ->
-            viewModel.setTempStakesState(value = list)
+            viewModel.setTempStakesState(newState = list)
         }
         // Space left for the coupon: 88 dp in editor mode, 64 dp otherwise, and 0 with no stakes.
         // For example, a shown coupon outside editor mode puts the placeholder button 16 + 64 = 80
@@ -714,8 +714,8 @@ class BBFCybersportDetails :
             binding.cybersportDetailsStakesPlaceholderBtn.updateMargins(
                 bottom = 16.dpToPxInt + couponHeight
             )
-            structuresPagerAdapter.updatePadding(bottom = couponHeight)
-            viewModel.setStakesState(value = it)
+            structuresPagerAdapter.updatePadding(newPadding = couponHeight)
+            viewModel.setStakesState(newState = it)
         }
         // A visible coupon closes the statistics hint so the two never overlap.
         fragmentRepeatWhenCreated(
@@ -756,7 +756,7 @@ class BBFCybersportDetails :
             ) {
                 // The flag is set before the tab changes so the view model can treat the change as
                 // a click.
-                viewModel.updateViewPagerTabClickFlag(tabClickFlag = true)
+                viewModel.updateViewPagerTabClickFlag(value = true)
                 viewModel.selectNewTab(
                     newTab = CybersportDetailsTabs.TAB_INFO,
                 )
@@ -767,7 +767,7 @@ class BBFCybersportDetails :
                     it.isNotNull()
                 }.orEmpty()
             ) {
-                viewModel.updateViewPagerTabClickFlag(tabClickFlag = true)
+                viewModel.updateViewPagerTabClickFlag(value = true)
                 viewModel.selectNewTab(
                     newTab = CybersportDetailsTabs.TAB_LIVE_WIDGET_GRID,
                 )
@@ -778,7 +778,7 @@ class BBFCybersportDetails :
                     it.isNotNull()
                 }.orEmpty()
             ) {
-                viewModel.updateViewPagerTabClickFlag(tabClickFlag = true)
+                viewModel.updateViewPagerTabClickFlag(value = true)
                 viewModel.selectNewTab(
                     newTab = CybersportDetailsTabs.TAB_LIVE_WIDGET_ODDIN,
                 )
@@ -789,7 +789,7 @@ class BBFCybersportDetails :
                     it.isNotNull()
                 }.orEmpty()
             ) {
-                viewModel.updateViewPagerTabClickFlag(tabClickFlag = true)
+                viewModel.updateViewPagerTabClickFlag(value = true)
                 viewModel.selectNewTab(
                     newTab = CybersportDetailsTabs.TAB_VIDEO,
                 )
@@ -800,9 +800,9 @@ class BBFCybersportDetails :
                     it.isNotNull()
                 }.orEmpty()
             ) {
-                viewModel.updateViewPagerTabClickFlag(tabClickFlag = true)
+                viewModel.updateViewPagerTabClickFlag(value = true)
                 viewModel.sendClickDetailingDivisionAppMetricaEvent(
-                    detailingSelectedTab =
+                    divisionValue =
                         MetricsFieldValuesConstants.BBDetailingPageSelectedTabIndicationValues
                             .VALUE_DIVISION_STATISTICS.valueName,
                 )
@@ -862,7 +862,7 @@ class BBFCybersportDetails :
      */
     private var cyberDetailsStakeGroupsAdapter =
         FCybersportDetailsStakesGroupsAdapter { groupTitle, position ->
-            viewModel.updateViewPagerTabClickFlag(tabClickFlag = true)
+            viewModel.updateViewPagerTabClickFlag(value = true)
             if (position != 0) {
                 activity?.hideKeyboard()
             }
@@ -917,7 +917,7 @@ class BBFCybersportDetails :
                 goToPipActivity(true)
             },
             onTabHeightChanged = { tabHeight ->
-                viewModel.updateWidgetTabHeight(tabHeight = tabHeight)
+                viewModel.updateWidgetTabHeight(newHeight = tabHeight)
             },
         )
     }
@@ -1082,17 +1082,17 @@ class BBFCybersportDetails :
      */
     private fun createViewPager(): FCybersportDetailsPagerAdapter {
         return FCybersportDetailsPagerAdapter(
-            onStakeClicked = { stakeUiModel, index ->
+            stakeClick = { stakeUiModel, index ->
                 val structure =
                     viewModel.getStakesView(
-                        viewId = stakeUiModel.viewId,
+                        identifier = stakeUiModel.viewId,
                     )
                 viewModel.getCurrentStake(
                     groupKey = stakeUiModel.viewId,
                     stakeKey = stakeUiModel.id,
                 )?.toUI()?.let { stake ->
                     val matchUi = CyberMatchUI(
-                        matchId = stake.matchId,
+                        id = stake.matchId,
                         teams = structure?.teams?.map {
                             it.toUI()
                         }.orEmpty(),
@@ -1115,10 +1115,10 @@ class BBFCybersportDetails :
                     }
                 }
             },
-            onLongTapStartClicked = { stakeUiModel, index ->
+            stakeLongClick = { stakeUiModel, index ->
                 val structure =
                     viewModel.getStakesView(
-                        viewId = stakeUiModel.viewId,
+                        identifier = stakeUiModel.viewId,
                     )
                 viewModel.getCurrentStake(
                     groupKey = stakeUiModel.viewId,
@@ -1131,7 +1131,7 @@ class BBFCybersportDetails :
                         if (viewModel.longtapState.value == LongtapState.LongtapInitialState) {
                             context?.vibrate(duration = 50)
                             val matchUi = CyberMatchUI(
-                                matchId = stake.matchId,
+                                id = stake.matchId,
                                 teams = structure?.teams?.map { it.toUI() }.orEmpty(),
                                 matchStatus = structure?.matchStatus,
                                 sportId = structure?.sportId.orEmpty(),
@@ -1174,17 +1174,17 @@ class BBFCybersportDetails :
                     }
                 }
             },
-            onStakesVisibilityChanged = { isVisible, stakesVisibilityIdentifier ->
+            onStakeGroupClick = { isVisible, stakesVisibilityIdentifier ->
                 viewModel.setStructureStakesVisibility(
-                    stakesVisibility = isVisible,
+                    isVisible = isVisible,
                     stakesVisibilityIdentifier = stakesVisibilityIdentifier,
                 )
             },
-            onStakesStatusChanged = {},
-            resetLongtapState = {
+            onFavouriteStakeTypeClick = {},
+            actionUp = {
                 viewModel.updateLongtapState(LongtapState.LongtapInitialState)
             },
-            triggerTransition = { tabIndex ->
+            recyclerViewState = { tabIndex ->
                 if (tabIndex == 0 || tabIndex == 2) {
                     val currentMotionProgress = binding.cybersportMainMotionLayout.progress
                     if (currentMotionProgress in listOf(0.0f, 1.0f).takeIf { it.isNotNull() }
@@ -1198,13 +1198,13 @@ class BBFCybersportDetails :
                     }
                 }
             },
-            collectSearchView = {
+            allTabSearchCallback = {
                 viewModel.updateAllTabQuery(query = it)
             },
-            sendAppMetricaClickOnAllTabSearchView = {
+            allTabSearchClickEventCallback = {
                 viewModel.sendAppMetricaAllTabSearchViewClickEvent()
             },
-            clearTopViewPagerSearchView = { view ->
+            onStatisticsHintClick = { view ->
                 showStatisticsHint(view)
             },
         )
@@ -1214,7 +1214,7 @@ class BBFCybersportDetails :
      * Any previous hint is closed first. A new one is shown only for a view on screen and a coupon
      * known to be hidden; a null coupon state also blocks it.
      */
-    private fun showStatisticsHint(tvStatisticsTabBtn: View) {
+    internal fun showStatisticsHint(tvStatisticsTabBtn: View) {
         cancelAndClearStatisticsHintDialog()
         if (tvStatisticsTabBtn.isShown && viewModel.isCouponVisible().value == false) {
             statisticsHintView = tvStatisticsTabBtn
@@ -1257,7 +1257,7 @@ class BBFCybersportDetails :
                         cornerRadius = 0f,
                         highlightedAreaParams =
                             HintDialog.getHighlightedAreaParams(
-                                infoBtnHeight = tvStatisticsTabBtn,
+                                view = tvStatisticsTabBtn,
                             ),
                         hintParams =
                             HintViewParams(
@@ -1289,7 +1289,7 @@ class BBFCybersportDetails :
         statisticsHintDialog = null
     }
 
-    private val structuresPagerAdapter by lazy {
+    internal val structuresPagerAdapter by lazy {
         createViewPager()
     }
 
@@ -1314,10 +1314,10 @@ class BBFCybersportDetails :
     private fun setupPlaceholderClicks() {
         binding.cybersportDetailsStakesPlaceholderBtn.setOnClickListener {
             viewModel.sendAppMetricaClickOnGoToOtherEventsBtn(
-                stakesPlaceholderMessage = binding.cybersportDetailsStakesPlaceholderMessage.text.toString(),
+                blindName = binding.cybersportDetailsStakesPlaceholderMessage.text.toString(),
             )
             fragmentScope.launch {
-                viewModel.goToOtherEvents()
+                popBackStackAfterDelay()
             }
         }
     }
@@ -1334,7 +1334,7 @@ class BBFCybersportDetails :
      * Header shimmer hides the toolbar, header views, tabs and chips. Stakes shimmer hides the
      * chips, the divider, the pager and the placeholder. Any other tag shows both.
      */
-    private fun showShimmer(shimmerTag: SportDetailsShimmer) {
+    internal fun showShimmer(shimmerTag: SportDetailsShimmer) {
         when (shimmerTag) {
             SportDetailsShimmer.HEADER -> {
                 binding.cybersportDetailsHeaderShimmer.root.visible()
@@ -1381,7 +1381,7 @@ class BBFCybersportDetails :
      * Hiding the header shimmer restores the white back icon, but not the chips; they come back
      * with STAKES_GROUP. Any other tag hides both.
      */
-    private fun hideShimmer(shimmerTag: SportDetailsShimmer) {
+    internal fun hideShimmer(shimmerTag: SportDetailsShimmer) {
         lg(message = "CYBER DETAILS HIDE SHIMMER $shimmerTag")
         when (shimmerTag) {
             SportDetailsShimmer.HEADER -> {

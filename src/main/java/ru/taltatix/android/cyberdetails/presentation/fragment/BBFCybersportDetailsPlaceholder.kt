@@ -8,7 +8,7 @@ import ru.taltatix.android.cyberdetails.R
 /**
  * Waits 300 ms, then pops the back stack using this destination's id.
  */
-private suspend fun BBFCybersportDetails.popBackStackAfterDelay() {
+internal suspend fun BBFCybersportDetails.popBackStackAfterDelay() {
     delay(300)
     findNavController().popBackStackWithCheck(R.id.BBFCybersportDetails)
 }

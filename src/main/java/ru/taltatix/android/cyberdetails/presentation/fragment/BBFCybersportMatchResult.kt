@@ -82,8 +82,8 @@ class BBFCybersportMatchResult :
                 // The header always renders in its finished form here, whatever isFinished the
                 // state carries, because this screen only shows match results.
                 binding.cybersportDetailsHeaderView.updatePrematchViewData(
-                    cybersportDetailsHeaderUI = renderState.headerView.copy(
-                        isFinished = true
+                    newData = renderState.headerView.copy(
+                        hasMatchFinished = true
                     ),
                 )
                 binding.cybersportDetailsToolbar.toolbarWithFavouritesTitle.text =
@@ -130,7 +130,7 @@ class BBFCybersportMatchResult :
             binding.cybersportDetailsHeaderView.updateHeight(
                 toolbarHeight + 160.dpToPxInt
             )
-            binding.cybersportDetailsHeaderView.updateTopPadding(paddingTop = toolbarHeight)
+            binding.cybersportDetailsHeaderView.updateTopPadding(topPadding = toolbarHeight)
         }
     }
 

@@ -71,7 +71,7 @@ internal class OnMessageResponseHandler(
                             val headerType = detectHeaderType(response.subscribeFullMatch.match?.type == "live", sportId)
                             // Match is non-null here, since a null match took the first branch.
                             _headerView.update {
-                                (response.subscribeFullMatch.match!!.toHeaderView()).copy(header = headerType)
+                                (response.subscribeFullMatch.match!!.toHeaderView()).copy(headerType = headerType)
                             }
                             processSubscribeFullMatchResponse(sportId)
 

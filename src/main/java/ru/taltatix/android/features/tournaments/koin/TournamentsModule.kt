@@ -12,17 +12,17 @@ val tournamentsModule = module(createdAtStart = false) {
         BBFTournamentViewModel(
             tournamentId = tournamentId,
             sportId = sportId,
-            bbProtoMainUseCase = get(),
-            bbProtoTournamentsUsecase = get(),
-            bbWSBespokeFeedUsecase = get(),
-            bbUserTokensUseCase = get(),
-            withoutFlowMetricsSender = get(),
+            useCase = get(),
+            tournamentsUsecase = get(),
+            socketUsecase = get(),
+            userTokensUsecase = get(),
+            withoutFlowAppMetricaSender = get(),
             tournamentsAppMetricaSender = get(),
-            bbIdentificationInteractor = get(),
-            couponShared = get(),
-            editorShared = get(),
-            favouritesShared = get(),
-            longtapShared = get(),
+            identificationInteractor = get(),
+            couponInteraction = get(),
+            editorInteraction = get(),
+            favouritesInteraction = get(),
+            longtapInteraction = get(),
             forTestsLocalDataUsecase = get()
         )
     }
@@ -30,17 +30,17 @@ val tournamentsModule = module(createdAtStart = false) {
     // order also goes unnoticed at compile time and at resolution.
     viewModel { (score: String, tournamentId: String) ->
         BBFCybersportTournamentViewModel(
-            score = score,
+            sportId = score,
             tournamentId = tournamentId,
-            bbProtoTournamentsUsecase = get(),
-            bbESCybersportUsecase = get(),
+            tournamentsUsecase = get(),
+            cyberSocketUsecase = get(),
             withoutFlowAppMetricaSender = get(),
-            bbUserTokensUseCase = get(),
+            userTokensUsecase = get(),
             forTestsLocalDataUsecase = get(),
-            bbIdentificationInteractor = get(),
+            identificationInteractor = get(),
             tournamentsAppMetricaSender = get(),
-            couponShared = get(),
-            editorShared = get(),
+            couponInteraction = get(),
+            editorInteraction = get(),
             longtapShared = get()
         )
     }

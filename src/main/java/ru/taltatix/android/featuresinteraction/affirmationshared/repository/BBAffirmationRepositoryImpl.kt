@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import ru.taltatix.android.featuresinteraction.affirmationshared.mappers.toDomain
-import ru.taltatix.android.featuresinteraction.affirmationshared.models.AffirmationAddMeetingDomain
-import ru.taltatix.android.featuresinteraction.affirmationshared.models.AffirmationGetRequestDomain
+import ru.taltatix.android.features.affirmation.mappers.toDomain
+import ru.taltatix.android.features.affirmation.models.AffirmationAddMeetingDomain
+import ru.taltatix.android.features.affirmation.models.AffirmationGetRequestDomain
 
 class BBAffirmationRepositoryImpl(
     internal val service: ApiHolder,

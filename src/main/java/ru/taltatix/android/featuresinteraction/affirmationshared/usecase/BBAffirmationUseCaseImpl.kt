@@ -2,8 +2,8 @@ package ru.taltatix.android.featuresinteraction.affirmationshared.usecase
 
 import taltatix.BBResult
 import kotlinx.coroutines.flow.Flow
-import ru.taltatix.android.featuresinteraction.affirmationshared.models.AffirmationAddMeetingDomain
-import ru.taltatix.android.featuresinteraction.affirmationshared.models.AffirmationGetRequestDomain
+import ru.taltatix.android.features.affirmation.models.AffirmationAddMeetingDomain
+import ru.taltatix.android.features.affirmation.models.AffirmationGetRequestDomain
 import ru.taltatix.android.featuresinteraction.affirmationshared.repository.BBAffirmationRepository
 
 /**

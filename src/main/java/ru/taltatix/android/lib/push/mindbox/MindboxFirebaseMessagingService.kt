@@ -18,7 +18,7 @@ import ru.taltatix.android.arch.presentation.view.activity.MainActivity
 import ru.taltatix.android.features.technicalsupport.ui.chat.BBFNewSupportChat
 import ru.taltatix.android.lib.push.NotificationServiceHelper
 import ru.taltatix.android.lib.push.webim.WebimPushHelper
-import ru.taltatix.android.tool.extensions.getTAG
+import ru.taltatix.android.tool.extensions.TAG
 import ru.webim.android.sdk.Webim
 import ru.webim.android.sdk.WebimPushNotification
 
@@ -41,11 +41,11 @@ class MindboxFirebaseMessagingService : FirebaseMessagingService(), Notification
     private val pushUseCase: BBProtoNotificationsUsecase by inject()
 
     override fun onNewToken(token: String) {
-        lg(getTAG(), "onNewToken before coroutine")
+        lg(TAG, "onNewToken before coroutine")
         serviceScope.launch {
             pushParams.saveNotificationToken(token)
             pushUseCase.savePushToken()
-            lg(getTAG(), "onNewToken is saved")
+            lg(TAG, "onNewToken is saved")
         }
         // This runs right away, without waiting for the token save launched above.
         Mindbox.updatePushToken(applicationContext, token)
@@ -73,7 +73,7 @@ class MindboxFirebaseMessagingService : FirebaseMessagingService(), Notification
             // A notification payload is shown directly, with a missing title or body shown as
             // empty text. Data-only messages are tried as Webim pushes.
             remoteMessage.notification?.let { data ->
-                lg(getTAG(), "notification data=${data.title}, body=${data.body}, image=${data.imageUrl}, data=${remoteMessage.data["pushNavigation"]}")
+                lg(TAG, "notification data=${data.title}, body=${data.body}, image=${data.imageUrl}, data=${remoteMessage.data["pushNavigation"]}")
                 createNotification(
                     title = data.title ?: "",
                     body = data.body ?: "",
@@ -86,7 +86,7 @@ class MindboxFirebaseMessagingService : FirebaseMessagingService(), Notification
                 parseWebimData(remoteMessage.data.toString())?.let { webimNotification ->
                         lg("Webim", "Webim push = ${remoteMessage.data}")
                         processWebimNotification(webimNotification)
-                    } ?: lg(getTAG(), "remoteMessage notification is null")
+                    } ?: lg(TAG, "remoteMessage notification is null")
             }
         }
 
@@ -127,7 +127,7 @@ class MindboxFirebaseMessagingService : FirebaseMessagingService(), Notification
         return try {
             Webim.parseFcmPushNotification(data)
         } catch (ex: Exception) {
-            lg(getTAG(), ex.message)
+            lg(TAG, ex.message)
             null
         }
     }

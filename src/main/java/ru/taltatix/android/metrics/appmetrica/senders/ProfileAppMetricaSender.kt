@@ -4,9 +4,9 @@ import taltatix.core.base.extensions.ifNullOrEmptyGet
 import taltatix.usecase.userlocal.interfaces.GamblerIdUsecase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import ru.taltatix.android.metrics.appmetrica.constants.MetricsEventsTagsConstants
-import ru.taltatix.android.metrics.appmetrica.constants.MetricsFieldValuesConstants
-import ru.taltatix.android.metrics.appmetrica.constants.MetricsScreenTypesConstants
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsEventsTagsConstants
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsFieldValuesConstants
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsScreenTypesConstants
 import ru.taltatix.android.metrics.utils.AnalyticsActions
 import ru.taltatix.android.metrics.utils.Event
 

@@ -58,7 +58,7 @@ import ru.taltatix.android.metrics.appmetrica.senders.EditorAppMetricaSender
 import ru.taltatix.android.metrics.appmetrica.senders.MyBetsAppMetricaSender
 import ru.taltatix.android.metrics.appmetrica.senders.RepeatBetAppMetricaSender
 import ru.taltatix.android.metrics.appmetrica.senders.WithoutFlowAppMetricaSender
-import ru.taltatix.android.mybets.toEditorStake
+import ru.taltatix.android.features.betshistory.utils.mappers.toEditorStake
 
 @Suppress("MaxLineLength")
 class BBFMyBetsNotCalculatedViewModel(

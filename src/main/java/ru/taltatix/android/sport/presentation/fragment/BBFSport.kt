@@ -85,7 +85,7 @@ class BBFSport :
     }
 
     private var swipeCallback: SwipeItemCallback? = null
-    private val sportTypesAdapter: FSportSportsTypesAdapter by lazy { createSportTypesAdapter() }
+    internal val sportTypesAdapter: FSportSportsTypesAdapter by lazy { createSportTypesAdapter() }
     private val timeFiltersAdapter: FTimeFiltersAdapter by lazy { createTimeFiltersAdapter() }
     private val tournamentsAdapter: FSportTournamentsAdapter by lazy { createTournamentAdapter() }
 
@@ -98,13 +98,14 @@ class BBFSport :
     private var stakesHintDialog: HintDialog? = null
 
     private var favouritesHintScrollJob: Job? = null
-    private var stakesHintScrollJob: Job? = null
+    internal var stakesHintScrollJob: Job? = null
+    private var favouritesHintJob: Job? = null
 
     private var mainView: View? = null
-    private var swipeView: View? = null
-    private var simpleImage: AppCompatImageView? = null
-    private var matchLayout: ConstraintLayout? = null
-    private var stakesArrowView: AppCompatImageView? = null
+    internal var swipeView: View? = null
+    internal var simpleImage: AppCompatImageView? = null
+    internal var matchLayout: ConstraintLayout? = null
+    internal var stakesArrowView: AppCompatImageView? = null
 
     /**
      * Only the top system bar inset is applied: as top padding on the background view and as the
@@ -207,7 +208,7 @@ class BBFSport :
     override fun onBackPressed(): Boolean {
         return if (viewModel.fromOutOfApp) {
             viewModel.moveBottomNavTo(BottomNavDestinations.MENU)
-            viewModel.saveNavigationFromOutOfAppFlag(isFromOutOfApp = false)
+            viewModel.saveNavigationFromOutOfAppFlag(flag = false)
             true
         } else {
             false
@@ -369,7 +370,7 @@ class BBFSport :
             when (it) {
                 is SportContract.SportSingleEvent.SportShowHints -> {
                     // Hints are not started while editorFlag or couponFlag is set.
-                    if(viewModel.editorFlag || viewModel.couponFlag) return@fragmentRepeatWhenCreated
+                    if(viewModel.getEditorFlag() || viewModel.getCouponFlag()) return@fragmentRepeatWhenCreated
                     hintsInitializingJob = fragmentScope.launch {
                         checkHintsMap()
                     }
@@ -585,23 +586,23 @@ class BBFSport :
 
     private fun createTournamentAdapter() =
             FSportTournamentsAdapter(
-                    onClickTournament = { tournamentId ->
+                    tournamentClick = { tournamentId ->
                         viewModel.sendUserIntent(SportContract.SportUserIntent.TournamentClick(tournamentId))
                     },
-                    onClickMatch = { matchDomain ->
+                    matchClick = { matchDomain ->
                         viewModel.sendUserIntent(SportContract.SportUserIntent.MatchClick(matchDomain.id, matchDomain.sportId, matchDomain.tournamentId))
                     },
-                    onClickStake = { match, stake, position ->
+                    stakeClick = { match, stake, position ->
                         viewModel.sendUserIntent(SportContract.SportUserIntent.StakeClick(match, stake, position))
                     },
-                    onStakeLongClick = { match, stake, position ->
+                    stakeLongClick = { match, stake, position ->
                         viewModel.sendUserIntent(SportContract.SportUserIntent.StakeLongClick(match, stake, position))
                     },
 
-                    onFavouriteSwipe = { matchId, sportId, tournId ->
+                    favouriteClick = { matchId, sportId, tournId ->
                         viewModel.sendUserIntent(SportContract.SportUserIntent.FavouriteSwipe(matchId, sportId, tournId))
                     },
-                    onLongtapEnd = {
+                    actionUp = {
                         viewModel.sendUserIntent(SportContract.SportUserIntent.LongtapEndEvent)
                     }
             )
@@ -712,7 +713,7 @@ class BBFSport :
         binding.sportTournamentsRecView.apply {
             setPadding(paddingLeft, paddingTop, paddingRight,
             if (hasPadding) {
-                if(viewModel.editorFlag) 88.dpToPxInt else 80.dpToPxInt
+                if(viewModel.getEditorFlag()) 88.dpToPxInt else 80.dpToPxInt
             }
             else 0)
         }
@@ -724,7 +725,7 @@ class BBFSport :
      * is skipped.
      */
     internal fun checkHintsMap() {
-        viewModel.hintsMap.apply {
+        viewModel.getHintsMap().apply {
             when (true) {
                 this["LivePrematchHintShowed"] == false -> showFiltersHint()
                 this["MatchHintShowed"] == false -> showStakesHint()
@@ -747,11 +748,11 @@ class BBFSport :
                             activity = it,
                             colorPercent = 0.7f,
                             highlightedAreaParams = HintDialog.getHighlightedAreaParams(
-                                    area = binding.sportsFiltersWithVideoBtnLayout.root
+                                    view = binding.sportsFiltersWithVideoBtnLayout.root
                             ),
                             hintViewParams = HintViewParams(
-                                    layoutRes = R.layout.l_bet_history_details_left_hint,
-                                    align = HintViewAlign.BELOW,
+                                    viewRes = R.layout.l_bet_history_details_left_hint,
+                                    hintViewAlign = HintViewAlign.BELOW,
                                     marginStart = 16.dpToPxInt,
                                     marginTop = 10.dpToPxInt
                             )
@@ -802,11 +803,11 @@ class BBFSport :
                                     activity = it,
                                     colorPercent = 0.7f,
                                     highlightedAreaParams = HintDialog.getHighlightedAreaParams(
-                                            area = view
+                                            view = view
                                     ),
                                     hintViewParams = HintViewParams(
-                                            layoutRes = R.layout.l_right_bot_hint,
-                                            align = HintViewAlign.BELOW,
+                                            viewRes = R.layout.l_right_bot_hint,
+                                            hintViewAlign = HintViewAlign.BELOW,
                                             marginEnd = 24.dpToPxInt,
                                             marginTop = 10.dpToPxInt
                                     ),
@@ -871,11 +872,11 @@ class BBFSport :
                                 activity = it,
                                 colorPercent = 0.7f,
                                 highlightedAreaParams = HintDialog.getHighlightedAreaParams(
-                                        area = view
+                                        view = view
                                 ),
                                 hintViewParams = HintViewParams(
-                                        layoutRes = R.layout.l_match_favourite_hint,
-                                        align = HintViewAlign.BELOW,
+                                        viewRes = R.layout.l_match_favourite_hint,
+                                        hintViewAlign = HintViewAlign.BELOW,
                                         marginStart = 16.dpToPxInt,
                                         marginTop = 10.dpToPxInt
                                 )

@@ -51,11 +51,11 @@ class SwipeItemDrawListener(
                                 vh.binding.apply {
 
                                     simpleImg.scaleAnimation(
-                                        scaleXValue = 1.25F,
-                                        scaleYValue = 1.25F,
-                                        durationTime = 100L,
+                                        scaleX = 1.25F,
+                                        scaleY = 1.25F,
+                                        duration = 100L,
                                         action = {
-                                            onTournamentScaleEnd(vh, simpleImg)
+                                            TournamentFavouriteTint(vh, simpleImg)()
                                         }
                                     )
                                 }
@@ -65,11 +65,11 @@ class SwipeItemDrawListener(
                                 vh.binding.apply {
 
                                     simpleImg.scaleAnimation(
-                                        scaleXValue = 1.25F,
-                                        scaleYValue = 1.25F,
-                                        durationTime = 100L,
+                                        scaleX = 1.25F,
+                                        scaleY = 1.25F,
+                                        duration = 100L,
                                         action = {
-                                            onMatchScaleEnd(vh, simpleImg)
+                                            MatchFavouriteTint(vh, simpleImg)()
                                         }
                                     )
                                 }
@@ -79,11 +79,11 @@ class SwipeItemDrawListener(
                                 vh.binding.apply {
 
                                     simpleImg.scaleAnimation(
-                                        scaleXValue = 1.25F,
-                                        scaleYValue = 1.25F,
-                                        durationTime = 100L,
+                                        scaleX = 1.25F,
+                                        scaleY = 1.25F,
+                                        duration = 100L,
                                         action = {
-                                            onTennisScaleEnd(vh, simpleImg)
+                                            TennisFavouriteTint(vh, simpleImg)()
                                         }
                                     )
                                 }

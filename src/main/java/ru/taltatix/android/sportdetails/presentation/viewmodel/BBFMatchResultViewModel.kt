@@ -56,7 +56,7 @@ class BBFMatchResultViewModel(
                         } else {
                             postState(
                                 FMatchResultState.Error(
-                                    error = ""
+                                    message = ""
                                 )
                             )
                         }
@@ -69,13 +69,13 @@ class BBFMatchResultViewModel(
                         if (e is BadRequestErrorDetailsDomain) {
                             postState(
                                 FMatchResultState.Error(
-                                    error = e.violations?.firstOrNull()?.message ?: ""
+                                    message = e.violations?.firstOrNull()?.message ?: ""
                                 )
                             )
                         } else {
                             postState(
                                 FMatchResultState.Error(
-                                    error = e.message ?: ""
+                                    message = e.message ?: ""
                                 )
                             )
                         }
@@ -86,7 +86,7 @@ class BBFMatchResultViewModel(
                         // with empty text.
                         postState(
                             FMatchResultState.Error(
-                                error = ""
+                                message = ""
                             )
                         )
                     }

@@ -24,9 +24,9 @@ internal class DeleteFavouriteStakeTypesCollector(
                 // Success sets the second flag to true; both failure branches set it to false.
                 viewModel._favouriteStakeTypesResultMsgFlags.value = Pair(false, true)
                 viewModel.sendAppMetricaClickAddOrDeleteFavoritesEvent(
-                    appMetricaTag = MetricsEventsTagsConstants.BBSportDetailsFlow.SPORT_DETAILS_REMOVE_FROM_TOP.tagName,
-                    gatherFrom = viewModel.selectedGroup,
-                    gatherTo = stakeGroupTitle
+                    eventName = MetricsEventsTagsConstants.BBSportDetailsFlow.SPORT_DETAILS_REMOVE_FROM_TOP.tagName,
+                    subdivision = viewModel.selectedGroup,
+                    groupBetsName = stakeGroupTitle
                 )
             }
             is BBResult.Error -> {
@@ -35,10 +35,10 @@ internal class DeleteFavouriteStakeTypesCollector(
                 // If the exception has no message or an empty one, a fixed fallback text is logged
                 // instead.
                 viewModel.sendAppMetricaClickAddOrDeleteFavoritesEvent(
-                    appMetricaTag = MetricsEventsTagsConstants.BBSportDetailsFlow.SPORT_DETAILS_REMOVE_FROM_TOP.tagName,
-                    gatherFrom = viewModel.selectedGroup,
-                    gatherTo = stakeGroupTitle,
-                    errorMsg = value.exception.message.ifNullOrEmptyGet("Произошла ошибка. Попробуй позже")
+                    eventName = MetricsEventsTagsConstants.BBSportDetailsFlow.SPORT_DETAILS_REMOVE_FROM_TOP.tagName,
+                    subdivision = viewModel.selectedGroup,
+                    groupBetsName = stakeGroupTitle,
+                    errorMessage = value.exception.message.ifNullOrEmptyGet("Произошла ошибка. Попробуй позже")
                 )
             }
             else -> {

@@ -29,9 +29,9 @@ internal class FavouriteStakeTypesCollector(
                     _favouriteStakeTypesResultMsgFlags.value =
                         Pair(first = true, second = true)
                     sendAppMetricaClickAddOrDeleteFavoritesEvent(
-                        tagName = MetricsEventsTagsConstants.BBSportDetailsFlow.SPORT_DETAILS_ADD_TOP.tagName,
-                        selectedGroup = selectedGroup,
-                        blockName = stakeGroupTitle,
+                        eventName = MetricsEventsTagsConstants.BBSportDetailsFlow.SPORT_DETAILS_ADD_TOP.tagName,
+                        subdivision = selectedGroup,
+                        groupBetsName = stakeGroupTitle,
                     )
                 }
             }
@@ -41,10 +41,10 @@ internal class FavouriteStakeTypesCollector(
                 model._favouriteStakeTypesResultMsgFlags.value =
                     Pair(first = true, second = false)
                 model.sendAppMetricaClickAddOrDeleteFavoritesEvent(
-                    tagName = MetricsEventsTagsConstants.BBSportDetailsFlow.SPORT_DETAILS_ADD_TOP.tagName,
-                    selectedGroup = model.selectedGroup,
-                    blockName = stakeGroupTitle,
-                    resultStatus = value.exception.message
+                    eventName = MetricsEventsTagsConstants.BBSportDetailsFlow.SPORT_DETAILS_ADD_TOP.tagName,
+                    subdivision = model.selectedGroup,
+                    groupBetsName = stakeGroupTitle,
+                    errorMessage = value.exception.message
                         .ifNullOrEmptyGet("Произошла ошибка. Попробуй позже"),
                 )
             }

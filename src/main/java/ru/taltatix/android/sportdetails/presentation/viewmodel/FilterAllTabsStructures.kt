@@ -8,7 +8,7 @@ internal suspend fun filterAllTabsStructures(
     // strings.
     if (query.length >= 2) {
         viewModel.sportDetailsAppMetricaSender.detailingAllTabSearchInput(
-            inputText = query,
+            input = query,
             sportId = viewModel.matchInfo.value?.sportId?.toString() ?: "",
             tournamentId = viewModel.matchInfo.value?.tournamentId?.toString() ?: "",
             matchId = viewModel.matchInfo.value?.matchId?.toString() ?: ""

@@ -35,7 +35,7 @@ internal class GetFavouriteStakeTypesCollector(
                     viewModel.postState(
                         FSportDetailsState.UpdateFavouriteStakeTypesState(
                             favouriteStakeTypes = it,
-                            indexesOfFavouritesTabs = indexesOfFavouritesTabs
+                            indexOfTabToUpdateState = indexesOfFavouritesTabs
                         )
                     )
                 }
@@ -50,7 +50,7 @@ internal class GetFavouriteStakeTypesCollector(
                     viewModel.postState(
                         FSportDetailsState.UpdateFavouriteStakeTypesState(
                             favouriteStakeTypes = it,
-                            indexesOfFavouritesTabs = viewModel.getIndexesOfFavouritesTabs()
+                            indexOfTabToUpdateState = viewModel.getIndexesOfFavouritesTabs()
                         )
                     )
                 }

@@ -3,6 +3,6 @@ package ru.taltatix.android.sportdetails.presentation.viewmodel
 /**
  * Only calls getLiveInfoUrl, so it must run inside a coroutine.
  */
-private suspend fun BBFSportDetailsViewModel.refreshLiveInfo() {
+internal suspend fun BBFSportDetailsViewModel.refreshLiveInfo() {
     getLiveInfoUrl()
 }

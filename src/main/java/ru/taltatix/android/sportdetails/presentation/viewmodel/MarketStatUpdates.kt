@@ -4,7 +4,7 @@ import taltatix.core.base.extensions.lg
 import taltatix.dto.server.MarketStatResponseType
 import ru.taltatix.android.sportdetails.model.SportDetailsHeaderView
 
-private suspend fun BBFSportDetailsViewModel.handleMarketStatResponse(response: MarketStatResponseType) {
+internal suspend fun BBFSportDetailsViewModel.handleMarketStatResponse(response: MarketStatResponseType) {
     when (response) {
         is MarketStatResponseType.SubscribeMarketStat -> {
             lg("marketstat", "Подписка прошла успешно")

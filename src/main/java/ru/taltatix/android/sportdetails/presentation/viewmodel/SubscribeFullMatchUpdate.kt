@@ -64,7 +64,7 @@ internal class SubscribeFullMatchUpdate(
                         // A null hasLiveInfo counts as false. Live updates run in the caller's
                         // scope and are not awaited.
                         if (it.hasLiveInfo ?: false) {
-                            scope.launch { liveInfoUpdate(model) }
+                            scope.launch { model.refreshLiveInfo() }
                         }
                     }
             }

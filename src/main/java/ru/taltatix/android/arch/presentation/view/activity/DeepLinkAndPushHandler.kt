@@ -16,8 +16,8 @@ interface DeepLinkAndPushHandler {
         intentModel: NotificationOrLinkModel,
         activity: WeakReference<AppCompatActivity>,
         binding : WeakReference<ViewBinding>,
-        navController: NavController,
-        bottomNavigationView: WeakReference<BottomNavigationView>?
+        navController: NavController?,
+        bottomNavigationView: WeakReference<BottomNavigationView>
     )
     /**
      * bottomNavigationView may itself be null, apart from a cleared reference.
@@ -26,7 +26,7 @@ interface DeepLinkAndPushHandler {
         link: String,
         activity: WeakReference<AppCompatActivity>,
         binding : WeakReference<ViewBinding>,
-        navController: NavController,
-        bottomNavigationView: WeakReference<BottomNavigationView>?
+        navController: NavController?,
+        bottomNavigationView: WeakReference<BottomNavigationView>
     )
 }

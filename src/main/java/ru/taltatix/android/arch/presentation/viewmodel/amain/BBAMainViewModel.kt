@@ -315,11 +315,11 @@ class BBAMainViewModel(
 
     fun clearUtmMarkers() = utmMarkersLocalDataUsecase.clearAllUtmMarkers()
 
-    fun getCurrentThemeIsLight() = otherFlagsLocalDataUsecase.getIsLightThemeFlag()
+    val currentThemeIsLight get() = otherFlagsLocalDataUsecase.getIsLightThemeFlag()
     fun isSwitchingTheme() = otherFlagsLocalDataUsecase.getIsSwitchingThemeFlag()
     fun isGameScreen() = otherFlagsLocalDataUsecase.gameScreenChangeOrientationFlag
-    fun getPinEnablingFlag() = userPinCodeUseCase.pinCodeIsEnabled
-    fun getPin() = userPinCodeUseCase.pinCode
+    val pinEnablingFlag get() = userPinCodeUseCase.pinCodeIsEnabled
+    val pin get() = userPinCodeUseCase.pinCode
 
     fun createEditorPreviewView(editorPreviewFun: Triple<LayoutInflater, ViewGroup, (View) -> Unit>) {
         editorInteraction.createEditorPreview(editorPreviewFun)
@@ -416,7 +416,7 @@ class BBAMainViewModel(
     // --------------------------------> AppMetrica
 
     // UserBlocked interactor
-    fun getUserPartlyBlockedState() = userPartBlockedInteractor.userPartlyBlockedState
+    val userPartlyBlockedState get() = userPartBlockedInteractor.userPartlyBlockedState
     fun saveClearUserPartlyBlockedState() {
         userPartBlockedInteractor.saveUserPartlyBlockedState(triple = Triple("", "", ""))
     }

@@ -6,7 +6,7 @@ import taltatix.core.base.extensions.isNull
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import ru.taltatix.android.featuresinteraction.affirmationshared.models.AffirmationGetRequestDomain
+import ru.taltatix.android.features.affirmation.models.AffirmationGetRequestDomain
 
 private class AffirmationGetRequestCollector(
     private val viewModel: BasePipViewModel

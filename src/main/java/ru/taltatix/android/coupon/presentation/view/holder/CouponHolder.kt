@@ -19,7 +19,7 @@ import taltatix.ui.extentions.visible
 import taltatix.ui.extentions.visibleOrGone
 import taltatix.ui.extentions.visibleViews
 import ru.taltatix.android.coupon.R
-import ru.taltatix.android.coupon.databinding.LCouponItemBinding
+import ru.taltatix.android.commoncoupon.databinding.LCouponItemBinding
 import ru.taltatix.android.coupon.model.CouponStake
 import ru.taltatix.android.coupon.model.CybersportCouponBet
 import ru.taltatix.android.coupon.model.SportCouponBet

@@ -63,15 +63,15 @@ class FCybersportTournamentsAdapter(
             val binding = LSportTournamentItemBinding.inflate(inflater, parent, false)
             viewHolder = CybersportTournamentHolder(
                 binding = binding,
-                tournamentClick = tournamentClick
+                onTournamentCLick = tournamentClick
             )
         } else {
             val binding = LCybersportMatchItemBinding.inflate(inflater, parent, false)
             viewHolder = CybersportMatchHolder(
                 binding = binding,
-                matchClick = matchClick,
-                stakeClick = stakeClick,
-                stakeLongClick = stakeLongClick,
+                onMatchClick = matchClick,
+                onStakeClick = stakeClick,
+                onStakeLongClick = stakeLongClick,
                 actionUp = actionUp
             )
         }

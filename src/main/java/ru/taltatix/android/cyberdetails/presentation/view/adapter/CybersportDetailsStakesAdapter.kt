@@ -129,9 +129,9 @@ class CybersportDetailsStakesAdapter(
 
         holder.updateStakeSize(
             size = stakesList.size,
-            index = position,
+            position = position,
             stakeTypeView = stakesList[position].stakeTypeView,
-            width = displayWidthMinusBorders!!
+            displayWidth = displayWidthMinusBorders!!
         )
         holder.updateStakesState(stakesState)
         holder.bind(
@@ -174,7 +174,7 @@ class CybersportDetailsStakesAdapter(
             )
 
             holder.updateStake(
-                newStake = stakesList.getOrNull(position)
+                stake = stakesList.getOrNull(position)
             )
 
             // A structure carried in the payload replaces the stored one that was just applied.
@@ -217,9 +217,9 @@ class CybersportDetailsStakesAdapter(
                 initializeDisplaySize(contextForDisplaySize)
                 holder.updateStakeSize(
                     size = stakesListSize!!,
-                    index = position,
+                    position = position,
                     stakeTypeView = stakesList[position].stakeTypeView,
-                    width = displayWidthMinusBorders!!
+                    displayWidth = displayWidthMinusBorders!!
                 )
             }
         }

@@ -151,8 +151,8 @@ class CybersportDetailsInfoDotaPicksView @JvmOverloads constructor(
     private fun updateItemWidth(itemWidthExpanded: Int, itemWidthCollapsed: Int, list: List<DotaGamePickStepUI>): List<DotaGamePickStepUI> {
         return list.map {
             it.copy(
-                widthExpanded = itemWidthExpanded,
-                widthCollapsed = itemWidthCollapsed,
+                itemWidthExpanded = itemWidthExpanded,
+                itemWidthCollapsed = itemWidthCollapsed,
             )
         }
     }

@@ -238,7 +238,7 @@ class CybersportDetailsPrematchView : ConstraintLayout {
             )
         } else {
             val date = headerView.startDttm.getFormattedDate(format = "d MMMM", needRelatives = true)
-            val time = headerView.startDttm.getFormattedDate(format = "HH:mm")
+            val time = headerView.startDttm.getFormattedDate(dateFormat = "HH:mm")
             binding.cybersportDetailsInfoPrematchDate.text = date
             binding.cybersportDetailsInfoPrematchTime.text = time
 

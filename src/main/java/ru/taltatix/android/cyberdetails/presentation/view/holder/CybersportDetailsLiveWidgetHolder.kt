@@ -57,7 +57,7 @@ internal class CybersportDetailsLiveWidgetHolder(
     }
 
     private fun initialiseCallbacks() {
-        binding.cybersportDetailsGridScoreboard.initialiseCallbacks(widgetResizeCallback = widgetResizeCallback)
+        binding.cybersportDetailsGridScoreboard.initialiseCallbacks(widgetResize = widgetResizeCallback)
     }
 
     /**
@@ -65,7 +65,7 @@ internal class CybersportDetailsLiveWidgetHolder(
      */
     fun updateViewState(viewState: CyberDetailsViewsWithWebViewState, widgetUrl: String, prodNs: String) {
         binding.cybersportDetailsGridScoreboard.updateViewState(
-            widgetViewState = viewState,
+            viewState = viewState,
             widgetUrl = widgetUrl,
             prodNs = prodNs,
         )

@@ -303,8 +303,8 @@ class CybersportDetailsStructureHolder(
                 stakesUIAdapter.setCurrentMatch(
                     ShortStructureModel(
                         identifier = structureUI.identifier,
-                        eventName = structureUI.matchName,
-                        stakeGroupName = structureUI.stakeGroupName,
+                        matchName = structureUI.matchName,
+                        stakeGroupTitle = structureUI.stakeGroupName,
                         teams = structureUI.teams.map(CyberTeamDomain::toTeamDomain),
                         betStop = structureUI.betStop
                     )
@@ -500,8 +500,8 @@ class CybersportDetailsStructureHolder(
                     setCurrentMatch(
                         ShortStructureModel(
                             identifier = structure.identifier,
-                            eventName = structure.matchName,
-                            stakeGroupName = structure.stakeGroupName,
+                            matchName = structure.matchName,
+                            stakeGroupTitle = structure.stakeGroupName,
                             teams = structure.teams.map(CyberTeamDomain::toTeamDomain),
                             betStop = structure.betStop
                         )
@@ -558,8 +558,8 @@ class CybersportDetailsStructureHolder(
             stakesAdapter?.setCurrentMatch(
                 ShortStructureModel(
                     identifier = it.identifier,
-                    eventName = it.matchName,
-                    stakeGroupName = it.stakeGroupName,
+                    matchName = it.matchName,
+                    stakeGroupTitle = it.stakeGroupName,
                     teams = it.teams.map(CyberTeamDomain::toTeamDomain),
                     betStop = it.betStop
                 )
@@ -587,10 +587,10 @@ class CybersportDetailsStructureHolder(
             StakeTypeView.VIEW_5.viewType ->
                 StakeUIModel(
                     id = id,
-                    fullName = name,
+                    name = name,
                     shortName = name,
-                    factorValue = factor,
-                    factorStatus = active,
+                    factor = factor,
+                    active = active,
                     stakeTypeView = stakeTypeView,
                     argument = argument,
                     stakeType = stakeType,
@@ -600,28 +600,28 @@ class CybersportDetailsStructureHolder(
             StakeTypeView.VIEW_8.viewType ->
                 StakeUIModel(
                     id = id,
-                    fullName = name,
+                    name = name,
                     shortName = shortName,
-                    factorValue = factor,
-                    factorStatus = active,
+                    factor = factor,
+                    active = active,
                     stakeTypeView = stakeTypeView,
                     argument = argument,
                     stakeType = stakeType,
-                    isConfident = flagCertainStake,
+                    flagCertainStake = flagCertainStake,
                     statisticPercentage = statisticPercentage
                 )
 
             else ->
                 StakeUIModel(
                     id = id,
-                    fullName = name,
+                    name = name,
                     shortName = shortName,
-                    factorValue = factor,
-                    factorStatus = active,
+                    factor = factor,
+                    active = active,
                     stakeTypeView = stakeTypeView,
                     argument = argument,
                     stakeType = stakeType,
-                    isConfident = flagCertainStake,
+                    flagCertainStake = flagCertainStake,
                     statisticPercentage = statisticPercentage
                 )
         }

@@ -24,7 +24,7 @@ internal class CybersportDetailsTopCSInfoHolder(
      * Unlike the start-event holder, progress is forwarded to the view.
      */
     override fun updateProgress(newProgress: Float) {
-        binding.cybersportDetailsInfoCsGo.updateProgress(progress = newProgress)
+        binding.cybersportDetailsInfoCsGo.updateProgress(newProgress = newProgress)
     }
 
     override fun processTopPadding(topPadding: Int) {
@@ -44,8 +44,8 @@ internal class CybersportDetailsTopCSInfoHolder(
             currentMapName = data.viewData.csGoWidget?.currentMapName,
         )
         updateMapsScores(
-            mapsScores = data.viewData.csGoWidget?.mapsScores ?: emptyList(),
-            currentMap = data.viewData.csGoWidget?.currentMap,
+            scores = data.viewData.csGoWidget?.mapsScores ?: emptyList(),
+            currentPeriod = data.viewData.csGoWidget?.currentMap,
         )
         updateLastKill(lastKill = data.viewData.csGoWidget?.lastKill)
         // Money and both weapon lists also take gameMode.
@@ -76,7 +76,7 @@ internal class CybersportDetailsTopCSInfoHolder(
     }
 
     fun updateMainScore(score: List<String>) {
-        binding.cybersportDetailsInfoCsGo.updateMainScore(mainScore = score)
+        binding.cybersportDetailsInfoCsGo.updateMainScore(score = score)
     }
 
     /**
@@ -91,8 +91,8 @@ internal class CybersportDetailsTopCSInfoHolder(
 
     fun updateMapsScores(mapsScores: List<String>, currentMap: Int?) {
         binding.cybersportDetailsInfoCsGo.updateMapsScores(
-            mapsScores = mapsScores,
-            currentMap = currentMap,
+            scores = mapsScores,
+            currentPeriod = currentMap,
         )
     }
 

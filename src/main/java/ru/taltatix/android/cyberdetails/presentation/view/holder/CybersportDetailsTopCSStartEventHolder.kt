@@ -41,11 +41,11 @@ internal class CybersportDetailsTopCSStartEventHolder(
     }
 
     private fun updateMainScore(score: List<String>) {
-        binding.cybersportDetailsInfoCsGoStartEvent.updateMainScore(mainScore = score)
+        binding.cybersportDetailsInfoCsGoStartEvent.updateMainScore(score = score)
     }
 
     private fun updateMapsScores(mapsScores: List<String>) {
-        binding.cybersportDetailsInfoCsGoStartEvent.updateMapsScores(mapsScores = mapsScores)
+        binding.cybersportDetailsInfoCsGoStartEvent.updateMapsScores(scores = mapsScores)
     }
 
     /**

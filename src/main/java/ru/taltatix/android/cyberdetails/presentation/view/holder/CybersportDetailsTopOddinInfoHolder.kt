@@ -112,13 +112,13 @@ internal class CybersportDetailsTopOddinInfoHolder(
         if (sportId != DOTA_ID) return
 
         binding.cybersportDetailsInfoDota.updateOddinMoneyAdvantage(
-            moneyAdvantageList = money ?: emptyList()
+            money = money ?: emptyList()
         )
     }
 
     fun updateOddinMatchStatus(matchStatus: String) {
         binding.cybersportDetailsInfoDota.updateOddinMatchStatus(
-            scoreStatus = matchStatus
+            matchStatus = matchStatus
         )
     }
 
@@ -134,26 +134,26 @@ internal class CybersportDetailsTopOddinInfoHolder(
      */
     fun updateMapsScores(mapsScores: List<DotaMapsScoresWithWinner>, currentMap: Int?) {
         binding.cybersportDetailsInfoDota.updateMapsScores(
-            newList = mapsScores,
-            currentMap = currentMap
+            scores = mapsScores,
+            currentPeriod = currentMap
         )
     }
 
     fun updateDestroyedTowers(destroyedTowers: List<Int>?) {
         binding.cybersportDetailsInfoDota.updateDestroyedTowers(
-            teamTowers = destroyedTowers
+            destroyedTowers = destroyedTowers
         )
     }
 
     fun updateTeamMoney(money: List<Long>?) {
         binding.cybersportDetailsInfoDota.updateOddinTeamMoney(
-            teamMoney = money ?: emptyList()
+            money = money ?: emptyList()
         )
     }
 
     fun updateKills(kills: List<Int?>?) {
         binding.cybersportDetailsInfoDota.updateKills(
-            teamKills = kills
+            kills = kills
         )
     }
 

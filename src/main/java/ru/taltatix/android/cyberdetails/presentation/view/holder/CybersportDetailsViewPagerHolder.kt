@@ -301,9 +301,9 @@ internal class CybersportDetailsViewPagerHolder(
     }
 
     private fun createAdapter() = CybersportDetailsStructureAdapter(
-        onStakeClick = onStakeClick,
-        onStakeLongClick = onStakeLongClick,
-        onStakeGroupCLick = onStakeGroupCLick,
+        stakeClick = onStakeClick,
+        stakeLongClick = onStakeLongClick,
+        onStakeGroupClick = onStakeGroupCLick,
         onFavouriteStakeTypeClick = onFavouriteStakeTypeClick,
         actionUp = actionUp,
         onStatisticsHintClick = onStatisticsHintClick,

@@ -117,7 +117,7 @@ class BBFBetsHistoryNotCalculatedViewModel(
      */
     private val _matchIdsFromBespokeMatchResultResponseToFilter =
         MutableStateFlow<List<Int>>(emptyList())
-    private val _ordersInfo: MutableStateFlow<List<BetsHistoryBetsInfoDomain>> =
+    internal val _ordersInfo: MutableStateFlow<List<BetsHistoryBetsInfoDomain>> =
         MutableStateFlow(emptyList())
 
     private val _matchBespokeResultsInfo: MutableStateFlow<List<BespokeMatchResultDomain>> =
@@ -269,7 +269,7 @@ class BBFBetsHistoryNotCalculatedViewModel(
             }
         }
     }
-    private fun updateBetIdsFromOrdersInfoResponseToFilter(matchIds: List<String>) {
+    internal fun updateBetIdsFromOrdersInfoResponseToFilter(matchIds: List<String>) {
         _betIdsFromOrderInfoResponseToFilter.update { currentList ->
             currentList + matchIds
         }

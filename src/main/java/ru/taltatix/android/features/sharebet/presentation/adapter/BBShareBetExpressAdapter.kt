@@ -132,7 +132,7 @@ internal class BBShareBetExpressAdapter : RecyclerView.Adapter<RecyclerView.View
                                     // current style is left alone.
                                     status.takeIf { isNotNull(it) }?.let { notNullOrEmptyStatus ->
                                         holder.setupViewsStyleInCommonWithTheirStatuses(
-                                            status = notNullOrEmptyStatus
+                                            statusValueValue = notNullOrEmptyStatus
                                         )
                                     }
 
@@ -152,7 +152,7 @@ internal class BBShareBetExpressAdapter : RecyclerView.Adapter<RecyclerView.View
                                         isNotNullOrEmpty(it)
                                     }?.let { imageUrl ->
                                         holder.updatePromotionIndicator(
-                                            imageUrl = imageUrl
+                                            promotionImageAndroidUrl = imageUrl
                                         )
                                     }
                                 }
@@ -165,7 +165,7 @@ internal class BBShareBetExpressAdapter : RecyclerView.Adapter<RecyclerView.View
                                 with(payload) {
                                     status.takeIf { isNotNull(it) }?.let { notNullOrEmptyStatus ->
                                         holder.setupViewsStyleInCommonWithTheirStatuses(
-                                            status = notNullOrEmptyStatus
+                                            statusValueValue = notNullOrEmptyStatus
                                         )
                                     }
 
@@ -173,7 +173,7 @@ internal class BBShareBetExpressAdapter : RecyclerView.Adapter<RecyclerView.View
                                         isNotNullOrEmpty(it)
                                     }?.let { imageUrl ->
                                         holder.updatePromotionIndicator(
-                                            imageUrl = imageUrl
+                                            promotionImageAndroidUrl = imageUrl
                                         )
                                     }
                                 }
@@ -184,7 +184,7 @@ internal class BBShareBetExpressAdapter : RecyclerView.Adapter<RecyclerView.View
                                 with(payload) {
                                     status.takeIf { isNotNull(it) }?.let { notNullOrEmptyStatus ->
                                         holder.setupViewsStyleInCommonWithTheirStatuses(
-                                            status = notNullOrEmptyStatus
+                                            statusValueValue = notNullOrEmptyStatus
                                         )
                                     }
 
@@ -192,7 +192,7 @@ internal class BBShareBetExpressAdapter : RecyclerView.Adapter<RecyclerView.View
                                         isNotNullOrEmpty(it)
                                     }?.let { imageUrl ->
                                         holder.updatePromotionIndicator(
-                                            imageUrl = imageUrl
+                                            promotionImageAndroidUrl = imageUrl
                                         )
                                     }
                                 }

@@ -92,10 +92,10 @@ class BBFShareBetViewModel(
             val systemSize = savedCouponStakesFromPrefsAndMapThemIntoObject?.eventsToGuess ?: 0
             // Collection runs in viewModelScope, so it stops when the view model is cleared.
             shareBetUsecase.shareCoupon(
-                shareFrom = SHARE_COUPON_FROM_BETS_HISTORY,
-                bets = bets,
+                from = SHARE_COUPON_FROM_BETS_HISTORY,
+                list = bets,
                 betType = betType,
-                systemSize = systemSize
+                systemIndex = systemSize
             ).collect(ShareCouponCollector(this@BBFShareBetViewModel))
         }
     }
@@ -163,7 +163,7 @@ class BBFShareBetViewModel(
                 )
             postState(
                 FShareBetState.UpdateExpressOrSystemLessThanFiveStakesInfo(
-                    expressesInfo = convertShareBetStakeToShareBetExpressStakeUIModels(
+                    shareBetStakesInfo = convertShareBetStakeToShareBetExpressStakeUIModels(
                         savedCouponStakesFromPrefsAndMapThemIntoObject?.stakes
                     ).map {
                         // Every stake receives the whole response list as its team images, while
@@ -193,10 +193,10 @@ class BBFShareBetViewModel(
             val sportId = savedCouponStakesFromPrefsAndMapThemIntoObject?.stakes?.firstOrNull()?.sportId.orEmpty()
             postState(
                 FShareBetState.SetupOrdinarTeamNamesAndImagesAfterResponse(
-                    teamOneName = teamOneName,
-                    teamTwoName = teamTwoName,
+                    firstTeamName = teamOneName,
+                    secondTeamName = teamTwoName,
                     teamImages = teamImages,
-                    shareBetTeamCount = teamsName,
+                    teamsCount = teamsName,
                     sportId = sportId
                 )
             )
@@ -269,7 +269,7 @@ class BBFShareBetViewModel(
             }?.firstOrNull()?.promotionImageAndroidUrl
             postState(
                 FShareBetState.UpdateOrdinarPromotionTwoZeroOrThreeZeroInfoAfterResponse(
-                    promotionUrl = promotionUrl
+                    promotionImageAndroidUrl = promotionUrl
                 )
             )
         }
@@ -301,11 +301,11 @@ class BBFShareBetViewModel(
         if (savedCouponStakesFromPrefsAndMapThemIntoObject?.stakes != null && savedCouponStakesFromPrefsAndMapThemIntoObject?.stakes!!.size >= 5) {
             postState(
                 FShareBetState.UpdateExpressOrSystemMoreThanFiveOrEqualStakesInfo(
-                    expressesInfo = expresses
+                    shareBetStakesInfo = expresses
                 )
             )
         } else {
-            postState(FShareBetState.UpdateExpressOrSystemLessThanFiveStakesInfo(expressesInfo = expresses))
+            postState(FShareBetState.UpdateExpressOrSystemLessThanFiveStakesInfo(shareBetStakesInfo = expresses))
         }
     }
 
@@ -379,22 +379,22 @@ class BBFShareBetViewModel(
                 headerTitleText = headerTitleText,
                 backgroundSportImagesType = backgroundSportImagesType,
                 betStatus = betStatus,
-                factor = factor,
+                betFactor = factor,
                 betSum = betSum,
-                possibleWinSum = possibleWinSum,
+                betPossibleWinSum = possibleWinSum,
                 actionButtonText = actionButtonText,
-                eventStartDateTime = eventStartDateTime,
-                eventTime = eventTime,
+                eventStartDate = eventStartDateTime,
+                eventStartTime = eventTime,
                 periodName = periodName,
                 sportId = sportId,
                 stakeName = stakeName,
                 stakeType = stakeType,
-                factorValue = factorValueWithSign,
-                shareBetTeamCount = teamsCount,
+                argument = factorValueWithSign,
+                teamsCount = teamsCount,
                 promotionType = promotionType,
-                promotionUrl = promotionUrl
+                promotionImageAndroidUrl = promotionUrl
             )
-        postState(FShareBetState.SetupOrdinarCommonInfo(ordinarUIModel = ordinarUIModel))
+        postState(FShareBetState.SetupOrdinarCommonInfo(shareBetCommonInfo = ordinarUIModel))
     }
 
     /*** On ordinar type of bet share we post the team names and images */
@@ -406,9 +406,9 @@ class BBFShareBetViewModel(
         val sportId = data?.stakes?.firstOrNull()?.sportId.orEmpty()
         postState(
             FShareBetState.SetupOrdinarTeamNamesAndImagesOnInit(
-                teamOneName = teamOneName,
-                teamTwoName = teamTwoName,
-                shareBetTeamCount = teamsName,
+                firstTeamName = teamOneName,
+                secondTeamName = teamTwoName,
+                teamsCount = teamsName,
                 teamImages = data?.stakes?.firstOrNull()?.teamList?.map {
                     ShareBetTeamUIModel(
                         teamName = it.teamName.orEmpty(),
@@ -438,23 +438,23 @@ class BBFShareBetViewModel(
                 headerTitleText = headerTitleText,
                 backgroundSportImagesType = backgroundSportImagesType,
                 betStatus = betStatus,
-                betsType = betsType,
-                factor = factor,
+                betType = betsType,
+                betFactor = factor,
                 betSum = betSum,
-                possibleWinSum = possibleWinSum,
+                betPossibleWinSum = possibleWinSum,
                 actionButtonText = actionButtonText,
                 promotionType = promotionType,
-                expressesOrSystems = expressStakes
+                stakes = expressStakes
             )
         // The same five-stake cutoff as when the bets info response arrives.
         if (data?.stakes != null && data.stakes!!.size >= 5) {
             postState(
-                FShareBetState.SetupExpressOrSystemMoreThanFiveOrEqualStakesInfo(expressUIModel = expressOrSystemUIModel)
+                FShareBetState.SetupExpressOrSystemMoreThanFiveOrEqualStakesInfo(shareBetCommonInfo = expressOrSystemUIModel)
             )
         } else {
             postState(
                 FShareBetState.SetupExpressOrSystemLessThanFiveStakesInfo(
-                    expressUIModel = expressOrSystemUIModel
+                    shareBetCommonInfo = expressOrSystemUIModel
                 )
             )
         }
@@ -498,19 +498,19 @@ class BBFShareBetViewModel(
             val promotionImageAndroidUrl = stake.promotionImageAndroidUrl.orEmpty()
             ShareBetExpressStakeUIModel(
                 tournamentName = tournamentName,
-                factor = factor,
+                betFactor = factor,
                 periodName = periodName,
                 sportId = sportId,
-                eventId = eventId,
-                eventStartDateTime = eventDateAndTime,
+                stakeId = eventId,
+                eventStartDate = eventDateAndTime,
                 stakeName = stakeName,
-                status = betStatus,
+                stakeStatus = betStatus,
                 stakeType = stakeType,
-                factorValue = factorValueWithSign,
-                shareBetTeamCount = teamsName,
-                promotionUrl = promotionImageAndroidUrl,
-                teamOneName = teamOneName,
-                teamTwoName = teamTwoName,
+                argument = factorValueWithSign,
+                teamsCount = teamsName,
+                promotionImageAndroidUrl = promotionImageAndroidUrl,
+                firstTeamName = teamOneName,
+                secondTeamName = teamTwoName,
                 teamImages = stake.teamList?.map {
                     ShareBetTeamUIModel(
                         teamName = it.teamName.orEmpty(),
@@ -518,8 +518,8 @@ class BBFShareBetViewModel(
                         teamImageType = it.teamType.orEmpty()
                     )
                 }.orEmpty(),
-                isLastElement = index == stakes.size - 1,
-                expressionGroup = when {
+                isLastStake = index == stakes.size - 1,
+                expressStakeType = when {
                     // Grouping by total stake count: 4 gives less than five, 5 and 10 both give
                     // five to ten, and 11 gives more than ten.
                     stakes.size < 5 -> BBShareBetExpressType.EXPRESS_TYPE_LESS_THAN_FIVE_STAKES.typeNumber

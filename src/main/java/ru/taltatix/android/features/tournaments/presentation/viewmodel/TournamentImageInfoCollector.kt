@@ -30,11 +30,11 @@ private class TournamentImageInfoCollector(private val viewModel: BBFCybersportT
                 if (viewModel._tournamentImageInfo.value.isNull) {
                     viewModel._tournamentImageInfo.updateAndGet {
                         TournamentHeaderUI(
-                            name = viewModel.cybersportName.ifNullOrEmptyGet("Киберспорт"),
+                            sportName = viewModel.cybersportName.ifNullOrEmptyGet("Киберспорт"),
                             image = value.data.imageUrl,
                             logo = value.data.logoUrl,
-                            imageDefaultDrawable = R.drawable.tournament_cyber_placeholder,
-                            logoDefaultDrawable = R.drawable.sport_cyber_sport
+                            defaultImage = R.drawable.tournament_cyber_placeholder,
+                            defaultLogo = R.drawable.sport_cyber_sport
                         )
                     }
                 } else {

@@ -6,7 +6,7 @@ package ru.taltatix.android.metrics.appmetrica.constants.appmetrica
  * name.
  */
 sealed class MetricsFieldValuesConstants private constructor() {
-    enum class BBEnablingOrDisablingIndicationValues constructor(private val valueName: String) {
+    enum class BBEnablingOrDisablingIndicationValues constructor(@get:JvmName("valueNameValue") val valueName: String) {
         VALUE_DISABLED("disabled"),
         VALUE_ENABLED("enabled");
 
@@ -15,7 +15,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBIdentificationStatusesValues constructor(private val valueName: String) {
+    enum class BBIdentificationStatusesValues constructor(@get:JvmName("valueNameValue") val valueName: String) {
         /**
          * These are full Russian user-facing sentences used as values. getValueName() returns them
          * character for character, including capitals and punctuation, so any edit changes the
@@ -43,7 +43,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBContentIndicationValue constructor(private val valueName: String) {
+    enum class BBContentIndicationValue constructor(@get:JvmName("valueNameValue") val valueName: String) {
         VALUE_CONTENT_TOURNAMENT("tournament"),
         VALUE_CONTENT_GAME("game");
 
@@ -52,7 +52,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBLiveIndicationValues constructor(private val valueName: String) {
+    enum class BBLiveIndicationValues constructor(@get:JvmName("valueNameValue") val valueName: String) {
         VALUE_LIVE("live"),
         VALUE_PREMATCH("prematch");
 
@@ -61,7 +61,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBIdentificationMethodValues constructor(private val valueName: String) {
+    enum class BBIdentificationMethodValues constructor(@get:JvmName("valueNameValue") val valueName: String) {
         VALUE_DIVISION_LOAD_PHOTO("load_photo"),
         VALUE_DIVISION_IDENTIFICATION_BY_PASSPORT("identification_by_passport");
 
@@ -70,7 +70,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBMainPersonalisationTypeValues constructor(private val valueName: String) {
+    enum class BBMainPersonalisationTypeValues constructor(@get:JvmName("valueNameValue") val valueName: String) {
         VALUE_DEFAULT_MAIN("default_main"),
         VALUE_FAST_BETS_MAIN("personal_fast_bet");
 
@@ -79,7 +79,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBGamblerIdValue constructor(private val valueName: String) {
+    enum class BBGamblerIdValue constructor(@get:JvmName("valueNameValue") val valueName: String) {
         /**
          * The only entry carries the string "0". getValueName() returns it as a String, so
          * comparing it with a numeric id needs a conversion.
@@ -91,7 +91,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBShownIndicationValues constructor(private val valueName: String) {
+    enum class BBShownIndicationValues constructor(@get:JvmName("valueNameValue") val valueName: String) {
         VALUE_SHOWED("showed"),
         VALUE_HIDDEN("hidden");
 
@@ -100,7 +100,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBBetsHistoryScreenContentValue constructor(private val valueName: String) {
+    enum class BBBetsHistoryScreenContentValue constructor(@get:JvmName("valueNameValue") val valueName: String) {
         VALUE_EMPTY_SCREEN("empty_screen"),
         VALUE_SCREEN_WITH_EVENTS("screen_with_events");
 
@@ -109,7 +109,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBNoneValue constructor(private val valueName: String) {
+    enum class BBNoneValue constructor(@get:JvmName("valueNameValue") val valueName: String) {
         VALUE_NONE("none");
 
         fun getValueName(): String {
@@ -117,7 +117,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBRegistrationAndLoginStepIndicationValues constructor(private val valueName: String) {
+    enum class BBRegistrationAndLoginStepIndicationValues constructor(@get:JvmName("valueNameValue") val valueName: String) {
         VALUE_EVENT_LABEL_STEP_ONE("step_1"),
         VALUE_EVENT_LABEL_STEP_TWO("step_2");
 
@@ -126,7 +126,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBAddingOrRemovingIndicationValues constructor(private val valueName: String) {
+    enum class BBAddingOrRemovingIndicationValues constructor(@get:JvmName("valueNameValue") val valueName: String) {
         VALUE_ADDED("added"),
         VALUE_REMOVED("removed");
 
@@ -135,7 +135,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBDetailingPageSelectedTabIndicationValues constructor(private val valueName: String) {
+    enum class BBDetailingPageSelectedTabIndicationValues constructor(@get:JvmName("valueNameValue") val valueName: String) {
         VALUE_DIVISION_INFO("info"),
         VALUE_DIVISION_SCHEME("scheme"),
         VALUE_DIVISION_SCOREBOARD("scoreboard"),
@@ -147,7 +147,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBRegistrationStatusIndincationValues constructor(private val valueName: String) {
+    enum class BBRegistrationStatusIndincationValues constructor(@get:JvmName("valueNameValue") val valueName: String) {
         VALUE_REGISTER_SUCCESS_VALID("register_success_valid"),
         VALUE_REGISTER_SUCCESS_INVALID("register_success_invalid"),
         VALUE_REGISTER_NO_ATTEMPTS("register_no_attempts"),
@@ -159,7 +159,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBRegistrationShowOrHidePasswordFieldNameIndicatorValues constructor(private val valueName: String) {
+    enum class BBRegistrationShowOrHidePasswordFieldNameIndicatorValues constructor(@get:JvmName("valueNameValue") val valueName: String) {
         VALUE_CONFIRMATION_PASSWORD("confirmation_password"),
         VALUE_NEW_PASSWORD("new_password");
 
@@ -168,7 +168,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBFillIndicationValues constructor(private val valueName: String) {
+    enum class BBFillIndicationValues constructor(@get:JvmName("valueNameValue") val valueName: String) {
         VALUE_FILLED("filled"),
         VALUE_NOT_FILLED("not_filled");
 
@@ -177,7 +177,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBNotificationSelectedOptionValues constructor(private val valueName: String) {
+    enum class BBNotificationSelectedOptionValues constructor(@get:JvmName("valueNameValue") val valueName: String) {
         /**
          * These are Russian labels for on and off, distinct from the English "enabled" and
          * "disabled" in BBEnablingOrDisablingIndicationValues.
@@ -192,7 +192,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBChatEntrySources constructor(private val valueName: String) {
+    enum class BBChatEntrySources constructor(@get:JvmName("valueNameValue") val valueName: String) {
         BET_HISTORY("bet_history"),
         MY_BETS_SPORT("my_bets_sport"),
         MY_BETS_CYBER("my_bets_cyber"),
@@ -204,7 +204,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBCouponTemplateTypeValue constructor(private val valueName: String) {
+    enum class BBCouponTemplateTypeValue constructor(@get:JvmName("valueNameValue") val valueName: String) {
         VALUE_COUPON_TEMPLATE_TYPE_BONUS_FREEBET("bonus_freebet"),
         VALUE_COUPON_TEMPLATE_TYPE_EMPTY("empty"),
         VALUE_COUPON_TEMPLATE_TYPE_FREEBET("freebet"),
@@ -216,7 +216,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBOpenIndicationValues constructor(private val valueName: String) {
+    enum class BBOpenIndicationValues constructor(@get:JvmName("valueNameValue") val valueName: String) {
         /**
          * "hidden" is also the value of BBShownIndicationValues.VALUE_HIDDEN. The two enums share
          * that string, so only the enum type tells them apart.
@@ -229,7 +229,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBBetsHistoryDivisionValue constructor(private val valueName: String) {
+    enum class BBBetsHistoryDivisionValue constructor(@get:JvmName("valueNameValue") val valueName: String) {
         VALUE_SPORT("sport"),
         VALUE_CYBERSPORT("cybersport"),
         VALUE_FAST_BETS("fast_bets");
@@ -239,7 +239,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBSportOrCyberFlowSelectedTabIndicationValue constructor(private val valueName: String) {
+    enum class BBSportOrCyberFlowSelectedTabIndicationValue constructor(@get:JvmName("valueNameValue") val valueName: String) {
         /**
          * "cybersport" and "sport" are the same strings as in BBBetsHistoryDivisionValue. Only
          * "my_bets" is specific to this enum.
@@ -253,7 +253,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBDefaultValue constructor(private val valueName: String) {
+    enum class BBDefaultValue constructor(@get:JvmName("valueNameValue") val valueName: String) {
         VALUE_DEFAULT("default");
 
         fun getValueName(): String {
@@ -261,7 +261,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBButtonOrSliderActionIndicationValue constructor(private val valueName: String) {
+    enum class BBButtonOrSliderActionIndicationValue constructor(@get:JvmName("valueNameValue") val valueName: String) {
         VALUE_TYPE_SLIDER("type_slider"),
         VALUE_TYPE_BTN("type_btn");
 
@@ -270,7 +270,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBEnteredIndicationValues constructor(private val valueName: String) {
+    enum class BBEnteredIndicationValues constructor(@get:JvmName("valueNameValue") val valueName: String) {
         /**
          * Entered state is encoded as the strings "0" and "1", not as a Boolean or Int. For
          * example, VALUE_ENTERED.getValueName() returns "1".
@@ -283,7 +283,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBShowIndicationValues constructor(private val valueName: String) {
+    enum class BBShowIndicationValues constructor(@get:JvmName("valueNameValue") val valueName: String) {
         VALUE_STATUS_SHOW("show"),
         VALUE_STATUS_HIDE("hide");
 
@@ -292,7 +292,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBFavouritesTypeOfEventValue constructor(private val valueName: String) {
+    enum class BBFavouritesTypeOfEventValue constructor(@get:JvmName("valueNameValue") val valueName: String) {
         /**
          * VALUE_EVENT_MATCH maps to "game", the same string as
          * BBContentIndicationValue.VALUE_CONTENT_GAME, not to "match".
@@ -305,7 +305,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBSportTypeIndicationValues constructor(private val valueName: String) {
+    enum class BBSportTypeIndicationValues constructor(@get:JvmName("valueNameValue") val valueName: String) {
         VALUE_SUBDIVISION_BOTH("subdivision_both"),
         VALUE_SUBDIVISION_CYBERSPORT("subdivision_cybersport"),
         VALUE_SUBDIVISION_SPORT("subdivision_sport");
@@ -315,7 +315,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBEventActionTypeValues constructor(private val valueName: String) {
+    enum class BBEventActionTypeValues constructor(@get:JvmName("valueNameValue") val valueName: String) {
         VALUE_EVENT_ACTION_SWIPE("swipe"),
         VALUE_EVENT_ACTION_CLICK("click");
 
@@ -324,7 +324,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBSupportSelectedServiceIndicationValue constructor(private val valueName: String) {
+    enum class BBSupportSelectedServiceIndicationValue constructor(@get:JvmName("valueNameValue") val valueName: String) {
         VALUE_SUPPORT_SERVICE_NAME_MAIL("mail_support"),
         VALUE_SUPPORT_SERVICE_NAME_ONLINE("online_support"),
         VALUE_SUPPORT_SERVICE_NAME_PHONE("phone_support"),
@@ -338,7 +338,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBBetMethodIndicationValue constructor(private val valueName: String) {
+    enum class BBBetMethodIndicationValue constructor(@get:JvmName("valueNameValue") val valueName: String) {
         /**
          * "click" and "swipe" repeat the values of BBEventActionTypeValues. Only "longtap" is
          * unique to this enum.
@@ -352,7 +352,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBSearchSelectedMethodValues constructor(private val valueName: String) {
+    enum class BBSearchSelectedMethodValues constructor(@get:JvmName("valueNameValue") val valueName: String) {
         /**
          * These values contain spaces, unlike the snake_case values used elsewhere in this class.
          */
@@ -364,7 +364,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBThemeColorIndicationValue constructor(private val valueName: String) {
+    enum class BBThemeColorIndicationValue constructor(@get:JvmName("valueNameValue") val valueName: String) {
         /**
          * These values are capitalised, unlike the lowercase values in the other enums.
          */
@@ -376,7 +376,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBBalanceChangingIndicationValues constructor(private val valueName: String) {
+    enum class BBBalanceChangingIndicationValues constructor(@get:JvmName("valueNameValue") val valueName: String) {
         VALUE_DIVISION_INCREASE("increase_balance"),
         VALUE_DIVISION_WITHDRAW("withdraw_money");
 
@@ -385,7 +385,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBSuccessIndicationValues constructor(private val valueName: String) {
+    enum class BBSuccessIndicationValues constructor(@get:JvmName("valueNameValue") val valueName: String) {
         /**
          * getValueName() returns exactly this spelling. Editing the string changes the value that
          * callers receive.
@@ -399,7 +399,7 @@ sealed class MetricsFieldValuesConstants private constructor() {
         }
     }
 
-    enum class BBMyBetsInnerTabNameValue constructor(private val valueName: String) {
+    enum class BBMyBetsInnerTabNameValue constructor(@get:JvmName("valueNameValue") val valueName: String) {
         VALUE_CALCULATED("calculated"),
         VALUE_NOT_CALCULATED("not_calculated");
 

@@ -39,7 +39,7 @@ internal class FSportSportsTypesAdapter(
                 /* attachToParent = */
                 false
             ),
-            onItemClick = ::itemClick
+            click = ::itemClick
         )
     }
 
@@ -121,11 +121,11 @@ internal class FSportSportsTypesAdapter(
 
                     // A null payload field means that value did not change, so it is skipped.
                     if (name.isNotNull()) {
-                        holder.updateName(name = name!!)
+                        holder.updateName(newName = name!!)
                     }
 
                     if (hasLiveMatches.isNotNull()) {
-                        holder.updateLiveTitleVisibility(visible = hasLiveMatches!!)
+                        holder.updateLiveTitleVisibility(isVisible = hasLiveMatches!!)
                     }
                 }
             }

@@ -321,13 +321,13 @@ class SportDetailsHeaderPagerAdapter(
                                     matchTime?.let {
                                         holder.updateMatchTime(
                                             matchTime = it,
-                                            extraTime = oldData.matchInfo.extraTime
+                                            matchExtraTime = oldData.matchInfo.extraTime
                                         )
                                     }
                                     matchExtraTime?.let {
                                         holder.updateMatchTime(
                                             matchTime = oldData.matchInfo.matchTime,
-                                            extraTime = it
+                                            matchExtraTime = it
                                         )
                                     }
                                     // A single changed side is enough to trigger the update; the
@@ -337,16 +337,16 @@ class SportDetailsHeaderPagerAdapter(
                                         holder.updateMainScores(
                                             score1 = mainScore1,
                                             score2 = mainScore2,
-                                            switched = isTabSwitched ?: oldData.isTabSwitched
+                                            isTabSwitched = isTabSwitched ?: oldData.isTabSwitched
                                         )
                                     }
                                     // When only the game part changed, an empty score list is
                                     // passed rather than null.
                                     if (isNotNull(periodScores) || isNotNull(currentGamePart)) {
                                         holder.updatePeriodScores(
-                                            scores = periodScores ?: listOf(),
-                                            gamePart = currentGamePart,
-                                            switched = isTabSwitched ?: oldData.isTabSwitched
+                                            periodScores = periodScores ?: listOf(),
+                                            currentGamePart = currentGamePart,
+                                            isTabSwitched = isTabSwitched ?: oldData.isTabSwitched
                                         )
                                     }
                                     if (isNotNull(isServing1) || isNotNull(isServing2)) {
@@ -354,9 +354,9 @@ class SportDetailsHeaderPagerAdapter(
                                         // isServing1 = true with isServing2 = null gives serve1 =
                                         // true, serve2 = false.
                                         holder.updateServing(
-                                            sportType = oldData.sport?.sportId,
-                                            serve1 = isServing1 ?: false,
-                                            serve2 = isServing2 ?: false
+                                            sportId = oldData.sport?.sportId,
+                                            firstTeamIsServing = isServing1 ?: false,
+                                            secondTeamIsServing = isServing2 ?: false
                                         )
                                     }
 
@@ -386,7 +386,7 @@ class SportDetailsHeaderPagerAdapter(
                                     flagToForceUpdateTimer?.let {
                                         holder.updateMatchStatus(
                                             matchStatus = oldData.matchInfo.matchStatus,
-                                            matchDate = oldData.matchInfo.matchDate.orEmpty()
+                                            startDate = oldData.matchInfo.matchDate.orEmpty()
                                         )
                                     }
                                 }
@@ -410,15 +410,15 @@ class SportDetailsHeaderPagerAdapter(
                                         holder.updateMainScores(
                                             score1 = mainScore1,
                                             score2 = mainScore2,
-                                            switched = isTabSwitched ?: oldData.isTabSwitched
+                                            isTabSwitched = isTabSwitched ?: oldData.isTabSwitched
                                         )
                                     }
                                     comment?.let { holder.updateComment(it) }
                                     if (isNotNull(periodScores) || isNotNull(currentGamePart)) {
                                         holder.updatePeriodScores(
-                                            scores = periodScores ?: listOf(),
-                                            gamePart = currentGamePart,
-                                            switched = isTabSwitched ?: oldData.isTabSwitched
+                                            periodScores = periodScores ?: listOf(),
+                                            currentGamePart = currentGamePart,
+                                            isTabSwitched = isTabSwitched ?: oldData.isTabSwitched
                                         )
                                     }
                                     unite?.let { holder.updateStatusMatchNameView(it) }
@@ -434,7 +434,7 @@ class SportDetailsHeaderPagerAdapter(
                                     flagToForceUpdateTimer?.let {
                                         holder.updateMatchStatus(
                                             matchStatus = oldData.matchInfo.matchStatus.orEmpty(),
-                                            matchDate = oldData.matchInfo.matchDate.orEmpty()
+                                            startDate = oldData.matchInfo.matchDate.orEmpty()
                                         )
                                     }
                                     if (isNotNull(hockeyShotsCount1)) {
@@ -452,37 +452,37 @@ class SportDetailsHeaderPagerAdapter(
                                     matchStatus?.let {
                                         holder.updateMatchStatus(
                                             matchStatus = it,
-                                            matchDate = oldData.matchInfo.matchDate.orEmpty()
+                                            startDate = oldData.matchInfo.matchDate.orEmpty()
                                         )
                                     }
                                     if (isNotNull(mainScore1) || isNotNull(mainScore2)) {
                                         holder.updateMainScores(
                                             score1 = mainScore1,
                                             score2 = mainScore2,
-                                            switched = isTabSwitched ?: oldData.isTabSwitched
+                                            isTabSwitched = isTabSwitched ?: oldData.isTabSwitched
                                         )
                                     }
                                     comment?.let { holder.updateComment(it) }
                                     if (isNotNull(periodScores) || isNotNull(currentGamePart)) {
                                         holder.updatePeriodScores(
-                                            scores = periodScores ?: listOf(),
-                                            gamePart = currentGamePart,
-                                            switched = isTabSwitched ?: oldData.isTabSwitched
+                                            periodScores = periodScores ?: listOf(),
+                                            currentGamePart = currentGamePart,
+                                            isTabSwitched = isTabSwitched ?: oldData.isTabSwitched
                                         )
                                     }
                                     unite?.let { holder.updateStatusMatchNameView(it) }
                                     if (isNotNull(isServing1) || isNotNull(isServing2)) {
                                         holder.updateServing(
-                                            sportType = oldData.sport?.sportId,
-                                            serve1 = isServing1 ?: false,
-                                            serve2 = isServing2 ?: false
+                                            sportId = oldData.sport?.sportId,
+                                            firstTeamIsServing = isServing1 ?: false,
+                                            secondTeamIsServing = isServing2 ?: false
                                         )
                                     }
 
                                     flagToForceUpdateTimer?.let {
                                         holder.updateMatchStatus(
                                             matchStatus = oldData.matchInfo.matchStatus.orEmpty(),
-                                            matchDate = oldData.matchInfo.matchDate.orEmpty()
+                                            startDate = oldData.matchInfo.matchDate.orEmpty()
                                         )
                                     }
                                 }
@@ -499,7 +499,7 @@ class SportDetailsHeaderPagerAdapter(
                                         holder.updateStatusAndTime(
                                             matchStatus = it,
                                             matchTime = matchTime,
-                                            matchDate = oldData.matchInfo.matchDate.orEmpty()
+                                            startDate = oldData.matchInfo.matchDate.orEmpty()
                                         )
                                     }
                                     // A new time is shown with the stored status. A payload
@@ -509,7 +509,7 @@ class SportDetailsHeaderPagerAdapter(
                                         holder.updateStatusAndTime(
                                             matchStatus = oldData.matchInfo.matchStatus.orEmpty(),
                                             matchTime = matchTime,
-                                            matchDate = oldData.matchInfo.matchDate.orEmpty()
+                                            startDate = oldData.matchInfo.matchDate.orEmpty()
                                         )
                                     }
                                     if (isNotNull(comment)) {
@@ -524,7 +524,7 @@ class SportDetailsHeaderPagerAdapter(
                                         holder.updateStatusAndTime(
                                             matchStatus = oldData.matchInfo.matchStatus.orEmpty(),
                                             matchTime = oldData.matchInfo.matchTime,
-                                            matchDate = oldData.matchInfo.matchDate.orEmpty()
+                                            startDate = oldData.matchInfo.matchDate.orEmpty()
                                         )
                                     }
                                 }
@@ -555,14 +555,14 @@ class SportDetailsHeaderPagerAdapter(
                                     if (isNotNull(matchStatus)) {
                                         holder.updateMatchStatus(
                                             matchStatus = matchStatus.orEmpty(),
-                                            matchDate = oldData.matchInfo.matchDate.orEmpty()
+                                            startDate = oldData.matchInfo.matchDate.orEmpty()
                                         )
                                     }
                                     if (isNotNull(isServing1) || isNotNull(isServing2)) {
                                         holder.updateServing(
-                                            serve1 = isServing1 ?: false,
-                                            serve2 = isServing2 ?: false,
-                                            sportType = oldData.sport?.sportId
+                                            firstTeamIsServing = isServing1 ?: false,
+                                            secondTeamIsServing = isServing2 ?: false,
+                                            sportId = oldData.sport?.sportId
                                         )
                                     }
                                     if (isNotNull(comment)) {
@@ -594,20 +594,20 @@ class SportDetailsHeaderPagerAdapter(
                                                 oldData.matchInfo.scores
                                             }
                                         holder.updateScores(
-                                            sportType = oldData.sport?.sportId,
-                                            mainScore1 = mainScore1,
-                                            mainScore2 = mainScore2,
+                                            sportId = oldData.sport?.sportId,
+                                            fullScore1 = mainScore1,
+                                            fullScore2 = mainScore2,
                                             gameScore1 = gameScore1,
                                             gameScore2 = gameScore2,
-                                            periodScores = periodsScoresFinal,
+                                            setScores = periodsScoresFinal,
                                             currentGamePart = currentGamePartFinal,
-                                            switched = isTabSwitched ?: oldData.isTabSwitched
+                                            isTabSwitched = isTabSwitched ?: oldData.isTabSwitched
                                         )
                                     }
                                     flagToForceUpdateTimer?.let {
                                         holder.updateMatchStatus(
                                             matchStatus = oldData.matchInfo.matchStatus.orEmpty(),
-                                            matchDate = oldData.matchInfo.matchDate.orEmpty()
+                                            startDate = oldData.matchInfo.matchDate.orEmpty()
                                         )
                                     }
                                 }
@@ -619,14 +619,14 @@ class SportDetailsHeaderPagerAdapter(
                                     if (isNotNull(matchStatus)) {
                                         holder.updateMatchStatus(
                                             matchStatus = matchStatus.orEmpty(),
-                                            matchDate = oldData.matchInfo.matchDate.orEmpty()
+                                            startDate = oldData.matchInfo.matchDate.orEmpty()
                                         )
                                     }
                                     if (isNotNull(isServing1) || isNotNull(isServing2)) {
                                         holder.updateServing(
-                                            serve1 = isServing1 ?: false,
-                                            serve2 = isServing2 ?: false,
-                                            sportType = oldData.sport?.sportId
+                                            firstTeamIsServing = isServing1 ?: false,
+                                            secondTeamIsServing = isServing2 ?: false,
+                                            sportId = oldData.sport?.sportId
                                         )
                                     }
                                     if (isNotNull(comment)) {
@@ -652,20 +652,20 @@ class SportDetailsHeaderPagerAdapter(
                                                 oldData.matchInfo.scores
                                             }
                                         holder.updateScores(
-                                            sportType = oldData.sport?.sportId,
-                                            mainScore1 = mainScore1,
-                                            mainScore2 = mainScore2,
+                                            sportId = oldData.sport?.sportId,
+                                            fullScore1 = mainScore1,
+                                            fullScore2 = mainScore2,
                                             gameScore1 = gameScore1,
                                             gameScore2 = gameScore2,
-                                            periodScores = periodsScoresFinal,
+                                            setScores = periodsScoresFinal,
                                             currentGamePart = currentGamePartFinal,
-                                            switched = isTabSwitched ?: oldData.isTabSwitched
+                                            isTabSwitched = isTabSwitched ?: oldData.isTabSwitched
                                         )
                                     }
                                     flagToForceUpdateTimer?.let {
                                         holder.updateMatchStatus(
                                             matchStatus = oldData.matchInfo.matchStatus.orEmpty(),
-                                            matchDate = oldData.matchInfo.matchDate.orEmpty()
+                                            startDate = oldData.matchInfo.matchDate.orEmpty()
                                         )
                                     }
                                 }
@@ -678,13 +678,13 @@ class SportDetailsHeaderPagerAdapter(
                                     if (isNotNull(matchStatus)) {
                                         holder.updateMatchStatus(
                                             matchStatus = matchStatus.orEmpty(),
-                                            matchDate = oldData.matchInfo.matchDate.orEmpty()
+                                            startDate = oldData.matchInfo.matchDate.orEmpty()
                                         )
                                     }
                                     if (isNotNull(isServing1) || isNotNull(isServing2)) {
                                         holder.updateServing(
-                                            serve1 = isServing1 ?: false,
-                                            serve2 = isServing2 ?: false
+                                            firstTeamIsServing = isServing1 ?: false,
+                                            secondTeamIsServing = isServing2 ?: false
                                         )
                                     }
                                     if (isNotNull(comment)) {
@@ -709,18 +709,18 @@ class SportDetailsHeaderPagerAdapter(
                                                 oldData.matchInfo.scores
                                             }
                                         holder.updateScores(
-                                            sportType = oldData.sport?.sportId,
-                                            mainScore1 = mainScore1,
-                                            mainScore2 = mainScore2,
-                                            periodScores = periodsScoresFinal,
+                                            sportId = oldData.sport?.sportId,
+                                            fullScore1 = mainScore1,
+                                            fullScore2 = mainScore2,
+                                            setScores = periodsScoresFinal,
                                             currentGamePart = currentGamePartFinal,
-                                            switched = isTabSwitched ?: oldData.isTabSwitched
+                                            isTabSwitched = isTabSwitched ?: oldData.isTabSwitched
                                         )
                                     }
                                     flagToForceUpdateTimer?.let {
                                         holder.updateMatchStatus(
                                             matchStatus = oldData.matchInfo.matchStatus.orEmpty(),
-                                            matchDate = oldData.matchInfo.matchDate.orEmpty()
+                                            startDate = oldData.matchInfo.matchDate.orEmpty()
                                         )
                                     }
                                 }
@@ -749,7 +749,7 @@ class SportDetailsHeaderPagerAdapter(
 
                                     matchCenterState?.let {
                                         holder.updateMatchCenterState(
-                                            info = it,
+                                            matchCenterState = it,
                                             matchCenterData = matchCenterData
                                         )
                                     }
@@ -788,9 +788,9 @@ class SportDetailsHeaderPagerAdapter(
                                         // matchDate fills matchTime. Only the status comes from
                                         // the payload.
                                         holder.updateMatchStatus(
-                                            roundNumber = oldData.matchInfo.matchType.orEmpty(),
-                                            status = it,
-                                            matchTime = oldData.matchInfo.matchDate.orEmpty()
+                                            matchType = oldData.matchInfo.matchType.orEmpty(),
+                                            matchStatus = it,
+                                            date = oldData.matchInfo.matchDate.orEmpty()
                                         )
                                     }
                                     comment?.let { holder.updateComment(it) }
@@ -801,9 +801,9 @@ class SportDetailsHeaderPagerAdapter(
 
                                     matchStatus?.let {
                                         holder.updateMatchStatus(
-                                            roundNumber = oldData.matchInfo.matchType.orEmpty(),
-                                            status = it,
-                                            matchTime = oldData.matchInfo.matchDate.orEmpty()
+                                            matchType = oldData.matchInfo.matchType.orEmpty(),
+                                            matchStatus = it,
+                                            date = oldData.matchInfo.matchDate.orEmpty()
                                         )
                                     }
                                     comment?.let { holder.updateComment(it) }
@@ -822,7 +822,7 @@ class SportDetailsHeaderPagerAdapter(
                                     matchStatus?.let {
                                         holder.updateMatchStatus(
                                             matchStatus = it,
-                                            matchDate = oldData.matchInfo.matchDate.orEmpty()
+                                            startDate = oldData.matchInfo.matchDate.orEmpty()
                                         )
                                     }
                                     // The football holder takes scores as strings. A null side
@@ -831,15 +831,15 @@ class SportDetailsHeaderPagerAdapter(
                                         holder.updateMainScores(
                                             score1 = mainScore1?.toString(),
                                             score2 = mainScore2?.toString(),
-                                            switched = isTabSwitched ?: oldData.isTabSwitched
+                                            isTabSwitched = isTabSwitched ?: oldData.isTabSwitched
                                         )
                                     }
                                     comment?.let { holder.updateComment(it) }
                                     if (isNotNull(periodScores) || isNotNull(currentGamePart)) {
                                         holder.updatePeriodScores(
-                                            scores = periodScores ?: listOf(),
-                                            gamePart = currentGamePart,
-                                            switched = isTabSwitched ?: oldData.isTabSwitched
+                                            periodScores = periodScores ?: listOf(),
+                                            currentGamePart = currentGamePart,
+                                            isTabSwitched = isTabSwitched ?: oldData.isTabSwitched
                                         )
                                     }
                                     if (isNotNull(redCards1)) {
@@ -867,7 +867,7 @@ class SportDetailsHeaderPagerAdapter(
                                     flagToForceUpdateTimer?.let {
                                         holder.updateMatchStatus(
                                             matchStatus = oldData.matchInfo.matchStatus.orEmpty(),
-                                            matchDate = oldData.matchInfo.matchDate.orEmpty()
+                                            startDate = oldData.matchInfo.matchDate.orEmpty()
                                         )
                                     }
                                 }

@@ -66,7 +66,7 @@ abstract class AbstractSportDetailsInfoLiveView @JvmOverloads constructor(
     ) {
         sportDetailsInfoLiveTeamNameLeft
             .addSpaceBeforeLeftBracketAndChangeFinalText(
-                name = teamName1,
+                input = teamName1,
                 isPairCompetition = isPairCompetition
             ) { s, textView ->
                 textView.maxLines =
@@ -76,7 +76,7 @@ abstract class AbstractSportDetailsInfoLiveView @JvmOverloads constructor(
 
         sportDetailsInfoLiveTeamNameRight
             .addSpaceBeforeLeftBracketAndChangeFinalText(
-                name = teamName2,
+                input = teamName2,
                 isPairCompetition = isPairCompetition
             ) { s, textView ->
                 textView.maxLines =

@@ -430,7 +430,7 @@ class SportDetailsHockeyInfoLiveHockeyView @JvmOverloads constructor(
     }
 
     private fun updateHockeyInfoPeriodScoresInternal(periodScores: List<PeriodsView>) {
-        periodScoresAdapter.data = periodScores
+        periodScoresAdapter.setData(periodScores)
         binding.sportDetailsHockeyInfoLiveScoresRecView.visible()
     }
 

@@ -421,13 +421,13 @@ class SportDetailsInfoLiveDefaultView @JvmOverloads constructor(
             dropFuturePeriods(
                 getPeriodScores(scores, currentPeriod, isTabSwitched)
             )
-        getPeriodScoresAdapter().setData(periodScores)
+        periodScoresAdapter.setData(periodScores)
     }
 
     private fun setupPeriodScoresAdapter() {
         binding.sportDetailsInfoLiveDefaultScoresRecView.apply {
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            adapter = getPeriodScoresAdapter()
+            adapter = periodScoresAdapter
         }
     }
 

@@ -316,14 +316,14 @@ class SportDetailsInfoLiveFootballView @JvmOverloads constructor(
     }
 
     private fun updateInfoPeriodScoresInternal(periodScores: List<PeriodsView>) {
-        getPeriodScoresAdapter().setData(periodScores)
+        periodScoresAdapter.setData(periodScores)
         binding.sportDetailsInfoLiveFootballScoresRecView.visible()
     }
 
     private fun setupPeriodScoresAdapter() {
         binding.sportDetailsInfoLiveFootballScoresRecView.apply {
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            adapter = getPeriodScoresAdapter()
+            adapter = periodScoresAdapter
         }
     }
 

@@ -168,7 +168,7 @@ class SportDetailsInfoLiveTennisSoloView @JvmOverloads constructor(
         if (img1.isNotEmpty() && teamType1 == "human") {
             binding.sportDetailsInfoLiveTennisSoloLogoHuman1.loadWithRepeat(
                 Drawable::class,
-                imgSource = img1,
+                url = img1,
                 onError = { onErrorLogoLeft(sport) }
             )
             // Clears the fallback icon and tinted background so they don't show behind the photo.
@@ -182,7 +182,7 @@ class SportDetailsInfoLiveTennisSoloView @JvmOverloads constructor(
         if (img2.isNotEmpty() && teamType2 == "human") {
             binding.sportDetailsInfoLiveTennisSoloLogoHuman2.loadWithRepeat(
                 Drawable::class,
-                imgSource = img2,
+                url = img2,
                 onError = { onErrorLogoRight(sport) }
             )
             binding.sportDetailsInfoLiveTennisSoloLogoBackground2.setImageDrawable(null)
@@ -220,7 +220,7 @@ class SportDetailsInfoLiveTennisSoloView @JvmOverloads constructor(
 
     fun updateTeamsNames(teamName1: String, teamName2: String) {
         binding.sportDetailsInfoLiveTennisSoloTeamName1.addSpaceBeforeLeftBracketAndChangeFinalText(
-            text = teamName1
+            input = teamName1
         ) { value, view ->
             view.maxLines = if (value.contains(" ") || value.contains("\n")) {
                 2
@@ -230,7 +230,7 @@ class SportDetailsInfoLiveTennisSoloView @JvmOverloads constructor(
             value
         }
         binding.sportDetailsInfoLiveTennisSoloTeamName2.addSpaceBeforeLeftBracketAndChangeFinalText(
-            text = teamName2
+            input = teamName2
         ) { value, view ->
             view.maxLines = if (value.contains(" ") || value.contains("\n")) {
                 2

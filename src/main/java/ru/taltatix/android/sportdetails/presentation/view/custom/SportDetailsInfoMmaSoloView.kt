@@ -210,7 +210,7 @@ class SportDetailsInfoMmaSoloView @JvmOverloads constructor(
                 verbalize = true
             )
             binding.sportDetailsInfoMmaSoloTime.text = date.getFormattedDate(
-                newFormat = "HH:mm"
+                dateFormat = "HH:mm"
             )
         } else {
             binding.sportDetailsInfoMmaSoloDate.text = "Событие не началось"

@@ -64,7 +64,7 @@ class SportDetailsVideoView @JvmOverloads constructor(
 
     private var binding = VSportDetailsVideoBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private var viewData: SportDetailsHeaderViewData? = null
+    internal var viewData: SportDetailsHeaderViewData? = null
 
     private var authorizeClick: () -> Unit = {}
     private var identifyClick: () -> Unit = {}
@@ -72,10 +72,10 @@ class SportDetailsVideoView @JvmOverloads constructor(
     private var pipClick: () -> Unit = {}
     private var soundClick: () -> Unit = {}
 
-    private var job: Job = Job()
+    internal var job: Job = Job()
     private var pauseJob: Job = Job()
 
-    private val coroutineContext: CoroutineContext = Dispatchers.Main + job
+    internal val coroutineContext: CoroutineContext = Dispatchers.Main + job
 
     /**
      * Live target and max offsets are left as C.TIME_UNSET, so the values from the stream are
@@ -96,7 +96,7 @@ class SportDetailsVideoView @JvmOverloads constructor(
 
     private var isVideoPlaying: Boolean = false
 
-    private var currentViewState: SportDetailsVideoState? = null
+    internal var currentViewState: SportDetailsVideoState? = null
 
     init {
         binding.sportDetailsVideoPipImg.setOnClickListener {
@@ -180,7 +180,7 @@ class SportDetailsVideoView @JvmOverloads constructor(
      * Only flags are reset here. The next setupVideoTab reloads the web view or calls
      * prepareVideoPlayer.
      */
-    private fun clearVariables() {
+    internal fun clearVariables() {
         isPlayerInitialized = false
         isVideoPlaying = false
         isWebViewInitialized = false
@@ -204,7 +204,7 @@ class SportDetailsVideoView @JvmOverloads constructor(
         checkVideoState(videoState, url, matchInfo)
     }
 
-    private fun checkVideoState(videoState: SportDetailsVideoState, url: String?, matchInfo: SportDetailsHeaderView?) {
+    internal fun checkVideoState(videoState: SportDetailsVideoState, url: String?, matchInfo: SportDetailsHeaderView?) {
         lg(msg = "SPORT DETAILS VIDEO VIEW STATE $videoState")
         when (videoState) {
             SportDetailsVideoState.NOT_AUTHORIZED -> {
@@ -283,7 +283,7 @@ class SportDetailsVideoView @JvmOverloads constructor(
         binding.sportDetailsVideoErrorMsg.text = context.getString(R.string.disable_vpn_to_continue)
     }
 
-    private fun pauseVideo() {
+    internal fun pauseVideo() {
         playOrPauseVideoInternal(isPause = true)
         isVideoPlaying = false
     }
@@ -730,7 +730,7 @@ class SportDetailsVideoView @JvmOverloads constructor(
      * Sends ACTION_DOWN and then ACTION_UP 5 ms later at the same point, so the page receives one
      * tap at the centre of the web view. On a zero-size view the point is 0,0.
      */
-    private fun simulateBigSportsPauseClick() {
+    internal fun simulateBigSportsPauseClick() {
         lg(msg = "msg simulate click")
         binding.sportDetailsVideoWebView.onTouchEvent(
             MotionEvent.obtain(

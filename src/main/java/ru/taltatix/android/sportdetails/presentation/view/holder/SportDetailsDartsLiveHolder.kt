@@ -105,8 +105,8 @@ class SportDetailsDartsLiveHolder(
         isTabSwitched: Boolean
     ) {
         binding.sportDetailsInfoDartsLive.updatePeriodScores(
-            newScores = periodScores,
-            periodNum = currentGamePart,
+            scores = periodScores,
+            currentPeriod = currentGamePart,
             isTabSwitched = isTabSwitched
         )
     }

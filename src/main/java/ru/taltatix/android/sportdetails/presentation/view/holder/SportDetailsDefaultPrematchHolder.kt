@@ -52,10 +52,10 @@ class SportDetailsDefaultPrematchHolder(
         data: SportDetailsHeaderViewData
     ) {
         binding.sportDetailsInfoDefaultPrematch.updateTeamsLogos(
-            logoHomeUrl = firstTeam?.image1 ?: "",
-            logoAwayUrl = secondTeam?.image1 ?: "",
-            logoHomeExtension = (firstTeam?.type ?: "").ifNullOrEmptyGet(secondTeam?.type ?: ""),
-            sportType = data.sport
+            img1 = firstTeam?.image1 ?: "",
+            img2 = secondTeam?.image1 ?: "",
+            teamType = (firstTeam?.type ?: "").ifNullOrEmptyGet(secondTeam?.type ?: ""),
+            sport = data.sport
         )
     }
 
@@ -65,8 +65,8 @@ class SportDetailsDefaultPrematchHolder(
         isPairCompetition: Boolean
     ) {
         binding.sportDetailsInfoDefaultPrematch.updateTeamNames(
-            firstTeamName = firstTeam?.name ?: "",
-            secondTeamName = secondTeam?.name ?: "",
+            teamName1 = firstTeam?.name ?: "",
+            teamName2 = secondTeam?.name ?: "",
             isPairCompetition = isPairCompetition
         )
     }

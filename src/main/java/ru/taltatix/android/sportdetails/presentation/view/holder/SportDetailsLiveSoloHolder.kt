@@ -49,7 +49,7 @@ class SportDetailsLiveSoloHolder(
 
     private fun updateTeamName(team: SportDetailsTeam?) {
         binding.sportDetailsInfoLiveSolo.updateTeamName(
-            teamName = team?.name ?: "",
+            soloTeamName = team?.name ?: "",
         )
     }
 
@@ -59,8 +59,8 @@ class SportDetailsLiveSoloHolder(
         startDate: String
     ) {
         binding.sportDetailsInfoLiveSolo.updateMatchStatusAndTime(
-            matchStatus = matchStatus,
-            matchTime = matchTime,
+            status = matchStatus,
+            time = matchTime,
             startDate = startDate
         )
     }

@@ -427,8 +427,8 @@ class SportDetailsMainHolder(
             match?.let { match ->
                 val currentMatch = ShortStructureModel(
                     identifier = match.identifier ?: "",
-                    titleGroup = match.matchName,
-                    uniteTitle = match.stakeGroupTitle,
+                    matchName = match.matchName,
+                    stakeGroupTitle = match.stakeGroupTitle,
                     teams = match.teams,
                     betStop = match.betStop
                 )
@@ -442,7 +442,7 @@ class SportDetailsMainHolder(
                             shortName = it.shortName,
                             factor = it.factor,
                             active = it.active,
-                            typeView = it.stakeTypeView,
+                            stakeTypeView = it.stakeTypeView,
                             argument = it.argument,
                             stakeType = it.stakeType,
                             statisticPercentage = it.statisticPercentage
@@ -472,12 +472,12 @@ class SportDetailsMainHolder(
             with(stakeAdapter as SportDetailsStakeAdapter) {
                 // Cleared first so a null match leaves an empty list rather than another match's
                 // stakes.
-                setData(list = listOf())
+                setData(newStakesList = listOf())
                 match?.let {
                     val currentMatch = ShortStructureModel(
                         identifier = it.identifier ?: "",
-                        titleGroup = it.matchName,
-                        uniteTitle = it.stakeGroupTitle,
+                        matchName = it.matchName,
+                        stakeGroupTitle = it.stakeGroupTitle,
                         teams = it.teams,
                         betStop = it.betStop
                     )
@@ -491,7 +491,7 @@ class SportDetailsMainHolder(
                                 shortName = it.shortName,
                                 factor = it.factor,
                                 active = it.active,
-                                typeView = it.stakeTypeView,
+                                stakeTypeView = it.stakeTypeView,
                                 argument = it.argument,
                                 stakeType = it.stakeType,
                                 statisticPercentage = it.statisticPercentage
@@ -551,8 +551,8 @@ class SportDetailsMainHolder(
 
             val currentMatch = ShortStructureModel(
                 identifier = structure.identifier ?: "",
-                titleGroup = structure.matchName,
-                uniteTitle = structure.stakeGroupTitle,
+                matchName = structure.matchName,
+                stakeGroupTitle = structure.stakeGroupTitle,
                 teams = structure.teams,
                 betStop = structure.betStop
             )

@@ -50,29 +50,29 @@ class SportDetailsMmaHolder(
 
     private fun updateTeamsLogos(homeTeam: SportDetailsTeam?, awayTeam: SportDetailsTeam?) {
         binding.sportDetailsInfoMma.updateTeamsLogos(
-            homeTeamImageUrl = homeTeam?.image1 ?: "",
-            awayTeamImageUrl = awayTeam?.image1 ?: ""
+            img1 = homeTeam?.image1 ?: "",
+            img2 = awayTeam?.image1 ?: ""
         )
     }
 
     private fun updateTeamNames(homeTeam: SportDetailsTeam?, awayTeam: SportDetailsTeam?) {
         binding.sportDetailsInfoMma.updateTeamsNames(
-            homeTeamName = homeTeam?.name ?: "",
-            awayTeamName = awayTeam?.name ?: ""
+            teamName1 = homeTeam?.name ?: "",
+            teamName2 = awayTeam?.name ?: ""
         )
     }
 
     private fun updateTeamRatings(homeRating: String, awayRating: String) {
         binding.sportDetailsInfoMma.updateTeamRatings(
-            homeTeamRating = homeRating,
-            awayTeamRating = awayRating
+            homeRating = homeRating,
+            awayRating = awayRating
         )
     }
 
     fun updateMatchStatus(matchType: String, matchStatus: String, date: String) {
         binding.sportDetailsInfoMma.updateMatchStatus(
-            matchType = matchType,
-            matchStatus = matchStatus,
+            type = matchType,
+            status = matchStatus,
             date = date
         )
     }

@@ -33,8 +33,8 @@ class SportDetailsPrematchSoloHolder(
 
     private fun updateLogo(firstTeam: SportDetailsTeam?, data: SportDetailsHeaderViewData) {
         binding.sportDetailsInfoPrematchSolo.updateTeamLogo(
-            logo = firstTeam?.image1.orEmpty(),
-            type = firstTeam?.type.orEmpty(),
+            img = firstTeam?.image1.orEmpty(),
+            teamType = firstTeam?.type.orEmpty(),
             sport = data.sport,
         )
     }

@@ -58,20 +58,20 @@ internal class SportDetailsTennisLivePairsHolder(private val binding: LSportDeta
         data: SportDetailsHeaderViewData
     ) {
         binding.sportDetailsInfoTennisLivePairs.updateTeamsLogos(
-            homeTeamLogo1 = firstTeam?.image1.orEmpty(),
-            homeTeamLogo2 = firstTeam?.image2.orEmpty(),
-            guestTeamLogo1 = secondTeam?.image1.orEmpty(),
-            guestTeamLogo2 = secondTeam?.image2.orEmpty(),
-            homeTeamType = firstTeam?.type.orEmpty(),
-            guestTeamType = secondTeam?.type.orEmpty(),
+            img1 = firstTeam?.image1.orEmpty(),
+            img2 = firstTeam?.image2.orEmpty(),
+            img3 = secondTeam?.image1.orEmpty(),
+            img4 = secondTeam?.image2.orEmpty(),
+            teamType1 = firstTeam?.type.orEmpty(),
+            teamType2 = secondTeam?.type.orEmpty(),
             sport = data.sport
         )
     }
 
     private fun updateTeamNames(firstTeam: SportDetailsTeam?, secondTeam: SportDetailsTeam?) {
         binding.sportDetailsInfoTennisLivePairs.updateTeamsNames(
-            homeTeam = firstTeam?.name.orEmpty(),
-            guestTeam = secondTeam?.name.orEmpty(),
+            teamName1 = firstTeam?.name.orEmpty(),
+            teamName2 = secondTeam?.name.orEmpty(),
         )
     }
 
@@ -113,7 +113,7 @@ internal class SportDetailsTennisLivePairsHolder(private val binding: LSportDeta
             gameScore1 = gameScore1,
             gameScore2 = gameScore2,
             setScores = setScores,
-            currentGamePart = currentGamePart,
+            gamePart = currentGamePart,
             isTabSwitched = isTabSwitched,
         )
     }

@@ -65,18 +65,18 @@ internal class SportDetailsTennisLiveSoloHolder(private val binding: LSportDetai
         data: SportDetailsHeaderViewData
     ) {
         binding.sportDetailsInfoTennisLiveSolo.updateTeamsLogos(
-            homeTeamLogo1 = firstTeam?.image1.orEmpty(),
-            guestTeamLogo1 = secondTeam?.image1.orEmpty(),
-            homeTeamType = firstTeam?.type.orEmpty(),
-            guestTeamType = secondTeam?.type.orEmpty(),
+            img1 = firstTeam?.image1.orEmpty(),
+            img2 = secondTeam?.image1.orEmpty(),
+            teamType1 = firstTeam?.type.orEmpty(),
+            teamType2 = secondTeam?.type.orEmpty(),
             sport = data.sport
         )
     }
 
     private fun updateTeamNames(firstTeam: SportDetailsTeam?, secondTeam: SportDetailsTeam?) {
         binding.sportDetailsInfoTennisLiveSolo.updateTeamsNames(
-            homeTeam = firstTeam?.name.orEmpty(),
-            guestTeam = secondTeam?.name.orEmpty(),
+            teamName1 = firstTeam?.name.orEmpty(),
+            teamName2 = secondTeam?.name.orEmpty(),
         )
     }
 
@@ -119,7 +119,7 @@ internal class SportDetailsTennisLiveSoloHolder(private val binding: LSportDetai
             gameScore1 = gameScore1,
             gameScore2 = gameScore2,
             setScores = setScores,
-            currentGamePart = currentGamePart,
+            gamePart = currentGamePart,
             isTabSwitched = isTabSwitched
         )
     }

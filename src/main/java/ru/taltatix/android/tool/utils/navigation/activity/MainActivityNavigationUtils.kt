@@ -2,6 +2,7 @@ package ru.taltatix.android.tool.utils.navigation.activity
 
 import android.view.View
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import taltatix.common.deeplinks.NavigationDeepLinks
 import taltatix.common.extensions.check
 import taltatix.common.extensions.goWithUri
@@ -421,4 +422,129 @@ object MainActivityNavigationUtils {
             uri = NavigationDeepLinks.createGameNavigateLink(gameKind)
         )
     }
+
+    // The same routes called with the controller as the first argument.
+
+    @JvmName("goToTournamentGraphFromMainActivityWithController")
+    fun goToTournamentGraphFromMainActivity(navController: NavController, sportId: String?, tournamentId: String?, mainView: View?) =
+        navController.goToTournamentGraphFromMainActivity(sportId, tournamentId, mainView)
+
+    @JvmName("goToCybersportTournamentGraphFromMainActivityWithController")
+    fun goToCybersportTournamentGraphFromMainActivity(navController: NavController, sportId: String?, tournamentId: String?, mainView: View?) =
+        navController.goToCybersportTournamentGraphFromMainActivity(sportId, tournamentId, mainView)
+
+    @JvmName("goToSportDetailsGraphFromMainActivityWithController")
+    fun goToSportDetailsGraphFromMainActivity(navController: NavController, eventId: String, mainView: View?) =
+        navController.goToSportDetailsGraphFromMainActivity(eventId, mainView)
+
+    @JvmName("goToCybersportDetailsGraphFromMainActivityWithController")
+    fun goToCybersportDetailsGraphFromMainActivity(navController: NavController, eventId: String, mainView: View?) =
+        navController.goToCybersportDetailsGraphFromMainActivity(eventId, mainView)
+
+    @JvmName("goToInAppWebViewGraphFromMainActivityWithController")
+    fun goToInAppWebViewGraphFromMainActivity(navController: NavController, urlTaltaTix: String?, mainView: View?) =
+        navController.goToInAppWebViewGraphFromMainActivity(urlTaltaTix, mainView)
+
+    @JvmName("goToLoginGraphFromMainActivityWithController")
+    fun goToLoginGraphFromMainActivity(navController: NavController, mainView: View?, sendMetrica: () -> Unit = {}) =
+        navController.goToLoginGraphFromMainActivity(mainView, sendMetrica)
+
+    @JvmName("goToBBFRegisterHomeFromMainActivityWithController")
+    fun goToBBFRegisterHomeFromMainActivity(navController: NavController, mainView: View?, sendMetrica: () -> Unit) =
+        navController.goToBBFRegisterHomeFromMainActivity(mainView, sendMetrica)
+
+    @JvmName("goToBetsHistoryGraphFromMainActivityWithController")
+    fun goToBetsHistoryGraphFromMainActivity(navController: NavController, mainView: View?) =
+        navController.goToBetsHistoryGraphFromMainActivity(mainView)
+
+    @JvmName("goToBetsHistorySportOrCybersportGraphFromMainActivityWithController")
+    fun goToBetsHistorySportOrCybersportGraphFromMainActivity(navController: NavController, mainView: View?, betsHistoryKey: String) =
+        navController.goToBetsHistorySportOrCybersportGraphFromMainActivity(mainView, betsHistoryKey)
+
+    @JvmName("goToActionsGraphFromMainActivityWithController")
+    fun goToActionsGraphFromMainActivity(navController: NavController, mainView: View?) =
+        navController.goToActionsGraphFromMainActivity(mainView)
+
+    /**
+     * The chat link carries only the message and the source; a ticket or support type opens the
+     * same chat.
+     */
+    @JvmName("goToSupportChatFromMainActivityWithController")
+    fun goToSupportChatFromMainActivity(
+        navController: NavController,
+        message: String? = null,
+        supportTicketId: String? = null,
+        question: String? = null,
+        supportTypeId: String? = null,
+        chatEntrySource: String? = null
+    ) = navController.goToSupportChatFromMainActivity(null, message ?: question, chatEntrySource)
+
+    /**
+     * Affirmation type and scenario, as the partly-blocked sheet hands them over.
+     */
+    @JvmName("goToAffirmationFromMainActivityWithController")
+    fun goToAffirmationFromMainActivity(
+        navController: NavController,
+        affirmationOrderId: String,
+        affirmationTagByUser: String,
+        navOptions: NavOptions?
+    ) = navController.goToAffirmationFromMainActivity(null, affirmationOrderId, affirmationTagByUser)
+
+    /**
+     * The saved partly-blocked state: its first value is the affirmation type, the second the
+     * scenario.
+     */
+    @JvmName("goToAffirmationFromMainActivityWithController2")
+    fun goToAffirmationFromMainActivity(
+        navController: NavController,
+        view: View?,
+        needToRunLogic: String,
+        affirmationID: String
+    ) = navController.goToAffirmationFromMainActivity(view, needToRunLogic, affirmationID)
+
+    @JvmName("goToSupportFromMainActivityWithController")
+    fun goToSupportFromMainActivity(navController: NavController, mainView: View?, sendMetrica: () -> Unit) =
+        navController.goToSupportFromMainActivity(mainView, sendMetrica)
+
+    @JvmName("goToClubsGraphFromMainActivityWithController")
+    fun goToClubsGraphFromMainActivity(navController: NavController, mainView: View?, sendMetrica: () -> Unit) =
+        navController.goToClubsGraphFromMainActivity(mainView, sendMetrica)
+
+    @JvmName("goToDailyExpressGraphFromMainActivityWithController")
+    fun goToDailyExpressGraphFromMainActivity(navController: NavController, mainView: View?, sendMetrica: () -> Unit) =
+        navController.goToDailyExpressGraphFromMainActivity(mainView, sendMetrica)
+
+    @JvmName("goToIdentificationGraphFromPushOrDeeplinkMainActivityWithController")
+    fun goToIdentificationGraphFromPushOrDeeplinkMainActivity(
+        navController: NavController,
+        isUserAuthorized: Boolean,
+        isUserIdentified: Boolean,
+        mainView: View?,
+        sendMetrica: () -> Unit
+    ) = navController.goToIdentificationGraphFromPushOrDeeplinkMainActivity(isUserAuthorized, isUserIdentified, mainView, sendMetrica)
+
+    @JvmName("goToBBFBalanceFromMainActivityWithController")
+    fun goToBBFBalanceFromMainActivity(
+        navController: NavController,
+        isUserAuthorized: Boolean,
+        isUserIdentified: Boolean,
+        paymentType: String,
+        mainView: View?
+    ) = navController.goToBBFBalanceFromMainActivity(isUserAuthorized, isUserIdentified, paymentType, mainView)
+
+    @JvmName("goToBBFPaymentsHistoryFromMainActivityWithController")
+    fun goToBBFPaymentsHistoryFromMainActivity(
+        navController: NavController,
+        isUserAuthorized: Boolean,
+        isUserIdentified: Boolean,
+        paymentType: String,
+        mainView: View?
+    ) = navController.goToBBFPaymentsHistoryFromMainActivity(isUserAuthorized, isUserIdentified, paymentType, mainView)
+
+    @JvmName("goToPinCodeFromMainActivityWithController")
+    fun goToPinCodeFromMainActivity(navController: NavController) = navController.goToPinCodeFromMainActivity()
+
+    @JvmName("goToFastBetsDetailsGraphFromMainActivityWithController")
+    fun goToFastBetsDetailsGraphFromMainActivity(navController: NavController, gameKind: Int) =
+        navController.goToFastBetsDetailsGraphFromMainActivity(gameKind)
 }

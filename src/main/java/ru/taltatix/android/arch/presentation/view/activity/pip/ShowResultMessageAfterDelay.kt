@@ -6,7 +6,7 @@ import taltatix.ui.extentions.setProgressColor
 import kotlinx.coroutines.delay
 
 import ru.taltatix.android.R
-import ru.taltatix.android.databinding.VLongtapMakingBetViewBinding
+import ru.taltatix.android.features.longtap.databinding.VLongtapMakingBetViewBinding
 
 internal suspend fun BasePipActivity.showResultMessageAfterDelay(binding: VLongtapMakingBetViewBinding) {
     // The result message stays for 1.5 s; then touch handling and the view are cleared and both

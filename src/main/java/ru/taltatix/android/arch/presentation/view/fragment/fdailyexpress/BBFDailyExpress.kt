@@ -63,7 +63,7 @@ import ru.taltatix.android.arch.presentation.viewmodel.amain.BBAMainViewModel
 import ru.taltatix.android.arch.presentation.viewmodel.fdailyexpress.BBFDailyExpressViewModel
 import ru.taltatix.android.arch.presentation.viewmodel.fdailyexpress.BBFDailyExpressViewModel.DealBtnState
 import ru.taltatix.android.coupon.presentation.view.adapter.FSportCouponQuickBetsAdapter
-import ru.taltatix.android.databinding.FDailyExpressBinding
+import ru.taltatix.android.features.dailyexpress.databinding.FDailyExpressBinding
 import ru.taltatix.android.tool.utils.navigation.DailyExpressGraphNavigationUtils
 
 class BBFDailyExpress : ExtFragment<FDailyExpressState, BBFDailyExpressViewModel, FDailyExpressBinding>() {

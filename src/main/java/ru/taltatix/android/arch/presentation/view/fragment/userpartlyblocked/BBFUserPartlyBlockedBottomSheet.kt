@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import ru.taltatix.android.common.R
-import ru.taltatix.android.common.databinding.FUserPartlyBlockedBottomSheetBinding
+import ru.taltatix.android.featuresinteraction.affirmation.databinding.FUserPartlyBlockedBottomSheetBinding
 
 class BBFUserPartlyBlockedBottomSheet : ExtBottomSheetDialogFragment() {
 

@@ -143,8 +143,8 @@ class BetsHistoryHeaderView @JvmOverloads constructor(
                 } ?: ""
 
                 val promotionType = setupMyBetsPromotionType(
-                    insuranceId = it.other?.insuranceId,
-                    multiBetsOfDayId = it.other?.multiBetsOfDayId
+                    insuranceIdValueValue = it.other?.insuranceId,
+                    multiBetsOfDayIdValueValue = it.other?.multiBetsOfDayId
                 )
                 setupPromotionIndicator(
                     promotionType = promotionType,

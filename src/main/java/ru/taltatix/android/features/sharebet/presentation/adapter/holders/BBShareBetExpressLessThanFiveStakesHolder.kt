@@ -74,19 +74,19 @@ class BBShareBetExpressLessThanFiveStakesHolder(
                 // left.
                 itemView.context?.let { context ->
                     setupTeamImage(
-                        firstPlaceholder = binding.lShareBetExpressStakeTopLogoPlaceholder,
-                        firstHuman = binding.lShareBetExpressStakeTopLogoHuman,
-                        firstSport = binding.lShareBetExpressStakeTopLogoSport,
-                        firstCybersport = binding.lShareBetExpressStakeTopLogoCybersport,
-                        teamImageUrl = teams.find { it.teamName == firstTeamName }?.teamImage
+                        placeholderImage = binding.lShareBetExpressStakeTopLogoPlaceholder,
+                        humanImage = binding.lShareBetExpressStakeTopLogoHuman,
+                        logoSportImage = binding.lShareBetExpressStakeTopLogoSport,
+                        logoCybersportImage = binding.lShareBetExpressStakeTopLogoCybersport,
+                        imageUrl = teams.find { it.teamName == firstTeamName }?.teamImage
                             ?: "",
-                        teamImageType = teams.find {
+                        imageType = teams.find {
                             it.teamName == firstTeamName
                         }?.teamImageType
                             ?: "",
                         sportId = sportId,
                         context = context,
-                        betType = ShareBetBetType.EXPRESS
+                        shareBetType = ShareBetBetType.EXPRESS
                     )
                 }
             }
@@ -121,13 +121,13 @@ class BBShareBetExpressLessThanFiveStakesHolder(
                 for (i in 0 until 4) {
                     itemView.context?.let { context ->
                         setupTeamImage(
-                            firstPlaceholder = placeholders[i],
-                            firstHuman = humans[i],
-                            firstSport = sports[i],
-                            firstCybersport = cybersports[i],
-                            teamImageUrl = teams.find { it.teamName == allParticipantsList?.getOrNull(i) ?: "" }?.teamImage
+                            placeholderImage = placeholders[i],
+                            humanImage = humans[i],
+                            logoSportImage = sports[i],
+                            logoCybersportImage = cybersports[i],
+                            imageUrl = teams.find { it.teamName == allParticipantsList?.getOrNull(i) ?: "" }?.teamImage
                                 ?: "",
-                            teamImageType = teams.find {
+                            imageType = teams.find {
                                 // The Elvis binds tighter than ==, so a missing participant
                                 // compares the team name against "".
                                 it.teamName == allParticipantsList?.getOrNull(
@@ -137,7 +137,7 @@ class BBShareBetExpressLessThanFiveStakesHolder(
                                 ?: "",
                             sportId = sportId,
                             context = context,
-                            betType = ShareBetBetType.EXPRESS
+                            shareBetType = ShareBetBetType.EXPRESS
                         )
                     }
                 }
@@ -162,13 +162,13 @@ class BBShareBetExpressLessThanFiveStakesHolder(
                 for (i in 0 until 2) {
                     itemView.context?.let { context ->
                         setupTeamImage(
-                            firstPlaceholder = placeholders[i],
-                            firstHuman = humans[i],
-                            firstSport = sports[i],
-                            firstCybersport = cybersports[i],
-                            teamImageUrl = teams.find { it.teamName == allParticipantsList?.getOrNull(i) ?: "" }?.teamImage
+                            placeholderImage = placeholders[i],
+                            humanImage = humans[i],
+                            logoSportImage = sports[i],
+                            logoCybersportImage = cybersports[i],
+                            imageUrl = teams.find { it.teamName == allParticipantsList?.getOrNull(i) ?: "" }?.teamImage
                                 ?: "",
-                            teamImageType = teams.find {
+                            imageType = teams.find {
                                 it.teamName == allParticipantsList?.getOrNull(
                                     i
                                 ) ?: ""
@@ -176,7 +176,7 @@ class BBShareBetExpressLessThanFiveStakesHolder(
                                 ?: "",
                             sportId = sportId,
                             context = context,
-                            betType = ShareBetBetType.EXPRESS
+                            shareBetType = ShareBetBetType.EXPRESS
                         )
                     }
                 }
@@ -279,8 +279,8 @@ class BBShareBetExpressLessThanFiveStakesHolder(
         binding.lShareBetExpressStakeTypeAndName.setupShareBetStakeTypeNameAndMatchName(
             stakeType = stakeType,
             stakeName = stakeName,
-            stakeArgument = stakeArgument,
-            periodName = periodName
+            argument = stakeArgument,
+            matchPeriodName = periodName
         )
     }
 

@@ -84,7 +84,7 @@ class CyberTournamentStakesAdapter(
 
     fun setStakes(newStakesList: List<CyberStakeUI>) {
         val diffCallback =
-            CybersportTournamentStakesDiffCallback(oldStakes = stakesList, newStakes = newStakesList)
+            CybersportTournamentStakesDiffCallback(oldList = stakesList, newList = newStakesList)
         val diffResult = DiffUtil.calculateDiff(diffCallback)
         diffResult.dispatchUpdatesTo(this)
 

@@ -107,7 +107,7 @@ class TournamentStakesAdapter(
         /**
          * обновляем размеры [holder]
          */
-        holder.updateSize(usefulScreenWidth = usefulScreenWidth!!, stakeSize = stakesList.size)
+        holder.updateSize(usefulScreenWidth = usefulScreenWidth!!, stakesListSize = stakesList.size)
 
         /**
          * Обновляем визуализацию тикера(й) [holder] согласно текущему состоянию
@@ -162,7 +162,7 @@ class TournamentStakesAdapter(
                     /**
                      * обновляем размеры [holder]
                      */
-                    holder.updateSize(usefulScreenWidth = usefulScreenWidth!!, stakeSize = stakeSize!!)
+                    holder.updateSize(usefulScreenWidth = usefulScreenWidth!!, stakesListSize = stakeSize!!)
                 }
 
                 /**

@@ -71,7 +71,7 @@ fun TextInputLayout.setErrorRes(error: Int) {
 	this.error = this.context.getString(error)
 }
 
-fun TextInputLayout.setError(error: TextOrResource) {
+internal fun TextInputLayout.setError(error: TextOrResource) {
 	when (error) {
 		is ResText -> this.setErrorRes(error.resId)
 		is RawText -> this.error = error.rawString

@@ -105,7 +105,7 @@ fun Match.Widget.Csgo.CsgoItem.toDomain(): CsGoItem {
 fun Match.Widget.Csgo.CsgoLastKill.toDomain(): CsGoLastKill {
     return CsGoLastKill(
         killer = this.killer.toDomain(),
-        asistans = this.assistsList.map { it.toDomain() },
+        assists = this.assistsList.map { it.toDomain() },
         weapon = this.weapon.toDomain(),
         kill = this.kill.toDomain(),
         target = this.target.toDomain()

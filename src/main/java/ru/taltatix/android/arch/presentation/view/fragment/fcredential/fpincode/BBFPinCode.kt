@@ -48,7 +48,7 @@ import ru.taltatix.android.R
 import ru.taltatix.android.arch.presentation.view.fragment.state.view.VPinCodeState
 import ru.taltatix.android.arch.presentation.viewmodel.amain.BBAMainViewModel
 import ru.taltatix.android.arch.presentation.viewmodel.fcredential.fpincode.BBFPinCodeViewModel
-import ru.taltatix.android.databinding.FPinCodeBinding
+import ru.taltatix.android.features.profile.databinding.FPinCodeBinding
 import ru.taltatix.android.tool.utils.EventObserver
 import ru.taltatix.android.tool.utils.navigation.PincodeGraphNavigationUtils
 import ru.taltatix.android.workers.LogoutWorker

@@ -6,6 +6,10 @@ import androidx.compose.runtime.saveable.mapSaver
 import taltatix.common.mvi.MviScreenState
 import kotlinx.parcelize.Parcelize
 import ru.taltatix.android.arch.presentation.viewmodel.notifications.BBFNotificationsSettingsComposeVM
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.rememberSaveable
+import ru.taltatix.android.arch.presentation.view.fragment.state.notifications.FNotificationsSettingsScreenState.ContentState
+import ru.taltatix.android.arch.presentation.view.fragment.state.notifications.FNotificationsSettingsScreenState.NotificationsSettings
 
 abstract class FNotificationsSettingsScreenState : MviScreenState {
 
@@ -99,6 +103,28 @@ abstract class FNotificationsSettingsScreenState : MviScreenState {
                     map["isPushNotificationsEnabled"] as? kotlin.Boolean ?: false,
                 )
             }
+        )
+    }
+}
+
+/**
+ * The factory lambda runs only when nothing was saved, so the initial arguments apply only on
+ * first creation. A restored state comes from saver().
+ */
+@Composable
+internal fun rememberFNotificationsSettingsScreenState(
+    initialNotifications: List<NotificationsSettings> = emptyList(),
+    initialContentState: ContentState = ContentState.Loading,
+    initialIsPushNotificationsEnabled: Boolean = true,
+): FNotificationsSettingsScreenState {
+    return rememberSaveable(
+        saver = FNotificationsSettingsScreenState.saver(),
+    ) {
+        FNotificationsSettingsScreenStateImpl(
+            isRestored = false,
+            initialNotifications = initialNotifications,
+            initialContentState = initialContentState,
+            initialIsPushNotificationsEnabled = initialIsPushNotificationsEnabled,
         )
     }
 }

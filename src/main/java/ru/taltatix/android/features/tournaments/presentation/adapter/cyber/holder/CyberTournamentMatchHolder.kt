@@ -41,8 +41,8 @@ internal class CyberTournamentMatchHolder(
      */
     private var stakesState: Map<String, List<String>>? = null
     private val stakesAdapter = CyberTournamentStakesAdapter(
-        onStakeClick = onStakeClick,
-        onStakeLongClick = onStakeLongClick
+        stakeClick = onStakeClick,
+        stakeLongClick = onStakeLongClick
     )
 
     private var blockSimpleClick = false

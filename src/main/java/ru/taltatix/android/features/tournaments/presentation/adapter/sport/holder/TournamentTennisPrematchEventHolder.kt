@@ -52,8 +52,8 @@ class TournamentTennisPrematchEventHolder(
 
     private var stakesAdapter: TournamentStakesAdapter =
         TournamentStakesAdapter(
-            onStakeClick = onStakeClick,
-            onStakeLongClick = onStakeLongClick
+            stakeClick = onStakeClick,
+            stakeLongClick = onStakeLongClick
         )
     private var favouritesState: List<Int> = emptyList()
     private var touchListener: RecyclerView.OnItemTouchListener? = null

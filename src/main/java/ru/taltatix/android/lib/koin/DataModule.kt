@@ -1,0 +1,55 @@
+package ru.taltatix.android.lib.koin
+
+import taltatix.repository.local.BetsHistoryLocalDataRepository
+import taltatix.repository.local.ConfigLocalDataRepository
+import taltatix.repository.local.CouponLocalDataRepository
+import taltatix.repository.local.DeviceLocalDataRepository
+import taltatix.repository.local.FlagsAppMetricaLocalDataRepository
+import taltatix.repository.local.ForTestsLocalDataRepository
+import taltatix.repository.local.HintsLocalDataRepository
+import taltatix.repository.local.NavigationFlagsLocalDataRepository
+import taltatix.repository.local.OnboardingLocalDataRepository
+import taltatix.repository.local.OtherFlagsLocalDataRepository
+import taltatix.repository.local.SessionIdLocalDataRepository
+import taltatix.repository.local.SortTypeDataRepository
+import taltatix.repository.local.SportLocalDataRepository
+import taltatix.repository.local.UserAgreementLocalDataRepository
+import taltatix.repository.local.UserCommonLocalDataRepository
+import taltatix.repository.local.UserGamblerIdLocalDataRepository
+import taltatix.repository.local.UserPinCodeLocalDataRepository
+import taltatix.repository.local.UserSearchLocalDataRepository
+import taltatix.repository.local.UserSettingsLocalDataRepository
+import taltatix.repository.local.UserTemplatesLocalDataRepository
+import taltatix.repository.local.UserTokensLocalDataRepository
+import taltatix.repository.local.UtmMarkersLocalDataRepository
+import taltatix.repository.local.VersionLocalDataRepository
+import org.koin.dsl.module
+
+/**
+ * The local data repositories: typed stores over the preferences data sources of prefsModule.
+ */
+val dataModule = module {
+    single<UserSearchLocalDataRepository>(definition = RepositoriesModuleLambda32)
+    single<UserPinCodeLocalDataRepository>(definition = RepositoriesModuleLambda33)
+    single<UserSettingsLocalDataRepository>(definition = RepositoriesModuleLambda34)
+    single<BetsHistoryLocalDataRepository>(definition = RepositoriesModuleLambda35)
+    single<SessionIdLocalDataRepository>(definition = RepositoriesModuleLambda36)
+    single<OtherFlagsLocalDataRepository>(definition = RepositoriesModuleLambda37)
+    single<DeviceLocalDataRepository>(definition = RepositoriesModuleLambda38)
+    single<CouponLocalDataRepository>(definition = RepositoriesModuleLambda39)
+    single<SportLocalDataRepository>(definition = RepositoriesModuleLambda40)
+    single<OnboardingLocalDataRepository>(definition = RepositoriesModuleLambda41)
+    single<NavigationFlagsLocalDataRepository>(definition = RepositoriesModuleLambda42)
+    single<ConfigLocalDataRepository>(definition = RepositoriesModuleLambda43)
+    single<VersionLocalDataRepository>(definition = RepositoriesModuleLambda44)
+    single<ForTestsLocalDataRepository>(definition = RepositoriesModuleLambda45)
+    single<SortTypeDataRepository>(definition = SortTypeLocalDataRepositoryFactory())
+    single<UserAgreementLocalDataRepository>(definition = UserAgreementLocalDataRepositoryFactory())
+    single<UserCommonLocalDataRepository>(definition = UserCommonLocalDataRepositoryFactory())
+    single<UserGamblerIdLocalDataRepository>(definition = UserGamblerIdLocalDataRepositoryFactory())
+    single<UserTemplatesLocalDataRepository>(definition = UserTemplatesLocalDataRepositoryFactory())
+    single<UserTokensLocalDataRepository>(definition = UserTokensLocalDataRepositoryFactory())
+    single<UtmMarkersLocalDataRepository>(definition = UtmMarkersLocalDataRepositoryFactory())
+    single<FlagsAppMetricaLocalDataRepository>(definition = FlagsAppMetricaLocalDataRepositoryDefinition)
+    single<HintsLocalDataRepository>(definition = HintsLocalDataRepositoryDefinition)
+}

@@ -1,0 +1,10 @@
+package taltatix.ui.compose
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Colour of the app info screen.
+ */
+data class AppInfoColors(
+    val textColor: Color
+)
