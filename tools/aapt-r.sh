@@ -70,6 +70,8 @@ if [ "$R_MODE" = stub ]; then
   classes=$(sed -n 's/^ *public static class \([a-z_]*\) {.*/\1/p' "$main_r")
   for p in ${extra//:/ }; do
     [ "$p" = "$main_pkg" ] && continue
+    # an R class that stands in src/main/java (coil/base/R.java) is the one built
+    [ -f "$BASE/src/main/java/${p//.//}/R.java" ] && continue
     mkdir -p "$GEN/${p//.//}"
     { echo "package $p;"; echo "public final class R {"; echo "  private R() {}"
       for c in $classes; do echo "  public static final class $c extends $main_pkg.R.$c { private $c() {} }"; done

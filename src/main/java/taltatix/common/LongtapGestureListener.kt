@@ -14,7 +14,12 @@ import taltatix.core.base.extensions.lg
 class LongtapGestureListener(private val recyclerView: RecyclerView, private val doOnLongPress: (() -> Unit)? = null) : GestureDetector.SimpleOnGestureListener() {
 
     private var longClick: (() -> Unit)? = null
+    @set:JvmName("putHasLongPressAllowed")
     var hasLongPressAllowed: Boolean = true
+
+    fun setHasLongPressAllowed(allowed: Boolean) {
+        hasLongPressAllowed = allowed
+    }
 
     override fun onLongPress(e: MotionEvent) {
         lg("TOUCH ACTION LONG PRESS")

@@ -17,3 +17,7 @@ fun ServingSports.servingIcon(): Int = when (this) {
     ServingSports.DARTS -> R.drawable.serving_icon_darts
     ServingSports.CRICKET -> R.drawable.serving_icon_cricket
 }
+
+@DrawableRes
+@JvmName("servingIconSport")
+fun servingIcon(sport: ServingSports): Int = sport.servingIcon()

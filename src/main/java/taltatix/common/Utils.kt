@@ -5,7 +5,7 @@ import ru.taltatix.android.common.R
 /**
  * An unknown sport id falls back to the placeholder icon.
  */
-fun defaultCyberTeamLogo(sportId: String): Int {
+fun defaultCyberTeamLogo(sportId: String?): Int {
     return BBConstantsApp.cyberSportArray.firstOrNull {it.id == sportId}?.iconSelected ?: R.drawable.cybersport_placeholder_icon
 }
 fun defaultSportTeamLogo(sportId: Int?): Int {

@@ -57,8 +57,8 @@ class VersionChecker constructor(
             lg(message = "Version SUCCESS: version ${androidVersion.first} message ${androidVersion.second}")
             _versionModel.set(
                 VersionInfoModelData(
-                    appGalleryUpdateMsg = androidVersion.second,
-                    appGalleryUpdateVersion = androidVersion.first
+                    message = androidVersion.second,
+                    version = androidVersion.first
                 )
             )
         } else {
@@ -80,7 +80,7 @@ class VersionChecker constructor(
                     _getVersionFromStoreError.set(false)
                     _versionModel.set(
                         it.data.copy(
-                            appGalleryUpdateMsg = androidVersion.second
+                            message = androidVersion.second
                         )
                     )
                 }
@@ -113,8 +113,8 @@ class VersionChecker constructor(
 
             _versionModel.set(
                 VersionInfoModelData(
-                    appGalleryUpdateMsg = huaweiVersion.second,
-                    appGalleryUpdateVersion = huaweiVersion.first
+                    message = huaweiVersion.second,
+                    version = huaweiVersion.first
                 )
             )
         } else {
@@ -131,8 +131,8 @@ class VersionChecker constructor(
 
             _versionModel.set(
                 VersionInfoModelData(
-                    appGalleryUpdateMsg = miVersion.second,
-                    appGalleryUpdateVersion = miVersion.first
+                    message = miVersion.second,
+                    version = miVersion.first
                 )
             )
         } else {

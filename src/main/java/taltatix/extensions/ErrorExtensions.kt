@@ -294,7 +294,7 @@ fun Error?.processError(customErrorStr: String = ""): ErrorModel {
                         CashoutAmountChangeDetails.parseFrom(it)
                     }.toDomain()
                         .copy(
-                            message = this.message
+                            errorMessage = this.message
                         )
                 }
 
@@ -408,8 +408,8 @@ fun Error.processTokenRefreshErrors(): Pair<Boolean, Exception> {
                 // becomes "".
                 val err = UserIsBlockedDetails.parseFrom(this.details?.value?.toByteArray())
                 true to UserIsBlockedErrorDomain(
-                    reasonInternal = err.blockReason ?: "",
-                    message = ifNullOrEmptyGet(
+                    blockReason = err.blockReason ?: "",
+                    blockComment = ifNullOrEmptyGet(
                         this.message,
                         "Произошла ошибка. Попробуй позже"
                     )
@@ -445,6 +445,8 @@ fun Error.processTokenRefreshErrors2(): Boolean {
 /**
  * Argument-first forms of processError and processExternalNetworkExceptions.
  */
+@JvmName("processErrorError")
 fun processError(error: Error?, customErrorStr: String = ""): ErrorModel = error.processError(customErrorStr)
 
+@JvmName("processExternalNetworkExceptionsThrowable")
 fun processExternalNetworkExceptions(throwable: Throwable): Exception = throwable.processExternalNetworkExceptions()

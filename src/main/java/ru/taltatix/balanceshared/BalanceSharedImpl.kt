@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.plus
@@ -33,7 +34,7 @@ class BalanceSharedImpl(
     coroutineDispatcher: CoroutineDispatcher,
 ) : BalanceShared {
 
-    private fun isUserAuthorized() = userTokensUsecase.token.isNotNullOrEmpty()
+    private fun isUserAuthorized() = userTokensUsecase.getToken().isNotNullOrEmpty()
 
     companion object {
         private const val BALANCE_SOCKET_RECONNECT_INTERVAL = 10000L
@@ -83,14 +84,14 @@ class BalanceSharedImpl(
      * ПРИМЕР: БАЛАНСЫ-[5, 3] не выбран нечего -мы вернули 5
      *
      */
-    override val currentBalance: Flow<BalanceDomain?> =
+    override val currentBalance: Flow<BalanceDomain> =
         combine(
             _balanceResponse,
             _selectedBalanceType
         ) { balance, selectedBalance ->
             val res = balance?.balances?.find { it.balanceType == selectedBalance } ?: balance?.balances?.firstOrNull()
             res
-        }
+        }.filterNotNull()
 
     private val messageListener: (BalanceResponseType) -> Unit = { response ->
         when (response) {

@@ -258,22 +258,22 @@ class CybersportMatchHolder(
         // An empty URL and a load that fails after all retries both end in the sport's default
         // logo.
         if (homeImageUrl.isEmpty()) {
-            binding.matchTeamIcon1.setImageResource(currentMatch?.sportId.defaultCyberTeamLogo())
+            binding.matchTeamIcon1.setImageResource(defaultCyberTeamLogo(currentMatch?.sportId.orEmpty()))
         } else {
             binding.matchTeamIcon1.loadWithRepeat(
                 Drawable::class,
                 url = homeImageUrl,
-                afterAllFailed = { binding.matchTeamIcon1.setImageResource(currentMatch?.sportId.defaultCyberTeamLogo()) }
+                onError = { binding.matchTeamIcon1.setImageResource(defaultCyberTeamLogo(currentMatch?.sportId.orEmpty())) }
             )
         }
 
         if (awayImageUrl.isEmpty()) {
-            binding.matchTeamIcon2.setImageResource(currentMatch?.sportId.defaultCyberTeamLogo())
+            binding.matchTeamIcon2.setImageResource(defaultCyberTeamLogo(currentMatch?.sportId.orEmpty()))
         } else {
             binding.matchTeamIcon2.loadWithRepeat(
                 Drawable::class,
                 url = awayImageUrl,
-                afterAllFailed = { binding.matchTeamIcon2.setImageResource(currentMatch?.sportId.defaultCyberTeamLogo()) }
+                onError = { binding.matchTeamIcon2.setImageResource(defaultCyberTeamLogo(currentMatch?.sportId.orEmpty())) }
             )
         }
 
@@ -455,9 +455,9 @@ class CybersportMatchHolder(
                     if (matchTime.isNotNullOrEmpty() && matchTime != "0")
                         matchTime!!.getFormattedDate(
                             "d MMMM",
-                            showToday = true,
-                            showTomorrow = true,
-                            showYesterday = true
+                            withNearestDatesCheck = true,
+                            withPrepositionTodayTomorrow = true,
+                            withPrepositionDate = true
                         ) + matchTime.getFormattedDate("HH:mm")
                     else PREMATCH_RUS
             }
@@ -595,18 +595,19 @@ class CybersportMatchHolder(
         binding.matchScore2.text = (currentAwayTeamScore?.toString() ?: "").removeWhitespaces()
         binding.matchScoreGoal.gone()
         reinitializeAnimateScoresCoroutineScope()
-        animateScoresCoroutineScope!!.updateMatchScoreWithAnimation(
-            parentView = binding.root,
-            matchScore1TextView = binding.matchScore1,
-            matchScore2TextView = binding.matchScore2,
-            matchScoreGoalTextView = binding.matchScoreGoal,
-            previousHomeTeamScore = previousHomeTeamScore,
-            previousAwayTeamScore = previousAwayTeamScore,
-            currentHomeTeamScore = currentHomeTeamScore,
-            currentAwayTeamScore = currentAwayTeamScore,
-            firstSetColor = firstSetColor,
-            secondSetColor = firstSetColor,
-            goalLabelColor = itemView.resources.color(R.color.textNightAdditional),
+        updateMatchScoreWithAnimation(
+            animateScoresCoroutineScope!!,
+            binding.root,
+            binding.matchScore1,
+            binding.matchScore2,
+            binding.matchScoreGoal,
+            previousHomeTeamScore,
+            previousAwayTeamScore,
+            currentHomeTeamScore,
+            currentAwayTeamScore,
+            firstSetColor,
+            firstSetColor,
+            itemView.resources.color(R.color.textNightAdditional)
         )
     }
 

@@ -31,7 +31,7 @@ fun Map<String, String>.toNotificationOrLinkModel(): NotificationOrLinkModel = N
     utmContent = this["utm_content"],
     utmSecret = this["utm_secret"],
     utmCode = this["utm_code"],
-    pid = this["pid"],
+    utmPid = this["pid"],
     storyId = this["story_id"],
     coupon = this["coupon"]
 )
@@ -91,9 +91,9 @@ inline fun <I> ActivityResultLauncher<I>.launchWithCatch(
 ) {
     try {
         if (options != null) {
-            launch(input = input, options = options)
+            launch(input, options)
         } else {
-            launch(input = input)
+            launch(input)
         }
     } catch (e: Exception) {
         onError(e)

@@ -88,3 +88,54 @@ fun <T1, T2, T3, T4, T5, T6, T7, T8, R> combine(
 ): Flow<R> = combineTransform(listOf(flow, flow2, flow3, flow4, flow5, flow6, flow7, flow8)) { os: Array<Any?> ->
     emit(transform(os[0] as T1, os[1] as T2, os[2] as T3, os[3] as T4, os[4] as T5, os[5] as T6, os[6] as T7, os[7] as T8))
 }
+
+@Suppress("UNCHECKED_CAST")
+fun <T1, T2, T3, T4, T5, T6, T7, T8, T9, R> combine(
+    flow: Flow<T1>,
+    flow2: Flow<T2>,
+    flow3: Flow<T3>,
+    flow4: Flow<T4>,
+    flow5: Flow<T5>,
+    flow6: Flow<T6>,
+    flow7: Flow<T7>,
+    flow8: Flow<T8>,
+    flow9: Flow<T9>,
+    transform: suspend (T1, T2, T3, T4, T5, T6, T7, T8, T9) -> R
+): Flow<R> = combineTransform(listOf(flow, flow2, flow3, flow4, flow5, flow6, flow7, flow8, flow9)) { os: Array<Any?> ->
+    emit(transform(os[0] as T1, os[1] as T2, os[2] as T3, os[3] as T4, os[4] as T5, os[5] as T6, os[6] as T7, os[7] as T8, os[8] as T9))
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, R> combine(
+    flow: Flow<T1>,
+    flow2: Flow<T2>,
+    flow3: Flow<T3>,
+    flow4: Flow<T4>,
+    flow5: Flow<T5>,
+    flow6: Flow<T6>,
+    flow7: Flow<T7>,
+    flow8: Flow<T8>,
+    flow9: Flow<T9>,
+    flow10: Flow<T10>,
+    transform: suspend (T1, T2, T3, T4, T5, T6, T7, T8, T9, T10) -> R
+): Flow<R> = combineTransform(listOf(flow, flow2, flow3, flow4, flow5, flow6, flow7, flow8, flow9, flow10)) { os: Array<Any?> ->
+    emit(transform(os[0] as T1, os[1] as T2, os[2] as T3, os[3] as T4, os[4] as T5, os[5] as T6, os[6] as T7, os[7] as T8, os[8] as T9, os[9] as T10))
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, T11, R> combine(
+    flow: Flow<T1>,
+    flow2: Flow<T2>,
+    flow3: Flow<T3>,
+    flow4: Flow<T4>,
+    flow5: Flow<T5>,
+    flow6: Flow<T6>,
+    flow7: Flow<T7>,
+    flow8: Flow<T8>,
+    flow9: Flow<T9>,
+    flow10: Flow<T10>,
+    flow11: Flow<T11>,
+    transform: suspend (T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, T11) -> R
+): Flow<R> = combineTransform(listOf(flow, flow2, flow3, flow4, flow5, flow6, flow7, flow8, flow9, flow10, flow11)) { os: Array<Any?> ->
+    emit(transform(os[0] as T1, os[1] as T2, os[2] as T3, os[3] as T4, os[4] as T5, os[5] as T6, os[6] as T7, os[7] as T8, os[8] as T9, os[9] as T10, os[10] as T11))
+}

@@ -624,8 +624,11 @@ fun String.removeWhitespaces(): String {
 /**
  * Argument-first forms of removeWhitespaces, round and convertToIso.
  */
+@JvmName("removeWhitespacesString")
 fun removeWhitespaces(string: String): String = string.removeWhitespaces()
 
+@JvmName("roundValue")
 fun round(value: Double, decimals: Int): Double = value.round(decimals)
 
+@JvmName("convertToIsoDate")
 fun convertToIso(date: Date): String = date.convertToIso()

@@ -32,7 +32,7 @@ data class SportEditorBet(
     override val isNative: Boolean = false,
     override val isNativeBlocked: Boolean = false,
     override val isDeleted: Boolean = false,
-    override val parentId: String = "",
+    val parentId: String = "",
     val match: MatchDomain? = null,
     val isUniteMatch: Boolean? = null,
 ) : EditorStake

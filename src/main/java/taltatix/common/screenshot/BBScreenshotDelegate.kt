@@ -45,8 +45,8 @@ class BBScreenshotDelegate(
 
     private val screenshotDelegate = ScreenshotDelegate(
         WeakReference(activity),
-        screenshotListener = this,
-        onSnackbarClick = {
+        listener = this,
+        isScreenShotDetected = {
             viewModel.setGoToShareBetFragmentFlag()
             viewModel.setShareBetShareViewFlag()
         },
@@ -75,7 +75,7 @@ class BBScreenshotDelegate(
                         )
                     }
 
-                    val rememberedWaterMark = viewModel.rememberedWaterMark
+                    val rememberedWaterMark = viewModel.getRememberedWaterMark()
 
                     // Retries the write that failed with a security error, using the bitmap, uri
                     // and path saved before the picker opened.

@@ -45,7 +45,7 @@ class ScreenshotViewModel(
 
     // Запрашивали ли когда-нибудь разрешение на получение скриншота
     fun isScreenshotPermissionAsked(): Boolean =
-        otherFlagsLocalDataUsecase.getScreenshotPermissionFlag()
+        otherFlagsLocalDataUsecase.screenshotPermissionFlag
 
     fun addWatermark(
         source: Bitmap,

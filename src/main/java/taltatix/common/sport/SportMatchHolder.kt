@@ -199,7 +199,7 @@ class SportMatchHolder(
 
     fun onFavouriteInvoke() {
         currentMatch?.let {
-            favouriteClick(it.id, it.sportId, it.tournamentId)
+            favouriteClick(it.id, it.sportId, it.tournamentId ?: 0)
         }
     }
 
@@ -276,13 +276,13 @@ class SportMatchHolder(
         }
         // Cleared first so a recycled row never shows the previous match's stakes. stakesState is
         // reapplied because it lives on the holder, not on the match.
-        stakesAdapter.stakes = emptyList()
+        stakesAdapter.setStakes(emptyList())
         currentMatch?.let { match ->
-            stakesAdapter.currentMatch = match
+            stakesAdapter.setCurrentMatch(match)
             stakesState?.let {
                 stakesAdapter.stakesState = it
             }
-            stakesAdapter.stakes = match.stakes ?: emptyList()
+            stakesAdapter.setStakes(match.stakes ?: emptyList())
 
         }
     }
@@ -290,11 +290,11 @@ class SportMatchHolder(
     fun updateStakes(stakes: List<StakeUI>) {
         // Does nothing until bind has set a match.
         currentMatch?.let { match ->
-            stakesAdapter.currentMatch = match
+            stakesAdapter.setCurrentMatch(match)
             stakesState?.let {
                 stakesAdapter.stakesState = it
             }
-            stakesAdapter.stakes = stakes
+            stakesAdapter.setStakes(stakes)
         }
     }
 
@@ -304,7 +304,7 @@ class SportMatchHolder(
     }
 
     fun updateTempStakesState(tempStakesState: List<String>) {
-        stakesAdapter.tempStakesState = tempStakesState
+        stakesAdapter.setTempStakesState(tempStakesState)
     }
 
     fun setSharedPool(viewPool: RecyclerView.RecycledViewPool) {
@@ -358,7 +358,7 @@ class SportMatchHolder(
             binding.matchStatusPic,
             binding.matchDateTime,
         ).visibleViews()
-        binding.matchStatusPic.setLiveOrPauseIcon(matchStatus = "")
+        binding.matchStatusPic.setLiveOrPauseIcon("")
         val matchDateTimeView = binding.matchDateTime
         val startDttm = currentMatch?.startDttm ?: ""
 
@@ -489,7 +489,7 @@ class SportMatchHolder(
                     statusAndTime + if (matchExtraTime.isNotNull() && (matchExtraTime == null || matchExtraTime != 0)) " +$matchExtraTime" else ""
                 }
 
-            binding.matchStatusPic.setLiveOrPauseIcon(matchStatus = matchStatus ?: "")
+            binding.matchStatusPic.setLiveOrPauseIcon(matchStatus ?: "")
         } else {
             arrayOf(
                 binding.matchDateTime,
@@ -506,9 +506,9 @@ class SportMatchHolder(
                     append(
                         startDttm.getFormattedDate(
                             "d MMMM",
-                            isMonthCapitalized = true,
-                            isToday = true,
-                            isTomorrow = true
+                            withNearestDatesCheck = true,
+                            withPrepositionTodayTomorrow = true,
+                            withPrepositionDate = true
                         )
                     )
                     append(startDttm.getFormattedDate("HH:mm"))
@@ -673,18 +673,18 @@ class SportMatchHolder(
             reinitializeAnimateScoresCoroutineScope()
 
             updateMatchScoreWithAnimation(
-                scope = animateScoresCoroutineScope!!,
-                layout = binding.root,
-                matchScore1 = binding.matchScore1,
-                matchScore2 = binding.matchScore2,
-                matchScoreGoal = binding.matchScoreGoal,
-                previousHomeTeamScore = previousHomeTeamScore,
-                previousAwayTeamScore = previousAwayTeamScore,
-                homeTeamScore = homeTeamScore,
-                awayTeamScore = awayTeamScore,
-                colorIfIncrement = teamColor,
-                colorIfDecrement = teamColor,
-                colorForResetText = itemView.resources.color(R.color.textNightAdditional)
+                animateScoresCoroutineScope!!,
+                binding.root,
+                binding.matchScore1,
+                binding.matchScore2,
+                binding.matchScoreGoal,
+                previousHomeTeamScore,
+                previousAwayTeamScore,
+                homeTeamScore,
+                awayTeamScore,
+                teamColor,
+                teamColor,
+                itemView.resources.color(R.color.textNightAdditional)
             )
         }
     }
@@ -700,7 +700,7 @@ class SportMatchHolder(
     fun updateMatch(match: MatchUI?) {
         if (match != null) {
             currentMatch = match
-            stakesAdapter.currentMatch = match
+            stakesAdapter.setCurrentMatch(match)
         }
     }
 

@@ -214,7 +214,7 @@ class SportMatchTennisHolder(
      */
     fun onFavouriteInvoke() {
         currentMatch?.run {
-            favouriteClick(id, sportId, tournamentId)
+            favouriteClick(id, sportId, tournamentId ?: 0)
         }
     }
 
@@ -559,9 +559,9 @@ class SportMatchTennisHolder(
                 if (matchDttm.isNotNullOrEmpty() && matchDttm != "0") {
                     matchDttm.getFormattedDate(
                         "d MMMM",
-                        withToday = true,
-                        withSeparator = true,
-                        useFullMonthName = true
+                        withNearestDatesCheck = true,
+                        withPrepositionTodayTomorrow = true,
+                        withPrepositionDate = true
                     ) + matchDttm.getFormattedDate("HH:mm")
                 } else {
                     PREMATCH_RUS

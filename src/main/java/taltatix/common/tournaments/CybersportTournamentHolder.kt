@@ -67,7 +67,7 @@ class CybersportTournamentHolder(
                     tournamentCount.setTextColor(resources.color(R.color.textDayPrimary))
                     tournamentArrow.setTintFromRes(R.color.textDayPrimary)
                     // The arrow turns to 180 degrees when selected and back to 0 otherwise.
-                    tournamentArrow.rotateAnimation(toAngle = 180f)
+                    tournamentArrow.rotateAnimation(toDegree = 180f)
                 }
             } else {
                 with(binding) {
@@ -79,7 +79,7 @@ class CybersportTournamentHolder(
                     )
                     tournamentCount.setTextColor(resources.color(getThemeColor(context, R.attr.themeTextColor)))
                     tournamentArrow.setTintFromRes(getThemeColor(context, R.attr.themeTextColor))
-                    tournamentArrow.rotateAnimation(toAngle = 0f)
+                    tournamentArrow.rotateAnimation(toDegree = 0f)
                 }
             }
         }

@@ -114,7 +114,7 @@ class SportTournamentHolder(
             if (favouritesState.contains(currentTournament?.info?.let { info -> currentTournament?.info?.id })) {
                 binding.simpleImg.setTintFromRes(
                     R.attr.sportIconFavouritesColor,
-                    themeColor = true
+                    isAttr = true
                 )
                 true
             } else {

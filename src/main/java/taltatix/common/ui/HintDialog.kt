@@ -73,8 +73,8 @@ class HintDialog(
         val hintView =
             LayoutInflater.from(parentActivity).inflate(hintViewParams.viewRes, containerView, false)
         hintView.updateMargins(
-            start = hintViewParams.marginStart,
-            end = hintViewParams.marginEnd
+            left = hintViewParams.marginStart,
+            right = hintViewParams.marginEnd
         )
         setHintViewGravity(hintView)
         containerView.addView(hintView)

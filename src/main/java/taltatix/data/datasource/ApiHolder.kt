@@ -51,6 +51,13 @@ public class ApiHolder (
     }
 
     /**
+     * Property form of getInstance().
+     */
+    @get:JvmName("instanceValue")
+    val instance: BBAPIService
+        get() = getInstance()
+
+    /**
      * Функция для получения инстанса API сервиса. Переоткрывает ns на продакшен и создает новый инстанс
      *
      * @return BBApi
@@ -99,8 +106,8 @@ public class ApiHolder (
             currentNs = localDataSource.getCurrentNs(),
             prodNs = localDataSource.getProdNs(),
             apiUrl = localDataSource.getApiUrl(),
-            schemeUrl = localDataSource.getSchemes(),
-            testSuffix = localDataSource.getTestSuffix()
+            prodSchemes = localDataSource.getSchemes(),
+            testNsSuffix = localDataSource.getTestSuffix()
         )
     }
 }

@@ -50,7 +50,7 @@ public class BetsHistoryNotCalculatedBetsPagingSource(
             val nextPage = page + 1
             // periodFrom and periodTo are not used here. The start is computed on every load from
             // the current time, so pages of one list may use different starts.
-            val periodFromNotCalculatedBets: String = convertToIso(subtractDay(Date()))
+            val periodFromNotCalculatedBets: String = convertToIso(Date().subtractDay())
             // Only pending bets count as not calculated.
             val betResultTypes = listOf(MyBetsBetResultType.BET_TYPE_PENDING.typeName)
             when (val result = repository.v3GetBetsHistoryWithPaging(periodFromNotCalculatedBets, "", betResultTypes, limit, page, gameKinds)) {

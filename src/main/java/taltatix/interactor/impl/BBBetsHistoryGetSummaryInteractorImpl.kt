@@ -53,10 +53,10 @@ class BBBetsHistoryGetSummaryInteractorImpl(
      * A missing or non-numeric id becomes 0 instead of failing the unsubscribe.
      */
     private fun getGamblerId(): Int =
-        gamblerIdUsecase.gamblerId.toIntOrNull() ?: 0
+        gamblerIdUsecase.getGamblerId().toIntOrNull() ?: 0
 
     private fun isUserAuthorized(): Boolean =
-        userTokensUsecase.token.isNotNullOrEmpty()
+        userTokensUsecase.getToken().isNotNullOrEmpty()
 
     private val messageListener: ((SummaryResponseType) -> Unit) = { message ->
         when (message) {
@@ -116,9 +116,9 @@ class BBBetsHistoryGetSummaryInteractorImpl(
     override fun unsubscribeSummary(uid: String) {
         socketBBWSSummaryUsecase.unsubscribeSummary(
             gamblerId = getGamblerId(),
-            streamId = uid,
-            messageListener = messageListener,
-            errorListener = errorListener
+            uid = uid,
+            observer = messageListener,
+            onError = errorListener
         )
     }
 
@@ -149,6 +149,7 @@ class BBBetsHistoryGetSummaryInteractorImpl(
                             it.exception.message ?: "Произошла ошибка. Попробуй позже"
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -53,6 +53,8 @@ class BBCouponSettingsInteractorImpl(
                     "COUPON_SETTINGS@@@@",
                     "COUPON_SETTINGS ERROR ${result.exception.message}"
                 )
+
+                else -> {}
             }
         }
     }

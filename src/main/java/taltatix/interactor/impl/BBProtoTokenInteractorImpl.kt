@@ -29,12 +29,12 @@ class BBProtoTokenInteractorImpl(private val tokenRepository: BBProtoTokenRefres
     /**
      * Слушать изменения в обновлении токена
      */
-    override val isTokenOk: SharedFlow<Boolean> = tokenRepository.isTokenOk()
+    override fun isTokenOk(): SharedFlow<Boolean?> = tokenRepository.isTokenOk()
 
     /**
      * Слушать данные для разлогинивания
      */
-    override val doLogout: SharedFlow<LogoutInfoDomain?> = tokenRepository.doLogout
+    override val doLogout: SharedFlow<LogoutInfoDomain?> = tokenRepository.getDoLogout()
 
     /**
      * Очистка всех данных

@@ -1,8 +1,8 @@
 package taltatix.repository.local
 
 interface UserTokensLocalDataRepository {
-    val token: String?
-    val refreshToken: String?
+    val token: String
+    val refreshToken: String
 
     fun saveTokens(newToken: String, newRefreshToken: String)
     /**

@@ -8,13 +8,13 @@ interface UtmMarkersLocalDataRepository {
      * Takes seven nullable markers, but reads them back only as a list of nullable Strings.
      */
     fun saveUtmMarkers(
-        source: String?,
-        medium: String?,
-        campaign: String?,
-        content: String?,
-        secret: String?,
-        code: String?,
-        pid: String?
+        source: String,
+        medium: String,
+        campaign: String,
+        content: String,
+        secret: String,
+        code: String,
+        pid: String
     )
 
     /**

@@ -16,12 +16,12 @@ interface VersionLocalDataRepository {
 
     val miUpdateMsg: String?
 
-    fun saveAppVersion(appVersion: String?)
-    fun saveSiteUpdateVersion(version: String?)
-    fun saveAppGalleryUpdateVersion(version: String?)
-    fun saveMiUpdateVersion(version: String?)
+    fun saveAppVersion(appVersion: String)
+    fun saveSiteUpdateVersion(version: String)
+    fun saveAppGalleryUpdateVersion(version: String)
+    fun saveMiUpdateVersion(version: String)
 
-    fun saveAppGalleryUpdateMsg(msg: String?)
-    fun saveSiteUpdateMsg(msg: String?)
-    fun saveMiUpdateMsg(msg: String?)
+    fun saveAppGalleryUpdateMsg(msg: String)
+    fun saveSiteUpdateMsg(msg: String)
+    fun saveMiUpdateMsg(msg: String)
 }

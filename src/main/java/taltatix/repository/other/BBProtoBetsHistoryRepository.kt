@@ -43,7 +43,7 @@ interface BBProtoBetsHistoryRepository {
      */
     suspend fun v3GetByKey(
         key: String
-    ): Flow<BBResult<BetsHistoryV3GetByKeyDomain?>>
+    ): Flow<BBResult<BetsHistoryV3GetByKeyDomain>>
 
     /**
      * Returns one BBResult instead of a Flow, so the caller drives limit and page itself.
@@ -64,7 +64,7 @@ interface BBProtoBetsHistoryRepository {
         amount: Double,
         betId: String,
         isConfirm: Boolean
-    ): Flow<BBResult<SportBettingCashoutBetDomain?>>
+    ): Flow<BBResult<SportBettingCashoutBetDomain>>
 
     suspend fun getSummary(): Flow<BBResult<BetsHistoryV3GetSummaryDomain>>
 

@@ -16,15 +16,15 @@ interface BBProtoCouponRepository {
 
     suspend fun sportBettingGetBetLimits(
         maxLimit: GetMaxLimitModelDomain
-    ): Flow<BBResult<SportBettingGetBetLimitsDomain?>>
+    ): Flow<BBResult<SportBettingGetBetLimitsDomain>>
 
-    suspend fun sportBettingGetCouponSettings(): Flow<BBResult<SportBettingGetCouponSettingsDomain?>>
+    suspend fun sportBettingGetCouponSettings(): Flow<BBResult<SportBettingGetCouponSettingsDomain>>
 
     /**
      * The whole terminal bet is sent as one domain object.
      */
     suspend fun sportBettingPlaceBets(
         terminalBet: CommonTerminalBetDomain
-    ): Flow<BBResult<SportBettingPlaceBetsDomain?>>
+    ): Flow<BBResult<SportBettingPlaceBetsDomain>>
 
 }

@@ -26,6 +26,6 @@ interface BBProtoCredentialsRepository {
     /**
      * The token is nullable, so logout can be called without one.
      */
-    suspend fun logout(token: String?): Flow<BBResult<AuthLogoutDomain>>
+    suspend fun logout(token: String): Flow<BBResult<AuthLogoutDomain>>
 
 }

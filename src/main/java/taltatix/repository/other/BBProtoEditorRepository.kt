@@ -18,13 +18,13 @@ interface BBProtoEditorRepository {
         betUid: String,
         factorChanges: AgreementFactor,
         stakes: List<SportBettingStakeModelDomain>
-    ): Flow<BBResult<SportBettingRedactBetDomain?>>
+    ): Flow<BBResult<SportBettingRedactBetDomain>>
 
     /**
      * The payload may be null even when the call succeeds.
      */
     suspend fun editorGetCouldRedact(
         betId: String
-    ): Flow<BBResult<SportBettingGetCouldRedactResponseDomain?>>
+    ): Flow<BBResult<SportBettingGetCouldRedactResponseDomain>>
 
 }

@@ -16,15 +16,15 @@ interface BBProtoFavouriteStakeTypesRepository {
         sportId: Int,
         typeId: Int,
         periodId: Int,
-    ): Flow<BBResult<BespokeFavoriteStakeTypesDeleteDomain?>>
+    ): Flow<BBResult<BespokeFavoriteStakeTypesDeleteDomain>>
 
     suspend fun getFavouriteStakeTypes(
         sportId: Int
-    ): Flow<BBResult<BespokeFavoriteStakeTypesGetDomain?>>
+    ): Flow<BBResult<BespokeFavoriteStakeTypesGetDomain>>
 
     suspend fun setFavouriteStakeTypes(
         sportId: Int,
         typeId: Int,
         periodId: Int,
-    ): Flow<BBResult<BespokeFavoriteStakeTypesSetDomain?>>
+    ): Flow<BBResult<BespokeFavoriteStakeTypesSetDomain>>
 }

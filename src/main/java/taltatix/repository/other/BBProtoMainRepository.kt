@@ -14,7 +14,7 @@ interface BBProtoMainRepository {
     /**
      * May return null and is not wrapped in BBResult, so failures are not reported here.
      */
-    suspend fun getFavouriteGame(): FavouriteGameProduct?
+    suspend fun getFavouriteGame(): FavouriteGameProduct
 
     fun getTopChampionships(): Flow<BBResult<BespokeTopChampionshipsDomain>>
 

@@ -22,22 +22,22 @@ interface BBProtoRegisterRepository {
      * confirmInfo and confirmRules are passed as Int values, not Boolean.
      */
     suspend fun authPhone(
-        phone: String,
-        password: String,
+        phone: String?,
+        password: String?,
         confirmInfo: Int,
         confirmRules: Int,
-        promocode: String,
-        date: String
-    ): Flow<BBResult<RegisterAuthPhoneDomain?>>
+        promocode: String?,
+        date: String?
+    ): Flow<BBResult<RegisterAuthPhoneDomain>>
 
-    suspend fun authPhoneRepeat(sessionId: String): Flow<BBResult<RegisterAuthPhoneRepeatDomain>>
+    suspend fun authPhoneRepeat(sessionId: String?): Flow<BBResult<RegisterAuthPhoneRepeatDomain>>
 
     /**
      * The attribution ids are all nullable here, while login requires non-null utm strings.
      */
     suspend fun checkSms(
-        sessionId: String,
-        code: String,
+        sessionId: String?,
+        code: String?,
         appsFlyerId: String?,
         utmSource: String?,
         utmMedium: String?,
@@ -47,45 +47,45 @@ interface BBProtoRegisterRepository {
         utmCode: String?,
         utmPid: String?,
         ymId: String?
-    ): Flow<BBResult<RegisterCheckSmsDomain?>>
+    ): Flow<BBResult<RegisterCheckSmsDomain>>
 
     /**
      * Supplies the captcha that registerStart later sends together with its captchaKey.
      */
-    suspend fun getCaptcha(color: String, state: String): Flow<BBResult<GetCaptchaDomain>>
+    suspend fun getCaptcha(color: String?, state: String?): Flow<BBResult<GetCaptchaDomain>>
 
     /**
      * Both arguments are Strings, so swapping them still compiles.
      */
-    suspend fun passport(sessionId: String, passportNumber: String): Flow<BBResult<RegisterPassportDomain?>>
+    suspend fun passport(sessionId: String?, passportNumber: String?): Flow<BBResult<RegisterPassportDomain>>
 
     suspend fun recoveryPass(
-        phone: String, birthDate: String
-    ): Flow<BBResult<PasswordRecoverySendSmsDomain?>>
+        phone: String?, birthDate: String?
+    ): Flow<BBResult<PasswordRecoverySendSmsDomain>>
 
     suspend fun registerStart(
-        phone: String,
-        password: String,
-        birthDate: String,
+        phone: String?,
+        password: String?,
+        birthDate: String?,
         confirmInfo: Int,
-        promocode: String,
-        fingerprint: String,
-        captcha: String,
-        captchaKey: String
-    ): Flow<BBResult<RegisterStartDomain?>>
+        promocode: String?,
+        fingerprint: String?,
+        captcha: String?,
+        captchaKey: String?
+    ): Flow<BBResult<RegisterStartDomain>>
 
     /**
      * Takes the password before the sessionId, the reverse of the other session calls; both are
      * Strings, so swapping them still compiles.
      */
     suspend fun setNewPass(
-        password: String, sessionId: String
-    ): Flow<BBResult<PasswordRecoveryChangePasswordDomain?>>
+        password: String?, sessionId: String?
+    ): Flow<BBResult<PasswordRecoveryChangePasswordDomain>>
 
     /**
      * The sessionId comes first here, unlike in setNewPass.
      */
     suspend fun passRecoveryCheckSms(
-        sessionId: String, code: String
-    ): Flow<BBResult<PasswordRecoveryCheckSmsDomain?>>
+        sessionId: String?, code: String?
+    ): Flow<BBResult<PasswordRecoveryCheckSmsDomain>>
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 interface BBProtoSportBettingInsuranceRepository {
     suspend fun sportBettingInsuranceGet(
         betUid: String
-    ): Flow<BBResult<SportBettingInsuranceGetDomain?>>
+    ): Flow<BBResult<SportBettingInsuranceGetDomain>>
 
     /**
      * Needs the Int insuranceId in addition to the betUid.
@@ -20,6 +20,6 @@ interface BBProtoSportBettingInsuranceRepository {
     suspend fun sportBettingInsuranceApply(
         betUid: String,
         insuranceId: Int
-    ): Flow<BBResult<SportBettingInsuranceApplyDomain?>>
+    ): Flow<BBResult<SportBettingInsuranceApplyDomain>>
 
 }

@@ -14,20 +14,20 @@ interface BBProtoUserRepository {
     /**
      * Every call here may succeed with a null payload.
      */
-    suspend fun me(): Flow<BBResult<UserMeDomain?>>
+    suspend fun me(): Flow<BBResult<UserMeDomain>>
 
-    suspend fun changeMail(mail: String): Flow<BBResult<UserEmailChangeDomain?>>
+    suspend fun changeMail(mail: String): Flow<BBResult<UserEmailChangeDomain>>
 
-    suspend fun getUserBalance(): Flow<BBResult<UserBalanceDomain?>>
+    suspend fun getUserBalance(): Flow<BBResult<UserBalanceDomain>>
 
     /**
      * Both passwords are Strings, so their order is not checked at compile time.
      */
     suspend fun changePassword(
         oldPassword: String, newPassword: String
-    ): Flow<BBResult<UserPasswordChangeDomain?>>
+    ): Flow<BBResult<UserPasswordChangeDomain>>
 
-    suspend fun promoCode(promoCode: String): Flow<BBResult<UserPromocodeDomain?>>
+    suspend fun promoCode(promoCode: String): Flow<BBResult<UserPromocodeDomain>>
 
     /**
      * The result carries no payload, only success or failure.

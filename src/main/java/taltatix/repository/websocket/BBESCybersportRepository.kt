@@ -29,7 +29,7 @@ interface BBESCybersportRepository {
 	/**
 	 * timeFilter may be null; disableSportTimeFilter is a separate flag.
 	 */
-	fun setSettings(timeFilter: String?, disableSportTimeFilter: Boolean, uid: String, observer: (CybersportResponseType) -> Unit, onError: (Throwable) -> Unit)
+	fun setSettings(timeFilter: String, disableSportTimeFilter: Boolean, uid: String, observer: (CybersportResponseType) -> Unit, onError: (Throwable) -> Unit)
 	fun subscribeState(uid: String, observer: (CybersportResponseType) -> Unit, onError: (Throwable) -> Unit)
 
 	/**

@@ -25,7 +25,7 @@ interface BBWSBespokeFeedRepository {
 	 */
 	fun ping(observer: (SportResponseType) -> Unit, onError: (Throwable) -> Unit)
 	fun subscribeTop(uid: String, observer: (SportResponseType) -> Unit, onError: (Throwable) -> Unit)
-	fun setSettings(timeFilter: String?, disableSportTimeFilter: Boolean, uid: String, observer: (SportResponseType) -> Unit, onError: (Throwable) -> Unit)
+	fun setSettings(timeFilter: String, disableSportTimeFilter: Boolean, uid: String, observer: (SportResponseType) -> Unit, onError: (Throwable) -> Unit)
 	/**
 	 * Each Pair carries two Int values by position only, so their order must match what the
 	 * implementation reads.

@@ -20,7 +20,14 @@ fun <T> rememberInvoke(block: (T) -> Unit): (T) -> Unit =
 	remember { block }
 
 @Composable
+@JvmName("dpToSpDp")
 fun dpToSp(dp: Dp): TextUnit {
 	val density = LocalDensity.current
 	return with(density) { dp.toSp() }
 }
+
+/**
+ * Extension form of dpToSp: dimensionResource(R.dimen.dp_16).dpToSp().
+ */
+@Composable
+fun Dp.dpToSp(): TextUnit = dpToSp(this)

@@ -79,4 +79,5 @@ fun Context.resourceOrThis(
  * Form of getThemeColor that takes the context as its first argument.
  */
 @ColorRes
+@JvmName("getThemeColorContext")
 fun getThemeColor(context: Context, attribute: Int): Int = context.getThemeColor(attribute)

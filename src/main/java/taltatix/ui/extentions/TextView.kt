@@ -67,6 +67,7 @@ fun <T : TextView> T.addSpaceBeforeLeftBracketAndChangeFinalText(
     text = textChanges.invoke(result, this)
 }
 
+@JvmName("parseWithStandardFormatterDate")
 fun parseWithStandardFormatter(date: String): Date? {
     return try {
         val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale("ru", "RU"))
@@ -216,3 +217,5 @@ inline fun <R : View> R.doAsyncTimer(
         onCreateJob(job)
     }
 }
+
+fun String.parseWithStandardFormatter(): Date? = parseWithStandardFormatter(this)

@@ -83,14 +83,17 @@ fun View.visibleOrInvisible(isVisible: Boolean) {
     visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
 }
 
+@JvmName("goneViewsVararg")
 fun goneViews(vararg views: View?) {
     views.forEach { it?.gone() }
 }
 
+@JvmName("visibleViewsVararg")
 fun visibleViews(vararg views: View?) {
     views.forEach { it?.visible() }
 }
 
+@JvmName("invisibleViewsVararg")
 fun invisibleViews(vararg views: View?) {
     views.forEach { it?.invisible() }
 }
@@ -105,22 +108,27 @@ fun invisible(vararg views: View?) {
 /**
  * Forms that take the view as their first argument.
  */
+@JvmName("visibleView")
 fun visible(view: View?) {
     view?.visible()
 }
 
+@JvmName("goneView")
 fun gone(view: View?) {
     view?.gone()
 }
 
+@JvmName("visibleOrGoneView")
 fun visibleOrGone(view: View?, isVisible: Boolean) {
     view?.visibleOrGone(isVisible)
 }
 
+@JvmName("enableView")
 fun enable(view: View?) {
     view?.enable()
 }
 
+@JvmName("disableView")
 fun disable(view: View?) {
     view?.disable()
 }
@@ -222,8 +230,10 @@ fun Number.getDpToPx(): Float = dpToPx
  */
 fun Number.getDpToPxInt(): Int = dpToPxInt
 
+@JvmName("getDpToPxIntValue")
 fun getDpToPxInt(value: Number): Int = value.dpToPxInt
 
+@JvmName("getDpToPxValue")
 fun getDpToPx(value: Number): Float = value.dpToPx
 
 /**
@@ -248,9 +258,11 @@ fun Resources.getSystemScreenHeight(context: Context?): Int {
     }
 }
 
+@JvmName("getSystemScreenWidthResources")
 fun getSystemScreenWidth(resources: Resources, context: Context?): Int =
     resources.getSystemScreenWidth(context)
 
+@JvmName("getSystemScreenHeightResources")
 fun getSystemScreenHeight(resources: Resources, context: Context?): Int =
     resources.getSystemScreenHeight(context)
 
@@ -281,8 +293,10 @@ fun View.updateWidth(newWidth: Int) {
     layoutParams = params
 }
 
+@JvmName("updateHeightView")
 fun updateHeight(view: View, newHeight: Int) = view.updateHeight(newHeight)
 
+@JvmName("updateWidthView")
 fun updateWidth(view: View, newWidth: Int) = view.updateWidth(newWidth)
 
 /**
@@ -487,6 +501,7 @@ fun TextView.makePartOfTextColorful(text: String, @ColorRes color: Int) {
     setText(spannable, TextView.BufferType.SPANNABLE)
 }
 
+@JvmName("makePartOfTextColorfulTextView")
 fun makePartOfTextColorful(textView: TextView, text: String, @ColorRes color: Int) =
     textView.makePartOfTextColorful(text, color)
 
@@ -526,6 +541,7 @@ fun TextView.makePartOfTextClickable(
     highlightColor = android.graphics.Color.TRANSPARENT
 }
 
+@JvmName("makePartOfTextClickableTextView")
 fun makePartOfTextClickable(
     textView: TextView,
     text: String,
@@ -674,6 +690,7 @@ fun ImageView.setLiveOrPauseIcon(status: String) {
     setLiveOrPauseIconWithResult(this, status)
 }
 
+@JvmName("setLiveOrPauseIconImageView")
 fun setLiveOrPauseIcon(imageView: ImageView, status: String) {
     setLiveOrPauseIconWithResult(imageView, status)
 }
@@ -737,6 +754,7 @@ fun View.scaleAndRotateAnimation(
  * icon; isGravityTop puts it at the top of its parent. setupView gets the snackbar view before it
  * is shown. Returns null when there is no view or no parent to show in.
  */
+@JvmName("customSnackView")
 fun customSnack(
     view: View?,
     type: CustomSnackbarType,
@@ -797,6 +815,7 @@ fun Context.vibrate(duration: Long) {
     }
 }
 
+@JvmName("vibrateContext")
 fun vibrate(context: Context, duration: Long) = context.vibrate(duration)
 
 /**
@@ -807,6 +826,7 @@ fun DialogFragment.showIfNotShowed(fm: FragmentManager, tag: String) {
     show(fm, tag)
 }
 
+@JvmName("showIfNotShowedDialog")
 fun showIfNotShowed(dialog: DialogFragment, fm: FragmentManager, tag: String) =
     dialog.showIfNotShowed(fm, tag)
 
@@ -822,6 +842,7 @@ fun RecyclerView.toStandardAdapter(adapter: RecyclerView.Adapter<*>, isHorizonta
     this.adapter = adapter
 }
 
+@JvmName("toStandardAdapterRecyclerView")
 fun toStandardAdapter(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, isHorizontal: Boolean = true) =
     recyclerView.toStandardAdapter(adapter, isHorizontal)
 

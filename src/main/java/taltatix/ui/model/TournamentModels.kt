@@ -132,7 +132,7 @@ fun TeamDomain.toUI() : TeamUI {
         type = this.type,
         score = this.score,
         gameScore = this.gameScore,
-        serving = this.isServing,
+        isServing = this.isServing,
         redCardsCount = this.redCardsCount,
         image = this.image
     )
@@ -148,7 +148,7 @@ fun StakeDomain.toUI(statList: List<MarketStatDomain>? = null) : StakeUI? {
         null
     } else {
         StakeUI(
-            type = if (this.realType == RealType.SPORT) RealTypeUI.SPORT else RealTypeUI.CYBERSPORT,
+            realType = if (this.realType == RealType.SPORT) RealTypeUI.SPORT else RealTypeUI.CYBERSPORT,
             id = this.id!!,
             matchId = this.matchId ?: -1,
             name = this.name,
@@ -165,14 +165,14 @@ fun StakeDomain.toUI(statList: List<MarketStatDomain>? = null) : StakeUI? {
             allowCashout = this.allowCashout,
             factor = this.factor,
             active = this.active,
-            subStakeValue = null,
+            matchActive = null,
             isLive = this.isLive,
             isForLiveTv = this.isForLiveTv,
             isShowSign = this.isShowSign,
             code = this.code,
             periodName = this.periodName,
             isUniteMatch = this.isUniteMatch,
-            stat = statList?.find { it.stakeId == this.id.toString() }?.percentage
+            statisticPercentage = statList?.find { it.stakeId == this.id.toString() }?.percentage
         )
     }
 }

@@ -35,7 +35,7 @@ class ValidateBirthUseCase(
 
         // If the age use case fails, the error is null, but isValid below still needs age >= 18.
         val errorForValidate =
-            successOr(getAgeErrorUseCase(getAgeErrorRequestModel), null)
+            getAgeErrorUseCase(getAgeErrorRequestModel).successOr(null)
         val isValid = errorForValidate.isNull()
                 && parameters.birthDateInMills.isNotNull()
                 && age >= 18

@@ -15,7 +15,7 @@ class ValidatePassUseCase(
         parameters: ValidatePassParams
     ): ValidationResult {
         val errorForValidate =
-            successOr(getPassErrorUseCase(parameters), null)
+            getPassErrorUseCase(parameters).successOr(null)
         // Length is checked here again, so a short password is invalid even when no error text was
         // produced.
         val isValid = isValid(parameters.password, errorForValidate)

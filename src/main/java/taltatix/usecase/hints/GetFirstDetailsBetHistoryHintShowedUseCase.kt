@@ -9,5 +9,5 @@ class GetFirstDetailsBetHistoryHintShowedUseCase(
      * True once the first bet history details hint has been marked shown.
      */
     fun getBetsHistoryDetailsHintWasShowed(): Boolean =
-        hintsLocalDataRepository.getBetsHistoryDetailsHintWasShowed()
+        hintsLocalDataRepository.betsHistoryDetailsHintWasShowed
 }

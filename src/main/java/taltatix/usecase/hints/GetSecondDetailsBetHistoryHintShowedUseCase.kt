@@ -9,5 +9,5 @@ class GetSecondDetailsBetHistoryHintShowedUseCase(
      * True once the second bet history details hint has been marked shown.
      */
     fun getSecondDetailsBetsHistoryHintWasShowed(): Boolean =
-        hintsLocalDataRepository.getSecondDetailsBetsHistoryHintWasShowed()
+        hintsLocalDataRepository.secondDetailsBetsHistoryHintWasShowed
 }

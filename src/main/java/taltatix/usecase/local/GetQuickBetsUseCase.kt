@@ -26,8 +26,8 @@ class GetQuickBetsUseCase(
                     CouponTemplate(
                         type = CouponTemplateType.BONUS_FREEBET,
                         value = it.value ?: 0,
-                        stringValue = "Фрибет ${(it.value?.toString() ?: "").withWhitespaces("")}",
-                        id = it.id
+                        text = "Фрибет ${(it.value?.toString() ?: "").withWhitespaces("")}",
+                        freebetId = it.id
                     )
                 )
             }
@@ -36,14 +36,14 @@ class GetQuickBetsUseCase(
         val maxTemplate = CouponTemplate(
             type = CouponTemplateType.MAX,
             value = parameters.moneyBalance,
-            stringValue = "MAX"
+            text = "MAX"
         )
         // The value stays -1 whatever oldFreebetsBalance is; the entry appears only when it is
         // positive.
         val freebetTemplate = CouponTemplate(
             type = CouponTemplateType.FREEBET,
             value = -1,
-            stringValue = "Фрибет"
+            text = "Фрибет"
         )
         val hasOldFreebet = parameters.oldFreebetsBalance > 0
         when (parameters.tab) {
@@ -60,7 +60,7 @@ class GetQuickBetsUseCase(
                         CouponTemplate(
                             type = CouponTemplateType.FREEBET,
                             value = -1,
-                            stringValue = "Фрибет"
+                            text = "Фрибет"
                         )
                     )
                 }
@@ -90,8 +90,8 @@ class GetQuickBetsUseCase(
     }
 
     private fun getUserTemplates(): List<CouponTemplate> {
-        val stringBetValues = userTemplatesLocalDataRepository.getUserTemplates()
-        val betValues = stringBetValues
+        val stringBetValues = userTemplatesLocalDataRepository.userTemplates
+        val betValues = stringBetValues.orEmpty()
             .split(",")
             .filter { it.isNotEmpty() }
             .mapNotNull { it.toIntOrNull() }
@@ -100,7 +100,7 @@ class GetQuickBetsUseCase(
                 CouponTemplate(
                     type = CouponTemplateType.MONEY,
                     value = betValue,
-                    stringValue = betValue.toString().withWhitespaces("₽")
+                    text = betValue.toString().withWhitespaces("₽")
                 )
             }
         } else {
@@ -110,7 +110,7 @@ class GetQuickBetsUseCase(
                 CouponTemplate(
                     type = CouponTemplateType.MONEY,
                     value = sum,
-                    stringValue = sum.toString().withWhitespaces("₽")
+                    text = sum.toString().withWhitespaces("₽")
                 )
             }
         }

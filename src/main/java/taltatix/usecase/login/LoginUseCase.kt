@@ -34,7 +34,7 @@ class LoginUseCase(
      */
     override fun execute(parameters: LoginParams): Flow<BBResult<Unit>> = flow {
         // Missing positions become empty strings. Positions 4 and 5 go to utmQid and utmClickId.
-        val utmMarkers = utmMarkersLocalDataUsecase.getUtmMarkers()
+        val utmMarkers = utmMarkersLocalDataUsecase.utmMarkers
         emitAll(
             mappedResponse(
                 phone = parameters.phone,
@@ -62,13 +62,13 @@ class LoginUseCase(
         utmPid: String
     ): Flow<BBResult<Unit>> = repo.login(
         phone = phone,
-        password = password,
+        pass = password,
         utmSource = utmSource,
         utmMedium = utmMedium,
         utmCampaign = utmCampaign,
         utmContent = utmContent,
-        utmQid = utmSecret,
-        utmClickId = utmCode,
+        utmSecret = utmSecret,
+        utmCode = utmCode,
         utmPid = utmPid
     )
         .map { result ->
@@ -77,8 +77,8 @@ class LoginUseCase(
                     // Null tokens are stored as empty strings. The tokens are saved before
                     // changeToken is called and before the markers are cleared.
                     userTokensLocalDataRepository.saveTokens(
-                        token = result.data.token ?: "",
-                        refreshToken = result.data.refreshToken ?: ""
+                        newToken = result.data.token ?: "",
+                        newRefreshToken = result.data.refreshToken ?: ""
                         )
                     tokenRepo.changeToken(true)
                     // Markers are cleared only on success, so a failed attempt resends them on the

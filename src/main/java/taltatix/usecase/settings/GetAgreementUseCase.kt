@@ -13,7 +13,7 @@ class GetAgreementUseCase(
     override suspend fun execute(parameters: Unit): AgreementFactor {
         // valueOf throws IllegalArgumentException when the stored text matches no AgreementFactor
         // name exactly; SetAgreementUseCase stores the name.
-        return AgreementFactor.valueOf(userAgreementLocalDataRepository.getAgreement())
+        return AgreementFactor.valueOf(userAgreementLocalDataRepository.agreement.orEmpty())
     }
 
 }

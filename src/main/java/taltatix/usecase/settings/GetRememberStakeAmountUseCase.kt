@@ -14,7 +14,7 @@ class GetRememberStakeAmountUseCase(
 ) : CoroutineUseCase<Unit, Boolean>(coroutineDispatcher) {
 
     override suspend fun execute(parameters: Unit): Boolean {
-        return couponLocalDataUsecase.getRememberBetAmountFlag()
+        return couponLocalDataUsecase.rememberBetAmountFlag
     }
 
 }

@@ -12,7 +12,7 @@ class GetStakeTemplatesUseCase(
     override suspend fun execute(parameters: Unit): List<String> {
         // Splitting a blank string gives one empty piece, so the filter drops it; "10,,50" yields
         // ["10", "50"].
-        return userTemplatesLocalDataRepository.getUserTemplates()
+        return userTemplatesLocalDataRepository.userTemplates.orEmpty()
             .split(",")
             .filter { it.length > 0 }
     }

@@ -21,3 +21,7 @@ fun TextInputEditText.processAuthorizationRegistrationInputLayoutWarningBackgrou
         setBackgroundResource(R.drawable.selector_authorization_registration_input_layout_background)
     }
 }
+
+@JvmName("processAuthorizationRegistrationInputLayoutBackgroundEditText")
+fun processAuthorizationRegistrationInputLayoutBackground(editText: TextInputEditText, hasError: Boolean) =
+    editText.processAuthorizationRegistrationInputLayoutBackground(hasError)

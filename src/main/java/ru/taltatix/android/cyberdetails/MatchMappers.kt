@@ -76,7 +76,7 @@ fun CyberMatchDomain.toHeaderView(): CybersportDetailsHeaderUI {
     // absent, leaving null fields and empty strings. scoreboardVisible is then false.
     return CybersportDetailsHeaderUI(
         sportId = sportId.orEmpty(),
-        id = id.orEmpty(),
+        matchId = id.orEmpty(),
         tournamentId = tournamentId.orEmpty(),
         isLive = type == "live",
         startDttm = startDttm.orEmpty(),
@@ -106,11 +106,11 @@ fun CyberMatchDomain.toHeaderView(): CybersportDetailsHeaderUI {
                 awayWonRounds = it.awayWonRounds,
                 homeGoals = it.homeGoals,
                 awayGoals = it.awayGoals,
-                favouritePeriodScoreProperties = this.favouritePeriodScoreProperties,
+                favouriteProperty = this.favouritePeriodScoreProperties,
             )
         }.orEmpty(),
         matchStatus = matchStatus.orEmpty(),
-        scoreboardVisible = scoreboard?.isVisible ?: false,
+        isScoreboardVisible = scoreboard?.isVisible ?: false,
         scoreboard = ScoreboardView(
             homeDestroyedTowers = scoreboard?.homeDestroyedTowers,
             awayDestroyedTowers = scoreboard?.awayDestroyedTowers,
@@ -124,13 +124,13 @@ fun CyberMatchDomain.toHeaderView(): CybersportDetailsHeaderUI {
             awayWonRounds = scoreboard?.awayWonRounds,
             homeGoals = scoreboard?.homeGoals,
             awayGoals = scoreboard?.awayGoals,
-            favouriteProperties = scoreboard?.favouriteProperties,
+            favouriteProperty = scoreboard?.favouriteProperties,
             isVisible = scoreboard?.isVisible,
             currentCtTeam = scoreboard?.currentCtTeam,
         ),
         tournamentName = tournamentName.orEmpty(),
         favouritePeriodScoreProperties = this.favouritePeriodScoreProperties,
-        hasLiveOdds = this.isHasLiveOdds,
+        isHasLiveOdds = this.isHasLiveOdds,
         videoData = CybersportDetailsVideoDataUi(
             stream = StreamView(
                 streamName = stream?.name.orEmpty(),

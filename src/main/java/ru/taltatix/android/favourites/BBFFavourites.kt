@@ -111,7 +111,7 @@ class BBFFavourites : ExtFragment<FFavouritesState, BBFFavouritesViewModel, FFav
             }
             is FFavouritesState.EmptyFavouritesState -> {
                 // Clears the list and its pool so no stale rows remain behind the placeholder.
-                favouritesAdapter.setData(data = emptyList(), resetPool = true)
+                favouritesAdapter.setData(newData = emptyList(), isUseDiffUtil = true)
                 binding.favouritesAnim.setAnimation(R.raw.anim_with_lens)
                 binding.favouritesAnim.playAnimation()
                 binding.favouritesTitleText.text = resourcesProvider.getString(R.string.f_favourites_empty_list_title)
@@ -138,7 +138,7 @@ class BBFFavourites : ExtFragment<FFavouritesState, BBFFavouritesViewModel, FFav
                 }
             }
             is FFavouritesState.NotAuthorizedState -> {
-                favouritesAdapter.setData(data = emptyList(), resetPool = true)
+                favouritesAdapter.setData(newData = emptyList(), isUseDiffUtil = true)
                 binding.favouritesAnim.setAnimation(R.raw.anim_with_mirror)
                 binding.favouritesAnim.playAnimation()
                 binding.favouritesTitleText.text = resourcesProvider.getString(R.string.f_favourites_not_authorized_title)
@@ -180,7 +180,7 @@ class BBFFavourites : ExtFragment<FFavouritesState, BBFFavouritesViewModel, FFav
                     // resetPool is true only on the first render after view creation or on renders
                     // following a non-pause update. After a pause the pool is kept once, then the
                     // flag clears.
-                    favouritesAdapter.setData(data = renderState.tournaments, resetPool = isResubmitList.not())
+                    favouritesAdapter.setData(newData = renderState.tournaments, isUseDiffUtil = isResubmitList.not())
                     favouritesAdapter.setTournamentsState(renderState.tournamentsState)
                     if (isResubmitList) {
                         isResubmitList = false
@@ -220,9 +220,9 @@ class BBFFavourites : ExtFragment<FFavouritesState, BBFFavouritesViewModel, FFav
             binding.root.customSnack(
                 type = snackType,
                 title = if (snackType == CustomSnackbarType.SNACKBAR_TYPE_ERROR) resourcesProvider.getString(R.string.standard_snack_title_attention) else it.first ,
-                description = if (snackType == CustomSnackbarType.SNACKBAR_TYPE_ERROR) it.first else "" ,
+                message = if (snackType == CustomSnackbarType.SNACKBAR_TYPE_ERROR) it.first else "" ,
                 duration = 2000,
-                isErrorBackgroundColor = snackType == CustomSnackbarType.SNACKBAR_TYPE_ERROR
+                isGravityTop = snackType == CustomSnackbarType.SNACKBAR_TYPE_ERROR
             )
         }
 
@@ -244,7 +244,7 @@ class BBFFavourites : ExtFragment<FFavouritesState, BBFFavouritesViewModel, FFav
         favouritesNotAuthorizedBtn.setOnClickListener {
             // The target screen must be chosen before navigating to the login graph.
             viewModel.setFragmentForAuthorizationRegistrationGraph(fragmentName = AuthorizationAndRegistrationNavigationFragment.AUTHORIZATION)
-            FavouritesGraphNavigationUtils.goToLoginGraphFromBBFFavourites(findNavController())
+            with(FavouritesGraphNavigationUtils) { findNavController().goToLoginGraphFromBBFFavourites() }
         }
     }
 
@@ -257,21 +257,23 @@ class BBFFavourites : ExtFragment<FFavouritesState, BBFFavouritesViewModel, FFav
             viewModel.selectTournament(tournamentId = tournamentId)
         },
         matchClick = { matchScreenOptions ->
-            FavouritesGraphNavigationUtils.goToSportDetailsGraphFromBBFFavourites(
-                findNavController(),
-                matchId = matchScreenOptions.id,
-                callback = { viewModel.sendClickGameToDetailingAppMetricaEvent(matchScreenOptions) }
-            )
+            with(FavouritesGraphNavigationUtils) {
+                findNavController().goToSportDetailsGraphFromBBFFavourites(
+                    matchId = matchScreenOptions.id,
+                    action = { viewModel.sendClickGameToDetailingAppMetricaEvent(matchScreenOptions) }
+                )
+            }
         },
         stakeClick = { match, stake, position ->
 
             // A stake with this id opens the match details instead of placing a bet
             if (stake.id == -67L){
-                FavouritesGraphNavigationUtils.goToSportDetailsGraphFromBBFFavourites(
-                    findNavController(),
-                    matchId = stake.matchId,
-                    callback = { viewModel.sendClickGameToDetailingAppMetricaEvent(match) }
-                )
+                with(FavouritesGraphNavigationUtils) {
+                    findNavController().goToSportDetailsGraphFromBBFFavourites(
+                        matchId = stake.matchId,
+                        action = { viewModel.sendClickGameToDetailingAppMetricaEvent(match) }
+                    )
+                }
             } else {
                 // With the editor flag set, the stake goes to the editor instead of the coupon.
                 if (viewModel.editorFlag) {
@@ -299,13 +301,13 @@ class BBFFavourites : ExtFragment<FFavouritesState, BBFFavouritesViewModel, FFav
                         binding.root.customSnack(
                             type = CustomSnackbarType.SNACKBAR_TYPE_INFO,
                             title = resourcesProvider.getString(R.string.standard_snack_title_attention),
-                            description = resourcesProvider.getString(R.string.user_not_authorized_quick_bet_description)
+                            message = resourcesProvider.getString(R.string.user_not_authorized_quick_bet_description)
                         )
                     } else if (viewModel.isUserIdentified().not()) {
                         binding.root.customSnack(
                             type = CustomSnackbarType.SNACKBAR_TYPE_INFO,
                             title = resourcesProvider.getString(R.string.standard_snack_title_attention),
-                            description = resourcesProvider.getString(R.string.user_not_identified_quick_bet_description)
+                            message = resourcesProvider.getString(R.string.user_not_identified_quick_bet_description)
                         )
                     } else {
                         // Only authorized and identified users reach the quick-bet flow.
@@ -325,15 +327,15 @@ class BBFFavourites : ExtFragment<FFavouritesState, BBFFavouritesViewModel, FFav
                 binding.root.customSnack(
                     type = CustomSnackbarType.SNACKBAR_TYPE_INFO,
                     title = resourcesProvider.getString(R.string.standard_snack_title_attention),
-                    description = resourcesProvider.getString(R.string.user_not_authorized_quick_bet_favourites)
+                    message = resourcesProvider.getString(R.string.user_not_authorized_quick_bet_favourites)
                 )
             } else {
                 viewModel.sendItemToFavourites(
-                    tournamentId = tournamentId,
-                    matchId = matchId,
-                    tournamentPosition = tournamentPosition,
+                    matchId = tournamentId,
+                    sportId = matchId,
+                    tournamentId = tournamentPosition,
                     screenType = MetricsScreenTypesConstants.BBFavouritesFlow.SCREEN_TYPE_FAVOURITES.screenName,
-                    indication = MetricsFieldValuesConstants.BBBetMethodIndicationValue.VALUE_EVENT_ACTION_SWIPE.valueName
+                    action = MetricsFieldValuesConstants.BBBetMethodIndicationValue.VALUE_EVENT_ACTION_SWIPE.valueName
                 )
             }
         },
@@ -353,7 +355,7 @@ class BBFFavourites : ExtFragment<FFavouritesState, BBFFavouritesViewModel, FFav
                     if (e.action == MotionEvent.ACTION_DOWN) {
                         // Every new gesture starts with swipe allowed. The branches below may turn
                         // it off for this gesture only.
-                        swipeCallback?.swipeEnabled = true
+                        swipeCallback?.setSwipeEnabled(true)
                         when (val tag = this.tag) {
                             is SportTournamentHolder -> {
                                 // A touch at or left of the icon's right edge counts as a
@@ -373,8 +375,9 @@ class BBFFavourites : ExtFragment<FFavouritesState, BBFFavouritesViewModel, FFav
                                     // Swipe stays enabled only while the stakes list is scrolled
                                     // fully to its start. Otherwise the horizontal drag is left to
                                     // scroll the stakes back.
-                                    swipeCallback?.swipeEnabled =
+                                    swipeCallback?.setSwipeEnabled(
                                         tag.binding.stakesRecView.canScrollHorizontally(-1).not()
+                                        )
                                 }
                             }
                             is SportMatchTennisHolder -> {
@@ -383,8 +386,9 @@ class BBFFavourites : ExtFragment<FFavouritesState, BBFFavouritesViewModel, FFav
                                         tag.onFavouriteInvoke()
                                     }
                                 } else if (e.x > tag.itemView.width - tag.binding.stakesRecView.width) {
-                                    swipeCallback?.swipeEnabled =
+                                    swipeCallback?.setSwipeEnabled(
                                         tag.binding.stakesRecView.canScrollHorizontally(-1).not()
+                                        )
                                 }
                             }
                         }

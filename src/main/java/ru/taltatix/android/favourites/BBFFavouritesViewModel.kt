@@ -94,7 +94,7 @@ class BBFFavouritesViewModel(
 
     fun isUserIdentified(): Boolean {
         // Reads only what that flow replays; with nothing cached the answer is false.
-        return identificationInteractor.isStateSuccess().replayCache.firstOrNull() ?: false
+        return identificationInteractor.isStateSuccess.replayCache.firstOrNull() ?: false
     }
 
     fun setFragmentForAuthorizationRegistrationGraph(fragmentName: AuthorizationAndRegistrationNavigationFragment) {
@@ -304,7 +304,7 @@ class BBFFavouritesViewModel(
             // An invalid token stops list updates and posts NotAuthorizedState. A valid one only
             // lifts the stop flag.
             tokenInteractor.isTokenOk().collect { isTokenOk ->
-                setStopUpdate(!isTokenOk)
+                setStopUpdate(isTokenOk != true)
             }
         }
         clearOnErrorAttempts()
@@ -437,9 +437,9 @@ class BBFFavouritesViewModel(
             val sportIconTint = sport?.iconTint ?: R.color.iconNightPrimary
             HeaderItemUI(
                 sportId = sportId,
-                sportName = sportName,
-                iconId = sportIcon,
-                iconTintId = sportIconTint,
+                name = sportName,
+                imageRes = sportIcon,
+                color = sportIconTint,
             ) to tournament
         }.toMap()
     }
@@ -458,22 +458,22 @@ class BBFFavouritesViewModel(
                 if (tournamentsState[tournament.info.id] != TournamentSubscribeState.CLOSE) {
                     // sortedBy is stable, so startDttm decides and order only breaks ties. (order
                     // 2, t 10), (order 1, t 10), (order 3, t 5) become order 3, order 1, order 2.
-                    itemsFromOneSport +=
+                    itemsFromOneSport.addAll(
                         mutableListOf(
                             tournament,
                             *tournament.matches.sortedWith(compareBy { it.order })
                                 .sortedBy { it.startDttm }
                                 .toTypedArray(),
-                        )
+                        ))
                 } else {
                     itemsFromOneSport += tournament
                 }
             }
-            result +=
+            result.addAll(
                 mutableListOf(
                     sport,
                     *itemsFromOneSport.toTypedArray(),
-                )
+                ))
         }
         return result
     }
@@ -484,7 +484,7 @@ class BBFFavouritesViewModel(
     private fun List<Any>.checkFlagToForceUpdateTimers(): List<Any> {
         return this.map {
             if (it is MatchUI) {
-                it.copy(forceUpdateTimers = flagToForceUpdateTimers)
+                it.copy(flagToForceUpdateTimer = flagToForceUpdateTimers)
             } else {
                 it
             }
@@ -607,7 +607,7 @@ class BBFFavouritesViewModel(
                     id = -67L,
                     matchId = match.id,
                     name = resourcesProvider.getString(R.string.favourites_more),
-                    count = match.stakesCount?.let { abs(it.toDouble()) },
+                    factor = match.stakesCount?.let { abs(it.toDouble()) },
                 ),
             )
             return match.copy(
@@ -709,14 +709,14 @@ class BBFFavouritesViewModel(
     private fun handleSportResponse(response: SportResponseType) {
         when (response) {
             is SportResponseType.StateAwait -> {
-                lg(tag = "FAVOURITES STATE AWAIT")
+                lg(message = "FAVOURITES STATE AWAIT")
                 // Blocks fullUpdateTournaments until StateReady.
                 isAfterStateAwait = true
                 // Posted directly, without the sendState hop.
                 postState(FFavouritesState.Loading)
             }
             is SportResponseType.StateReady -> {
-                lg(tag = "FAVOURITES STATE READY")
+                lg(message = "FAVOURITES STATE READY")
                 // StateReady only acts after a StateAwait: retries are reset and every favourite
                 // is resubscribed.
                 if (isAfterStateAwait) {
@@ -1261,11 +1261,11 @@ class BBFFavouritesViewModel(
             // type is null.
             withoutFlowAppMetricaSender.sendClickGameToDetailingEventNEW(
                 screenType = MetricsScreenTypesConstants.BBFavouritesFlow.SCREEN_TYPE_FAVOURITES.screenName,
-                sportName = resourcesProvider.getString(R.string.favourites_sport_name),
+                sportType = resourcesProvider.getString(R.string.favourites_sport_name),
                 sportId = match.sportId.toString(),
-                sportSubId = match.tournamentId?.toString() ?: "",
-                gameId = match.id.toString(),
-                gamePhase = match.type ?: "",
+                tournamentId = match.tournamentId?.toString() ?: "",
+                matchId = match.id.toString(),
+                timeStatus = match.type ?: "",
             )
         }
     }

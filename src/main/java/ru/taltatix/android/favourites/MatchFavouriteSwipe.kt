@@ -14,10 +14,10 @@ internal suspend fun matchFavouriteSwipe(
     // Waits 400 ms (450 − 50) after onFavouriteInvoke, suspending only the calling coroutine,
     // before sliding back.
     delay(450L - 50L)
-    binding.swipeView.translateAnimation(endCoordinate = 0.0f,
-        onEndCallback = MatchSwipeViewGone(binding))
+    binding.swipeView.translateAnimation(toX = 0.0f,
+        action = MatchSwipeViewGone(binding))
     // Ends one full simpleImg width left of its place, e.g. −48 for a width of 48.
-    binding.simpleImg.translateAnimation(endCoordinate = -binding.simpleImg.width.toFloat(),
-        onEndCallback = MatchSwipeImageGone(binding))
+    binding.simpleImg.translateAnimation(toX = -binding.simpleImg.width.toFloat(),
+        action = MatchSwipeImageGone(binding))
     binding.matchLayout.translateAnimation(toX = 0.0f)
 }

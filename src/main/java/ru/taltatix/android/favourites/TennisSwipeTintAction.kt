@@ -30,9 +30,9 @@ internal class TennisSwipeTintAction(
             }
         }
         imageView.scaleAnimation(
-            fromScale = 1.0f,
-            toScale = 1.0f,
-            animationDurationMs = 100L
+            scaleX = 1.0f,
+            scaleY = 1.0f,
+            duration = 100L
         )
     }
 }

@@ -14,10 +14,10 @@ internal suspend fun tournamentFavouriteSwipe(
     // Waits 400 ms (450 − 50) after onFavouriteInvoke, suspending only the calling coroutine,
     // before sliding back.
     delay(450L - 50L)
-    binding.swipeView.translateAnimation(endCoordinate = 0.0f,
-        onEndCallback = TournamentSwipeViewGone(binding))
+    binding.swipeView.translateAnimation(toX = 0.0f,
+        action = TournamentSwipeViewGone(binding))
     // Ends one full simpleImg width left of its place, e.g. −48 for a width of 48.
-    binding.simpleImg.translateAnimation(endCoordinate = -binding.simpleImg.width.toFloat(),
-        onEndCallback = TournamentSwipeImageGone(binding))
+    binding.simpleImg.translateAnimation(toX = -binding.simpleImg.width.toFloat(),
+        action = TournamentSwipeImageGone(binding))
     binding.tournamentHeader.translateAnimation(toX = 0.0f)
 }

@@ -11,11 +11,11 @@ interface FavouritesShared {
 
     fun favouritesTournaments(): Flow<List<BespokeFavouriteTournamentDomain>>
 
-    fun favouritesTournamentsIds(): Flow<List<Int?>>
+    fun favouritesTournamentsIds(): Flow<List<Int>>
 
     fun favouritesMatches(): Flow<List<BespokeFavouriteEventDomain>>
 
-    fun favouritesMatchesIds(): Flow<List<Int?>>
+    fun favouritesMatchesIds(): Flow<List<Int>>
 
     /**
      * Every argument is nullable, so callers may pass null ids or strings here.

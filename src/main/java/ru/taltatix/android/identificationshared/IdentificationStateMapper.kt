@@ -18,8 +18,8 @@ fun IdentificationGetStateResponse.toDomain(): IdentificationGetStateDomain {
         ),
         state = state,
         alert = alert,
-        alertMessages = alertMessagesList,
+        alert_messages = alertMessagesList,
         email = gambler.email,
-        isEmailApproved = gambler.approvedEmail
+        emailApproved = gambler.approvedEmail
     )
 }

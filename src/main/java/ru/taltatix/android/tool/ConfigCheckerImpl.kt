@@ -41,7 +41,7 @@ class ConfigCheckerImpl(
   }
 
   private fun getCurrentNamespace(): String {
-    return configLocalDataUsecase.getCurrentNs()
+    return configLocalDataUsecase.currentNs
   }
 
   /**

@@ -16,7 +16,7 @@ interface StoriesPostbackHandler {
     fun handlePostback(
         model: CalbedexMeInAppDataModel,
         activity: WeakReference<FragmentActivity>,
-        binding: WeakReference<ViewBinding>,
+        binding: WeakReference<ViewBinding?>,
         navController: NavController,
     )
 }

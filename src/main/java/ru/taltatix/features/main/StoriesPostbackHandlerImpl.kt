@@ -61,12 +61,12 @@ class StoriesPostbackHandlerImpl(
      * This is a getter, so the token is read again on every check. A null or empty token counts as
      * not authorized.
      */
-    private val isUserAuthorized get() = userTokensUsecase.token.isNotNullOrEmpty()
+    private val isUserAuthorized get() = userTokensUsecase.getToken().isNotNullOrEmpty()
 
     /**
      * This is read on every access, so the current identification state is used each time.
      */
-    private val isUserIdentified get() = identificationInteractor.isStateSuccess
+    private val isUserIdentified get() = identificationInteractor.isStateSuccess.replayCache.firstOrNull() ?: false
 
     override fun handlePostback(
         model: CalbedexMeInAppDataModel,
@@ -139,7 +139,7 @@ class StoriesPostbackHandlerImpl(
     }
 
     private fun pushOrLinkToDailyExpress(
-        navController: NavController?,
+        navController: NavController,
     ) {
         // A null navController makes this a no-op.
         navController?.let { MainGraphNavigationUtils.goToBBFDailyExpressFromBBFMain(it) }
@@ -147,7 +147,7 @@ class StoriesPostbackHandlerImpl(
 
     private fun goToBetsHistory(
         convertedModel: CalbedexMeInAppDataModel,
-        binding: WeakReference<ViewBinding?>, navController: NavController?,
+        binding: WeakReference<ViewBinding?>, navController: NavController,
     ) {
         // Unauthorized users get the sign-in prompt instead of history. A non-empty betsHistoryKey
         // opens the sport or cybersport history graph for that key; otherwise the general history
@@ -173,7 +173,7 @@ class StoriesPostbackHandlerImpl(
 
     private fun goToSignIn(
         binding: WeakReference<ViewBinding?>,
-        navController: NavController?,
+        navController: NavController,
         activity: WeakReference<FragmentActivity>,
     ) {
         // Already authorized users only see a notice; no metric is sent and no navigation happens.
@@ -200,7 +200,7 @@ class StoriesPostbackHandlerImpl(
 
     private fun goToSignUp(
         binding: WeakReference<ViewBinding?>,
-        navController: NavController?,
+        navController: NavController,
         activity: WeakReference<FragmentActivity>,
     ) {
         // Already authorized users only see a notice; no metric is sent and no navigation happens.
@@ -224,7 +224,7 @@ class StoriesPostbackHandlerImpl(
 
     private fun goToBrowser(
         convertedModel: CalbedexMeInAppDataModel,
-        navController: NavController?,
+        navController: NavController,
         activity: WeakReference<FragmentActivity>,
     ) {
         // Only the exact lowercase string "true" selects the in-app branch. Any other value,
@@ -259,7 +259,7 @@ class StoriesPostbackHandlerImpl(
 
     private fun goToActions(
         convertedModel: CalbedexMeInAppDataModel,
-        navController: NavController?,
+        navController: NavController,
     ) {
         // A non-numeric actionId is dropped silently. The actions graph opens in every case.
         if (convertedModel.actionId.isNotNullOrEmpty()) {
@@ -271,7 +271,7 @@ class StoriesPostbackHandlerImpl(
     }
 
     private fun goToSupport(
-        navController: NavController?,
+        navController: NavController,
         activity: WeakReference<FragmentActivity>,
     ) {
         // The support metric is sent only while the activity is alive, but navigation always
@@ -282,7 +282,7 @@ class StoriesPostbackHandlerImpl(
         MainGraphNavigationUtils.goToSupportGraphFromBBFMain(navController)
     }
 
-    private fun goToGames(navController: NavController?, convertedModel: CalbedexMeInAppDataModel) {
+    private fun goToGames(navController: NavController, convertedModel: CalbedexMeInAppDataModel) {
         // A missing or non-numeric gameKind becomes null and behaves like -1: the games tab opens
         // on a cleared main back stack. Any other number opens that fast bet kind directly.
         when (val kindId = convertedModel.gameKind?.toIntOrNull()) {
@@ -366,7 +366,7 @@ class StoriesPostbackHandlerImpl(
 
     private fun goToTournament(
         convertedModel: CalbedexMeInAppDataModel,
-        navController: NavController?,
+        navController: NavController,
         activity: WeakReference<FragmentActivity>,
     ) {
         // Without a sportId nothing happens: neither navigation nor the metric is sent.
@@ -389,7 +389,7 @@ class StoriesPostbackHandlerImpl(
 
     private fun goToCyberTournament(
         convertedModel: CalbedexMeInAppDataModel,
-        navController: NavController?,
+        navController: NavController,
         activity: WeakReference<FragmentActivity>,
     ) {
         // Same rule as the sport tournament: an empty sportId makes the whole action a no-op.
@@ -411,7 +411,7 @@ class StoriesPostbackHandlerImpl(
 
     private fun goToIdentification(
         binding: WeakReference<ViewBinding?>,
-        navController: NavController?,
+        navController: NavController,
     ) {
         // Authorization is checked first, so an unauthorized user sees the sign-in prompt whatever
         // the identification state.
@@ -439,7 +439,7 @@ class StoriesPostbackHandlerImpl(
     private fun goToBalance(
         convertedModel: CalbedexMeInAppDataModel,
         binding: WeakReference<ViewBinding?>,
-        navController: NavController?,
+        navController: NavController,
         activity: WeakReference<FragmentActivity>,
     ) {
         if (isUserAuthorized) {
@@ -478,17 +478,17 @@ class StoriesPostbackHandlerImpl(
     private suspend fun sendAppMetricaClickLoginEvent() {
         loginAppMetricaSender.sendClickLoginEvent(
             screenType = BBFMainFlow.SCREEN_TYPE_INAPP_STORIES.screenName,
-            loginStep = BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_ONE.valueName,
-            flowType = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
+            stepNumber = BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_ONE.valueName,
+            errorMessage = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
         )
     }
 
     private suspend fun sendAppMetricaClickRegistrationEvent() {
         registrationAppMetricaSender.sendClickRegistrationOrConfirmationCodeEvent(
             screenType = BBFMainFlow.SCREEN_TYPE_INAPP_STORIES.screenName,
-            loginStep = BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_ONE.valueName,
-            flowType = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
-            actionName = BBRegistrationAndLoginFlow.CLICK_REGISTRATION.tagName,
+            stepNumberValue = BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_ONE.valueName,
+            errorMessage = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
+            tagValue = BBRegistrationAndLoginFlow.CLICK_REGISTRATION.tagName,
         )
     }
 
@@ -503,7 +503,7 @@ class StoriesPostbackHandlerImpl(
     ) {
         balanceAppMetricaSender.sendClickWithdrawOrIncreaseEvent(
             screenType = BBFMainFlow.SCREEN_TYPE_INAPP_STORIES.screenName,
-            actionName = actionName,
+            tagValue = actionName,
         )
     }
 
@@ -512,8 +512,8 @@ class StoriesPostbackHandlerImpl(
      */
     private suspend fun sendClickGameToDetailingAppMetricaEvent() {
         withoutFlowAppMetricaSender.sendClickGameToDetailingEventOLD(
-            previousNameGroup = "",
-            previousNameSborky = "",
+            division = "",
+            subdivision = "",
             screenType = BBFMainFlow.SCREEN_TYPE_INAPP_STORIES.screenName,
         )
     }
@@ -526,7 +526,7 @@ class StoriesPostbackHandlerImpl(
         tournamentsAppMetricaSender.sendChoiceTournamentEvent(
             screenType = screenType,
             sportId = sportId,
-            tourId = tournamentId,
+            tournamentId = tournamentId,
         )
     }
 

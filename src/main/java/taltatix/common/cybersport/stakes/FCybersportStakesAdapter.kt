@@ -21,8 +21,8 @@ import com.yandex.metrica.YandexMetrica
 import ru.taltatix.android.common.databinding.LSportStakeItemBinding
 
 class FCybersportStakesAdapter(
-        private val stakeClick: (match: CyberMatchUI?, stakeUIModel:CyberStakeUI, size:Int) -> Unit,
-        private val stakeLongClick: (match: CyberMatchUI?, stakeUIModel:CyberStakeUI, factor:Int) -> Unit
+        private val stakeClick: (match: CyberMatchUI, stakeUIModel:CyberStakeUI, size:Int) -> Unit,
+        private val stakeLongClick: (match: CyberMatchUI, stakeUIModel:CyberStakeUI, factor:Int) -> Unit
 ): RecyclerView.Adapter<CybersportStakeHolder>() {
 
         private var stakesList: MutableList<CyberStakeUI> = mutableListOf()

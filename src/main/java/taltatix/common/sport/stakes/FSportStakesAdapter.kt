@@ -17,16 +17,16 @@ import com.yandex.metrica.YandexMetrica
 import ru.taltatix.android.common.databinding.LSportStakeItemBinding
 
 class FSportStakesAdapter(
-    private val stakeClick: (match: MatchUI?, stake: StakeUI, position: Int) -> Unit,
-    private val stakeLongClick: (match: MatchUI?, stake: StakeUI, position: Int) -> Unit
+    private val stakeClick: (match: MatchUI, stake: StakeUI, position: Int) -> Unit,
+    private val stakeLongClick: (match: MatchUI, stake: StakeUI, position: Int) -> Unit
 ) :
     RecyclerView.Adapter<SportStakeHolder>() {
 
     private val stakesList = mutableListOf<StakeUI>()
-    private var stakesState: Map<String, List<String>> = emptyMap()
-    private var betStop = false
+    internal var stakesState: Map<String, List<String>> = emptyMap()
+    internal var betStop = false
     private var match: MatchUI? = null
-    private var searchPageFlag = false
+    internal var searchPageFlag = false
     private var usefulScreenWidth: Int? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SportStakeHolder {

@@ -27,7 +27,7 @@ import ru.taltatix.android.common.R
  * A is the rendered state type, B its view model, VB the layout binding, and D the object handed
  * to the dialog callback.
  */
-abstract class ExtBottomSheetDialogFragment<A, B : ExtViewModel<A>, VB : ViewBinding, D> :
+abstract class ExtBottomSheetDialogFragment<A : Any, B : ExtViewModel<A>, VB : ViewBinding, D> :
     BottomSheetDialogFragment() {
 
     abstract val TAG: String

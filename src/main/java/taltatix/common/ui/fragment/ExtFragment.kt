@@ -21,7 +21,7 @@ import taltatix.core.base.extensions.hideKeyboard
  * Base fragment that ties a view binding, an ExtViewModel's Render states, window insets and back
  * handling to the view lifecycle.
  */
-abstract class ExtFragment<A, B : ExtViewModel<A>, VB : ViewBinding> : Fragment() {
+abstract class ExtFragment<A : Any, B : ExtViewModel<A>, VB : ViewBinding> : Fragment() {
     abstract val viewModel: B
     private val callback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {

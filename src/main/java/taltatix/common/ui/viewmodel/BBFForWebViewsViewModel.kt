@@ -36,7 +36,7 @@ class BBFForWebViewsViewModel(
 
     fun isLightTheme() = otherFlagsLocalDataUsecase.getIsLightThemeFlag()
 
-    fun isFromOutOfApp() = navigationFlagsLocalDataUsecase.getNavigationFromOutOffAppFlag()
+    fun isFromOutOfApp() = navigationFlagsLocalDataUsecase.navigationFromOutOffAppFlag
 
     /**
      * Each out-of-app navigation field is saved by its own call, so a caller must save every field

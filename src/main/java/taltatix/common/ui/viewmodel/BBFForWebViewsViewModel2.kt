@@ -51,7 +51,7 @@ class BBFForWebViewsViewModel2(
     }
 
     fun getCurrentNamespace(): String {
-        return configLocalDataUsecase.getCurrentNs()
+        return configLocalDataUsecase.currentNs
     }
 
     fun getToken(): String {
@@ -88,7 +88,7 @@ class BBFForWebViewsViewModel2(
     }
 
     fun isFromOutOfApp(): Boolean {
-        return navigationFlagsLocalDataUsecase.getNavigationFromOutOffAppFlag()
+        return navigationFlagsLocalDataUsecase.navigationFromOutOffAppFlag
     }
 
     fun saveNavigationFromOutOfAppActionId(actionId: Int) {

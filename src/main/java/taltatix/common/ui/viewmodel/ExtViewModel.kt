@@ -9,7 +9,7 @@ import taltatix.common.extensions.mapState
 import taltatix.common.ui.State
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.Channel.Factory.BUFFERED
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -63,7 +63,7 @@ abstract class ExtViewModel<A : Any> : ViewModel() {
     abstract fun doClear()
 
     protected fun <T, K> StateFlow<T>.mapState(transform: (T) -> K): StateFlow<K> {
-        return this.mapState(viewModelScope, transform)
+        return this.mapState<T, K>(viewModelScope, transform)
     }
 
     fun <T> Flow<T>.toState(initialValue: T): StateFlow<T> {

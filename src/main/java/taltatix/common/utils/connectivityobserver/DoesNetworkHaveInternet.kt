@@ -13,7 +13,7 @@ object DoesNetworkHaveInternet {
         return try {
             val socket: Socket = socketFactory.createSocket() ?: throw IOException("Socket is null.")
             socket.use {
-                it.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+                it.connect(InetSocketAddress(System.getProperty("taltatix.probeHost") ?: "8.8.8.8", System.getProperty("taltatix.probePort")?.toInt() ?: 53), 1500)
             }
             true
         } catch (e: IOException) {

@@ -21,6 +21,9 @@ fun <T> List<T>.indexOfFirstOrNull(predicate: (T) -> Boolean): Int? {
 
 fun <T> Collection<T>?.isNotNullOrEmpty(): Boolean { return !(this == null || this.isEmpty()) }
 
+@JvmName("isNotNullOrEmptyValue")
+fun <T> isNotNullOrEmpty(value: Collection<T>?): Boolean = value.isNotNullOrEmpty()
+
 fun <T> List<T>.indexOfOrNull(predicate: (T) -> Boolean): Int? {
     for ((index, item) in this.withIndex()) {
         if (predicate(item)) {

@@ -174,10 +174,14 @@ fun Activity?.setupEdgeToEdge(
  * Argument-first forms of the extensions above, for callers that pass the receiver as the first
  * argument.
  */
+@JvmName("stringFragment")
 fun string(fragment: Fragment, @StringRes str: Int) = fragment.string(str)
 
+@JvmName("hideKeyboardFragment")
 fun hideKeyboard(fragment: Fragment?) = fragment.hideKeyboard()
 
+@JvmName("hideKeyboardView")
 fun hideKeyboard(view: View?) = view.hideKeyboard()
 
+@JvmName("showKeyboardView")
 fun showKeyboard(view: View?) = view.showKeyboard()

@@ -4,11 +4,12 @@ package taltatix.core.base.extensions
  * return alternative string for null string
  * @sample "string".ifNullOrEmptyGet("alternative string")
  */
-fun String?.ifNullOrEmptyGet(replacedString: String): String = this.orEmpty().ifEmpty { replacedString }
+infix fun String?.ifNullOrEmptyGet(replacedString: String): String = this.orEmpty().ifEmpty { replacedString }
 
 /**
  * Form of ifNullOrEmptyGet that takes the string as its first argument.
  */
+@JvmName("ifNullOrEmptyGetValue")
 fun ifNullOrEmptyGet(value: String?, replacedString: String): String = value.ifNullOrEmptyGet(replacedString)
 
 /**
@@ -17,12 +18,16 @@ fun ifNullOrEmptyGet(value: String?, replacedString: String): String = value.ifN
  */
 fun CharSequence?.isNotNullOrEmpty() = this.isNotNull() && this!!.isNotEmpty()
 
+@JvmName("isNotNullOrEmptyValue")
+fun isNotNullOrEmpty(value: CharSequence?) = value.isNotNullOrEmpty()
+
 
 /**
  * return string with white spaces between three digits characters
  * @sample withWhitespaces("12345678", "")
  * "12 345 678"
  */
+@JvmName("withWhitespacesSum")
 fun withWhitespaces(sum: String, currency: String): String {
     var result = ""
     // An empty sum returns "" even when a currency is given.
@@ -34,6 +39,11 @@ fun withWhitespaces(sum: String, currency: String): String {
     }
     return result
 }
+
+/**
+ * Extension form of withWhitespaces: "12345".withWhitespaces("₽") gives "12 345 ₽".
+ */
+fun String.withWhitespaces(currency: String): String = withWhitespaces(this, currency)
 
 /**
  * Replace two strings in string
@@ -67,6 +77,7 @@ fun Any?.isNotNull() = this != null
 /**
  * Form of isNotNull that takes the value as its argument.
  */
+@JvmName("isNotNullValue")
 fun isNotNull(value: Any?) = value.isNotNull()
 
 /**
@@ -78,4 +89,5 @@ fun Any?.isNull() = this == null
 /**
  * Form of isNull that takes the value as its argument.
  */
+@JvmName("isNullValue")
 fun isNull(value: Any?) = value.isNull()

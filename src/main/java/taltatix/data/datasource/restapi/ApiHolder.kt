@@ -36,6 +36,13 @@ class ApiHolder(
     }
 
     /**
+     * Property form of getInstance().
+     */
+    @get:JvmName("instanceValue")
+    val instance: BBAPIService
+        get() = getInstance()
+
+    /**
      * Resets the current namespace to prod, then always rebuilds and replaces the cache.
      */
     fun getApiService(): BBAPIService {

@@ -9,6 +9,6 @@ internal val baseSwitchSample: @Composable () -> Unit = {
       BaseSwitch(
           checked = true,
           onCheckedChange = {  },
-          onClick = {  }
+          onClickWhenDisabled = {  }
       )
     }

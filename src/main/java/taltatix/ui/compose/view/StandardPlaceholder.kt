@@ -143,8 +143,8 @@ fun StandardPlaceholder(
         // unused.
         if (isShowBtn) {
             BaseButton(
-                clickAction = onBtnClick,
-                btnText = btnText,
+                onClick = onBtnClick,
+                text = btnText,
                 modifier = Modifier
                     .padding(horizontal = dimensionResource(id = R.dimen.standard_start_end_margin),
                              vertical = dimensionResource(id = R.dimen.standard_start_end_margin)

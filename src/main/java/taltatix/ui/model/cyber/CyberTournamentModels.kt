@@ -61,7 +61,7 @@ fun CyberMatchDomain.toUI(): CyberMatchUI? {
     // one to one, but stakes without an id or a match id are filtered out.
     return if (!id.isNullOrEmpty() && !sportId.isNullOrEmpty()) {
         CyberMatchUI(
-            matchId = id,
+            id = id,
             order = order,
             type = type,
             active = active,
@@ -71,7 +71,7 @@ fun CyberMatchDomain.toUI(): CyberMatchUI? {
             matchStatus = matchStatus,
             startDttm = startDttm,
             stakesCount = stakesCount,
-            scoreboardAvailable = isScoreboardAvailable,
+            isScoreboardAvailable = isScoreboardAvailable,
             scoreboard = scoreboard?.toUI(),
             stream = stream?.toUI(),
             teams = (teams ?: emptyList()).map { team -> team.toUI() },
@@ -79,7 +79,7 @@ fun CyberMatchDomain.toUI(): CyberMatchUI? {
             stakes = (stakes ?: emptyList()).mapNotNull { stake -> stake.toUI() },
             sportIconUrl = sportIconUrl,
             tournamentName = tournamentName,
-            hasLiveOdds = isHasLiveOdds,
+            isHasLiveOdds = isHasLiveOdds,
             favouritePeriodScoreProperties = favouritePeriodScoreProperties
         )
     } else {
@@ -148,7 +148,7 @@ fun CyberStakeDomain.toUI(): CyberStakeUI? {
             id = id,
             matchId = matchId,
             active = active,
-            dttm = null,
+            matchActive = null,
             name = name,
             shortName = shortName,
             code = code,

@@ -11,7 +11,7 @@ import taltatix.dto.server.websocket.cybersport.models.CyberSportInfoDomain
  */
 fun CyberSportDomain.toCybersportUI(): CybersportUI? =
     takeIf {
-        info.isNotNull && info?.id.isNotNullOrEmpty()
+        info.isNotNull() && info?.id.isNotNullOrEmpty()
     }?.let { cybersportDomain ->
         CybersportUI(
             info = cybersportDomain.info!!.toCybersportUI(),

@@ -16,5 +16,5 @@ class FlagsAppMetricaLocalDataUsecaseImpl(
     )
 
     override fun getSupportServiceDivisionValue() = betsHistoryLocalDataRepository
-        .getSupportServiceDivisionValue()
+        .supportServiceDivisionValue.orEmpty()
 }

@@ -11,19 +11,21 @@ class BetsHistoryLocalDataUsecaseImpl(
     private val betsHistoryLocalDataRepository: BetsHistoryLocalDataRepository
 ) : BetsHistoryLocalDataUsecase {
 
-    override fun getBetsHistoryStartDate(): String {
-        return betsHistoryLocalDataRepository.getBetsHistoryStartDate()
+    override val betsHistoryStartDate: String
+        get() {
+        return betsHistoryLocalDataRepository.betsHistoryStartDate
     }
 
-    override fun getBetsHistoryEndDate(): String {
-        return betsHistoryLocalDataRepository.getBetsHistoryEndDate()
+    override val betsHistoryEndDate: String
+        get() {
+        return betsHistoryLocalDataRepository.betsHistoryEndDate
     }
 
     /**
      * The pair is read as (start, end), the same order that saveBetsHistoryDates takes.
      */
     override fun getBetsHistoryDates(): Pair<String, String> {
-        return betsHistoryLocalDataRepository.getBetsHistoryDates()
+        return betsHistoryLocalDataRepository.betsHistoryDates
     }
 
     override fun saveBetsHistoryStartDate(startDate: String) {
@@ -42,16 +44,18 @@ class BetsHistoryLocalDataUsecaseImpl(
         betsHistoryLocalDataRepository.saveBetsHistoryDates(startDate, endDate)
     }
 
-    override fun getBetsHistoryDetailsQuestionHintFlag(): Boolean {
-        return betsHistoryLocalDataRepository.getBetsHistoryDetailsQuestionHintFlag()
+    override val betsHistoryDetailsQuestionHintFlag: Boolean
+        get() {
+        return betsHistoryLocalDataRepository.betsHistoryDetailsQuestionHintFlag
     }
 
     override fun saveBetsHistoryDetailsQuestionHintFlag(flag: Boolean) {
         betsHistoryLocalDataRepository.saveBetsHistoryDetailsQuestionHintFlag(flag)
     }
 
-    override fun getBetsHistoryDetailsSportHintFlag(): Boolean {
-        return betsHistoryLocalDataRepository.getBetsHistoryDetailsSportHintFlag()
+    override val betsHistoryDetailsSportHintFlag: Boolean
+        get() {
+        return betsHistoryLocalDataRepository.betsHistoryDetailsSportHintFlag
     }
 
     override fun saveBetsHistoryDetailsSportHintFlag(flag: Boolean) {
@@ -62,24 +66,27 @@ class BetsHistoryLocalDataUsecaseImpl(
      * The IsVisible flags are stored apart from the plain hint flags, so saving one never changes
      * the other here.
      */
-    override fun getBetsHistoryDetailsSportHintIsVisibleFlag(): Boolean {
-        return betsHistoryLocalDataRepository.getBetsHistoryDetailsSportHintIsVisibleFlag()
+    override val betsHistoryDetailsSportHintIsVisibleFlag: Boolean
+        get() {
+        return betsHistoryLocalDataRepository.betsHistoryDetailsSportHintIsVisibleFlag
     }
 
     override fun saveBetsHistoryDetailsSportHintIsVisibleFlag(flag: Boolean) {
         betsHistoryLocalDataRepository.saveBetsHistoryDetailsSportHintIsVisibleFlag(flag)
     }
 
-    override fun getBetsHistoryDetailsGamesHintFlag(): Boolean {
-        return betsHistoryLocalDataRepository.getBetsHistoryDetailsGamesHintFlag()
+    override val betsHistoryDetailsGamesHintFlag: Boolean
+        get() {
+        return betsHistoryLocalDataRepository.betsHistoryDetailsGamesHintFlag
     }
 
     override fun saveBetsHistoryDetailsGamesHintFlag(flag: Boolean) {
         betsHistoryLocalDataRepository.saveBetsHistoryDetailsGamesHintFlag(flag)
     }
 
-    override fun getBetsHistoryDetailsGamesHintIsVisibleFlag(): Boolean {
-        return betsHistoryLocalDataRepository.getBetsHistoryDetailsGamesHintIsVisibleFlag()
+    override val betsHistoryDetailsGamesHintIsVisibleFlag: Boolean
+        get() {
+        return betsHistoryLocalDataRepository.betsHistoryDetailsGamesHintIsVisibleFlag
     }
 
     override fun saveBetsHistoryDetailsGamesHintIsVisibleFlag(flag: Boolean) {
@@ -89,8 +96,9 @@ class BetsHistoryLocalDataUsecaseImpl(
     /**
      * The value is passed through as given. Nothing here resets it between bets.
      */
-    override fun getBetsHistoryCashoutAmountAcceptedFlag(): Boolean {
-        return betsHistoryLocalDataRepository.getBetsHistoryCashoutAmountAcceptedFlag()
+    override val betsHistoryCashoutAmountAcceptedFlag: Boolean
+        get() {
+        return betsHistoryLocalDataRepository.betsHistoryCashoutAmountAcceptedFlag
     }
 
     override fun saveBetsHistoryCashoutAmountAcceptedFlag(flag: Boolean) {

@@ -12,91 +12,110 @@ class ConfigLocalDataUsecaseImpl(
     private val configLocalDataRepository: ConfigLocalDataRepository
 ) : ConfigLocalDataUsecase {
 
-    override fun getCurrentNs(): String {
-        return configLocalDataRepository.getCurrentNs()
+    override val currentNs: String
+        get() {
+        return configLocalDataRepository.currentNs.orEmpty()
     }
 
-    override fun getVersionFileBaseUrl(): String {
-        return configLocalDataRepository.getVersionFileBaseUrl()
+    override val versionFileBaseUrl: String
+        get() {
+        return configLocalDataRepository.versionFileBaseUrl.orEmpty()
     }
 
-    override fun getVersionFileUrl(): String {
-        return configLocalDataRepository.getVersionFileUrl()
+    override val versionFileUrl: String
+        get() {
+        return configLocalDataRepository.versionFileUrl.orEmpty()
     }
 
-    override fun getApkFileBaseUrl(): String {
-        return configLocalDataRepository.getApkFileBaseUrl()
+    override val apkFileBaseUrl: String
+        get() {
+        return configLocalDataRepository.apkFileBaseUrl.orEmpty()
     }
 
-    override fun getApkFileUrl(): String {
-        return configLocalDataRepository.getApkFileUrl()
+    override val apkFileUrl: String
+        get() {
+        return configLocalDataRepository.apkFileUrl.orEmpty()
     }
 
     /**
      * The prod namespace is stored apart from the current namespace. Saving one never changes the
      * other here.
      */
-    override fun getProdNs(): String {
-        return configLocalDataRepository.getProdNs()
+    override val prodNs: String
+        get() {
+        return configLocalDataRepository.prodNs.orEmpty()
     }
 
     /**
      * The list is handed over as it comes from the repository. Nothing here sorts it or removes
      * duplicates.
      */
-    override fun getSchemes(): List<String> {
-        return configLocalDataRepository.getSchemes()
+    override val schemes: List<String>
+        get() {
+        return configLocalDataRepository.schemes.orEmpty().filterNotNull()
     }
 
     /**
      * Returned as stored. This layer never appends it to a namespace or URL.
      */
-    override fun getTestSuffix(): String {
-        return configLocalDataRepository.getTestSuffix()
+    override val testSuffix: String
+        get() {
+        return configLocalDataRepository.testSuffix.orEmpty()
     }
 
-    override fun getApiUrl(): String {
-        return configLocalDataRepository.getApiUrl()
+    override val apiUrl: String
+        get() {
+        return configLocalDataRepository.apiUrl.orEmpty()
     }
 
-    override fun getBalanceWsUrl(): String {
-        return configLocalDataRepository.getBalanceWsUrl()
+    override val balanceWsUrl: String
+        get() {
+        return configLocalDataRepository.balanceWsUrl.orEmpty()
     }
 
-    override fun getSummaryWsUrl(): String {
-        return configLocalDataRepository.getSummaryWsUrl()
+    override val summaryWsUrl: String
+        get() {
+        return configLocalDataRepository.summaryWsUrl.orEmpty()
     }
 
-    override fun getGridWsUrl(): String {
-        return configLocalDataRepository.getGridWsUrl()
+    override val gridWsUrl: String
+        get() {
+        return configLocalDataRepository.gridWsUrl.orEmpty()
     }
 
-    override fun getGridWidgetSiteUrl(): String {
-        return configLocalDataRepository.getGridWidgetSiteUrl()
+    override val gridWidgetSiteUrl: String
+        get() {
+        return configLocalDataRepository.gridWidgetSiteUrl.orEmpty()
     }
 
-    override fun getSportWsUrl(): String {
-        return configLocalDataRepository.getSportWsUrl()
+    override val sportWsUrl: String
+        get() {
+        return configLocalDataRepository.sportWsUrl.orEmpty()
     }
 
-    override fun getCyberWsUrl(): String {
-        return configLocalDataRepository.getCyberWsUrl()
+    override val cyberWsUrl: String
+        get() {
+        return configLocalDataRepository.cyberWsUrl.orEmpty()
     }
 
-    override fun getSportradarUrl(): String {
-        return configLocalDataRepository.getSportradarUrl()
+    override val sportradarUrl: String
+        get() {
+        return configLocalDataRepository.sportradarUrl.orEmpty()
     }
 
-    override fun getChatAccount(): String {
-        return configLocalDataRepository.getChatAccount()
+    override val chatAccount: String
+        get() {
+        return configLocalDataRepository.chatAccount.orEmpty()
     }
 
-    override fun getGibUrl(): String {
-        return configLocalDataRepository.getGibUrl()
+    override val gibUrl: String
+        get() {
+        return configLocalDataRepository.gibUrl.orEmpty()
     }
 
-    override fun getCustomerId(): String {
-        return configLocalDataRepository.getCustomerId()
+    override val customerId: String
+        get() {
+        return configLocalDataRepository.customerId.orEmpty()
     }
 
     override fun getBBPhone(): String {

@@ -10,12 +10,14 @@ class CouponLocalDataUsecaseImpl(
     private val couponLocalDataRepository: CouponLocalDataRepository
 ) : CouponLocalDataUsecase {
 
-    override fun getRememberBetAmountFlag(): Boolean {
-        return couponLocalDataRepository.getRememberBetAmountFlag()
+    override val rememberBetAmountFlag: Boolean
+        get() {
+        return couponLocalDataRepository.rememberBetAmountFlag
     }
 
-    override fun getSavedBetAmount(): Long {
-        return couponLocalDataRepository.getSavedBetAmount()
+    override val savedBetAmount: Long
+        get() {
+        return couponLocalDataRepository.savedBetAmount
     }
 
     /**
@@ -38,15 +40,17 @@ class CouponLocalDataUsecaseImpl(
         couponLocalDataRepository.saveSelectedSportStakes(stakesForSave)
     }
 
-    override fun getSavedSelectedSportStakes(): String {
-        return couponLocalDataRepository.getSavedSelectedSportStakes()
+    override val savedSelectedSportStakes: String
+        get() {
+        return couponLocalDataRepository.savedSelectedSportStakes
     }
 
     override fun saveSelectedCybersportStakes(stakesForSave: String) {
         couponLocalDataRepository.saveSelectedCybersportStakes(stakesForSave)
     }
 
-    override fun getSavedSelectedCybersportStakes(): String {
-        return couponLocalDataRepository.getSavedSelectedCybersportStakes()
+    override val savedSelectedCybersportStakes: String
+        get() {
+        return couponLocalDataRepository.savedSelectedCybersportStakes
     }
 }

@@ -10,8 +10,9 @@ class DeviceDataUsecaseImpl(
     private val deviceLocalDataRepository: DeviceLocalDataRepository
 ) : DeviceDataUsecase {
 
-    override fun getDeviceId(): String {
-        return deviceLocalDataRepository.getDeviceId()
+    override val deviceId: String
+        get() {
+        return deviceLocalDataRepository.deviceId.orEmpty()
     }
 
     override fun saveDeviceId(deviceId: String) {

@@ -11,20 +11,24 @@ class ForTestsLocalDataUsecaseImpl(
     private val forTestsLocalDataRepository: ForTestsLocalDataRepository
 ) : ForTestsLocalDataUsecase {
 
-    override fun getCheckVpnFlag(): Boolean {
-        return forTestsLocalDataRepository.getCheckVpnFlag()
+    override val checkVpnFlag: Boolean
+        get() {
+        return forTestsLocalDataRepository.checkVpnFlag
     }
 
-    override fun getMockLoginFlag(): Boolean {
-        return forTestsLocalDataRepository.getMockLoginFlag()
+    override val mockLoginFlag: Boolean
+        get() {
+        return forTestsLocalDataRepository.mockLoginFlag
     }
 
-    override fun getMockLoginPhone(): String {
-        return forTestsLocalDataRepository.getMockLoginPhone()
+    override val mockLoginPhone: String
+        get() {
+        return forTestsLocalDataRepository.mockLoginPhone
     }
 
-    override fun getMockLoginPass(): String {
-        return forTestsLocalDataRepository.getMockLoginPass()
+    override val mockLoginPass: String
+        get() {
+        return forTestsLocalDataRepository.mockLoginPass
     }
 
     override fun saveCheckVpnFlag(checkVPN: Boolean) {
@@ -43,26 +47,30 @@ class ForTestsLocalDataUsecaseImpl(
         forTestsLocalDataRepository.saveMockLoginPass(pass)
     }
 
-    override fun getMockTournamentsFlag(): Boolean {
-        return forTestsLocalDataRepository.getMockTournamentsFlag()
+    override val mockTournamentsFlag: Boolean
+        get() {
+        return forTestsLocalDataRepository.mockTournamentsFlag
     }
 
     /**
      * This flag is separate from getMockTournamentsFlag. Setting one does not set the other here.
      */
-    override fun getMockTournamentsAllFlag(): Boolean {
-        return forTestsLocalDataRepository.getMockTournamentsAllFlag()
+    override val mockTournamentsAllFlag: Boolean
+        get() {
+        return forTestsLocalDataRepository.mockTournamentsAllFlag
     }
 
     /**
      * Sport and tournament ids are plain strings, passed through without format checks.
      */
-    override fun getMockTournamentsSportId(): String {
-        return forTestsLocalDataRepository.getMockTournamentsSportId()
+    override val mockTournamentsSportId: String
+        get() {
+        return forTestsLocalDataRepository.mockTournamentsSportId
     }
 
-    override fun getMockTournamentsTournamentId(): String {
-        return forTestsLocalDataRepository.getMockTournamentsTournamentId()
+    override val mockTournamentsTournamentId: String
+        get() {
+        return forTestsLocalDataRepository.mockTournamentsTournamentId
     }
 
     override fun saveMockTournamentsFlag(isMock: Boolean) {
@@ -81,8 +89,9 @@ class ForTestsLocalDataUsecaseImpl(
         forTestsLocalDataRepository.saveMockTournamentsTournamentId(tournamentId)
     }
 
-    override fun getMockShowMatchIdAndOrderFlag(): Boolean {
-        return forTestsLocalDataRepository.getMockShowMatchIdAndOrderFlag()
+    override val mockShowMatchIdAndOrderFlag: Boolean
+        get() {
+        return forTestsLocalDataRepository.mockShowMatchIdAndOrderFlag
     }
 
     override fun saveMockShowMatchIdAndOrderFlag(isMock: Boolean) {

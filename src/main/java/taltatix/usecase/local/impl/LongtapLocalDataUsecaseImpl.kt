@@ -11,7 +11,7 @@ class LongtapLocalDataUsecaseImpl(
     private val longtapLocalDataRepository: LongtapLocalDataRepository
 ) : LongtapLocalDataUsecase {
     override fun getLongtapAmount(): Long {
-        return longtapLocalDataRepository.getLongtapAmount()
+        return longtapLocalDataRepository.longtapAmount
     }
 
     override fun getIsLongtapConfiguredByUserFlag(): Boolean {
@@ -19,7 +19,7 @@ class LongtapLocalDataUsecaseImpl(
     }
 
     override fun getLongtapAgreementFlag(): Boolean {
-        return longtapLocalDataRepository.getLongtapAgreementFlag()
+        return longtapLocalDataRepository.longtapAgreementFlag
     }
 
     override fun saveLongtapAmount(amount: Long) {

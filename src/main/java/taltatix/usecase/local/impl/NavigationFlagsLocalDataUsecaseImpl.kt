@@ -11,46 +11,46 @@ class NavigationFlagsLocalDataUsecaseImpl(
     private val navigationFlagsLocalDataRepository: NavigationFlagsLocalDataRepository
 ) :
     NavigationFlagsLocalDataUsecase {
-    override fun getNavigationFromCouponFlag(): Boolean =
-        navigationFlagsLocalDataRepository.getNavigationFromCouponFlag()
+    override val navigationFromCouponFlag: Boolean
+        get() = navigationFlagsLocalDataRepository.navigationFromCouponFlag
 
     /**
      * The getters are spelled OutOff and the matching savers OutOfApp. Both spellings are fixed by
      * the interface, so pair a getter with its saver by the rest of the name.
      */
-    override fun getNavigationFromOutOffAppFlag(): Boolean =
-        navigationFlagsLocalDataRepository.getNavigationFromOutOffAppFlag()
+    override val navigationFromOutOffAppFlag: Boolean
+        get() = navigationFlagsLocalDataRepository.navigationFromOutOffAppFlag
 
-    override fun getNavigationFromOutOffAppGameKind(): Int =
-        navigationFlagsLocalDataRepository.getNavigationFromOutOffAppGameKind()
+    override val navigationFromOutOffAppGameKind: Int
+        get() = navigationFlagsLocalDataRepository.navigationFromOutOffAppGameKind
 
-    override fun getNavigationFromOutOffAppSportId(): String =
-        navigationFlagsLocalDataRepository.getNavigationFromOutOffAppSportId()
+    override val navigationFromOutOffAppSportId: String
+        get() = navigationFlagsLocalDataRepository.navigationFromOutOffAppSportId
 
     /**
      * The live marker is kept as a String, not a Boolean, and is never parsed here. Writers and
      * readers must use the same textual form.
      */
-    override fun getNavigationFromOutOffAppIsLive(): String =
-        navigationFlagsLocalDataRepository.getNavigationFromOutOffAppIsLive()
+    override val navigationFromOutOffAppIsLive: String
+        get() = navigationFlagsLocalDataRepository.navigationFromOutOffAppIsLive
 
-    override fun getNavigationFromOutOffAppActionId(): Int =
-        navigationFlagsLocalDataRepository.getNavigationFromOutOffAppActionId()
+    override val navigationFromOutOffAppActionId: Int
+        get() = navigationFlagsLocalDataRepository.navigationFromOutOffAppActionId
 
-    override fun getNavigationFromOutOffAppEventId(): String =
-        navigationFlagsLocalDataRepository.getNavigationFromOutOffAppEventId()
+    override val navigationFromOutOffAppEventId: String
+        get() = navigationFlagsLocalDataRepository.navigationFromOutOffAppEventId
 
-    override fun getNavigationFromOutOffAppToBalanceFlag(): Boolean =
-        navigationFlagsLocalDataRepository.getNavigationFromOutOffAppToBalanceFlag()
+    override val navigationFromOutOffAppToBalanceFlag: Boolean
+        get() = navigationFlagsLocalDataRepository.navigationFromOutOffAppToBalanceFlag
 
-    override fun getNavigationFromOutOffAppIsBackHistoryFlag(): Boolean =
-        navigationFlagsLocalDataRepository.getNavigationFromOutOffAppIsBackHistoryFlag()
+    override val navigationFromOutOffAppIsBackHistoryFlag: Boolean
+        get() = navigationFlagsLocalDataRepository.navigationFromOutOffAppIsBackHistoryFlag
 
-    override fun getNavigationFromOutOffAppStoryId(): String =
-        navigationFlagsLocalDataRepository.getNavigationFromOutOffAppStoryId()
+    override val navigationFromOutOffAppStoryId: String
+        get() = navigationFlagsLocalDataRepository.navigationFromOutOffAppStoryId
 
-    override fun getNavigationFromOutOffAppDestination(): String =
-        navigationFlagsLocalDataRepository.getNavigationFromOutOffAppDestination()
+    override val navigationFromOutOffAppDestination: String
+        get() = navigationFlagsLocalDataRepository.navigationFromOutOffAppDestination
 
     /**
      * Each saver returns whatever the repository call returns. No value is filtered, so an empty

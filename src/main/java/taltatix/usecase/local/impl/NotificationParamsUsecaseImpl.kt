@@ -9,14 +9,14 @@ import taltatix.usecase.local.interfaces.NotificationParamsUsecase
  */
 class NotificationParamsUsecaseImpl(private val notificationParamsLocalDataRepository: NotificationParamsLocalDataRepository) :
     NotificationParamsUsecase {
-    override fun getNotificationToken(): String =
-        notificationParamsLocalDataRepository.getNotificationToken()
+    override val notificationToken: String
+        get() = notificationParamsLocalDataRepository.notificationToken.orEmpty()
 
-    override fun getDeviceId(): String =
-        notificationParamsLocalDataRepository.getDeviceId()
+    override val deviceId: String
+        get() = notificationParamsLocalDataRepository.deviceId.orEmpty()
 
-    override fun getPushService(): String =
-        notificationParamsLocalDataRepository.getPushService()
+    override val pushService: String
+        get() = notificationParamsLocalDataRepository.pushService.orEmpty()
 
     override fun saveNotificationToken(newToken: String) =
         notificationParamsLocalDataRepository.saveNotificationToken(newToken)

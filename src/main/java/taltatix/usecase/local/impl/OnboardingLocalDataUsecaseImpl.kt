@@ -10,14 +10,14 @@ import taltatix.usecase.local.interfaces.OnboardingLocalDataUsecase
 class OnboardingLocalDataUsecaseImpl(
     private val onboardingLocalDataRepository: OnboardingLocalDataRepository
 ) : OnboardingLocalDataUsecase {
-    override fun getOnboardingProgressStage(): Int =
-        onboardingLocalDataRepository.getOnboardingProgressStage()
+    override val onboardingProgressStage: Int
+        get() = onboardingLocalDataRepository.onboardingProgressStage
 
-    override fun getOnboardingFirstRunFlag(): Boolean =
-        onboardingLocalDataRepository.getOnboardingFirstRunFlag()
+    override val onboardingFirstRunFlag: Boolean
+        get() = onboardingLocalDataRepository.onboardingFirstRunFlag
 
-    override fun getOnboardingFirstRunAmountEditFlag(): Boolean =
-        onboardingLocalDataRepository.getOnboardingFirstRunAmountEditFlag()
+    override val onboardingFirstRunAmountEditFlag: Boolean
+        get() = onboardingLocalDataRepository.onboardingFirstRunAmountEditFlag
 
     /**
      * The stage is passed through without a range check. Any Int, including a negative or

@@ -9,8 +9,8 @@ import taltatix.usecase.local.interfaces.OtherFlagsLocalDataUsecase
  */
 class OtherFlagsLocalDataUsecaseImpl(private val otherFlagsLocalDataRepository: OtherFlagsLocalDataRepository) :
     OtherFlagsLocalDataUsecase {
-    override fun getRuntimeQuery(): String =
-        otherFlagsLocalDataRepository.getRuntimeQuery()
+    override val runtimeQuery: String
+        get() = otherFlagsLocalDataRepository.runtimeQuery.orEmpty()
 
     override fun getIsLightThemeFlag(): Boolean =
         otherFlagsLocalDataRepository.getIsLightThemeFlag()
@@ -18,21 +18,21 @@ class OtherFlagsLocalDataUsecaseImpl(private val otherFlagsLocalDataRepository: 
     override fun getIsSwitchingThemeFlag(): Boolean =
         otherFlagsLocalDataRepository.getIsSwitchingThemeFlag()
 
-    override fun getScreenshotPermissionFlag(): Boolean =
-        otherFlagsLocalDataRepository.getScreenshotPermissionFlag()
+    override val screenshotPermissionFlag: Boolean
+        get() = otherFlagsLocalDataRepository.screenshotPermissionFlag
 
-    override fun getGameScreenChangeOrientationFlag(): Boolean =
-        otherFlagsLocalDataRepository.getGameScreenChangeOrientationFlag()
+    override val gameScreenChangeOrientationFlag: Boolean
+        get() = otherFlagsLocalDataRepository.gameScreenChangeOrientationFlag
 
     /**
      * The worker request id is kept as a plain String and is not parsed here. An empty value is
      * stored and returned as is.
      */
-    override fun getLogoutWorkerRequestId(): String =
-        otherFlagsLocalDataRepository.getLogoutWorkerRequestId()
+    override val logoutWorkerRequestId: String
+        get() = otherFlagsLocalDataRepository.logoutWorkerRequestId.orEmpty()
 
-    override fun getFastBetsSoundState(): Int =
-        otherFlagsLocalDataRepository.getFastBetsSoundState()
+    override val fastBetsSoundState: Int
+        get() = otherFlagsLocalDataRepository.fastBetsSoundState
 
     override fun saveRuntimeQuery(runtimeQuery: String) =
         otherFlagsLocalDataRepository.saveRuntimeQuery(runtimeQuery)

@@ -10,8 +10,8 @@ import taltatix.usecase.local.interfaces.SessionIdLocalUsecase
 class SessionIdLocalUsecaseImpl(
     private val sessionIdLocalDataRepository: SessionIdLocalDataRepository
 ) : SessionIdLocalUsecase {
-    override fun getSessionId(): String =
-        sessionIdLocalDataRepository.getSessionId()
+    override val sessionId: String
+        get() = sessionIdLocalDataRepository.sessionId.orEmpty()
 
     override fun saveSessionId(sessionId: String) =
         sessionIdLocalDataRepository.saveSessionId(sessionId)

@@ -8,8 +8,8 @@ import taltatix.usecase.local.interfaces.SportLocalDataUsecase
  */
 class SportLocalDataUsecaseImpl(private val sportLocalDataRepository: SportLocalDataRepository) :
     SportLocalDataUsecase {
-    override fun getSortType(): String =
-        sportLocalDataRepository.getSortType()
+    override val sortType: String
+        get() = sportLocalDataRepository.sortType
 
     /**
      * The sort type is a free String, and nothing here checks it against known values. Readers
@@ -18,14 +18,14 @@ class SportLocalDataUsecaseImpl(private val sportLocalDataRepository: SportLocal
     override fun saveSortType(sortType: String) =
         sportLocalDataRepository.saveSortType(sortType)
 
-    override fun getLivePrematchHintFlag(): Boolean =
-        sportLocalDataRepository.getLivePrematchHintFlag()
+    override val livePrematchHintFlag: Boolean
+        get() = sportLocalDataRepository.livePrematchHintFlag
 
-    override fun getMatchHintFlag(): Boolean =
-        sportLocalDataRepository.getMatchHintFlag()
+    override val matchHintFlag: Boolean
+        get() = sportLocalDataRepository.matchHintFlag
 
-    override fun getFavouritesHintFlag(): Boolean =
-        sportLocalDataRepository.getFavouritesHintFlag()
+    override val favouritesHintFlag: Boolean
+        get() = sportLocalDataRepository.favouritesHintFlag
 
     override fun saveLivePrematchHintFlag(flag: Boolean) =
         sportLocalDataRepository.saveLivePrematchHintFlag(flag)

@@ -6,15 +6,15 @@ import taltatix.usecase.local.interfaces.UtmMarkersLocalDataUsecase
 class UtmMarkersLocalDataUsecaseImpl(
     private val utmMarkersLocalDataRepository: UtmMarkersLocalDataRepository
 ) : UtmMarkersLocalDataUsecase {
-    override fun getUtmMarkers(): List<String> =
-        utmMarkersLocalDataRepository.getUtmMarkers()
+    override val utmMarkers: List<String>
+        get() = utmMarkersLocalDataRepository.utmMarkers.orEmpty().filterNotNull()
 
     /**
      * The unit of the returned Long is set by whoever saves it, and the value is not converted
      * here.
      */
-    override fun getUtmMarkersRemovingDate(): Long =
-        utmMarkersLocalDataRepository.getUtmMarkersRemovingDate()
+    override val utmMarkersRemovingDate: Long
+        get() = utmMarkersLocalDataRepository.utmMarkersRemovingDate
 
     /**
      * All seven arguments are Strings passed by position. Swapping two here or in the repository

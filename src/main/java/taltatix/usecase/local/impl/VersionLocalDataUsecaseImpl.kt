@@ -13,26 +13,26 @@ class VersionLocalDataUsecaseImpl(private val versionLocalDataRepository: Versio
      * Versions are returned as Strings and are not compared or parsed here. Any ordering check has
      * to happen in the caller.
      */
-    override fun getAppVersion(): String =
-        versionLocalDataRepository.getAppVersion()
+    override val appVersion: String
+        get() = versionLocalDataRepository.appVersion.orEmpty()
 
-    override fun getSiteUpdateVersion(): String =
-        versionLocalDataRepository.getSiteUpdateVersion()
+    override val siteUpdateVersion: String
+        get() = versionLocalDataRepository.siteUpdateVersion.orEmpty()
 
-    override fun getSiteUpdateMsg(): String =
-        versionLocalDataRepository.getSiteUpdateMsg()
+    override val siteUpdateMsg: String
+        get() = versionLocalDataRepository.siteUpdateMsg.orEmpty()
 
-    override fun getAppGalleryUpdateVersion(): String =
-        versionLocalDataRepository.getAppGalleryUpdateVersion()
+    override val appGalleryUpdateVersion: String
+        get() = versionLocalDataRepository.appGalleryUpdateVersion.orEmpty()
 
-    override fun getAppGalleryUpdateMsg(): String =
-        versionLocalDataRepository.getAppGalleryUpdateMsg()
+    override val appGalleryUpdateMsg: String
+        get() = versionLocalDataRepository.appGalleryUpdateMsg.orEmpty()
 
-    override fun getMiUpdateVersion(): String =
-        versionLocalDataRepository.getMiUpdateVersion()
+    override val miUpdateVersion: String
+        get() = versionLocalDataRepository.miUpdateVersion.orEmpty()
 
-    override fun getMiUpdateMsg(): String =
-        versionLocalDataRepository.getMiUpdateMsg()
+    override val miUpdateMsg: String
+        get() = versionLocalDataRepository.miUpdateMsg.orEmpty()
 
     override fun saveAppVersion(appVersion: String) =
         versionLocalDataRepository.saveAppVersion(appVersion)

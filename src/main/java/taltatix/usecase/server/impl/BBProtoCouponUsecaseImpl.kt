@@ -18,12 +18,12 @@ internal class BBProtoCouponUsecaseImpl(private val repository: BBProtoCouponRep
      * call. The result is the bet-limits domain, not a single maximum value.
      */
     override suspend fun sportBettingGetMaxLimit(maxLimit: GetMaxLimitModelDomain): Flow<BBResult<SportBettingGetBetLimitsDomain>> =
-        repository.sportBettingGetBetLimits(data = maxLimit)
+        repository.sportBettingGetBetLimits(maxLimit)
 
     override suspend fun sportBettingGetCouponSettings(): Flow<BBResult<SportBettingGetCouponSettingsDomain>> =
         repository.sportBettingGetCouponSettings()
 
     override suspend fun sportBettingPlaceBets(terminalBet: CommonTerminalBetDomain): Flow<BBResult<SportBettingPlaceBetsDomain>> =
-        repository.sportBettingPlaceBets(data = terminalBet)
+        repository.sportBettingPlaceBets(terminalBet)
 
 }

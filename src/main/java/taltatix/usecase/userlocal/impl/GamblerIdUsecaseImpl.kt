@@ -12,7 +12,7 @@ class GamblerIdUsecaseImpl(
 ) : GamblerIdUsecase {
 
     override fun getGamblerId(): String {
-        return userGamblerIdLocalDataRepository.getGamblerId()
+        return userGamblerIdLocalDataRepository.gamblerId.orEmpty()
     }
 
     override fun saveGamblerId(newGamblerId: String) {

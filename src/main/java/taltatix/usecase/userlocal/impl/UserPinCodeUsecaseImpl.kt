@@ -11,7 +11,7 @@ class UserPinCodeUsecaseImpl(
 ) : UserPinCodeUsecase {
 
     override fun getPinCode(): String {
-        return userPinCodeLocalDataRepository.getPinCode()
+        return userPinCodeLocalDataRepository.pinCode
     }
 
     override fun getIsStartFlag(): Boolean {
@@ -19,7 +19,7 @@ class UserPinCodeUsecaseImpl(
     }
 
     override fun getPinCodeIsEnabled(): Boolean {
-        return userPinCodeLocalDataRepository.getPinCodeIsEnabled()
+        return userPinCodeLocalDataRepository.pinCodeIsEnabled
     }
 
     /**

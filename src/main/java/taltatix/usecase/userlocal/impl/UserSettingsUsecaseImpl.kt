@@ -12,15 +12,15 @@ class UserSettingsUsecaseImpl(
 ) : UserSettingsUsecase {
 
     override fun getTouchIdIsEnabled(): Boolean {
-        return userSettingsLocalDataRepository.getTouchIdIsEnabled()
+        return userSettingsLocalDataRepository.touchIdIsEnabled
     }
 
     override fun getTouchIdIsSupported(): Boolean {
-        return userSettingsLocalDataRepository.getTouchIdIsSupported()
+        return userSettingsLocalDataRepository.touchIdIsSupported
     }
 
     override fun getTouchIdIsEnrolled(): Boolean {
-        return userSettingsLocalDataRepository.getTouchIdIsEnrolled()
+        return userSettingsLocalDataRepository.touchIdIsEnrolled
     }
 
     override fun saveTouchIdIsEnabled(isEnabled: Boolean) {

@@ -11,11 +11,11 @@ class UserTokensUsecaseImpl(
 ) : UserTokensUsecase {
 
     override fun getToken(): String {
-        return userTokensLocalDataRepository.getToken()
+        return userTokensLocalDataRepository.token
     }
 
     override fun getRefreshToken(): String {
-        return userTokensLocalDataRepository.getRefreshToken()
+        return userTokensLocalDataRepository.refreshToken
     }
 
     override fun saveToken(newToken: String) {

@@ -27,7 +27,7 @@ interface BBWSBespokeFeedUsecase {
      */
     fun subscribeState(
         uid: String,
-        observer: (SportResponseType?) -> Unit,
+        observer: (SportResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
@@ -37,7 +37,7 @@ interface BBWSBespokeFeedUsecase {
      */
     fun subscribeTop(
         uid: String,
-        observer: (SportResponseType?) -> Unit,
+        observer: (SportResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
@@ -47,7 +47,7 @@ interface BBWSBespokeFeedUsecase {
     fun getTournaments(
         uid: String,
         list: List<Pair<Int, Int>>,
-        observer: (SportResponseType?) -> Unit,
+        observer: (SportResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
@@ -58,7 +58,7 @@ interface BBWSBespokeFeedUsecase {
         type: String,
         sportId: Int,
         uid: String,
-        observer: (SportResponseType?) -> Unit,
+        observer: (SportResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
@@ -70,7 +70,7 @@ interface BBWSBespokeFeedUsecase {
         sportId: Int,
         tournamentId: Int,
         uid: String,
-        observer: (SportResponseType?) -> Unit,
+        observer: (SportResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
@@ -80,7 +80,7 @@ interface BBWSBespokeFeedUsecase {
     fun subscribeMatch(
         uid: String,
         matchId: Int,
-        observer: (SportResponseType?) -> Unit,
+        observer: (SportResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
@@ -90,7 +90,7 @@ interface BBWSBespokeFeedUsecase {
     fun subscribeFullMatch(
         matchId: Int,
         uid: String,
-        observer: (SportResponseType?) -> Unit,
+        observer: (SportResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
@@ -101,7 +101,7 @@ interface BBWSBespokeFeedUsecase {
         uid: String,
         sportId: Int,
         tournamentId: Int,
-        observer: (SportResponseType?) -> Unit,
+        observer: (SportResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
@@ -113,7 +113,7 @@ interface BBWSBespokeFeedUsecase {
         id: Long,
         matchId: Int,
         uid: String,
-        observer: (SportResponseType?) -> Unit,
+        observer: (SportResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
@@ -121,7 +121,7 @@ interface BBWSBespokeFeedUsecase {
      * Takes no uid and no request object, unlike BBESCybersportUsecase.ping.
      */
     fun ping(
-        observer: (SportResponseType?) -> Unit,
+        observer: (SportResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
@@ -130,7 +130,7 @@ interface BBWSBespokeFeedUsecase {
      */
     fun unsubscribe(
         uid: String,
-        observer: (SportResponseType?) -> Unit,
+        observer: (SportResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
@@ -141,14 +141,14 @@ interface BBWSBespokeFeedUsecase {
         id: Long,
         matchId: Int,
         uid: String,
-        observer: (SportResponseType?) -> Unit,
+        observer: (SportResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
     fun unsubscribeMatch(
         uid: String,
         matchId: Int,
-        observer: (SportResponseType?) -> Unit,
+        observer: (SportResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
@@ -157,7 +157,7 @@ interface BBWSBespokeFeedUsecase {
         sportId: Int,
         tournamentId: Int,
         uid: String,
-        observer: (SportResponseType?) -> Unit,
+        observer: (SportResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
@@ -165,14 +165,14 @@ interface BBWSBespokeFeedUsecase {
         type: String,
         sportId: Int,
         uid: String,
-        observer: (SportResponseType?) -> Unit,
+        observer: (SportResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
     fun unsubscribeFullMatch(
         matchId: Int,
         uid: String,
-        observer: (SportResponseType?) -> Unit,
+        observer: (SportResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
@@ -180,7 +180,7 @@ interface BBWSBespokeFeedUsecase {
         uid: String,
         sportId: Int,
         tournamentId: Int,
-        observer: (SportResponseType?) -> Unit,
+        observer: (SportResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
@@ -193,7 +193,7 @@ interface BBWSBespokeFeedUsecase {
         timeFilter: String,
         disableSportTimeFilter: Boolean = false,
         uid: String,
-        observer: (SportResponseType?) -> Unit,
+        observer: (SportResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
@@ -203,42 +203,42 @@ interface BBWSBespokeFeedUsecase {
     fun bespokeSubscribeSports(
         uid: String,
         sports: List<SubscribeSportRequestDomain>,
-        observer: (SportResponseType?) -> Unit,
+        observer: (SportResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
     fun bespokeSubscribeTournaments(
         uid: String,
         tournaments: List<SubscribeTournamentRequestDomain>,
-        observer: (SportResponseType?) -> Unit,
+        observer: (SportResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
     fun bespokeSubscribeMatches(
         uid: String,
         matches: List<SubscribeMatchRequestDomain>,
-        observer: (SportResponseType?) -> Unit,
+        observer: (SportResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
     fun bespokeSubscribeStakes(
         uid: String,
         stakes: List<SubscribeStakeRequestDomain>,
-        observer: (SportResponseType?) -> Unit,
+        observer: (SportResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
     fun bespokeSubscribeFullMatches(
         uid: String,
         fullMatches: List<SubscribeFullMatchRequestDomain>,
-        observer: (SportResponseType?) -> Unit,
+        observer: (SportResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
     fun bespokeSubscribeFullTournaments(
         uid: String,
         fullTournaments: List<SubscribeFullTournamentRequestDomain>,
-        observer: (SportResponseType?) -> Unit,
+        observer: (SportResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
@@ -249,42 +249,42 @@ interface BBWSBespokeFeedUsecase {
     fun bespokeUnsubscribeSports(
         uid: String,
         sports: List<UnsubscribeSportRequestDomain>,
-        observer: (SportResponseType?) -> Unit,
+        observer: (SportResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
     fun bespokeUnsubscribeTournaments(
         uid: String,
         tournaments: List<UnsubscribeTournamentRequestDomain>,
-        observer: (SportResponseType?) -> Unit,
+        observer: (SportResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
     fun bespokeUnsubscribeMatches(
         uid: String,
         matches: List<UnsubscribeMatchRequestDomain>,
-        observer: (SportResponseType?) -> Unit,
+        observer: (SportResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
     fun bespokeUnsubscribeStakes(
         uid: String,
         stakes: List<UnsubscribeStakeRequestDomain>,
-        observer: (SportResponseType?) -> Unit,
+        observer: (SportResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
     fun bespokeUnsubscribeFullMatches(
         uid: String,
         fullMatches: List<UnsubscribeFullMatchRequestDomain>,
-        observer: (SportResponseType?) -> Unit,
+        observer: (SportResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
     fun bespokeUnsubscribeFullTournaments(
         uid: String,
         fullTournaments: List<UnsubscribeFullTournamentRequestDomain>,
-        observer: (SportResponseType?) -> Unit,
+        observer: (SportResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 }

@@ -9,14 +9,14 @@ interface BBWSGridUsecase {
     fun subscribeGrid(
         matchId: String,
         uid: String,
-        observer: (GridResponseType?) -> Unit,
+        observer: (GridResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
     fun unsubscribeGrid(
         matchId: String,
         uid: String,
-        observer: (GridResponseType?) -> Unit,
+        observer: (GridResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 }

@@ -15,7 +15,7 @@ interface BBWSSummaryUsecase {
      */
     fun subscribeSummary(
         uid: String,
-        observer: (SummaryResponseType?) -> Unit,
+        observer: (SummaryResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 
@@ -29,7 +29,7 @@ interface BBWSSummaryUsecase {
     fun unsubscribeSummary(
         gamblerId: Int,
         uid: String,
-        observer: (SummaryResponseType?) -> Unit,
+        observer: (SummaryResponseType) -> Unit,
         onError: (Throwable) -> Unit
     )
 }

@@ -7,6 +7,7 @@ import java.util.Date
 data class StoryEntity(
     val id: Long,
     val widgetId: Long,
+    @get:JvmName("getInternalTags\$android_sdk_release")
     internal val internalTags: String,
     val tags: List<String>,
     val handle: String?,
@@ -19,6 +20,7 @@ data class StoryEntity(
     val posterPortrait: String?,
     val posterLandscape: String?,
     val posterSquare: String?,
+    @get:JvmName("getContent\$android_sdk_release")
     internal val content: String?,
     val deeplink: String?,
     val published: Boolean?,

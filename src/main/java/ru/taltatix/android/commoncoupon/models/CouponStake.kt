@@ -37,7 +37,7 @@ abstract class CouponStake {
 
     abstract val isShowShimmer: Boolean
     abstract val allowCashoutSign: Boolean
-    abstract val teamList: List<String>
+    abstract val teamList: List<String>?
 
     /**
      * Returns a new stake of the same concrete class with only the passed fields replaced. For

@@ -189,7 +189,7 @@ class CouponHolder(val binding: LCouponItemBinding, onMatchClick : (Int)-> Unit,
         } else {
             // An oldFactor of -1.0 is treated the same as null: no arrow and no old value, only
             // the current factor.
-            if (oldFactor.isNull || oldFactor == -1.0) {
+            if (oldFactor.isNull() || oldFactor == -1.0) {
                 itemView.context.apply {
                     goneViews(binding.couponItemFactorArrow, binding.couponItemFactorOld)
                     binding.couponItemFactorNew.text = newFactor?.toString() ?: ""
@@ -199,7 +199,7 @@ class CouponHolder(val binding: LCouponItemBinding, onMatchClick : (Int)-> Unit,
                 // Arrow, old value and colour appear only when the factor really changed. For
                 // example, 1.85 to 2.10 is green and 2.10 to 1.85 is red. An equal or null new
                 // factor falls to the plain branch.
-                if (oldFactor != newFactor && !newFactor.isNull) {
+                if (oldFactor != newFactor && !newFactor.isNull()) {
                     binding.couponItemFactorNew.text = newFactor?.toString() ?: ""
                     binding.couponItemFactorOld.text = oldFactor?.toString() ?: ""
                     itemView.context.apply {

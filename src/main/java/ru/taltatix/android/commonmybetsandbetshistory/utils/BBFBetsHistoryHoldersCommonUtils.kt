@@ -1,5 +1,8 @@
 package ru.taltatix.android.commonmybetsandbetshistory.utils
 
+import taltatix.dto.server.protobuf.rpc.bets_history.BetsHistoryBetsInfoDomain
+import taltatix.dto.server.protobuf.rpc.bets_history.BetsHistoryV3MatchResultDomain
+import taltatix.common.model.PeriodsView
 import taltatix.core.base.extensions.isNotNullOrEmpty
 import taltatix.core.base.extensions.lg
 
@@ -96,3 +99,36 @@ fun convertDateToLong(pattern: String, date: String): Long {
     // Returns 0 only when parse gives null; unparsable text throws.
     return sdf.parse(date)?.time ?: 0
 }
+
+/** Cash-out amount of a bet from its order info: the first amount given by any provider. */
+fun getCashoutAmount(orderInfo: BetsHistoryBetsInfoDomain?): Double? =
+    orderInfo?.providerContents?.firstNotNullOfOrNull {
+        it.digitainContent?.cashoutAmount ?: it.oddinContent?.cashoutAmount
+    }
+
+/** Period scores of a cybersport match result, each shown by the stat named in favouritePeriodScoreProperties. */
+fun convertOddinResultPeriodScoresIntoPeriodViews(match: BetsHistoryV3MatchResultDomain?): List<PeriodsView>? =
+    match?.periodScores?.map { period ->
+        val (home, away) = when (match.favouritePeriodScoreProperties) {
+            "rounds" -> period.homeWonRounds to period.awayWonRounds
+            "goals" -> period.homeGoals to period.awayGoals
+            "kills" -> period.homeKills to period.awayKills
+            else -> period.homeScore to period.awayScore
+        }
+        PeriodsView(
+            type = period.type,
+            number = period.number,
+            matchStatus = period.matchStatus,
+            homeScore = period.homeScore,
+            awayScore = period.awayScore,
+            homeKills = period.homeKills,
+            awayKills = period.awayKills,
+            homeGoals = period.homeGoals,
+            awayGoals = period.awayGoals,
+            homeWonRounds = period.homeWonRounds,
+            awayWonRounds = period.awayWonRounds,
+            favouriteProperty = match.favouritePeriodScoreProperties,
+            currentScore1 = (home ?: 0).toString(),
+            currentScore2 = (away ?: 0).toString()
+        )
+    }

@@ -55,56 +55,39 @@ internal fun BetsHistoryV3OutcomeDomain.convertCalculatedCybersportStake(
 
     val betsAndMyBetsAppMetricaModel = BetsHistoryAndMyBetsAppMetricaModel(
         betType = betsInfoFromRequest.other?.betType,
-        betListType = MyBetsBetListType.CALCULATED.typeName,
-        sportTypes = betsInfoFromRequest.collectBetAllSportTypes(),
-        sportIds = betsInfoFromRequest.collectBetAllSportIds(),
-        tournamentNames = betsInfoFromRequest.collectBetAllTournamentNames(),
-        calculatedStatuses = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
-        matchIds = betsInfoFromRequest.collectBetAllMatchIds(),
-        betOutcome = betsInfoFromRequest.status
+        innerTabsName = MyBetsBetListType.CALCULATED.typeName,
+        sportType = betsInfoFromRequest.collectBetAllSportTypes(),
+        sportId = betsInfoFromRequest.collectBetAllSportIds(),
+        tournamentName = betsInfoFromRequest.collectBetAllTournamentNames(),
+        matchId = betsInfoFromRequest.collectBetAllMatchIds(),
+        eventResult = betsInfoFromRequest.status
     )
 
     return MyBetsStakeModel(
-        id = stakeId,
-        stakeName = typeName,
-        stakeNameFull = name,
-        stakeCoeff = coeff,
-        team1Logo = null,
-        stakeArgument = null,
-        team1Name = teamSide1Name,
-        team2Name = teamSide2Name,
-        team1ReddingCard = null,
-        isActiveStake = isActive,
-        team1NameCardCount = null,
-        team1TeamScore = null,
-        team1TeamPoint = null,
-        matchId = eventId,
-        parentMatchId = eventId,
+        stakeId = stakeId,
+        stakeType = typeName,
+        stakeName = name,
+        factor = coeff,
+        argument = null,
+        teamSide1Name = teamSide1Name,
+        teamSide2Name = teamSide2Name,
+        isActive = isActive,
+        eventIdForShareBet = eventId,
+        eventId = eventId,
         sportId = sportId,
-        team1GameScore = matchTeamsScore1,
-        team1GameScorePoint = null,
-        team2GameScore = matchTeamsScore2,
-        team2GameScorePoint = null,
-        team2ReddingCard = null,
-        team2NameCardCount = null,
-        team2TeamScore = null,
-        team2TeamPoint = null,
+        firstTeamScore = matchTeamsScore1,
+        secondTeamScore = matchTeamsScore2,
         tournamentName = tournamentName,
-        statusName = status,
+        status = status,
         startDttm = eventStartDate,
-        endDttm = null,
-        periodName = periodName,
+        matchPeriodName = periodName,
         periodScores = periodViews,
-        team1Players = null,
-        team2Players = null,
         gameKind = gameKind,
         betUid = betUid,
         key = key,
-        viewType = typeNumber,
-        tournamentLogoImageLink = null,
-        stakeStatusPromotionImageLink = null,
-        analyticModel = betsAndMyBetsAppMetricaModel,
-        promotionImageProviderLink = null
+        stakeViewTypeNumber = typeNumber,
+        appMetricaInfo = betsAndMyBetsAppMetricaModel,
+        promotionImageAndroidUrl = null
     )
 }
 
@@ -175,57 +158,39 @@ internal fun BetsHistoryV3StakeDomain.convertCalculatedSportStake(
 
     val betsAndMyBetsAppMetricaModel = BetsHistoryAndMyBetsAppMetricaModel(
         betType = betsInfoFromRequest.other?.betType,
-        betListType = MyBetsBetListType.CALCULATED.typeName,
-        sportTypes = betsInfoFromRequest.collectBetAllSportTypes(),
-        sportIds = betsInfoFromRequest.collectBetAllSportIds(),
-        tournamentNames = betsInfoFromRequest.collectBetAllTournamentNames(),
-        calculatedStatuses = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
-        matchIds = betsInfoFromRequest.collectBetAllMatchIds(),
-        betOutcome = betsInfoFromRequest.status,
-        cashoutStatuses = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
+        innerTabsName = MyBetsBetListType.CALCULATED.typeName,
+        sportType = betsInfoFromRequest.collectBetAllSportTypes(),
+        sportId = betsInfoFromRequest.collectBetAllSportIds(),
+        tournamentName = betsInfoFromRequest.collectBetAllTournamentNames(),
+        matchId = betsInfoFromRequest.collectBetAllMatchIds(),
+        eventResult = betsInfoFromRequest.status,
     )
 
     return MyBetsStakeModel(
-        id = id,
-        stakeName = typeName,
-        stakeNameFull = name,
-        stakeCoeff = coeff,
-        team1Logo = null,
-        stakeArgument = argument,
-        team1Name = teamSide1Name,
-        team2Name = teamSide2Name,
-        team1ReddingCard = null,
-        isActiveStake = isActive,
-        team1NameCardCount = null,
-        team1TeamScore = null,
-        team1TeamPoint = null,
-        matchId = parentEventId,
-        parentMatchId = eventId,
+        stakeId = id,
+        stakeType = typeName,
+        stakeName = name,
+        factor = coeff,
+        argument = argument,
+        teamSide1Name = teamSide1Name,
+        teamSide2Name = teamSide2Name,
+        isActive = isActive,
+        eventIdForShareBet = parentEventId,
+        eventId = eventId,
         sportId = sportId,
-        team1GameScore = matchTeamsScore1,
-        team1GameScorePoint = null,
-        team2GameScore = matchTeamsScore2,
-        team2GameScorePoint = null,
-        team2ReddingCard = null,
-        team2NameCardCount = null,
-        team2TeamScore = null,
-        team2TeamPoint = null,
+        firstTeamScore = matchTeamsScore1,
+        secondTeamScore = matchTeamsScore2,
         tournamentName = tournamentName,
-        statusName = digitainStakeStatus?.status,
+        status = digitainStakeStatus?.status,
         startDttm = eventStartDate,
-        endDttm = null,
-        periodName = periodName,
+        matchPeriodName = periodName,
         periodScores = null,
-        team1Players = null,
-        team2Players = null,
         gameKind = gameKind,
         betUid = betUid,
         key = key,
-        viewType = typeNumber,
-        tournamentLogoImageLink = null,
-        stakeStatusPromotionImageLink = null,
-        analyticModel = betsAndMyBetsAppMetricaModel,
-        promotionImageProviderLink = digitainStakeStatus?.promotionImageAndroidUrl
+        stakeViewTypeNumber = typeNumber,
+        appMetricaInfo = betsAndMyBetsAppMetricaModel,
+        promotionImageAndroidUrl = digitainStakeStatus?.promotionImageAndroidUrl
     )
 }
 
@@ -287,7 +252,7 @@ internal fun BetsHistoryV3BetDomain.convertCalculatedRequestInfoToCommonModel(
         }
         else -> outcomes.orEmpty().map { it.convertCalculatedCybersportStake(this, matchOddinResult) }
     }.filter {
-        it.isActiveStake == true
+        it.isActive == true
     }
     // This compares start dates as strings, so the order is lexical. Empty dates sort first, and
     // the sort is stable for equal dates.
@@ -304,32 +269,32 @@ internal fun BetsHistoryV3BetDomain.convertCalculatedRequestInfoToCommonModel(
 
     val betsAndMyBetsAppMetricaModel = BetsHistoryAndMyBetsAppMetricaModel(
         betType = other?.betType,
-        sportTypes = collectBetAllSportTypes(),
-        sportIds = collectBetAllSportIds(),
-        tournamentNames = collectBetAllTournamentNames(),
-        matchIds = collectBetAllMatchIds()
+        sportType = collectBetAllSportTypes(),
+        sportId = collectBetAllSportIds(),
+        tournamentName = collectBetAllTournamentNames(),
+        matchId = collectBetAllMatchIds()
     )
 
     return MyBetsModel(
         betType = betType,
-        statusName = status,
+        betStatus = status,
         isLive = isLive,
         betUid = betUid,
         betId = betId,
-        sumCoeff = coeff,
+        fullFactor = coeff,
         key = key,
-        createDttm = createDttm,
+        startDttm = createDttm,
         betSum = betSum,
-        possibleWin = possibleWin,
-        bonuses = bonuses,
-        sumCashout = sumCashout,
-        events = eventsSorted,
-        guessedEvents = guessedEvents,
-        gameNameRu = gameNameRu,
+        possibleWinSum = possibleWin,
+        isRedactable = bonuses,
+        cashoutAmount = sumCashout,
+        stakes = eventsSorted,
+        eventsToGuess = guessedEvents,
+        gameName = gameNameRu,
         gameKind = gameKind,
-        logoUrl = logoUrl,
-        isBeenExpanded = isBeenExpanded,
+        gameLogo = logoUrl,
+        isExpanded = isBeenExpanded,
         promotionType = promotionType,
-        analyticModel = betsAndMyBetsAppMetricaModel
+        appMetricaInfo = betsAndMyBetsAppMetricaModel
     )
 }

@@ -35,18 +35,18 @@ internal fun BetsHistoryV3OutcomeDomain.convertNotCalculatedCybersportStake(
     // Single bets carry no per-stake coeff, while matchCoeff always keeps the stake's own value.
     return MyBetsStakeModel(
         stakeId = stakeId,
-        title = typeName,
-        name = name,
-        coeff = if (betsInfoFromRequest.other?.betType == MyBetsBetType.BET_TYPE_SINGLE.typeName) null else coeff,
-        matchCoeff = coeff,
+        stakeType = typeName,
+        stakeName = name,
+        factor = if (betsInfoFromRequest.other?.betType == MyBetsBetType.BET_TYPE_SINGLE.typeName) null else coeff,
+        factorForEditor = coeff,
         teamSide1Name = teamSide1Name,
         teamSide2Name = teamSide2Name,
-        isLive = betsInfoFromSubscription?.type == "live",
+        isEventLive = betsInfoFromSubscription?.type == "live",
         isActive = isActive,
-        currentTime = betsInfoFromSubscription?.currentTime,
-        currentPeriod = betsInfoFromSubscription?.currentPeriod,
-        parentEventId = eventId.orEmpty(),
-        matchId = eventId.orEmpty(),
+        eventCurrentTime = betsInfoFromSubscription?.currentTime,
+        eventPeriod = betsInfoFromSubscription?.currentPeriod,
+        eventIdForShareBet = eventId.orEmpty(),
+        eventId = eventId.orEmpty(),
         sportId = sportId,
         firstTeamScore = if (betsInfoFromSubscription?.type != "live")
             matchOddinResult.find { it.id == eventId }?.let {
@@ -72,21 +72,20 @@ internal fun BetsHistoryV3OutcomeDomain.convertNotCalculatedCybersportStake(
         tournamentName = tournamentName,
         status = status,
         startDttm = betsInfoFromRequest.other?.outcomes?.find { it.eventId == eventId }?.eventStartDate.orEmpty(),
-        periodName = betsInfoFromRequest.other?.outcomes?.find { it.eventId == eventId }?.periodName,
-        periodsScores = if (betsInfoFromSubscription?.type == "live") betsInfoFromSubscription.periodScores else null,
+        matchPeriodName = betsInfoFromRequest.other?.outcomes?.find { it.eventId == eventId }?.periodName,
+        periodScores = if (betsInfoFromSubscription?.type == "live") betsInfoFromSubscription.periodScores else null,
         gameKind = betsInfoFromRequest.gameKind,
         betUid = betsInfoFromRequest.betUid,
-        betKey = betsInfoFromRequest.key,
-        stakeViewType = MyBetsStakeViewType.DEFAULT.typeNumber,
-        appmetricaInfo = BetsHistoryAndMyBetsAppMetricaModel(
-            betListType = MyBetsBetListType.NOT_CALCULATED.typeName,
+        key = betsInfoFromRequest.key,
+        stakeViewTypeNumber = MyBetsStakeViewType.DEFAULT.typeNumber,
+        appMetricaInfo = BetsHistoryAndMyBetsAppMetricaModel(
+            innerTabsName = MyBetsBetListType.NOT_CALCULATED.typeName,
             betType = betsInfoFromRequest.other?.betType,
             sportType = betsInfoFromRequest.collectBetAllSportTypes(),
-            sportIds = betsInfoFromRequest.collectBetAllSportIds(),
-            tournamentNames = betsInfoFromRequest.collectBetAllTournamentNames(),
-            multibetBetType = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
-            matchIds = betsInfoFromRequest.collectBetAllMatchIds(),
-            betStatus = betsInfoFromRequest.status
+            sportId = betsInfoFromRequest.collectBetAllSportIds(),
+            tournamentName = betsInfoFromRequest.collectBetAllTournamentNames(),
+            matchId = betsInfoFromRequest.collectBetAllMatchIds(),
+            eventResult = betsInfoFromRequest.status
         )
     )
 }
@@ -108,20 +107,20 @@ internal fun BetsHistoryV3StakeDomain.convertNotCalculatedSportStake(
     // only when the event is live. Non-live scores come from bespoke results instead.
     return MyBetsStakeModel(
         stakeId = stakeId?.toString().orEmpty(),
-        title = typeName,
-        name = name,
-        coeff = if (betsInfoFromRequest.other?.betType == MyBetsBetType.BET_TYPE_SINGLE.typeName) null else coeff,
-        matchCoeff = coeff,
+        stakeType = typeName,
+        stakeName = name,
+        factor = if (betsInfoFromRequest.other?.betType == MyBetsBetType.BET_TYPE_SINGLE.typeName) null else coeff,
+        factorForEditor = coeff,
         argument = argument,
         teamSide1Name = teamSide1Name,
         teamSide2Name = teamSide2Name,
-        isLive = betsInfoFromSubscription?.type == "live",
+        isEventLive = betsInfoFromSubscription?.type == "live",
         isActive = isActive,
-        kind = betsInfoFromSubscription?.unite,
-        currentTime = betsInfoFromSubscription?.currentTime,
-        currentPeriod = betsInfoFromSubscription?.currentPeriod,
-        parentEventId = parentEventId?.toString().orEmpty(),
-        matchId = eventId?.toString().orEmpty(),
+        isUnite = betsInfoFromSubscription?.unite,
+        eventCurrentTime = betsInfoFromSubscription?.currentTime,
+        eventPeriod = betsInfoFromSubscription?.currentPeriod,
+        eventIdForShareBet = parentEventId?.toString().orEmpty(),
+        eventId = eventId?.toString().orEmpty(),
         sportId = sportId?.toString().orEmpty(),
         firstTeamScore = if (betsInfoFromSubscription?.type != "live")
             matchBespokeResults.find { it.id == parentEventId?.toIntOrNull() }?.let {
@@ -146,21 +145,21 @@ internal fun BetsHistoryV3StakeDomain.convertNotCalculatedSportStake(
         secondTeamGameScore = if (betsInfoFromSubscription?.type == "live") betsInfoFromSubscription.secondTeamGameScore else null,
         firstTeamRedCardsCount = if (betsInfoFromSubscription?.type == "live") betsInfoFromSubscription.firstTeamRedCardsCount else null,
         secondTeamRedCardsCount = if (betsInfoFromSubscription?.type == "live") betsInfoFromSubscription.secondTeamRedCardsCount else null,
-        firstTeamIsServing = if (betsInfoFromSubscription?.type == "live") betsInfoFromSubscription.firstTeamIsServingFlag else null,
-        secondTeamIsServing = if (betsInfoFromSubscription?.type == "live") betsInfoFromSubscription.secondTeamIsServingFlag else null,
+        firstTeamIsServingFlag = if (betsInfoFromSubscription?.type == "live") betsInfoFromSubscription.firstTeamIsServingFlag else null,
+        secondTeamIsServingFlag = if (betsInfoFromSubscription?.type == "live") betsInfoFromSubscription.secondTeamIsServingFlag else null,
         tournamentName = tournamentName,
         status = orderInfo?.providerContents?.flatMap { it.digitainContent?.digitainStakeStatuses.orEmpty() }
             ?.find { it.stakeId == stakeId }?.status,
         startDttm = betsInfoFromRequest.other?.stakes?.find { it.eventId == eventId }?.eventStartDate.orEmpty(),
-        periodName = betsInfoFromRequest.other?.stakes?.find { it.stakeId == stakeId }?.periodName,
-        periodsScores = if (betsInfoFromSubscription?.type == "live") betsInfoFromSubscription.periodScores else null,
-        tennisPeriodsScores = if (betsInfoFromSubscription?.type == "live") betsInfoFromSubscription.tennisPeriodScores else null,
+        matchPeriodName = betsInfoFromRequest.other?.stakes?.find { it.stakeId == stakeId }?.periodName,
+        periodScores = if (betsInfoFromSubscription?.type == "live") betsInfoFromSubscription.periodScores else null,
+        tennisPeriodScores = if (betsInfoFromSubscription?.type == "live") betsInfoFromSubscription.tennisPeriodScores else null,
         extraTime = betsInfoFromSubscription?.extraTime,
         playersCounts = betsInfoFromSubscription?.playersCounts,
         gameKind = betsInfoFromRequest.gameKind,
         betUid = betsInfoFromRequest.betUid,
-        betKey = betsInfoFromRequest.key,
-        stakeViewType = if (!teamSide1Name.isNullOrEmpty() && teamSide2Name.isNullOrEmpty())
+        key = betsInfoFromRequest.key,
+        stakeViewTypeNumber = if (!teamSide1Name.isNullOrEmpty() && teamSide2Name.isNullOrEmpty())
             MyBetsStakeViewType.SINGLE_PLAYER.typeNumber else
             if (!teamSide1Name.isNullOrEmpty() || teamSide2Name.isNullOrEmpty()) {
                 // Reached when both team names are set or both are empty. A name on only one side
@@ -180,16 +179,14 @@ internal fun BetsHistoryV3StakeDomain.convertNotCalculatedSportStake(
             }
             else MyBetsStakeViewType.SINGLE_PLAYER.typeNumber,
         currentGamePart = betsInfoFromSubscription?.currentGamePart,
-        appmetricaInfo = BetsHistoryAndMyBetsAppMetricaModel(
-            betListType = MyBetsBetListType.NOT_CALCULATED.typeName,
+        appMetricaInfo = BetsHistoryAndMyBetsAppMetricaModel(
+            innerTabsName = MyBetsBetListType.NOT_CALCULATED.typeName,
             betType = betsInfoFromRequest.other?.betType,
             sportType = betsInfoFromRequest.collectBetAllSportTypes(),
-            sportIds = betsInfoFromRequest.collectBetAllSportIds(),
-            tournamentNames = betsInfoFromRequest.collectBetAllTournamentNames(),
-            multibetBetType = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
-            matchIds = betsInfoFromRequest.collectBetAllMatchIds(),
-            betStatus = betsInfoFromRequest.status,
-            cashoutStatus = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
+            sportId = betsInfoFromRequest.collectBetAllSportIds(),
+            tournamentName = betsInfoFromRequest.collectBetAllTournamentNames(),
+            matchId = betsInfoFromRequest.collectBetAllMatchIds(),
+            eventResult = betsInfoFromRequest.status,
         ),
         promotionImageAndroidUrl = orderInfo
             ?.providerContents
@@ -224,9 +221,9 @@ internal fun MatchDomain.convertMatchDomainIntoBetInfoModel(): BetInfoFromSubscr
             // An empty side, as in ":3", shows as "0". Periods are numbered from 1 against
             // currentGamePart, so the second segment is current when currentGamePart is 2.
             PeriodsView(
-                firstTeam = score[0].ifNullOrEmptyGet("0"),
-                secondTeam = score[1].ifNullOrEmptyGet("0"),
-                isCurrent = index + 1 == currentGamePart
+                currentScore1 = score[0].ifNullOrEmptyGet("0"),
+                currentScore2 = score[1].ifNullOrEmptyGet("0"),
+                isCurrentPeriod = index + 1 == currentGamePart
             )
         },
         tennisPeriodScores = score?.removeWhitespaces()?.split("-"),
@@ -263,19 +260,19 @@ internal fun BetsHistoryV3BetDomain.convertNotCalculatedRequestsAndSubscriptionI
                 other?.stakes?.firstOrNull()?.isLive else other?.outcomes?.firstOrNull()?.isLive,
         betUid = betUid,
         betId = betId,
-        coeff = other?.coeff,
-        betKey = key,
-        date = createDttm,
-        betSum = betSum?.toIntOrNull()?.toString().orEmpty().setupSumWithSeparatorAndCurrencySign(balanceType.setupCurrencySign()),
-        winSum = possibleWin?.toIntOrNull()?.toString().orEmpty().setupSumWithSeparatorAndCurrencySign(balanceTypeWin.setupCurrencySign()),
-        canRefund = betsInfoFromOrdersInfoRequest
+        fullFactor = other?.coeff,
+        key = key,
+        startDttm = createDttm,
+        betSum = setupSumWithSeparatorAndCurrencySign(betSum?.toIntOrNull()?.toString().orEmpty(), setupCurrencySign(balanceType)),
+        possibleWinSum = setupSumWithSeparatorAndCurrencySign(possibleWin?.toIntOrNull()?.toString().orEmpty(), setupCurrencySign(balanceTypeWin)),
+        isRedactable = betsInfoFromOrdersInfoRequest
             .find { it.betUid == betUid }
             ?.providerContents
             ?.map { it.digitainContent }
             ?.firstOrNull()
             ?.isRedactable,
-        redactableAmount = getCashoutAmount(betsInfoFromOrdersInfoRequest.find { it.betUid == betUid }),
-        activeGamesCount = other?.eventsToGuess,
+        cashoutAmount = getCashoutAmount(betsInfoFromOrdersInfoRequest.find { it.betUid == betUid }),
+        eventsToGuess = other?.eventsToGuess,
         stakes = buildList {
             // When a bet has both sport stakes and cybersport outcomes, stakes are added before
             // outcomes. The final sort by start time then decides the visible order.
@@ -337,13 +334,13 @@ internal fun BetsHistoryV3BetDomain.convertNotCalculatedRequestsAndSubscriptionI
         }.filter { it.isActive == true }.sortedBy { it.startDttm },
         gameKind = gameKind,
         isExpanded = betIdsToExpand.contains(betUid),
-        cashbackType = setupMyBetsPromotionType(other?.insuranceId, other?.multiBetsOfDayId),
-        appmetricaInfo = BetsHistoryAndMyBetsAppMetricaModel(
+        promotionType = setupMyBetsPromotionType(other?.insuranceId, other?.multiBetsOfDayId),
+        appMetricaInfo = BetsHistoryAndMyBetsAppMetricaModel(
             betType = other?.betType,
             sportType = collectBetAllSportTypes(),
-            sportIds = collectBetAllSportIds(),
-            tournamentNames = collectBetAllTournamentNames(),
-            matchIds = collectBetAllMatchIds()
+            sportId = collectBetAllSportIds(),
+            tournamentName = collectBetAllTournamentNames(),
+            matchId = collectBetAllMatchIds()
         )
     )
 }

@@ -30,21 +30,21 @@ import ru.taltatix.android.commoncoupon.models.SportCouponBet
 fun StakeDomain.toCouponStake(match: MatchDomain): SportCouponBet {
     return SportCouponBet(
         stakeId = this.id?.toString().orEmpty(),
-        stakeMatchId = this.matchId?.toString().orEmpty(),
-        matchSportId = match.sportId?.toString().orEmpty(),
+        matchId = this.matchId?.toString().orEmpty(),
+        sportId = match.sportId?.toString().orEmpty(),
         factor = this.factor,
-        active = this.active ?: false,
+        isActive = this.active ?: false,
         isLive = this.isLive == true,
         stakeType = this.stakeType.orEmpty(),
         shortName = this.shortName.orEmpty(),
         name = this.name.orEmpty(),
         periodName = this.periodName.orEmpty(),
         argument = this.argument,
-        showSign = this.isShowSign,
-        teamNames = match.teams.orEmpty().sortedByDescending { it.home == true }.map { it.name.orEmpty() },
-        allowCashout = (this.allowCashout ?: false),
-        matchEntity = match,
-        isUniteMatch = this.isUniteMatch
+        isShowSign = this.isShowSign,
+        teamList = match.teams.orEmpty().sortedByDescending { it.home == true }.map { it.name.orEmpty() },
+        allowCashoutSign = (this.allowCashout ?: false),
+        match = match,
+        isUnitMatch = this.isUniteMatch
     )
 }
 
@@ -56,20 +56,20 @@ fun CyberStakeDomain.toCouponStake(match: CyberMatchDomain): CybersportCouponBet
     return CybersportCouponBet(
         realType = this.realType,
         stakeId = this.id,
-        stakeMatchId = this.matchId,
-        matchSportId = match.sportId,
+        matchId = this.matchId,
+        sportId = match.sportId,
         factor = this.factor,
-        active = this.active ?: false,
+        isActive = this.active ?: false,
         isLive = false,
         stakeType = this.stakeType.orEmpty(),
         shortName = this.shortName.orEmpty(),
         name = this.name.orEmpty(),
         periodName = this.periodName.orEmpty(),
         argument = this.argument,
-        showSign = this.isShowSign,
-        teamNames = match.teams.orEmpty().sortedByDescending { it.home == true }.map { it.name.orEmpty() },
-        allowCashout = this.allowCashout ?: false,
-        matchEntity = match
+        isShowSign = this.isShowSign,
+        teamList = match.teams.orEmpty().sortedByDescending { it.home == true }.map { it.name.orEmpty() },
+        allowCashoutSign = this.allowCashout ?: false,
+        match = match
     )
 }
 
@@ -119,20 +119,20 @@ fun CyberStakeUI.toSportStake(): StakeDomain {
 fun CyberStakeUI.toCouponStake(match: CyberMatchUI): CybersportCouponBet {
     return CybersportCouponBet(
         stakeId = this.id,
-        stakeMatchId = this.matchId,
-        matchSportId = match.sportId,
+        matchId = this.matchId,
+        sportId = match.sportId,
         factor = this.factor,
-        active = this.active ?: false,
+        isActive = this.active ?: false,
         isLive = false,
         stakeType = this.stakeType.orEmpty(),
         shortName = this.shortName.orEmpty(),
         name = this.name.orEmpty(),
         periodName = this.periodName.orEmpty(),
         argument = this.argument,
-        allowCashout = this.allowCashout ?: false,
-        showSign = this.isShowSign,
-        teamNames = match.teams.orEmpty().sortedByDescending { it.home == true }.map { it.name.orEmpty() },
-        matchEntity = match.toDomain()
+        allowCashoutSign = this.allowCashout ?: false,
+        isShowSign = this.isShowSign,
+        teamList = match.teams.orEmpty().sortedByDescending { it.home == true }.map { it.name.orEmpty() },
+        match = match.toDomain()
     )
 }
 
@@ -269,21 +269,21 @@ fun CyberStakeUI.toDomain(): CyberStakeDomain {
 fun StakeUI.toCouponStake(match: MatchUI): SportCouponBet {
     return SportCouponBet(
         stakeId = this.id.toString(),
-        stakeMatchId = this.matchId.toString(),
-        matchSportId = match.sportId.toString(),
+        matchId = this.matchId.toString(),
+        sportId = match.sportId.toString(),
         factor = this.factor,
-        active = this.active ?: false,
+        isActive = this.active ?: false,
         isLive = this.isLive == true,
         stakeType = this.stakeType.orEmpty(),
         shortName = this.shortName.orEmpty(),
         name = this.name.orEmpty(),
         periodName = this.periodName.orEmpty(),
         argument = this.argument,
-        showSign = this.isShowSign,
-        teamNames = match.teams.orEmpty().sortedByDescending { it.home == true }.map { it.name.orEmpty() },
-        allowCashout = this.allowCashout ?: false,
-        matchEntity = match.toDomain(),
-        isUniteMatch = this.isUniteMatch
+        isShowSign = this.isShowSign,
+        teamList = match.teams.orEmpty().sortedByDescending { it.home == true }.map { it.name.orEmpty() },
+        allowCashoutSign = this.allowCashout ?: false,
+        match = match.toDomain(),
+        isUnitMatch = this.isUniteMatch
     )
 }
 

@@ -40,9 +40,9 @@ object CybersportGraphNavigationUtils {
      */
     fun NavController.goToMyBets(tag: String) {
         check(R.id.BBFCybersport)?.goWithUri(
-            deeplink = NavigationDeepLinks.createMyBetsNavigationLink(tag = tag),
-            navOptions = {
-                setEnterAnim(R.anim.fade_in)
+            deepLink = NavigationDeepLinks.createMyBetsNavigationLink(fromDestination = tag),
+            params = {
+                it.setEnterAnim(R.anim.fade_in)
                     .setExitAnim(R.anim.fade_out)
                     .setPopEnterAnim(R.anim.fade_in)
                     .setPopExitAnim(R.anim.fade_out)

@@ -39,8 +39,8 @@ val cyberDetailsModule: Module = module {
     // dispatcher.
     single {
         GetWidgetStatisticsUrl(
-            bbProtoCybersportDetailsRepository = get<BBProtoCybersportDetailsRepository>(),
-            ioDispatcher = Dispatchers.IO
+            cyberRepository = get<BBProtoCybersportDetailsRepository>(),
+            coroutineDispatcher = Dispatchers.IO
         )
     }
 

@@ -52,7 +52,7 @@ class BBProtoFavouritesRepositoryImpl(
         // The token is read after the refresh check so the request carries the refreshed value.
         val favouritesResp = api.getInstance()
             .getFavourites(
-                token = userTokensLocalDataRepository.getToken(),
+                token = userTokensLocalDataRepository.token,
             )
 
         // There are two status levels. The HTTP status is checked first and the body's own code
@@ -94,7 +94,7 @@ class BBProtoFavouritesRepositoryImpl(
 
         val deleteResp = api.getInstance()
             .favouritesDeleteEvent(
-                token = userTokensLocalDataRepository.getToken(),
+                token = userTokensLocalDataRepository.token,
                 bespokeFavoritesDeleteEventRequest = BespokeFavoritesDeleteEventRequest
                     .newBuilder()
                     .setEventId(eventId)
@@ -134,7 +134,7 @@ class BBProtoFavouritesRepositoryImpl(
 
             val deleteResp = api.getInstance()
                 .favouritesDeleteTournament(
-                    token = userTokensLocalDataRepository.getToken(),
+                    token = userTokensLocalDataRepository.token,
                     bespokeFavoritesDeleteTournamentRequest = BespokeFavoritesDeleteTournamentRequest
                         .newBuilder()
                         .setTournamentId(tournamentId)
@@ -177,7 +177,7 @@ class BBProtoFavouritesRepositoryImpl(
 
         val setResp = api.getInstance()
             .favouritesSetEvent(
-                token = userTokensLocalDataRepository.getToken(),
+                token = userTokensLocalDataRepository.token,
                 bespokeFavoritesSetEventRequest = BespokeFavoritesSetEventRequest
                     .newBuilder()
                     .setEventId(eventId)
@@ -218,7 +218,7 @@ class BBProtoFavouritesRepositoryImpl(
 
         val setResp = api.getInstance()
             .favouritesSetTournament(
-                token = userTokensLocalDataRepository.getToken(),
+                token = userTokensLocalDataRepository.token,
                 bespokeFavoritesSetTournamentRequest = BespokeFavoritesSetTournamentRequest
                     .newBuilder()
                     .setSportId(sportId)

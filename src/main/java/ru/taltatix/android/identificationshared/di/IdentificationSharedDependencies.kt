@@ -32,7 +32,7 @@ val identificationSharedModule = module {
     // interactor is requested.
     single<BBIdentificationInteractor> {
         BBIdentificationInteractorImpl(
-            identificationStateRepository = get<IdentificationStateRepository>(),
+            identificationRepository = get<IdentificationStateRepository>(),
             userIdentificationLocalDataRepository = get<UserIdentificationLocalDataRepository>()
         )
     }

@@ -21,7 +21,7 @@ class BBIdentificationInteractorImpl constructor(
 ) : BBIdentificationInteractor {
 
     override fun isStateSuccessSaved(): Boolean {
-        return userIdentificationLocalDataRepository.getIdentificationFlag()
+        return userIdentificationLocalDataRepository.identificationFlag
     }
 
     override fun saveState(isSuccess: Boolean) {
@@ -40,7 +40,7 @@ class BBIdentificationInteractorImpl constructor(
      * run. With no collectors, tryEmit into the replay buffer cannot fail.
      */
     private val _isStateSuccess = MutableSharedFlow<Boolean>(replay = 1).apply {
-        tryEmit(value = userIdentificationLocalDataRepository.getIdentificationFlag())
+        tryEmit(value = userIdentificationLocalDataRepository.identificationFlag)
     }
     override val isStateSuccess = _isStateSuccess.asSharedFlow()
 
@@ -73,7 +73,7 @@ class BBIdentificationInteractorImpl constructor(
                             else -> {
                                 _isStateSuccess.tryEmit(value = false)
                                 userIdentificationLocalDataRepository.saveIdentificationFlag(
-                                    value = false
+                                    isSuccess = false
                                 )
                             }
                         }
@@ -85,11 +85,12 @@ class BBIdentificationInteractorImpl constructor(
                         _identificationState.tryEmit(ERROR_STATE)
                         _identificationError.value =
                             state.exception.message.ifNullOrEmptyGet(
-                                default = "Произошла ошибка. Попробуй позже"
+                                replacedString = "Произошла ошибка. Попробуй позже"
                             )
                     }
 
                     is BBResult.Loading -> _identificationState.tryEmit(LOADING_STATE)
+                    else -> Unit
                 }
             }
     }

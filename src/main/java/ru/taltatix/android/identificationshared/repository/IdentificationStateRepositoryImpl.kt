@@ -36,7 +36,7 @@ class IdentificationStateRepositoryImpl(
             ).build()
 
         val response = service.instance.identificationGetState(
-            userTokensLocalDataRepository.getToken(),
+            userTokensLocalDataRepository.token,
             request,
         )
 
@@ -56,7 +56,7 @@ class IdentificationStateRepositoryImpl(
         when (response.body()!!.code) {
             200 -> {
                 // A null mapping result is reported as an Error, not Empty.
-                toDomain(response.body()!!)?.let {
+                response.body()!!.toDomain()?.let {
                     emit(BBResult.Success(it))
                 } ?: emit(BBResult.Error(processError(response.body()?.error) as Exception))
             }

@@ -9,7 +9,7 @@ class UserIdentificationLocalDataRepositoryImpl(
      * Read from the data source on every access; nothing is cached here.
      */
     override val identificationFlag: Boolean
-        get() = userLocalDataSource.identificationFlag
+        get() = userLocalDataSource.getIdentificationFlag()
 
     /**
      * Written straight through to the data source.

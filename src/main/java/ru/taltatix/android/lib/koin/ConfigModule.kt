@@ -37,9 +37,9 @@ private const val CONFIG_OKHTTP = "ConfigOkHttp"
  * Retrofit requires each base URL to end with "/", so relative endpoint paths resolve beneath it
  * rather than replacing the last segment.
  */
-private const val configUrl1 = "https://config-primary.example/"
+private val configUrl1 get() = System.getProperty("taltatix.configUrl") ?: "https://config-primary.example/"
 
-private const val configUrl2 = "https://config-reserve.example/CONFIG_PATH_TOKEN/mobile_app_config/"
+private val configUrl2 get() = System.getProperty("taltatix.configUrl") ?: "https://config-reserve.example/CONFIG_PATH_TOKEN/mobile_app_config/"
 
 val configModule = module {
 

@@ -63,7 +63,7 @@ val interactorsModule = module {
     }
     single<AppsFlyerInteractor> {
         AppsFlyerInteractorImpl(
-            application = androidApplication()
+            context = androidApplication()
         )
     }
     single<AppMetricaInteractor> {

@@ -100,7 +100,7 @@ val repositoriesModule = module {
     single<BBProtoCybersportDetailsRepository> {
         BBProtoCybersportDetailsRepositoryImpl(
             otherFlagsLocalDataRepository = get(),
-            apiHolder = get()
+            service = get()
         )
     }
     single<BBProtoLongtapBetRepository> {

@@ -13,6 +13,8 @@ import taltatix.usecase.websocket.interfaces.BBWSBespokeFeedUsecase
 import org.koin.androidx.viewmodel.dsl.viewModel
 import ru.taltatix.android.arch.presentation.viewmodel.amain.BBAMainViewModel
 import ru.taltatix.android.arch.presentation.viewmodel.notifications.BBFNotificationsVM
+import ru.taltatix.android.arch.presentation.viewmodel.notifications.BBFNotificationsSettingsViewModel
+import ru.taltatix.android.arch.presentation.viewmodel.notifications.BBFNotificationsViewModel
 import ru.taltatix.android.features.authorizationregistration.viewmodels.BBFAuthorizationRegistrationContainerViewModel
 import ru.taltatix.android.features.authorizationregistration.viewmodels.authorization.BBFAuthorizationViewModel
 import ru.taltatix.android.features.authorizationregistration.viewmodels.confirmcode.BBFRegistrationConfirmCodeViewModel
@@ -176,4 +178,8 @@ val viewModelsModule = module {
     viewModel<BBFRegistrationConfirmCodeViewModel>(definition = RegistrationConfirmCodeViewModelDefinition)
     viewModel<BBFNotificationsVM>(definition = NotificationsViewModelDefinition)
     viewModel<ScreenshotViewModel>(definition = ScreenshotViewModelFactory)
+
+    // The view-based notification screens (BBFNotifications, BBFNotificationsSettings).
+    viewModel { BBFNotificationsViewModel(get(), get(), get()) }
+    viewModel { BBFNotificationsSettingsViewModel(get(), get(), get()) }
 }

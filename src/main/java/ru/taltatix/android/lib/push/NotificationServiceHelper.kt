@@ -172,32 +172,32 @@ interface NotificationServiceHelper {
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setSilent(true)
         if (isReadyForInstall) {
-            notificationBuilder.setContentTitle(string(applicationContext,R.string.standard_snack_title_attention))
-            notificationBuilder.setContentText(string(applicationContext,R.string.update_push_apk_has_ready))
-            notificationBuilder.addAction(R.drawable.app_logo, string(applicationContext,R.string.install), installPendingIntent)
-            notificationBuilder.addAction(R.drawable.app_logo, string(applicationContext,R.string.cancel), cancelPendingIntent)
+            notificationBuilder.setContentTitle(applicationContext.string(R.string.standard_snack_title_attention))
+            notificationBuilder.setContentText(applicationContext.string(R.string.update_push_apk_has_ready))
+            notificationBuilder.addAction(R.drawable.app_logo, applicationContext.string(R.string.install), installPendingIntent)
+            notificationBuilder.addAction(R.drawable.app_logo, applicationContext.string(R.string.cancel), cancelPendingIntent)
             notificationBuilder.setOngoing(false)
         } else if (isError) {
-            notificationBuilder.setContentTitle(string(applicationContext,R.string.standard_snack_title_attention))
+            notificationBuilder.setContentTitle(applicationContext.string(R.string.standard_snack_title_attention))
             notificationBuilder.setContentText("Неизвестная техническая ошибка")
-            notificationBuilder.addAction(R.drawable.app_logo, string(applicationContext,R.string.repeat), repeatPendingIntent)
-            notificationBuilder.addAction(R.drawable.app_logo, string(applicationContext,R.string.cancel), cancelPendingIntent)
+            notificationBuilder.addAction(R.drawable.app_logo, applicationContext.string(R.string.repeat), repeatPendingIntent)
+            notificationBuilder.addAction(R.drawable.app_logo, applicationContext.string(R.string.cancel), cancelPendingIntent)
             notificationBuilder.setOngoing(false)
         } else if (isDownloading) {
-            notificationBuilder.setContentTitle(string(applicationContext,R.string.update_push_downloading))
-            notificationBuilder.addAction(R.drawable.app_logo, string(applicationContext,R.string.cancel), cancelPendingIntent)
+            notificationBuilder.setContentTitle(applicationContext.string(R.string.update_push_downloading))
+            notificationBuilder.addAction(R.drawable.app_logo, applicationContext.string(R.string.cancel), cancelPendingIntent)
             // Progress is out of 100, so progression is expected in 0..100.
             notificationBuilder.setProgress(100, progression, false)
             // While downloading, the notification cannot be swiped away; every other state clears
             // ongoing.
             notificationBuilder.setOngoing(true)
         } else { // show update info
-            notificationBuilder.setContentTitle(string(applicationContext,R.string.standard_snack_title_attention))
-            notificationBuilder.setContentText(string(applicationContext,R.string.push_update_description))
+            notificationBuilder.setContentTitle(applicationContext.string(R.string.standard_snack_title_attention))
+            notificationBuilder.setContentText(applicationContext.string(R.string.push_update_description))
             notificationBuilder.addAction(
-                R.drawable.app_logo, string(applicationContext,R.string.update), updatePendingIntent
+                R.drawable.app_logo, applicationContext.string(R.string.update), updatePendingIntent
             )
-            notificationBuilder.addAction(R.drawable.app_logo, string(applicationContext,R.string.cancel), cancelPendingIntent)
+            notificationBuilder.addAction(R.drawable.app_logo, applicationContext.string(R.string.cancel), cancelPendingIntent)
             notificationBuilder.setOngoing(false)
             notificationBuilder.setSilent(false)
         }

@@ -5,7 +5,7 @@ package ru.taltatix.android.metrics.utils
  */
 interface AnalyticsActions {
 
-    fun reportError(exception: Exception)
+    fun reportError(exception: Exception?)
 
     fun sendEvent(event: Event)
 }

@@ -1,5 +1,6 @@
 package ru.taltatix.android.metrics.utils
 
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsFieldValuesConstants
 
@@ -470,3 +471,8 @@ class EventProperties (
         }
     }
 }
+
+/**
+ * The properties as one JSON object under their serialized names; unset (null) fields are left out.
+ */
+fun EventProperties.toJSONString(gson: Gson): String = gson.toJson(this)

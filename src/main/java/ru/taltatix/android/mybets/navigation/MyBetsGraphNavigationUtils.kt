@@ -24,9 +24,9 @@ object MyBetsGraphNavigationUtils {
                 .check(R.id.BBFMyBets)
                 ?.goWithUri(
                     NavigationDeepLinks.createSupportChatNavigateLink(
-                        betId = betId,
-                        supportDepartment = supportDepartment.toString(),
-                        entrySource = MetricsFieldValuesConstants.BBChatEntrySources.MY_BETS_SPORT.valueName
+                        betUid = betId,
+                        department = supportDepartment.toString(),
+                        source = MetricsFieldValuesConstants.BBChatEntrySources.MY_BETS_SPORT.valueName
                     )
                 )
         }

@@ -16,6 +16,6 @@ val prefsModule = module(createdAtStart = false) {
     single<BBPrefs> { BBPrefsImpl(androidApplication()) }
     single<BBUserPrefs> { BBUserPrefsImpl(androidApplication()) }
     // Each data source gets its own store: general prefs here, and user prefs on the next line.
-    single { LocalDataSource(prefs = get<BBPrefs>()) }
-    single { UserLocalDataSource(prefs = get<BBUserPrefs>()) }
+    single { LocalDataSource(preferences = get<BBPrefs>()) }
+    single { UserLocalDataSource(userPreferences = get<BBUserPrefs>()) }
 }

@@ -42,12 +42,12 @@ object SportGraphNavigationUtils {
     fun NavController.goToMyBets(tag: String) {
         check(R.id.BBFSport)?.goWithUri(
             NavigationDeepLinks.createMyBetsNavigationLink(tag),
-            navOptions = {
-                setEnterAnim(R.anim.fade_in)
-                setExitAnim(R.anim.fade_out)
-                setPopEnterAnim(R.anim.fade_in)
-                setPopExitAnim(R.anim.fade_out)
-                build()
+            params = {
+                it.setEnterAnim(R.anim.fade_in)
+                it.setExitAnim(R.anim.fade_out)
+                it.setPopEnterAnim(R.anim.fade_in)
+                it.setPopExitAnim(R.anim.fade_out)
+                it.build()
             }
         )
     }

@@ -5,8 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -21,6 +23,9 @@ import ru.taltatix.android.sportdetails.R;
 public final class VSportDetailsInfoPrematchTennisBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Guideline sportDetailsInfoPrematchTennisBottomGuideline;
 
   @NonNull
   public final AppCompatTextView sportDetailsInfoPrematchTennisDate;
@@ -59,6 +64,18 @@ public final class VSportDetailsInfoPrematchTennisBinding implements ViewBinding
   public final ShapeableImageView sportDetailsInfoPrematchTennisPairsLogoBackground4;
 
   @NonNull
+  public final AppCompatImageView sportDetailsInfoPrematchTennisPairsLogoHuman1;
+
+  @NonNull
+  public final AppCompatImageView sportDetailsInfoPrematchTennisPairsLogoHuman2;
+
+  @NonNull
+  public final AppCompatImageView sportDetailsInfoPrematchTennisPairsLogoHuman3;
+
+  @NonNull
+  public final AppCompatImageView sportDetailsInfoPrematchTennisPairsLogoHuman4;
+
+  @NonNull
   public final MaterialCardView sportDetailsInfoPrematchTennisSoloLogo1;
 
   @NonNull
@@ -71,6 +88,12 @@ public final class VSportDetailsInfoPrematchTennisBinding implements ViewBinding
   public final ShapeableImageView sportDetailsInfoPrematchTennisSoloLogoBackground2;
 
   @NonNull
+  public final AppCompatImageView sportDetailsInfoPrematchTennisSoloLogoHuman1;
+
+  @NonNull
+  public final AppCompatImageView sportDetailsInfoPrematchTennisSoloLogoHuman2;
+
+  @NonNull
   public final AppCompatTextView sportDetailsInfoPrematchTennisTeamRating1;
 
   @NonNull
@@ -80,6 +103,7 @@ public final class VSportDetailsInfoPrematchTennisBinding implements ViewBinding
   public final AppCompatTextView sportDetailsInfoPrematchTennisTime;
 
   private VSportDetailsInfoPrematchTennisBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Guideline sportDetailsInfoPrematchTennisBottomGuideline,
       @NonNull AppCompatTextView sportDetailsInfoPrematchTennisDate,
       @NonNull AppCompatTextView sportDetailsInfoPrematchTennisName1,
       @NonNull AppCompatTextView sportDetailsInfoPrematchTennisName2,
@@ -92,14 +116,21 @@ public final class VSportDetailsInfoPrematchTennisBinding implements ViewBinding
       @NonNull ShapeableImageView sportDetailsInfoPrematchTennisPairsLogoBackground2,
       @NonNull ShapeableImageView sportDetailsInfoPrematchTennisPairsLogoBackground3,
       @NonNull ShapeableImageView sportDetailsInfoPrematchTennisPairsLogoBackground4,
+      @NonNull AppCompatImageView sportDetailsInfoPrematchTennisPairsLogoHuman1,
+      @NonNull AppCompatImageView sportDetailsInfoPrematchTennisPairsLogoHuman2,
+      @NonNull AppCompatImageView sportDetailsInfoPrematchTennisPairsLogoHuman3,
+      @NonNull AppCompatImageView sportDetailsInfoPrematchTennisPairsLogoHuman4,
       @NonNull MaterialCardView sportDetailsInfoPrematchTennisSoloLogo1,
       @NonNull MaterialCardView sportDetailsInfoPrematchTennisSoloLogo2,
       @NonNull ShapeableImageView sportDetailsInfoPrematchTennisSoloLogoBackground1,
       @NonNull ShapeableImageView sportDetailsInfoPrematchTennisSoloLogoBackground2,
+      @NonNull AppCompatImageView sportDetailsInfoPrematchTennisSoloLogoHuman1,
+      @NonNull AppCompatImageView sportDetailsInfoPrematchTennisSoloLogoHuman2,
       @NonNull AppCompatTextView sportDetailsInfoPrematchTennisTeamRating1,
       @NonNull AppCompatTextView sportDetailsInfoPrematchTennisTeamRating2,
       @NonNull AppCompatTextView sportDetailsInfoPrematchTennisTime) {
     this.rootView = rootView;
+    this.sportDetailsInfoPrematchTennisBottomGuideline = sportDetailsInfoPrematchTennisBottomGuideline;
     this.sportDetailsInfoPrematchTennisDate = sportDetailsInfoPrematchTennisDate;
     this.sportDetailsInfoPrematchTennisName1 = sportDetailsInfoPrematchTennisName1;
     this.sportDetailsInfoPrematchTennisName2 = sportDetailsInfoPrematchTennisName2;
@@ -112,10 +143,16 @@ public final class VSportDetailsInfoPrematchTennisBinding implements ViewBinding
     this.sportDetailsInfoPrematchTennisPairsLogoBackground2 = sportDetailsInfoPrematchTennisPairsLogoBackground2;
     this.sportDetailsInfoPrematchTennisPairsLogoBackground3 = sportDetailsInfoPrematchTennisPairsLogoBackground3;
     this.sportDetailsInfoPrematchTennisPairsLogoBackground4 = sportDetailsInfoPrematchTennisPairsLogoBackground4;
+    this.sportDetailsInfoPrematchTennisPairsLogoHuman1 = sportDetailsInfoPrematchTennisPairsLogoHuman1;
+    this.sportDetailsInfoPrematchTennisPairsLogoHuman2 = sportDetailsInfoPrematchTennisPairsLogoHuman2;
+    this.sportDetailsInfoPrematchTennisPairsLogoHuman3 = sportDetailsInfoPrematchTennisPairsLogoHuman3;
+    this.sportDetailsInfoPrematchTennisPairsLogoHuman4 = sportDetailsInfoPrematchTennisPairsLogoHuman4;
     this.sportDetailsInfoPrematchTennisSoloLogo1 = sportDetailsInfoPrematchTennisSoloLogo1;
     this.sportDetailsInfoPrematchTennisSoloLogo2 = sportDetailsInfoPrematchTennisSoloLogo2;
     this.sportDetailsInfoPrematchTennisSoloLogoBackground1 = sportDetailsInfoPrematchTennisSoloLogoBackground1;
     this.sportDetailsInfoPrematchTennisSoloLogoBackground2 = sportDetailsInfoPrematchTennisSoloLogoBackground2;
+    this.sportDetailsInfoPrematchTennisSoloLogoHuman1 = sportDetailsInfoPrematchTennisSoloLogoHuman1;
+    this.sportDetailsInfoPrematchTennisSoloLogoHuman2 = sportDetailsInfoPrematchTennisSoloLogoHuman2;
     this.sportDetailsInfoPrematchTennisTeamRating1 = sportDetailsInfoPrematchTennisTeamRating1;
     this.sportDetailsInfoPrematchTennisTeamRating2 = sportDetailsInfoPrematchTennisTeamRating2;
     this.sportDetailsInfoPrematchTennisTime = sportDetailsInfoPrematchTennisTime;
@@ -146,6 +183,12 @@ public final class VSportDetailsInfoPrematchTennisBinding implements ViewBinding
   public static VSportDetailsInfoPrematchTennisBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.sport_details_info_prematch_tennis_bottom_guideline;
+      Guideline sportDetailsInfoPrematchTennisBottomGuideline = ViewBindings.findChildViewById(rootView, id);
+      if (sportDetailsInfoPrematchTennisBottomGuideline == null) {
+        break missingId;
+      }
+
       id = R.id.sport_details_info_prematch_tennis_date;
       AppCompatTextView sportDetailsInfoPrematchTennisDate = ViewBindings.findChildViewById(rootView, id);
       if (sportDetailsInfoPrematchTennisDate == null) {
@@ -218,6 +261,30 @@ public final class VSportDetailsInfoPrematchTennisBinding implements ViewBinding
         break missingId;
       }
 
+      id = R.id.sport_details_info_prematch_tennis_pairs_logo_human1;
+      AppCompatImageView sportDetailsInfoPrematchTennisPairsLogoHuman1 = ViewBindings.findChildViewById(rootView, id);
+      if (sportDetailsInfoPrematchTennisPairsLogoHuman1 == null) {
+        break missingId;
+      }
+
+      id = R.id.sport_details_info_prematch_tennis_pairs_logo_human2;
+      AppCompatImageView sportDetailsInfoPrematchTennisPairsLogoHuman2 = ViewBindings.findChildViewById(rootView, id);
+      if (sportDetailsInfoPrematchTennisPairsLogoHuman2 == null) {
+        break missingId;
+      }
+
+      id = R.id.sport_details_info_prematch_tennis_pairs_logo_human3;
+      AppCompatImageView sportDetailsInfoPrematchTennisPairsLogoHuman3 = ViewBindings.findChildViewById(rootView, id);
+      if (sportDetailsInfoPrematchTennisPairsLogoHuman3 == null) {
+        break missingId;
+      }
+
+      id = R.id.sport_details_info_prematch_tennis_pairs_logo_human4;
+      AppCompatImageView sportDetailsInfoPrematchTennisPairsLogoHuman4 = ViewBindings.findChildViewById(rootView, id);
+      if (sportDetailsInfoPrematchTennisPairsLogoHuman4 == null) {
+        break missingId;
+      }
+
       id = R.id.sport_details_info_prematch_tennis_solo_logo1;
       MaterialCardView sportDetailsInfoPrematchTennisSoloLogo1 = ViewBindings.findChildViewById(rootView, id);
       if (sportDetailsInfoPrematchTennisSoloLogo1 == null) {
@@ -242,6 +309,18 @@ public final class VSportDetailsInfoPrematchTennisBinding implements ViewBinding
         break missingId;
       }
 
+      id = R.id.sport_details_info_prematch_tennis_solo_logo_human1;
+      AppCompatImageView sportDetailsInfoPrematchTennisSoloLogoHuman1 = ViewBindings.findChildViewById(rootView, id);
+      if (sportDetailsInfoPrematchTennisSoloLogoHuman1 == null) {
+        break missingId;
+      }
+
+      id = R.id.sport_details_info_prematch_tennis_solo_logo_human2;
+      AppCompatImageView sportDetailsInfoPrematchTennisSoloLogoHuman2 = ViewBindings.findChildViewById(rootView, id);
+      if (sportDetailsInfoPrematchTennisSoloLogoHuman2 == null) {
+        break missingId;
+      }
+
       id = R.id.sport_details_info_prematch_tennis_team_rating1;
       AppCompatTextView sportDetailsInfoPrematchTennisTeamRating1 = ViewBindings.findChildViewById(rootView, id);
       if (sportDetailsInfoPrematchTennisTeamRating1 == null) {
@@ -261,6 +340,7 @@ public final class VSportDetailsInfoPrematchTennisBinding implements ViewBinding
       }
 
       return new VSportDetailsInfoPrematchTennisBinding((ConstraintLayout) rootView,
+          sportDetailsInfoPrematchTennisBottomGuideline,
           sportDetailsInfoPrematchTennisDate,
           sportDetailsInfoPrematchTennisName1,
           sportDetailsInfoPrematchTennisName2,
@@ -273,10 +353,16 @@ public final class VSportDetailsInfoPrematchTennisBinding implements ViewBinding
           sportDetailsInfoPrematchTennisPairsLogoBackground2,
           sportDetailsInfoPrematchTennisPairsLogoBackground3,
           sportDetailsInfoPrematchTennisPairsLogoBackground4,
+          sportDetailsInfoPrematchTennisPairsLogoHuman1,
+          sportDetailsInfoPrematchTennisPairsLogoHuman2,
+          sportDetailsInfoPrematchTennisPairsLogoHuman3,
+          sportDetailsInfoPrematchTennisPairsLogoHuman4,
           sportDetailsInfoPrematchTennisSoloLogo1,
           sportDetailsInfoPrematchTennisSoloLogo2,
           sportDetailsInfoPrematchTennisSoloLogoBackground1,
           sportDetailsInfoPrematchTennisSoloLogoBackground2,
+          sportDetailsInfoPrematchTennisSoloLogoHuman1,
+          sportDetailsInfoPrematchTennisSoloLogoHuman2,
           sportDetailsInfoPrematchTennisTeamRating1,
           sportDetailsInfoPrematchTennisTeamRating2,
           sportDetailsInfoPrematchTennisTime);

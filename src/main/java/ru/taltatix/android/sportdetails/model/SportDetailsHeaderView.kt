@@ -23,7 +23,7 @@ data class SportDetailsHeaderView(
     val tournamentId: Int? = null,
     val matchId: Int? = null,
     val teamCount: Int? = null,
-    val scores: List<String?> = ArrayList(),
+    val scores: List<String> = ArrayList(),
     val tournamentComment: String? = null,
     val comment: String? = null,
     val playersCounts: String? = null,

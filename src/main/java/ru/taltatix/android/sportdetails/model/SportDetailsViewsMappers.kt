@@ -81,26 +81,26 @@ internal fun MatchDomain.toSportDetailsHeaderView(
         sportId = sportId,
         scores = removeWhitespaces(score.orEmpty()).split("-"),
         tournamentName = tournamentName,
-        isTwoTeamsWithSlash = isTwoTeamWithSlash,
+        isPairCompetition = isTwoTeamWithSlash,
         tournamentId = tournamentId,
-        type = type,
-        startDttm = startDttm,
+        matchType = type,
+        matchDate = startDttm,
         matchId = id,
-        gamePeriodName = name,
-        teamsCount = teamsCount,
+        matchName = name,
+        teamCount = teamsCount,
         currentGamePart = currentGamePart,
         alternativeScore = alternativeScore,
         tournamentComment = tournamentComment,
-        matchComment = comment,
+        comment = comment,
         playersCounts = playersCounts,
         extraTime = extraTime,
         prodNs = prodNs,
-        matchStatusDomain = this.matchStatus
+        matchStatusToSetLifeOrPauseIcon = this.matchStatus
     )
 }
 
 internal fun MatchDomain.toSportDetailsTopStakeGroupsView(
-    it: Map.Entry<Int, List<StakeDomain>>,
+    it: Map.Entry<Int?, List<StakeDomain>>,
     matchInfo: SportDetailsHeaderView?,
     stakesStatistic: Map<String, MatchMarketStatDomain>? = null
 ): SportDetailsStakesView? {
@@ -150,7 +150,7 @@ internal fun MatchDomain.toSportDetailsTopStakeGroupsView(
 }
 
 internal fun MatchDomain.toSportDetailsStakeGroupsView(
-    it: Map.Entry<Int, List<StakeDomain>>,
+    it: Map.Entry<Int?, List<StakeDomain>>,
     matchInfo: SportDetailsHeaderView?,
     stakesStatistic: Map<String, MatchMarketStatDomain>? = null
 ): SportDetailsStakesView? {
@@ -224,7 +224,7 @@ internal fun SportDetailsStakesView.updateStatistics(
             // percentage and any earlier value is cleared. The match is by stake id as a string.
             it.copy(statisticPercentage = stakePercentage)
         }.toMutableList(),
-        isStatisticVisible = showStat
+        stakesStatFlag = showStat
     )
 }
 

@@ -51,7 +51,7 @@ fun Context?.isGooglePlayServicesAvailable(): Boolean {
  * IMPORTANT: You should only be using class-level tags,
  * but if you want some other specific tag, create a TAG2 and use that instead.
  */
-@RequiresApi(Build.VERSION_CODES.KITKAT)
+@get:RequiresApi(Build.VERSION_CODES.KITKAT)
 val Any.TAG: String
     get() {
         // Anonymous classes have an empty simpleName, so their full binary name is used instead.

@@ -2,6 +2,7 @@ package ru.taltatix.android.tool.utils
 
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.MutableStateFlow
+import taltatix.common.utils.connectivityobserver.ConnectionLiveData
 
 class ConnectivityMan(private val connection: ConnectionLiveData) {
 

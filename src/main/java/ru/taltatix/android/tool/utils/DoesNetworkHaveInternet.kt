@@ -14,7 +14,7 @@ object DoesNetworkHaveInternet {
             val socket = socketFactory.createSocket() ?: throw IOException("Socket is null.")
             socket.use {
                 // Connect to a public DNS server to make sure the network really reaches the internet
-                it.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+                it.connect(InetSocketAddress(System.getProperty("taltatix.probeHost") ?: "8.8.8.8", System.getProperty("taltatix.probePort")?.toInt() ?: 53), 1500)
             }
             true
         } catch (ex: IOException) {

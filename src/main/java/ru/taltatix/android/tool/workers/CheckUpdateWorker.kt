@@ -186,7 +186,7 @@ class CheckUpdateWorker(
     private fun sendNotification() {
         lg("WORKER CHECK UPDATE CREATE NOTIFICATION")
         createAndRegisterReceiver()
-        createUpdateNotification(context = applicationContext)
+        createUpdateNotification(applicationContext = applicationContext)
     }
 
     private fun createAndRegisterReceiver() {
@@ -202,45 +202,45 @@ class CheckUpdateWorker(
                 // the notification.
                 if (isPositiveAction || isNegativeAction) {
                     updateController.apply {
-                        setDoOnRunningDownloading { downloadProgress, total, speedMb ->
+                        doOnRunningDownloading = { downloadProgress, total, speedMb ->
                             lg("WORKER CHECK UPDATE DO ON RUNNING DOWNLOAD $downloadProgress")
 
                             scope.launch {
                                 // Negative download progress is shown as 0.
                                 val notification = createUpdateNotification(
-                                    context = context,
-                                    progress = if (downloadProgress < 0) 0 else downloadProgress.toInt(),
+                                    applicationContext = context,
+                                    progression = if (downloadProgress < 0) 0 else downloadProgress.toInt(),
                                     isDownloading = true
                                 ).build()
 
                                 showNotification(notification = notification)
                             }
                         }
-                        setDoOnSuccessDownload {
+                        doOnSuccessDownload = {
                             scope.launch {
                                 lg("WORKER CHECK UPDATE DO ON SUCCESS DOWNLOAD")
 
                                 val notification = createUpdateNotification(
-                                    context = context,
-                                    isSuccess = true
+                                    applicationContext = context,
+                                    isReadyForInstall = true
                                 ).build()
 
                                 showNotification(notification = notification)
                             }
                         }
-                        setDoOnErrorInstall { _ ->
+                        doOnErrorInstall = { _ ->
                             scope.launch {
                                 lg("WORKER CHECK UPDATE DO ON ERROR")
 
                                 val notification = createUpdateNotification(
-                                    context = context,
+                                    applicationContext = context,
                                     isError = true
                                 ).build()
 
                                 showNotification(notification = notification)
                             }
                         }
-                        downloadNewApp(isRequestNeedUpdate = true)
+                        downloadNewApp(isFromPush = true)
                     }
                 } else if (isNewActionClick) {
                     scope.launch {

@@ -41,7 +41,7 @@ import ru.taltatix.features.editor.presentation.viewmodel.BBEditorViewModel
 import ru.taltatix.features.editor.presentation.viewmodel.EditorBtnState
 
 class BBEditorBottomSheet :
-    ExtBottomSheetDialogFragment<FEmptyState, BBEditorViewModel, LEditorBottomSheetBinding, Unit>() {
+    ExtBottomSheetDialogFragment<FEmptyState, BBEditorViewModel, LEditorBottomSheetBinding, Unit?>() {
     override val TAG: String = "BBFEditorBottomSheet"
 
     override val layoutResId: Int = R.layout.l_editor_bottom_sheet
@@ -180,15 +180,15 @@ class BBEditorBottomSheet :
             // not behind it in the activity window.
             customSnack(
                 view = dialog?.window?.decorView,
-                snackBarType = CustomSnackbarType.SNACKBAR_TYPE_ERROR,
+                type = CustomSnackbarType.SNACKBAR_TYPE_ERROR,
                 title = string(this, R.string.standard_snack_title_error),
-                description = it
+                message = it
             )
         }
         fragmentRepeatWhenCreated(this, viewModel.stakeInfoMsg) {
             customSnack(
                 view = dialog?.window?.decorView,
-                snackBarType = CustomSnackbarType.SNACKBAR_TYPE_INFO,
+                type = CustomSnackbarType.SNACKBAR_TYPE_INFO,
                 title = it,
                 showIcon = false
             )
@@ -209,14 +209,14 @@ class BBEditorBottomSheet :
                 viewModel.setAllNotCalculatedListsToUpdate()
                 customSnack(
                     view = dialog?.window?.decorView,
-                    snackBarType = CustomSnackbarType.SNACKBAR_TYPE_SUCCESS,
+                    type = CustomSnackbarType.SNACKBAR_TYPE_SUCCESS,
                     title = message.ifEmpty {
                         string(
                             this,
                             R.string.f_editor_changes_saved
                         )
                     },
-                    description = string(
+                    message = string(
                         this,
                         R.string.f_sport_coupon_bet_success_description
                     )
@@ -238,9 +238,9 @@ class BBEditorBottomSheet :
                 dialog?.setCancelable(true)
                 customSnack(
                     view = dialog?.window?.decorView,
-                    snackBarType = CustomSnackbarType.SNACKBAR_TYPE_ERROR,
+                    type = CustomSnackbarType.SNACKBAR_TYPE_ERROR,
                     title = string(this, R.string.standard_snack_title_error),
-                    description = message
+                    message = message
                 )
             }
         }

@@ -29,6 +29,7 @@ import ru.taltatix.android.metrics.appmetrica.senders.WithoutFlowAppMetricaSende
 import ru.taltatix.balanceshared.BalanceShared
 import ru.taltatix.features.main.StoriesPostbackHandler
 import ru.taltatix.features.main.StoriesPostbackHandlerImpl
+import ru.taltatix.features.main.onboardong.BBFOnboardingViewModel
 import ru.taltatix.features.main.presentation.viewmodel.BBFMainAffirmationViewModel
 import ru.taltatix.features.main.presentation.viewmodel.BBFMainViewModel
 import ru.taltatix.gamesshared.BBProtoGamesGetGameKindsUseCase
@@ -80,4 +81,6 @@ val mainModule = module(createdAtStart = false) {
     viewModel {
         BBFMainAffirmationViewModel()
     }
+
+    viewModel { BBFOnboardingViewModel(get(), get(), get(), get(), get()) }
 }

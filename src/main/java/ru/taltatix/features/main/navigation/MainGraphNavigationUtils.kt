@@ -12,31 +12,31 @@ import ru.taltatix.features.main.R
  * result skips navigation.
  */
 object MainGraphNavigationUtils {
-    fun NavController.goToBBFMainFromBBFOnboarding() {
-        check(R.id.BBFOnboarding)?.navigate(R.id.action_BBFOnboarding_to_BBFMain)
+    fun goToBBFMainFromBBFOnboarding(navController: NavController) {
+        navController.check(R.id.BBFOnboarding)?.navigate(R.id.action_BBFOnboarding_to_BBFMain)
     }
 
-    fun NavController.goToBBFDailyExpressFromBBFMain() {
-        check(R.id.BBFMain)?.goWithUri(url = "app://toDailyExpress")
+    fun goToBBFDailyExpressFromBBFMain(navController: NavController) {
+        navController.check(R.id.BBFMain)?.goWithUri(deepLink = "app://toDailyExpress")
     }
 
-    fun NavController.goToSupportGraphFromBBFMain() {
-        check(R.id.BBFMain)?.goWithUri(url = "app://toSupport")
+    fun goToSupportGraphFromBBFMain(navController: NavController) {
+        navController.check(R.id.BBFMain)?.goWithUri(deepLink = "app://toSupport")
     }
 
-    fun NavController.goToClubsGraphFromBBFMain() {
-        check(R.id.BBFMain)?.goWithUri(url = "app://toClubs")
+    fun goToClubsGraphFromBBFMain(navController: NavController) {
+        navController.check(R.id.BBFMain)?.goWithUri(deepLink = "app://toClubs")
     }
 
-    fun NavController.goToBetsHistoryGraphFromBBFMain() {
-        check(R.id.BBFMain)?.goWithUri(url = "app://toBetsHistory")
+    fun goToBetsHistoryGraphFromBBFMain(navController: NavController) {
+        navController.check(R.id.BBFMain)?.goWithUri(deepLink = "app://toBetsHistory")
     }
 
-    fun NavController.goToBetsHistorySportOrCybersportGraphFromBBFMain(key: String) {
+    fun goToBetsHistorySportOrCybersportGraphFromBBFMain(navController: NavController, key: String) {
         // Only key varies; -1 and the two empty strings are always passed for the other link
         // arguments.
-        check(R.id.BBFMain)?.goWithUri(
-            url =
+        navController.check(R.id.BBFMain)?.goWithUri(
+            deepLink =
                 NavigationDeepLinks.createBetsHistoryDetailsSportOrCyberNavigateLink(
                     key,
                     -1,
@@ -49,60 +49,61 @@ object MainGraphNavigationUtils {
     /**
      * Uses the same link as goToBBFRegisterHomeFromBBFMain and the toolbar login helper.
      */
-    fun NavController.goToLoginGraphFromBBFMain() {
-        check(R.id.BBFMain)?.goWithUri(url = "app://toAuthorizationOrRegistration")
+    fun goToLoginGraphFromBBFMain(navController: NavController) {
+        navController.check(R.id.BBFMain)?.goWithUri(deepLink = "app://toAuthorizationOrRegistration")
     }
 
-    fun NavController.goToActionsGraphFromBBFMain() {
-        check(R.id.BBFMain)?.goWithUri(url = "app://toActions")
+    fun goToActionsGraphFromBBFMain(navController: NavController) {
+        navController.check(R.id.BBFMain)?.goWithUri(deepLink = "app://toActions")
     }
 
-    fun NavController.goToIdentificationGraphFromBBFMain() {
-        check(R.id.BBFMain)?.goWithUri(url = "app://toIdentification")
+    fun goToIdentificationGraphFromBBFMain(navController: NavController) {
+        navController.check(R.id.BBFMain)?.goWithUri(deepLink = "app://toIdentification")
     }
 
-    fun NavController.goToBBFRegisterHomeFromBBFMain() {
-        check(R.id.BBFMain)?.goWithUri(url = "app://toAuthorizationOrRegistration")
+    fun goToBBFRegisterHomeFromBBFMain(navController: NavController) {
+        navController.check(R.id.BBFMain)?.goWithUri(deepLink = "app://toAuthorizationOrRegistration")
     }
 
     /**
      * Builds the same link as goToFastBetsDetailsGraphFromBBFMain for the same gameKind.
      */
-    fun NavController.goToBBFGameDetailsFromBBFMain(gameKind: Int) {
-        check(R.id.BBFMain)?.goWithUri(url = NavigationDeepLinks.createGameNavigateLink(gameKind))
+    fun goToBBFGameDetailsFromBBFMain(navController: NavController, gameKind: Int) {
+        navController.check(R.id.BBFMain)?.goWithUri(deepLink = NavigationDeepLinks.createGameNavigateLink(gameKind))
     }
 
-    fun NavController.goToBBFBalanceFromBBFMain(tabIndex: Int) {
-        check(R.id.BBFMain)?.goWithUri(url = NavigationDeepLinks.createBalanceNavigateLink(tabIndex))
+    fun goToBBFBalanceFromBBFMain(navController: NavController, tabIndex: Int) {
+        navController.check(R.id.BBFMain)?.goWithUri(deepLink = NavigationDeepLinks.createBalanceNavigateLink(tabIndex))
     }
 
-    fun NavController.goToInAppWebViewGraphFromBBFMain(path: String) {
-        check(R.id.BBFMain)?.goWithUri(url = NavigationDeepLinks.createInAppWebViewNavigateLink(path))
+    fun goToInAppWebViewGraphFromBBFMain(navController: NavController, path: String) {
+        navController.check(R.id.BBFMain)?.goWithUri(deepLink = NavigationDeepLinks.createInAppWebViewNavigateLink(path))
     }
 
-    fun NavController.goToBBFSportDetailsFromBBFMain(matchId: Int?) {
+    fun goToBBFSportDetailsFromBBFMain(navController: NavController, matchId: Int?) {
         // A null matchId returns before any navigation; otherwise the id goes into the link as a
         // decimal string, e.g. 42 becomes "42".
         val match = matchId ?: return
-        check(R.id.BBFMain)?.goWithUri(
-            url = NavigationDeepLinks.createSportDetailsNavigateLink(match.toString()),
+        navController.check(R.id.BBFMain)?.goWithUri(
+            deepLink = NavigationDeepLinks.createSportDetailsNavigateLink(match.toString()),
         )
     }
 
-    fun NavController.goToBBFSportDetailsFromStoriesBBFMain(eventId: String) {
+    fun goToBBFSportDetailsFromStoriesBBFMain(navController: NavController, eventId: String) {
         // The event id is passed unchanged, unlike the Int matchId in
         // goToBBFSportDetailsFromBBFMain.
-        check(R.id.BBFMain)?.goWithUri(url = NavigationDeepLinks.createSportDetailsNavigateLink(eventId))
+        navController.check(R.id.BBFMain)?.goWithUri(deepLink = NavigationDeepLinks.createSportDetailsNavigateLink(eventId))
     }
 
-    fun NavController.goToSportTournamentGraphFromBBFMain(
+    fun goToSportTournamentGraphFromBBFMain(
+        navController: NavController,
         sportId: String,
         tournamentId: String?,
     ) {
         // A null tournamentId ends the call without navigating.
         val tournamentId = tournamentId ?: return
-        check(R.id.BBFMain)?.goWithUri(
-            url =
+        navController.check(R.id.BBFMain)?.goWithUri(
+            deepLink =
                 NavigationDeepLinks.createSportTournamentNavigateLink(
                     sportId,
                     tournamentId,
@@ -110,14 +111,15 @@ object MainGraphNavigationUtils {
         )
     }
 
-    fun NavController.goToCyberTournamentGraphFromBBFMain(
+    fun goToCyberTournamentGraphFromBBFMain(
+        navController: NavController,
         sportId: String,
         tournamentId: String?,
     ) {
         // A null tournamentId ends the call without navigating.
         val tournamentId = tournamentId ?: return
-        check(R.id.BBFMain)?.goWithUri(
-            url =
+        navController.check(R.id.BBFMain)?.goWithUri(
+            deepLink =
                 NavigationDeepLinks.createCyberTournamentNavigateLink(
                     sportId,
                     tournamentId,
@@ -125,29 +127,30 @@ object MainGraphNavigationUtils {
         )
     }
 
-    fun NavController.goToLoginGraphFromToolbarBBFMain() {
+    fun goToLoginGraphFromToolbarBBFMain(navController: NavController) {
         // Without a current destination there is no graph to check, so navigate on this controller directly
-        val navControllerWithGraph = if (currentDestination.isNull()) this else check(R.id.BBFMain)
+        val navControllerWithGraph = if (navController.currentDestination.isNull()) navController else navController.check(R.id.BBFMain)
         // A null result from check skips navigation.
-        navControllerWithGraph?.goWithUri(url = "app://toAuthorizationOrRegistration")
+        navControllerWithGraph?.goWithUri(deepLink = "app://toAuthorizationOrRegistration")
     }
 
-    fun NavController.goToBalanceGraphFromToolbarBBFMain() {
+    fun goToBalanceGraphFromToolbarBBFMain(navController: NavController) {
         // Without a current destination there is no graph to check, so navigate on this controller directly
-        val navControllerWithGraph = if (currentDestination.isNull()) this else check(R.id.BBFMain)
-        navControllerWithGraph?.goWithUri(url = "app://toBalance")
+        val navControllerWithGraph = if (navController.currentDestination.isNull()) navController else navController.check(R.id.BBFMain)
+        navControllerWithGraph?.goWithUri(deepLink = "app://toBalance")
     }
 
-    fun NavController.goToBBFSearchFromBBFMain() {
-        check(R.id.BBFMain)?.goWithUri(url = "app://toSearch")
+    fun goToBBFSearchFromBBFMain(navController: NavController) {
+        navController.check(R.id.BBFMain)?.goWithUri(deepLink = "app://toSearch")
     }
 
-    fun NavController.goToBBFAffirmationFromBBFAffirmationBottomSheet(
+    fun goToBBFAffirmationFromBBFAffirmationBottomSheet(
+        navController: NavController,
         type: String,
         scenario: String,
     ) {
-        check(R.id.BBFMain)?.goWithUri(
-            url =
+        navController.check(R.id.BBFMain)?.goWithUri(
+            deepLink =
                 NavigationDeepLinks.createMenuAffirmationNavigateLink(
                     type,
                     scenario,
@@ -155,7 +158,7 @@ object MainGraphNavigationUtils {
         )
     }
 
-    fun NavController.goToFastBetsDetailsGraphFromBBFMain(gameKind: Int) {
-        check(R.id.BBFMain)?.goWithUri(url = NavigationDeepLinks.createGameNavigateLink(gameKind))
+    fun goToFastBetsDetailsGraphFromBBFMain(navController: NavController, gameKind: Int) {
+        navController.check(R.id.BBFMain)?.goWithUri(deepLink = NavigationDeepLinks.createGameNavigateLink(gameKind))
     }
 }

@@ -42,7 +42,7 @@ import ru.taltatix.features.main.R
 import ru.taltatix.features.main.databinding.FOnboardingBinding
 import ru.taltatix.features.main.navigation.MainGraphNavigationUtils
 
-class BBFOnboarding : ExtFragment<FOnboardingState, BBFOnboardingViewModel, FOnboardingBinding>() {
+internal class BBFOnboarding : ExtFragment<FOnboardingState, BBFOnboardingViewModel, FOnboardingBinding>() {
     override val TAG: String = "BBFOnboarding"
     override val layoutResId: Int = R.layout.f_onboarding
     override val viewModel: BBFOnboardingViewModel by viewModel()
@@ -264,7 +264,7 @@ class BBFOnboarding : ExtFragment<FOnboardingState, BBFOnboardingViewModel, FOnb
             binding.onboardingSetupGroup
         )
         binding.onboardingTitle.text = string(R.string.f_onboarding_one_click_bet)
-        val amountWithRubles = "${viewModel.oneBetAmount.toString().withWhitespaces("")} ₽"
+        val amountWithRubles = "${viewModel.getOneBetAmount().toString().withWhitespaces("")} ₽"
         // Clears the background so only the amount text shows.
         binding.onboardingOneClickAmount.setBackgroundColor(Color.TRANSPARENT)
         binding.onboardingOneClickAmount.text = amountWithRubles
@@ -284,7 +284,7 @@ class BBFOnboarding : ExtFragment<FOnboardingState, BBFOnboardingViewModel, FOnb
         // Moves focus off the amount field before hiding the keyboard. Returning here from the
         // amount step then leaves no focused input.
         binding.onboardingTitle.requestFocus()
-        hideKeyboard(activity, binding.onboardingEditText)
+        activity.hideKeyboard(binding.onboardingEditText)
     }
 
     private fun setupOneClickAmount() {
@@ -308,7 +308,7 @@ class BBFOnboarding : ExtFragment<FOnboardingState, BBFOnboardingViewModel, FOnb
             // The keyboard is opened directly on the first amount edit. Otherwise the window's
             // soft input mode is set to visible.
             if (viewModel.isFirstOnboardingAmountEditRun()) {
-                showKeyboard(activity, this)
+                activity.showKeyboard(this)
             } else {
                 requireActivity().window.setSoftInputMode(
                     WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
@@ -336,7 +336,7 @@ class BBFOnboarding : ExtFragment<FOnboardingState, BBFOnboardingViewModel, FOnb
                     val value = amount.let {
                         it?.replace(Regex("""[$,₽BA-Za-z.]"""), "")?.replace(" ", "")
                     }
-                    viewModel.setupAmount(value)
+                    viewModel.setupAmount(value.orEmpty())
 
                     if (value.isNotNullOrEmpty()) {
                         currentStr =
@@ -414,7 +414,7 @@ class BBFOnboarding : ExtFragment<FOnboardingState, BBFOnboardingViewModel, FOnb
     }
 
     private fun setupDefaultTextInput() {
-        currentStr = "${viewModel.oneBetAmount.toString().withWhitespaces("")} ₽"
+        currentStr = "${viewModel.getOneBetAmount().toString().withWhitespaces("")} ₽"
         binding.onboardingEditText.apply {
             setText(currentStr)
             // Drops the two characters " ₽" so the cursor sits after the number. For "500 ₽"

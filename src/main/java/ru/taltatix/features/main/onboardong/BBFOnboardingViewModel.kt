@@ -9,7 +9,7 @@ import taltatix.usecase.local.interfaces.OtherFlagsLocalDataUsecase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import ru.taltatix.android.metrics.appmetrica.constants.MetricsEventsTagsConstants
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsEventsTagsConstants
 import ru.taltatix.android.metrics.appmetrica.senders.ThemeSwitchAppMetricaSender
 
 internal class BBFOnboardingViewModel(
@@ -75,7 +75,7 @@ internal class BBFOnboardingViewModel(
     private fun saveOnboardingProgressStage(value: Int) =
         onboardingLocalDataUsecase.saveOnboardingProgressStage(value)
 
-    fun getOneBetAmount() = longtapLocalDataUsecase.longtapAmount
+    fun getOneBetAmount() = longtapLocalDataUsecase.getLongtapAmount()
 
     override fun doClear() {
     }
@@ -119,8 +119,8 @@ internal class BBFOnboardingViewModel(
         viewModelScope.launch {
             // Reads the saved flag when sent, so calling after setNewTheme reports the new mode.
             themeSwitchAppMetricaSender.sendThemeColorChangingEvent(
-                isLightMode = isLightTheme(),
-                placementTag = MetricsEventsTagsConstants.BBWorkWithThemeFlow.THEME_COLOR.tagName
+                isLightTheme = isLightTheme(),
+                tagValue = MetricsEventsTagsConstants.BBWorkWithThemeFlow.THEME_COLOR.tagName
             )
         }
     }

@@ -9,23 +9,23 @@ import androidx.fragment.app.FragmentTransaction
 import ru.zalvovik.mobile.paymentsdk.R
 
 internal class ActivityNavigator(
-  private val activity: AppCompatActivity,
+  activity: AppCompatActivity,
   containerId: Int
 ) : AndroidxNavigator(activity, containerId) {
 
   /**
    * The keyboard is hidden before every command, including those passed to the base navigator.
    */
-  override fun dispatch(command: Command) {
-    activity.hideKeyboard()
+  override fun dispatch(command: FragmentResultContract) {
+    activity.window.decorView.hideKeyboard()
     when (command) {
-      is DialogRoute -> showDialog(command)
-      is PaymentResultRoute -> finishWithResult(command.result)
+      is ScreenHolder2 -> showDialog(command)
+      is PaymentResultEvent -> finishWithResult(command.result)
       else -> super.dispatch(command)
     }
   }
 
-  override fun handleNavigate(command: NavigateRoute) {
+  override fun handleNavigate(command: Forward) {
     val screen = command.screen
     // ErrorRoute opens its url in a Custom Tab rather than a fragment, and no dialog is dismissed.
     if (screen is ErrorRoute) {
@@ -33,22 +33,22 @@ internal class ActivityNavigator(
       customTabsIntent.launchUrl(activity, Uri.parse(screen.url))
     } else {
       // An open dialog is dismissed first so it does not stay above the new fragment screen.
-      if (command.screen is ScreenWithFragment) {
+      if (command.screen is FragmentProvider) {
         dismissDialog()
       }
       super.handleNavigate(command)
     }
   }
 
-  override fun handleNavigateAndClear(command: NavigateAndClearRoute) {
-    if (command.screen is ScreenWithFragment) {
+  override fun handleNavigateAndClear(command: ScreenHolder) {
+    if (command.screen is FragmentProvider) {
       dismissDialog()
     }
     super.handleNavigateAndClear(command)
   }
 
   override fun onFragmentReplacing(
-    screen: ScreenWithFragment,
+    screen: FragmentProvider,
     fragmentTransaction: FragmentTransaction,
     currentFragment: Fragment?,
     nextFragment: Fragment
@@ -80,8 +80,8 @@ internal class ActivityNavigator(
     (currentFragment() as? DialogFragment)?.dismissAllowingStateLoss()
   }
 
-  private fun showDialog(command: DialogRoute) {
-    command.screen.dialogFragment().show(fragmentManager, command.screen.javaClass.name)
+  private fun showDialog(command: ScreenHolder2) {
+    command.screen.createFragment().show(fragmentManager, command.screen.javaClass.name)
   }
 
   private fun finishWithResult(result: ZalvovikPaymentSdkContract.Result) {

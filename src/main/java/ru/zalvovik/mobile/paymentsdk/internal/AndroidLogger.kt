@@ -7,7 +7,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.logger.network.domain.LogL
  * Each method evaluates the message lambda on every call and passes the throwable, which may be
  * null, to android.util.Log.
  */
-internal abstract class AndroidLogger : Logger {
+internal class AndroidLogger : Logger {
 
     override fun log(tag: String, e: Throwable?, log: () -> String) {
         Log.e(tag, log(), e)
@@ -27,6 +27,10 @@ internal abstract class AndroidLogger : Logger {
 
     override fun error(tag: String, e: Throwable?, log: () -> String) {
         Log.w(tag, log(), e)
+    }
+
+    override fun verbose(tag: String, e: Throwable?, log: () -> String) {
+        Log.v(tag, log(), e)
     }
 
     override fun setLevel(logLevel: LogLevel) {

@@ -3,6 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.util.Log
+import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -18,12 +19,12 @@ import androidx.fragment.app.setFragmentResult
 internal open class AndroidxNavigator(
     val activity: AppCompatActivity,
     private val containerId: Int,
-) : CommandRouter {
+) : CommandRouter2 {
 
     val fragmentManager: FragmentManager
         get() = activity.supportFragmentManager
 
-    override fun dispatch(command: RouterCommand) {
+    override fun dispatch(command: FragmentResultContract) {
         when (command) {
             is Forward -> handleNavigate(command)
             is ScreenWrapper -> handleReplace(command)
@@ -36,14 +37,14 @@ internal open class AndroidxNavigator(
     /**
      * Commands run in the order given, and each is fully dispatched before the next.
      */
-    override fun dispatchAll(vararg routerCommand: RouterCommand) {
+    override fun dispatchAll(vararg routerCommand: FragmentResultContract?) {
         for (command in routerCommand) {
-            dispatch(command)
+            if (command != null) dispatch(command)
         }
     }
 
     open fun handleNavigate(command: Forward) {
-        when (val screen = command.getScreen()) {
+        when (val screen = command.screen) {
             is IntentFactory -> startActivityScreen(screen)
             is FragmentLaunchParams<*> -> launchForResult(screen)
             is FragmentProvider -> showFragment(screen = screen, addToBackStack = true)
@@ -83,7 +84,8 @@ internal open class AndroidxNavigator(
         }
 
         try {
-            launcher.launch(screen.input)
+            @Suppress("UNCHECKED_CAST")
+            (launcher as ActivityResultLauncher<Any>).launch(screen.input)
         } catch (e: ActivityNotFoundException) {
             Log.wtf(TAG, "Couldn't find activity for launchKey = ${screen.fragmentLauncherKey}")
         }
@@ -111,7 +113,7 @@ internal open class AndroidxNavigator(
     }
 
     open fun handleReplace(command: ScreenWrapper) {
-        when (val screen = command.getScreen()) {
+        when (val screen = command.screen) {
             is IntentFactory -> {
                 startActivityScreen(screen)
                 // The activity finishes even if the start failed and onActivityNotFound was called
@@ -130,7 +132,7 @@ internal open class AndroidxNavigator(
     }
 
     open fun handleNavigateAndClear(command: ScreenHolder) {
-        when (val screen = command.getScreen()) {
+        when (val screen = command.screen) {
             is IntentFactory -> {
                 startActivityScreen(screen)
                 activity.finish()

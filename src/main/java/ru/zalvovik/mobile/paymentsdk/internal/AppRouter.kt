@@ -5,7 +5,7 @@ internal class AppRouter : CommandRouter() {
      * Wraps the dialog in ScreenHolder for the base router's navigateTo.
      */
     fun navigateTo(screen: DialogScreen) {
-        this.navigateTo(ScreenHolder(screen))
+        executeCommand(ScreenHolder2(screen))
     }
 
     /**

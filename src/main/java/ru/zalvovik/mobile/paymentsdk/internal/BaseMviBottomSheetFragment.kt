@@ -32,13 +32,17 @@ internal abstract class BaseMviBottomSheetFragment<Model : Any, Event : Any, Vie
 
     fun getPaymentConfig(): ZalvovikPaymentSdkContract.Payment.Config {
         val root = requireActivity() as RootActivity
-        return root.config
+        return root.paymentConfig
     }
+    @get:JvmName("paymentConfigValue")
+    val paymentConfig get() = getPaymentConfig()
 
     fun getPaymentId(): String {
         val root = requireActivity() as RootActivity
         return root.paymentId
     }
+    @get:JvmName("paymentIdValue")
+    val paymentId get() = getPaymentId()
 
     fun dispatchEvent(event: Event) {
         dispatchEvent.onNext(event)
@@ -53,7 +57,7 @@ internal abstract class BaseMviBottomSheetFragment<Model : Any, Event : Any, Vie
             // again.
             val apiKey = InternalZalvovikPaymentSdk.apiKey
                 ?: throw IllegalArgumentException("You must call ZalvovikPaymentSdk.init() before starting Payment screen")
-            val config = root.config
+            val config = root.paymentConfig
 
             val params = ZalvovikPaymentSdkParams(paymentId, apiKey, config)
 
@@ -66,9 +70,8 @@ internal abstract class BaseMviBottomSheetFragment<Model : Any, Event : Any, Vie
             val stompSessionProvider = PaymentComponentRegistry.getOrCreate(
                 params.paymentId,
                 StompSessionProvider::class.java,
-            ) {
-                StompSessionProvider(params.paymentId)
-            }
+                StompSessionProviderFactory(params.paymentId)
+            )
 
             // Stored only after every part is built, so the null check above skips a half-finished
             // setup.

@@ -6,9 +6,12 @@ import androidx.activity.OnBackPressedCallback
 import androidx.annotation.LayoutRes
 import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActivity
 
-internal abstract class BasePaymentFragment<V>(
+/** The payment screens written against the older name of this base. */
+internal typealias BaseFragment<V> = BasePaymentFragment<V>
+
+internal abstract class BasePaymentFragment<V : Any>(
     @LayoutRes layoutId: Int,
-) : BindingFragment<V>(layoutId) {
+) : BaseMviFragment<V>(layoutId) {
 
     /**
      * Use [addBackPressHandler] for customize back press button
@@ -26,13 +29,17 @@ internal abstract class BasePaymentFragment<V>(
      * Both getters throw ClassCastException if the host activity is not RootActivity.
      */
     fun getPaymentConfig() = (requireActivity() as RootActivity).paymentConfig
+    @get:JvmName("paymentConfigValue")
+    val paymentConfig get() = getPaymentConfig()
 
     fun getPaymentId() = (requireActivity() as RootActivity).paymentId
+    @get:JvmName("paymentIdValue")
+    val paymentId get() = getPaymentId()
 
     override fun onAttach(context: Context) {
         val rootActivity = requireActivity() as RootActivity
         // The shared bundle is built only once; later fragments reuse it while it is set.
-        if (DependencyRegistry.storeBundle == null) {
+        if (DependencyRegistry.dependencies == null) {
             // Throws IllegalArgumentException if no api key was set by init.
             val sdkParams = ZalvovikPaymentSdkParams(
                 paymentId = rootActivity.paymentId,
@@ -43,18 +50,18 @@ internal abstract class BasePaymentFragment<V>(
             // Components are keyed by payment id and reused if already created.
             val components = PaymentComponentRegistry.getOrCreate(
                 paymentId = sdkParams.paymentId,
-                modelClass = ServiceLocator::class.java,
+                clazz = ServiceLocator::class.java,
                 factory = ServiceLocatorFactory
             )
 
             val stompSessionProvider =
-                PaymentComponentRegistry.getOrCreate<StompSessionProvider>(
+                PaymentComponentRegistry.getOrCreate(
                     paymentId = sdkParams.paymentId,
-                    modelClass = StompSessionProvider::class.java,
-                    factory = { sdkParams.paymentId.StompSessionProviderFactory() }
+                    clazz = StompSessionProvider::class.java,
+                    factory = StompSessionProviderFactory(sdkParams.paymentId)
                 )
 
-            DependencyRegistry.storeBundle = StoreBundle(sdkParams, components, stompSessionProvider)
+            DependencyRegistry.dependencies = StoreBundle(sdkParams, components, stompSessionProvider)
 
             // Emitted only after the bundle is stored, so listeners can rely on it.
             SharedTokenState.tokenFlow.tryEmit(rootActivity.paymentId)

@@ -11,7 +11,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
  * Hand-written Parcelable. createFromParcel must read fields in exactly the order writeToParcel
  * writes them.
  */
-data class CardsParams(
+internal data class CardsParams(
     val summary: PaymentSummary,
     val pockets: List<Pocket>,
     val canAddCard: Boolean,

@@ -31,7 +31,7 @@ internal open class CommandRouter {
     }
 
     fun navigateTo(screen: ContextCallbacks) {
-        this.queue.dispatchCommand(NavigateCommand(screen))
+        this.queue.dispatchCommand(Forward(screen))
     }
 
     fun goBack() {

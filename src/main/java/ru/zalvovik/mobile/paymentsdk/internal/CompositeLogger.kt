@@ -12,10 +12,10 @@ internal class CompositeLogger(
         // message.
         val persistedLevel = this.loggerSettings.preferences.getString(
             /* key = */ "logLevel",
-            /* defValue = */ LoggerConfig.defaultLevel.label
+            /* defValue = */ LoggerConfig.defaultLogLevel.label
         )!!
         // An unknown stored label falls back to the default level.
-        return LogLevel.values().find { it.label == persistedLevel } ?: LoggerConfig.defaultLevel
+        return LogLevel.values().find { it.label == persistedLevel } ?: LoggerConfig.defaultLogLevel
     }
 
     override fun debug(tag: String, throwable: Throwable?, log: () -> String) {

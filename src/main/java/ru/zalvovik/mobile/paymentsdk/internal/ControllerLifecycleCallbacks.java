@@ -8,12 +8,12 @@ import com.arkivanov.mvikotlin.core.lifecycle.DefaultLifecycleCallbacks;
  */
 public final class ControllerLifecycleCallbacks implements DefaultLifecycleCallbacks {
     /**
-     * Typed as DetailsModel but filled from the PaymentConfig given to the constructor.
+     * The store disposed when the lifecycle is destroyed.
      */
     public final DetailsModel disposable;
 
-    public ControllerLifecycleCallbacks(PaymentConfig config) {
-        disposable = config;
+    public ControllerLifecycleCallbacks(DetailsModel store) {
+        disposable = store;
     }
 
     @Override

@@ -19,7 +19,7 @@ internal object DefaultStoreFactory : StoreFactory {
         executorFactory: () -> Executor<Intent, Message, State, Result, Label>,
         reducer: Reducer<State, Result>
     ): Store<Intent, State, Label> =
-        MviStore<Intent, Message, State, Result, Label>(
+        MviStore<Intent, Message, Result, State, Label>(
             initialState = initialState,
             bootstrapper = bootstrapper,
             executorFactory = executorFactory,

@@ -8,9 +8,9 @@ internal interface DependencyProvider {
     /**
      * Each property's type, not its name, decides what it supplies.
      */
-    val store : ScreenRouter
+    val router : ScreenRouter
 
-    val dispatchers : StateSaver
+    val stateKeeper : StateSaver
 
-    val loggerFactory : StateCallbacks
+    val stateCallbacks : StateCallbacks
 }

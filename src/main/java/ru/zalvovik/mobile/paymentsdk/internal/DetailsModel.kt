@@ -44,18 +44,18 @@ internal interface DetailsModel : Store<DetailsModel.Intent, DetailsModel.State,
          * a non-null Pocket.
          */
         data class OpenAlfaClick(
-            val paymentScenarioInfo: Request,
+            val paymentScenarioInfo: PaymentScenarioInfo,
             val pocket: Pocket?
         ) : Label()
 
         data class OpenWm(
-            val paymentScenarioInfo: Request,
+            val paymentScenarioInfo: PaymentScenarioInfo,
             val pockets: List<Pocket>,
         ) : Label()
 
         data class OpenSberPay(
             val withSberPaySdk: Boolean,
-            val paymentScenarioInfo: Request,
+            val paymentScenarioInfo: PaymentScenarioInfo,
             val pocket: Pocket?
         ) : Label()
 
@@ -83,7 +83,7 @@ internal interface DetailsModel : Store<DetailsModel.Intent, DetailsModel.State,
         ) : Label()
 
         data class OpenYm(
-            val paymentScenarioInfo: Request,
+            val paymentScenarioInfo: PaymentScenarioInfo,
             val pockets: List<Pocket>,
         ) : Label()
 
@@ -92,7 +92,7 @@ internal interface DetailsModel : Store<DetailsModel.Intent, DetailsModel.State,
         ) : Label()
 
         data class OpenCards(
-            val paymentScenarioInfo: Request,
+            val paymentScenarioInfo: PaymentScenarioInfo,
             val pockets: List<Pocket>,
             val canAddCard: Boolean
         ) : Label()
@@ -148,11 +148,11 @@ internal interface DetailsModel : Store<DetailsModel.Intent, DetailsModel.State,
         ) : Label()
 
         data class OpenMobile(
-            val paymentScenarioInfo: Request
+            val paymentScenarioInfo: PaymentScenarioInfo
         ) : Label()
 
         data class OpenQiwi(
-            val paymentScenarioInfo: Request,
+            val paymentScenarioInfo: PaymentScenarioInfo,
             val pockets: List<Pocket>,
         ) : Label()
 
@@ -180,7 +180,7 @@ internal interface DetailsModel : Store<DetailsModel.Intent, DetailsModel.State,
         ) : Label()
 
         data class OpenWallet(
-            val walletParams: PaymentSummaryHolder
+            val walletParams: PocketPaymentParams
         ) : Label()
 
         /**
@@ -196,7 +196,7 @@ internal interface DetailsModel : Store<DetailsModel.Intent, DetailsModel.State,
         ) : Label()
 
         data class OpenBankAccount(
-            val paymentScenarioInfo: Request,
+            val paymentScenarioInfo: PaymentScenarioInfo,
             val pockets: List<Pocket>,
             val canAddNewBankAccount: Boolean
         ) : Label()

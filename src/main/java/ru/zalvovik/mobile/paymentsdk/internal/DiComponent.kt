@@ -2,12 +2,12 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class DiComponent private constructor() : DependencyProvider {
 
-    override val store by lazy { ScreenRouter() }
+    override val router by lazy { ScreenRouter() }
 
     // One shared instance serves both of the following dependencies
-    override val dispatchers by lazy { savedStateKeeper }
+    override val stateKeeper: StateSaver by lazy { savedStateKeeper }
 
-    override val loggerFactory by lazy { savedStateKeeper }
+    override val stateCallbacks: StateCallbacks by lazy { savedStateKeeper }
 
     /**
      * Declared after its users; this works because their lazy blocks run only after construction.
@@ -18,6 +18,6 @@ internal class DiComponent private constructor() : DependencyProvider {
         /**
          * The private constructor leaves this as the only way to build one.
          */
-        internal fun create(): DependencyProvider = ServiceLocator.getOrCreate(DiComponent::class.java) { DiComponent() }
+        internal fun create(): DependencyProvider = SingletonComponentRegistry.getOrCreate(DiComponent::class.java) { DiComponent() }
     }
 }

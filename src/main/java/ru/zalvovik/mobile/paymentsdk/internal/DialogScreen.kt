@@ -6,5 +6,5 @@ internal interface DialogScreen : Screen {
   /**
    * ActivityNavigator shows this fragment tagged with the screen's class name.
    */
-  fun dialogFragment(): DialogFragment
+  fun createFragment(): DialogFragment
 }

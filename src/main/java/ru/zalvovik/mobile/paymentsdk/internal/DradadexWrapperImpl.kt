@@ -16,7 +16,7 @@ internal class DradadexWrapperImpl(
      * The SDK instance is looked up on first use, not when the wrapper is constructed.
      */
     internal val dradadex: Dradadex by lazy(DradadexInstanceGetter)
-    private val logger: Logger = loggerFactory.createLogger("DradadexWrapperImpl")
+    private val logger: TaggedLogger = loggerFactory.createLogger("DradadexWrapperImpl")
 
     /**
      * Returns the session id only after the SDK has started, otherwise null, so callers can skip

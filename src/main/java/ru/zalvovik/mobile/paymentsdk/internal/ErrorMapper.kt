@@ -74,7 +74,7 @@ internal object ErrorMapper {
         when {
             // Null or blank info falls back to the resource. For example, "  " gives
             // TextOrResource.ResText(defaultString).
-            info?.isBlank() == false -> StringText(info)
+            info?.isBlank() == false -> TextOrResource.RawText(info)
             else -> TextOrResource.ResText(defaultString)
         }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /**
  * Exceptions handler for [MviExecutor] subclasses
  */
-class ExceptionHandlerElement(private val executor: MviExecutor<*, *, *, *, *>) :
+internal class ExceptionHandlerElement(private val executor: MviExecutor<*, *, *, *, *>) :
   AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
 
   /**
@@ -17,7 +17,7 @@ class ExceptionHandlerElement(private val executor: MviExecutor<*, *, *, *, *>) 
    */
   override fun handleException(context: CoroutineContext, exception: Throwable) {
     executor.scope.launch {
-      executor.logger.logError(exception, FatalErrorMessage.instance)
+      executor.logger.logError(exception, FatalErrorMessage)
     }
   }
 }

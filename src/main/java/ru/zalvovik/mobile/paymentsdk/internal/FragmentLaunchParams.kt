@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Input is bounded by Any, so a launch input is never null.
  */
-class FragmentLaunchParams<Input : Any>(
+internal class FragmentLaunchParams<Input : Any>(
     val fragmentLauncherKey: String,
     val input: Input,
 ) : Screen

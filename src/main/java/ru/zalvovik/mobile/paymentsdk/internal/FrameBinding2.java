@@ -31,4 +31,11 @@ public final class FrameBinding2 implements ViewBinding {
         return root;
     }
 
+    /**
+     * Wraps the given view, which must be a FrameLayout.
+     */
+    public static FrameBinding2 bind(View rootView) {
+        return new FrameBinding2((FrameLayout) rootView);
+    }
+
 }

@@ -6,5 +6,5 @@ public interface LauncherProvider {
   /**
    * Returns the ActivityResultLauncher for key; its input type is left open.
    */
-  public fun getLauncher(key: String): ActivityResultLauncher<*>
+  public fun getLauncher(key: String): ActivityResultLauncher<*>?
 }

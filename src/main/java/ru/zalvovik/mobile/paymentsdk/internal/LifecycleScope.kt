@@ -37,7 +37,7 @@ internal class LifecycleScope(
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             loggerFactory.compositeLogger.log(
                 tag = "SdkLifecycleScopeImpl",
-                exception = exception,
+                throwable = exception,
             ) { "Uncaught fatal exception caught. context=$context" }
         }
     }

@@ -20,30 +20,30 @@ public interface Logger {
     /**
      * Write verbose log message
      * */
-    void verbose(@Nullable String message, @Nullable Throwable throwable, @NotNull Function0<String> messageBlock);
+    void verbose(@NotNull String tag, @Nullable Throwable throwable, @NotNull Function0<String> messageBlock);
 
     /**
      * Write debug log message
      * */
-    void debug(@Nullable String message, @Nullable Throwable throwable, @NotNull Function0<String> messageBlock);
+    void debug(@NotNull String tag, @Nullable Throwable throwable, @NotNull Function0<String> messageBlock);
 
     /**
      * Write info log message
      * */
-    void info(@Nullable String message, @Nullable Throwable throwable, @NotNull Function0<String> messageBlock);
+    void info(@NotNull String tag, @Nullable Throwable throwable, @NotNull Function0<String> messageBlock);
 
     /**
      * Write warning log message
      * */
-    void warn(@Nullable String message, @Nullable Throwable throwable, @NotNull Function0<String> messageBlock);
+    void warn(@NotNull String tag, @Nullable Throwable throwable, @NotNull Function0<String> messageBlock);
 
     /**
      * Write error log message
      * */
-    void error(@Nullable String message, @Nullable Throwable throwable, @NotNull Function0<String> messageBlock);
+    void error(@NotNull String tag, @Nullable Throwable throwable, @NotNull Function0<String> messageBlock);
 
     /**
      * Write log message
      * */
-    void log(@Nullable String priority, @Nullable Throwable throwable, @NotNull Function0<String> messageBlock);
+    void log(@NotNull String tag, @Nullable Throwable throwable, @NotNull Function0<String> messageBlock);
 }

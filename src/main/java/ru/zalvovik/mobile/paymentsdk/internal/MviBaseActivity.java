@@ -11,7 +11,7 @@ import com.apps65.mvi.MviLifecycleObserver;
  */
 public abstract class MviBaseActivity<V> extends AppCompatActivity {
 
-    public abstract PhoneInputViewModel2 getViewModel();
+    public abstract BaseViewModel<V> getViewModel();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

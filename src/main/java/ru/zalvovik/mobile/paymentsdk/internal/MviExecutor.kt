@@ -8,12 +8,12 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-open class MviExecutor<Intent : Any, Action : Any, State : Any, Result : Any, Label : Any>
+internal open class MviExecutor<Intent : Any, Action : Any, State : Any, Result : Any, Label : Any>
   (
   private val dispatchersProvider: DispatchersProvider,
   private val intentDelegates: Set<IntentProcessor<Intent, State, Result, Label>> = setOf(),
   private val actionDelegates: Set<ActionExecutor<Action, State, Result, Label>> = setOf(),
-  internal val logger: Logger,
+  internal val logger: TaggedLogger,
 ) : Executor<Intent, Action, State, Result, Label>, ActionContext<Intent, Action, State, Result, Label> {
 
   /**

@@ -15,7 +15,7 @@ import com.arkivanov.mvikotlin.rx.internal.PublishSubject
  * Every public call must happen on the main thread. Intents and bootstrap actions reach the
  * executor only while the store is not disposed, and results are folded into state by the reducer.
  */
-internal class MviStore<in Intent : Any, Action : Any, Result : Any, State : Any, out Label : Any>(
+internal class MviStore<in Intent : Any, Action : Any, Result : Any, State : Any, Label : Any>(
     initialState: State,
     bootstrapper: Bootstrapper<Action>?,
     executorFactory: () -> Executor<Intent, Action, State, Result, Label>,

@@ -45,7 +45,7 @@ internal class NetworkModule(
    * Built eagerly at construction, which forces json; each module gets its own OkHttpClient.
    */
   val retrofit = Retrofit.Builder()
-    .baseUrl("https://pay.1cupis.ru/pcapi/")
+    .baseUrl(InternalZalvovikPaymentSdk.server.baseUrl)
     .client(OkHttpClient())
     .addConverterFactory(
       json.asConverterFactory(

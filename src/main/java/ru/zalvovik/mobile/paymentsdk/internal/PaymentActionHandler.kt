@@ -32,13 +32,12 @@ internal abstract class PaymentActionHandler {
     /**
      * An event indication to the payment action handler
      *
-     * @receiver the result from the mirpay activity launched by payment action handler.
-     * @param executor stores executor
-     * @param subscription for notify after request execution.
+     * @param event the event, e.g. the result from the mirpay activity launched by payment action handler.
+     * @param store stores executor
      */
-    open fun MirPayActivityResult.handleEvent(
-        executor: StoreExecutor,
-        subscription: SocketActionsSubscription
+    open suspend fun handleEvent(
+        event: Any,
+        store: StoreExecutor
     ) {
     }
 
@@ -54,14 +53,14 @@ internal abstract class PaymentActionHandler {
          */
         suspend fun showEmptyPocketListError(executor: StoreExecutor) {
             executor.dispatch(
-                action = PaymentScreenStore.Label.OpenStatus(
+                action = DetailsModel.Label.OpenStatus(
                     statusParams = StatusParams(
                         icon = R.drawable.cp_ic_error,
                         iconTint = R.color.cp_icon_danger,
                         title = TextOrResource.ResText(resId = R.string.cp_attention),
                         message = TextOrResource.ResText(resId = R.string.cp_error_empty_pocket_list),
-                        state = InitState.FailedState(failType = FailType.FAIL),
-                        buttonText = null
+                        statusCase = InitState.FailedState(failType = FailType.FAIL),
+                        paymentSummary = null
                     )
                 )
             )

@@ -36,7 +36,7 @@ internal class PaymentActionMappingFlow(
         override suspend fun emit(value: StompFrame) {
             collector.emit(
                 value = serializationHolder.json.decodeFromString<BaseResponse<PaymentAction>>(
-                    value.body,
+                    value.payload,
                 ).responseData
             )
         }

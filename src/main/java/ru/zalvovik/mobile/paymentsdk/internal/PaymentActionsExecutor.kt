@@ -11,29 +11,27 @@ internal class PaymentActionsExecutor(
     private val storeHost: SplashStoreHost,
     dispatchers: DispatcherProvider,
     logger: TaggedLogger,
-) : MviExecutor<PaymentStore.Intent, PaymentStore.Message, PaymentStore.State, SplashStoreHost.Result, PaymentStore.Label>(
-    dispatchers = dispatchers, logger = logger
+) : MviExecutor<DetailsModel.Intent, DetailsModel.Message, DetailsModel.State, SplashStoreHost.SplashResult, DetailsModel.Label>(
+    dispatchers, logger = logger
 ) {
 
-    override suspend fun processAction(action: PaymentStore.Message) {
+    override suspend fun processAction(action: DetailsModel.Message, stateProvider: () -> DetailsModel.State) {
         // The action value is never inspected; every action runs ActionBootstrap, and
         // coroutineScope suspends until it and its children finish.
         coroutineScope(ActionBootstrap(store = storeHost, executor = this))
     }
 
-    override suspend fun handleIntent(intent: PaymentStore.Intent) {
+    override suspend fun processIntent(intent: DetailsModel.Intent, stateProvider: () -> DetailsModel.State) {
         when (intent) {
-            is PaymentStore.Intent.MirPayResultReceived -> coroutineScope(
-                SocketActionsSubscription(
-                    store = storeHost,
-                    executor = this,
-                    paymentResult = intent.paymentResult
-                )
+            is DetailsModel.Intent.MirPayResultReceived -> socketActionsSubscription(
+                paymentResult = intent.paymentResult,
+                splashStoreHost = storeHost,
+                paymentActionsExecutor = this
             )
             // Dismiss publishes an empty label and does not exit the SDK.
-            PaymentStore.Intent.Dismiss -> publish(PaymentStore.Label.Empty)
+            DetailsModel.Intent.Dismiss -> publishLabel(DetailsModel.Label.Empty)
             // Back exits the SDK and reports Cancelled to the caller.
-            PaymentStore.Intent.Back -> publish(PaymentStore.Label.ExitSdk(ZalvovikPaymentSdkContract.Result.Cancelled))
+            DetailsModel.Intent.Back -> publishLabel(DetailsModel.Label.ExitSdk(ZalvovikPaymentSdkContract.Result.Cancelled))
         }
     }
 
@@ -41,15 +39,15 @@ internal class PaymentActionsExecutor(
      * Shows a generic error status with a FAIL initial state and no payment details.
      */
     internal suspend fun showUnsupportedMethodError() {
-        publish(
-            PaymentStore.Label.OpenStatus(
+        publishLabel(
+            DetailsModel.Label.OpenStatus(
                 StatusParams(
                     icon = R.drawable.cp_ic_error,
                     iconTint = R.color.cp_icon_danger,
                     title = ResText(R.string.cp_error_title),
-                    firstMessage = ResText(R.string.cp_error_unsupported_payment_method),
-                    initState = FailedState(FailType.FAIL),
-                    paymentDetails = null,
+                    message = ResText(R.string.cp_error_unsupported_payment_method),
+                    statusCase = InitState.FailedState(FailType.FAIL),
+                    paymentSummary = null,
                 )
             )
         )

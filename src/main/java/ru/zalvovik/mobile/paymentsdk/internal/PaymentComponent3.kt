@@ -38,11 +38,11 @@ internal class PaymentComponent3(
      * storeProvider is declared below. It is read here only when createScreen runs after
      * construction, so the lazy already exists.
      */
-    fun createScreen(): SmsCodeComponent {
-        return SmsCodeComponent(
-            dispatchers = paymentRepository.analytics,
-            sbpPaymentComponent = sessionStore.store,
-            router = OfferStoreFactoryHolder(storeProvider.value),
+    fun createScreen(): SplashBinder {
+        return SplashBinder(
+            dispatchers = paymentRepository.dispatchers,
+            store = SplashStoreWrapper(storeProvider.value()),
+            router = sessionStore.router,
         )
     }
 

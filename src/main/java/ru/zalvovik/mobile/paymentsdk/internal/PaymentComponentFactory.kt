@@ -3,14 +3,14 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Each call builds a new dependency holder from the shared providers plus this factory's config.
  */
-internal class PaymentComponentFactory(private val config: ZalvovikPaymentSdkContract.Payment.Config) : (String) -> Any {
+internal class PaymentComponentFactory(private val config: ZalvovikPaymentSdkContract.Payment.Config) : (String) -> PaymentFeatureDependencies {
 
-    override fun invoke(token: String): Any =
+    override fun invoke(token: String): PaymentFeatureDependencies =
         PaymentFeatureDependencies(
-            dependencyProvider = DependencyProvider.get(),
-            sdkDependencies = SdkDependencies.get(),
-            sdkComponents = ServiceLocator.get(SdkComponents::class.java, SdkComponents.Companion.Factory),
-            serviceProvider = ServiceLocator.get(ServiceProvider::class.java, ServiceProviderFactory),
-            config = config,
+            coreUiApi = DiComponent.create(),
+            loggerApi = SingletonComponentRegistry.getOrCreate(SdkComponents::class.java, SdkComponents.Companion.Initializer),
+            coreUtilsApi = SdkDependencies.create(),
+            deviceIdentityApi = SingletonComponentRegistry.getOrCreate(DeviceIdentityComponent::class.java) { DeviceIdentityComponent() },
+            paymentConfig = config,
         )
 }

@@ -6,7 +6,7 @@ import ru.zalvovik.mobile.paymentsdk.R
  * Turns each label into a single router call. Most labels replace the whole stack through newRoot.
  * OpenStatus and Empty push on top. ExitSdk and OpenMirPay send commands instead.
  */
-internal class PaymentEventDispatcher(private val store: DetailsCoordinator) {
+internal class PaymentEventDispatcher(private val store: SplashBinder) {
 
   suspend fun dispatch(event: DetailsModel.Label) {
 
@@ -14,33 +14,33 @@ internal class PaymentEventDispatcher(private val store: DetailsCoordinator) {
     val router = store.router
     when (event) {
       is DetailsModel.Label.OpenWallet -> {
-        router.newRoot(WalletFragmentFactory(event.walletParams))
+        router.newRoot(PaymentFragmentFactory2(event.walletParams))
       }
       is DetailsModel.Label.OpenCards -> {
         // Inside with, unqualified names such as paymentSummary, options and offerUrl come from
         // paymentScenarioInfo. Pockets and flags are taken from the event explicitly.
         with(event.paymentScenarioInfo) {
           val cardsParams = CardsParams(
-            paymentSummary = paymentSummary,
-            cards = event.pockets,
+            summary = paymentSummary,
+            pockets = event.pockets,
             canAddCard = event.canAddCard,
             announcementsResponse = announcementsResponse,
             options = options,
             offerUrl = offerUrl,
           )
-          router.newRoot(CardsFragmentProvider(cardsParams))
+          router.newRoot(PaymentFragmentProvider2(cardsParams))
         }
       }
       is DetailsModel.Label.OpenBankAccount -> {
         with(event.paymentScenarioInfo) {
           val bankAccountParams = BankAccountParams(
-            paymentSummary = paymentSummary,
-            bankAccounts = event.pockets,
+            summary = paymentSummary,
+            pockets = event.pockets,
             canAddNewBankAccount = event.canAddNewBankAccount,
             announcementsResponse = announcementsResponse,
             options = options,
           )
-          router.newRoot(BankAccountFragmentFactory(bankAccountParams))
+          router.newRoot(FragmentFactory2(bankAccountParams))
         }
       }
       is DetailsModel.Label.OpenStatus -> {
@@ -53,10 +53,10 @@ internal class PaymentEventDispatcher(private val store: DetailsCoordinator) {
           val params = QiwiParams(
             pockets = event.pockets,
             announcementsResponse = announcementsResponse,
-            paymentSummary = paymentSummary,
+            summary = paymentSummary,
           )
           router.newRoot(
-            factory = QiwiFragmentProvider(params)
+            PaymentFragmentProvider(params)
           )
         }
       }
@@ -64,10 +64,10 @@ internal class PaymentEventDispatcher(private val store: DetailsCoordinator) {
         with(event.paymentScenarioInfo) {
           val params = PaymentScreenParams(
             pockets = event.pockets,
-            announcements = announcementsResponse,
-            paymentSummary = paymentSummary,
+            announcementsResponse = announcementsResponse,
+            summary = paymentSummary,
           )
-          router.newRoot(YmFragmentFactory(params))
+          router.newRoot(PaymentFragmentFactory3(params))
         }
       }
       is DetailsModel.Label.OpenWm -> {
@@ -75,9 +75,9 @@ internal class PaymentEventDispatcher(private val store: DetailsCoordinator) {
       }
       is DetailsModel.Label.OpenSberPay -> {
         router.newRoot(
-          factory = SberPayFragmentProvider(
+          PocketFragmentProvider(
             pocket = event.pocket,
-            scenarioInfo = event.paymentScenarioInfo,
+            paymentScenarioInfo = event.paymentScenarioInfo,
             withSberPaySdk = event.withSberPaySdk
           )
         )
@@ -88,7 +88,7 @@ internal class PaymentEventDispatcher(private val store: DetailsCoordinator) {
       is DetailsModel.Label.OpenMobile -> {
         with(event.paymentScenarioInfo) {
           val params = MobileParams(paymentSummary, announcementsResponse)
-          router.newRoot(MobileFragmentProvider(params))
+          router.newRoot(PaymentFragmentFactory7(params))
         }
       }
       is DetailsModel.Label.OpenStatusForAction -> {
@@ -142,7 +142,7 @@ internal class PaymentEventDispatcher(private val store: DetailsCoordinator) {
         router.newRoot(SignUpFragmentFactory(SignUpParams(paymentId = event.paymentId)))
       }
       is DetailsModel.Label.ExitSdk -> {
-        router.executeCommand(event.result)
+        router.emitResult(event.result)
       }
       is DetailsModel.Label.OpenTinkoffPay -> {
         val params = TinkoffPayParams(event.paymentSummary, event.announcementsResponse)
@@ -152,7 +152,7 @@ internal class PaymentEventDispatcher(private val store: DetailsCoordinator) {
         // sbpRefill is always true on this path.
         val sbpRefillQrParams = SbpRefillParams(
           paymentSummary = event.paymentSummary,
-          announcementsResponse = event.announcementsResponse,
+          announcements = event.announcementsResponse,
           sbpRefill = true,
         )
         router.newRoot(SbpRefillQrFactory(sbpRefillQrParams))
@@ -160,7 +160,7 @@ internal class PaymentEventDispatcher(private val store: DetailsCoordinator) {
       is DetailsModel.Label.OpenSbpRefillSelectPocket -> {
         // paymentMethodId is filled from the event's paymentId.
         val params = SbpRefillSelectPocketParams(
-          paymentMethodId = event.paymentId,
+          paymentId = event.paymentId,
           pockets = event.pockets,
           announcementsResponse = event.announcementsResponse,
           optionsResponse = event.optionsResponse,
@@ -169,20 +169,20 @@ internal class PaymentEventDispatcher(private val store: DetailsCoordinator) {
         router.newRoot(PaymentMethodFragmentFactory(params))
       }
       is DetailsModel.Label.OpenSbpWhiteLabelRefillPayment -> {
-        val pocketActionType = PocketActionType.SbpWhiteLabelRefillType(event.pocket)
+        val pocketActionType = PocketAction.SbpWhiteLabelRefill(event.pocket)
         // Several SBP labels reuse PocketSelectionFragmentFactory and differ only in the
         // PocketActionType they pass.
         val params = PocketSelectionFragmentFactory(
-          pocketActionType = pocketActionType,
+          caseParams = pocketActionType,
           paymentSummary = event.paymentSummary,
           announcementsResponse = event.announcementsResponse,
         )
         router.newRoot(params)
       }
       is DetailsModel.Label.OpenSbpPullInPayment -> {
-        val actionType = PocketActionType.SbpB2cType(event.pocket)
+        val actionType = PocketAction.SbpPullIn(event.pocket)
         val params = PocketSelectionFragmentFactory(
-          pocketActionType = actionType,
+          caseParams = actionType,
           paymentSummary = event.paymentSummary,
           announcementsResponse = event.announcementsResponse,
         )
@@ -190,7 +190,7 @@ internal class PaymentEventDispatcher(private val store: DetailsCoordinator) {
       }
       is DetailsModel.Label.OpenSbpWithdrawPayment -> {
         router.newRoot(
-          HomeB2CSummaryFactory(
+          SummaryScreenFactory(
             event.pockets,
             event.announcementsResponse,
             event.paymentSummary,
@@ -199,12 +199,12 @@ internal class PaymentEventDispatcher(private val store: DetailsCoordinator) {
       }
       is DetailsModel.Label.OpenSbpTransfer -> {
         // This transfer type carries the recipient phone and message rather than a pocket.
-        val actionType = PocketActionType.TransferC2cType(
+        val actionType = PocketAction.TransferC2c(
           recipientPhoneNumber = event.recipientPhoneNumber,
-          message = event.message,
+          recipientMessage = event.recipientMessage,
         )
         val params = PocketSelectionFragmentFactory(
-          pocketActionType = actionType,
+          caseParams = actionType,
           paymentSummary = event.paymentSummary,
           announcementsResponse = event.announcementsResponse,
         )
@@ -212,9 +212,9 @@ internal class PaymentEventDispatcher(private val store: DetailsCoordinator) {
         router.newRoot(params)
       }
       is DetailsModel.Label.OpenSbpWhiteLabelWithdrawalC2c -> {
-        val actionType = PocketActionType.WhiteLabelWithdrawalC2c(event.pocket)
+        val actionType = PocketAction.WhiteLabelWithdrawalC2c(event.pocket)
         val params = PocketSelectionFragmentFactory(
-          pocketActionType = actionType,
+          caseParams = actionType,
           paymentSummary = event.paymentSummary,
           announcementsResponse = event.announcementsResponse,
         )
@@ -223,7 +223,7 @@ internal class PaymentEventDispatcher(private val store: DetailsCoordinator) {
       }
       is DetailsModel.Label.OpenMobileWithdraw -> {
         router.newRoot(
-          MobileWithdrawFragmentFactory(
+          PurchaseChannelScreen(
             event.purchaseChannels,
             event.announcementsResponse,
             event.paymentSummary,
@@ -232,17 +232,17 @@ internal class PaymentEventDispatcher(private val store: DetailsCoordinator) {
       }
       is DetailsModel.Label.OpenWalletPurchaseWithdrawal -> {
         // This path has no purchase channel and requires no result fallback.
-        val params = CaseParams.WalletPurchaseWithdrawal(
+        val params = LegalInfoCaseParams.WalletPurchaseWithdrawal(
           pocket = event.pocket,
-          purchaseChannel = null,
-          resultFallbackRequired = false
+          paymentStatus = null,
+          isOpenedFromFinalStatusScreen = false
         )
         router.newRoot(CaseFragmentFactory(params))
       }
       is DetailsModel.Label.OpenShortenSbpWithdrawPayment -> {
-        val actionType = PocketActionType.WithdrawB2cType(event.pocket)
+        val actionType = PocketAction.WithdrawB2c(event.pocket)
         val params = PocketSelectionFragmentFactory(
-          pocketActionType = actionType,
+          caseParams = actionType,
           paymentSummary = event.paymentSummary,
           announcementsResponse = event.announcementsResponse,
         )
@@ -252,10 +252,10 @@ internal class PaymentEventDispatcher(private val store: DetailsCoordinator) {
         // Mir Pay is started as a router command, not a screen. The event's intent travels as
         // launchData under the fixed id "mirPayLauncher".
         val launchParams = FragmentLaunchParams(
-          id = "mirPayLauncher",
-          launchData = event.intent
+          fragmentLauncherKey = "mirPayLauncher",
+          input = event.intent
         )
-        router.executeCommand(launchParams)
+        router.navigateTo(launchParams)
       }
       is DetailsModel.Label.OpenSbpPullOut -> {
         router.newRoot(

@@ -2,23 +2,29 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class PaymentFeatureDependencies(
     private val coreUiApi: DependencyProvider,
-    private val loggerApi: PaymentDependencies2,
+    private val loggerApi: SdkComponentsApi,
     private val coreUtilsApi: SbpDependencies,
-    private val deviceIdentityApi: ComponentRoot,
+    val deviceIdentityApi: ComponentRoot,
     private val paymentConfig: ZalvovikPaymentSdkContract.Payment.Config,
 ) {
 
-    private val dependency by lazy { loggerApi.bankSource }
+    /** Router and saved-state callbacks of the root screen. */
+    val rootComponent: DependencyProvider get() = coreUiApi
+
+    /** Dispatchers, store factory and the other shared utilities. */
+    val coreComponent: SbpDependencies get() = coreUtilsApi
+
+    private val dependency by lazy { loggerApi.loggingComponent.loggerFactory }
 
     /**
      * Created on first access to value; later accesses return the same RootStoreProvider.
      */
-    val feature: Lazy<RootStoreProvider> = lazy {
+    val rootStoreFactory: Lazy<RootStoreProvider> = lazy {
         RootStoreProvider(
             config = paymentConfig,
             storeFactory = coreUtilsApi.storeFactory,
-            dispatchers = coreUtilsApi.analytics,
-            loggerFactory = loggerApi.bankSource
+            dispatchers = coreUtilsApi.dispatchers,
+            loggerFactory = dependency
         )
     }
 }

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import androidx.fragment.app.Fragment
 
-class PaymentFragmentProvider2(private val params: PaymentInitParams) : FragmentProvider {
+internal class PaymentFragmentProvider2(private val params: CardsParams) : FragmentProvider {
 
     override fun getFragment(): Fragment =
         if (InternalZalvovikPaymentSdk.isRedesignEnabled) {

@@ -1,19 +1,19 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class PaymentResultHandler2(
-    private val viewModel: PhoneInputViewModel2,
-) : suspend (SplashStore.Label) -> Unit {
-    override suspend fun invoke(label: SplashStore.Label) {
+    private val viewModel: RootBinder,
+) : suspend (SplashStore.SplashLabel) -> Unit {
+    override suspend fun invoke(label: SplashStore.SplashLabel) {
         // Other labels are ignored, and the result shown is always Retry.
-        if (label is SplashStore.Label.OpenSplashLabel) {
-            val splashPayload = PaymentResultPayload(result = PaymentResult.Retry)
+        if (label is SplashStore.SplashLabel.OpenSplashLabel) {
+            val splashPayload = SplashParams(PaymentResult2.Retry)
             // In a bottom sheet the result opens over the current screen. Otherwise it replaces
             // that screen.
             if (label.inBottomSheet) {
-                viewModel.router.navigateTo(PaymentResultBottomSheetScreen(splashPayload))
+                viewModel.router.navigateTo(PaymentFragmentFactory5(splashPayload))
             } else {
                 viewModel.router.replaceScreen(
-                    PaymentResultScreen(
+                    PaymentFragmentFactory6(
                         splashPayload
                     )
                 )

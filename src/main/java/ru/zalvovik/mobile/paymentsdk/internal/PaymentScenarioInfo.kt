@@ -2,17 +2,18 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.AnnouncementsResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.options.data.OptionsResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 
-data class PaymentScenarioInfo(
+internal data class PaymentScenarioInfo(
     val paymentSummary: PaymentSummary,
     val announcementsResponse: AnnouncementsResponse?,
     val options: OptionsResponse,
     val offerUrl: String?,
     val config: ZalvovikPaymentSdkContract.Payment.Config,
-    val splashCase: PaymentResult,
+    val splashCase: PaymentResult2,
     val paymentId: String,
 ) : Parcelable {
     override fun describeContents(): Int = 0
@@ -43,16 +44,16 @@ data class PaymentScenarioInfo(
          * properties, so writeToParcel always supplies them.
          */
         override fun createFromParcel(parcel: Parcel): PaymentScenarioInfo = PaymentScenarioInfo(
-            paymentSummary = PaymentSummary.CREATOR.createFromParcel(parcel),
+            paymentSummary = parcelableCreator<PaymentSummary>().createFromParcel(parcel),
             announcementsResponse = if (parcel.readInt() == 0) {
                 null
             } else {
-                AnnouncementsResponse.CREATOR.createFromParcel(parcel)
+                parcelableCreator<AnnouncementsResponse>().createFromParcel(parcel)
             },
             options = OptionsResponse.CREATOR.createFromParcel(parcel),
             offerUrl = parcel.readString(),
-            config = ZalvovikPaymentSdkContract.Payment.Config.CREATOR.createFromParcel(parcel),
-            splashCase = parcel.readParcelable<PaymentResult>(PaymentScenarioInfo::class.java.classLoader)!!,
+            config = parcelableCreator<ZalvovikPaymentSdkContract.Payment.Config>().createFromParcel(parcel),
+            splashCase = parcel.readParcelable<PaymentResult2>(PaymentScenarioInfo::class.java.classLoader)!!,
             paymentId = parcel.readString()!!,
         )
 

@@ -3,18 +3,18 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 
 internal class RootStoreProvider(
-    private val paymentConfig: ZalvovikPaymentSdkContract.Payment.Config,
-    private val storeFactory: StoreFactory,
+    val config: ZalvovikPaymentSdkContract.Payment.Config,
+    val storeFactory: StoreFactory,
     private val dispatchers: DispatchersProvider,
     loggerFactory: LoggerFactory,
 ) {
-    private val logger: Logger = loggerFactory.createLogger("RootStoreFactory")
+    private val logger: TaggedLogger = loggerFactory.createLogger("RootStoreFactory")
 
     /**
      * Being a lambda, each invocation builds a new RootStoreImpl rather than one when the provider
      * is created.
      */
-    private val createRootStore = {
-        RootStoreImpl(this, dispatchers, logger)
+    val createRootStore = {
+        BottomSheetStateHandler(this, dispatchers, logger)
     }
 }

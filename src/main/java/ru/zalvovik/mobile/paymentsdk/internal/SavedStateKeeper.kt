@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.arkivanov.mvikotlin.core.store.Store
 import java.lang.ref.WeakReference
 
-internal class SavedStateKeeper : StateKeeper, StateCallbacks {
+internal class SavedStateKeeper : StateSaver, StateCallbacks {
 
     /**
      * Null until restoreState runs, so restoreParcelable returns null before that.
@@ -37,7 +37,7 @@ internal class SavedStateKeeper : StateKeeper, StateCallbacks {
         }
     }
 
-    override fun <S : Store<*, *, *>, P : Parcelable> registerStore(
+    override fun <S : Store<*, *, *>, P : Parcelable> register(
         store: S,
         key: String,
         stateProvider: (S) -> P

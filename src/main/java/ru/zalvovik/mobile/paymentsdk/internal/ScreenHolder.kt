@@ -3,4 +3,4 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Serves one Screen, fixed at construction, as a ScreenProvider.
  */
-internal class ScreenHolder(val screen: Screen) : ScreenProvider
+internal class ScreenHolder(val screen: Screen) : FragmentResultContract

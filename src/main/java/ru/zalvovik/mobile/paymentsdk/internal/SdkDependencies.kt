@@ -6,35 +6,37 @@ import com.arkivanov.mvikotlin.core.store.StoreFactory
 /**
  * The constructor is private, so instances come only from Factory.create().
  */
-internal class SdkDependencies private constructor(override val context: Context) : SbpDependencies {
+internal class SdkDependencies private constructor(private val context: Context) : SbpDependencies {
+
+    override fun getContext() = context
 
     /**
      * Each dependency is built on its first getter call and then reused for the life of this
      * instance.
      */
-    private val errorHandler by lazy { ErrorHandler() }
-    override fun getPaymentsApi() = errorHandler
+    private val errorHandler by lazy { ErrorMapper }
+    override fun getErrorHandler() = errorHandler
 
-    private val dispatchers by lazy { DefaultDispatcherProvider }
-    override fun getAnalytics() = dispatchers
+    private val dispatchers by lazy { DefaultDispatcherProvider.INSTANCE }
+    override fun getDispatchers() = dispatchers
 
     private val phoneValidator by lazy { PhoneValidator() }
-    override fun getRouter() = phoneValidator
+    override fun getPhoneValidator() = phoneValidator
 
     private val storeFactory by lazy { DefaultStoreFactory }
     override fun getStoreFactory(): StoreFactory = storeFactory
 
     private val phoneFormatter by lazy { PhoneFormatter() }
-    override fun getSchedulers() = phoneFormatter
+    override fun getPhoneFormatter() = phoneFormatter
 
     private val dateFormatter by lazy { DateFormatter() }
-    override fun getRepository() = dateFormatter
+    override fun getDateFormatter() = dateFormatter
 
     companion object Factory {
         fun create(): SbpDependencies {
             // The class is the cache key. The lambda builds an instance bound to the SDK's
             // application context.
-            return DependencyCache.get(SdkDependencies::class.java) { SdkDependencies(InternalZalvovikPaymentSdk.application) }
+            return SingletonComponentRegistry.getOrCreate(SdkDependencies::class.java) { SdkDependencies(InternalZalvovikPaymentSdk.application) }
         }
     }
 

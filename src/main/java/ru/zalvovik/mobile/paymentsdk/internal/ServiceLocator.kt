@@ -1,10 +1,10 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class ServiceLocator(private val appComponent: PaymentDependencies2) : ScreenStateSource {
+internal class ServiceLocator(private val appComponent: LoggingComponent) : ScreenStateSource {
 
     override val formState: CoroutineOwner by lazy {
         LifecycleScope(
-            bankSource = appComponent.bankSource
+            loggerFactory = appComponent.loggerFactory
         )
     }
 

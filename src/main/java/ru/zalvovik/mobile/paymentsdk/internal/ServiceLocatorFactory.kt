@@ -6,6 +6,6 @@ internal object ServiceLocatorFactory : (String) -> ServiceLocator {
      */
     override fun invoke(key: String): ServiceLocator =
         ServiceLocator(
-            SingletonComponentRegistry.getOrCreate(SdkComponents::class.java, SdkComponents.Companion.Factory)
+            SingletonComponentRegistry.getOrCreate(SdkComponents::class.java, SdkComponents.Companion.Initializer)
         )
 }

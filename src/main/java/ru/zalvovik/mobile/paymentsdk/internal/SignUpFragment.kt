@@ -37,7 +37,7 @@ internal class SignUpFragment : BaseFragment<ViewEventDelegate>(R.layout.cp_frag
             val store = SignUpStoreWrapper(storeFactory)
             // The store is registered under "sign_up_state"; code restoring it must read the same
             // key.
-            storeFactory.stateKeeper.saveParcelable(store, "sign_up_state", SignUpStateSaver)
+            storeFactory.stateKeeper.register(store, "sign_up_state", SignUpStateSaver)
             SignUpBinder(
                 dispatchers,
                 store,

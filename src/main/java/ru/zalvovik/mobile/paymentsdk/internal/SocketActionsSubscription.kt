@@ -1,20 +1,22 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import ru.nspk.mirpay.sdk.data.model.payment.PaymentResult
+
 internal suspend fun socketActionsSubscription(
-    paymentId: String,
+    paymentResult: PaymentResult?,
     splashStoreHost: SplashStoreHost,
     paymentActionsExecutor: PaymentActionsExecutor
 ): Unit = run {
 
     // One event instance goes to every handler in list order; with no handlers nothing happens.
-    val handler = MirPayViewStyleHandler.MirPayActivityResult(paymentId = paymentId)
+    val handler = MirPayViewStyleHandler.MirPayActivityResult(paymentResult = paymentResult)
 
     splashStoreHost
-        .splashViewStyleHandlers
+        .viewStyleHandlers
         .forEach { splashHandler ->
             splashHandler.handleEvent(
-                viewEvent = handler,
-                paymentActionsReducer = paymentActionsExecutor.reducerHolder
+                event = handler,
+                store = paymentActionsExecutor.reducerHolder
             )
         }
 }

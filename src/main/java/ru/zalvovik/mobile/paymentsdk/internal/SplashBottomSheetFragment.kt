@@ -13,9 +13,10 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.setFragmentResultListener
 import androidx.viewbinding.ViewBindings
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.setTextOrResource
 
 internal class SplashBottomSheetFragment() :
-    BaseMviBottomSheetFragment<DetailsModel.PaymentModel, DetailsModel.Intent2, PaymentResultView>(),
+    BaseMviBottomSheetFragment<DetailsModel.State, DetailsModel.Intent, PaymentResultView>(),
         PaymentResultView, LauncherProvider {
 
     /**
@@ -24,14 +25,14 @@ internal class SplashBottomSheetFragment() :
     private val launchParams by lazy {
         PaymentComponent3.Factory2.create(
             paymentId = getPaymentId(),
-            params = requireArguments().getParcelable(INITIAL_PARAMS)!!,
-            paymentConfig = getPaymentConfig()
+            splashParams = requireArguments().getParcelable(INITIAL_PARAMS)!!,
+            config = getPaymentConfig()
         )
     }
 
     private val binding: CpFragmentSplashBottomSheetBinding by viewBinding(this, SplashViewBinder)
 
-    private val binder by binderDelegate(this) {
+    private val binder by viewModels {
         launchParams.createScreen()
     }
 
@@ -40,10 +41,10 @@ internal class SplashBottomSheetFragment() :
      * fragment is created. Registering later throws.
      */
     private val paymentLauncher = registerForActivityResult(MirPayResultContract()) {
-        dispatchEvent(DetailsModel.Intent2.MirPayResultReceived(it))
+        dispatchEvent(DetailsModel.Intent.MirPayResultReceived(it))
     }
 
-    override fun createViewHost(): BaseViewModel {
+    override fun createViewHost(): BaseViewModel<PaymentResultView> {
         return binder
     }
 
@@ -53,7 +54,7 @@ internal class SplashBottomSheetFragment() :
         // other code, is ignored.
         setFragmentResultListener("cancel_scenario") { _, bundle ->
             if (bundle.getInt("result_code") == Activity.RESULT_OK) {
-                dispatchEvent(DetailsModel.Intent2.Back)
+                dispatchEvent(DetailsModel.Intent.Back)
             }
         }
     }
@@ -62,7 +63,7 @@ internal class SplashBottomSheetFragment() :
         // Cancelling the dialog sends Dismiss instead of closing silently, so the store decides
         // what happens next.
         return CancelableBottomSheetDialog(requireContext(), theme) {
-            dispatchEvent(DetailsModel.Intent2.Dismiss)
+            dispatchEvent(DetailsModel.Intent.Dismiss)
         }
     }
 
@@ -76,8 +77,8 @@ internal class SplashBottomSheetFragment() :
         binder.bindView(this)
     }
 
-    override fun render(model: DetailsModel.PaymentModel) {
-        binding.loaderText.setTextOrGone(model.loaderText)
+    override fun render(model: DetailsModel.State) {
+        binding.loaderText.setTextOrResource(model.loadingText)
     }
 
     /**

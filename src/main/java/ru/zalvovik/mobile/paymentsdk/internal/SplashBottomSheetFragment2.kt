@@ -13,9 +13,10 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.setTextOrResource
 
 internal class SplashBottomSheetFragment2 :
-    BaseMviBottomSheetFragment<DetailsModel.PaymentModel, DetailsModel.Event, PaymentResultView>(),
+    BaseMviBottomSheetFragment<DetailsModel.State, DetailsModel.Intent, PaymentResultView>(),
     PaymentResultView, LauncherProvider {
 
 
@@ -25,9 +26,9 @@ internal class SplashBottomSheetFragment2 :
      */
     private val presenter: Lazy<PaymentComponent3> = lazy {
         PaymentComponent3.Factory2.create(
-            id = paymentId,
-            initialParams = requireArguments().getParcelable("INITIAL_PARAMS")!!,
-            dependencies = paymentConfig,
+            paymentId = paymentId,
+            splashParams = requireArguments().getParcelable("INITIAL_PARAMS")!!,
+            config = paymentConfig,
         )
     }
 
@@ -40,13 +41,13 @@ internal class SplashBottomSheetFragment2 :
      * before the fragment is started. The result is forwarded to the store unchanged.
      */
     private val payLauncher = registerForActivityResult(MirPayResultContract()) {
-        dispatchEvent(DetailsModel.Event.ResultReceived(it))
+        dispatchEvent(DetailsModel.Intent.MirPayResultReceived(it))
     }
 
-    override fun createViewHost(): BaseViewModel = binder
+    override fun createViewHost(): BaseViewModel<PaymentResultView> = binder
 
-    override fun render(state: DetailsModel.PaymentModel) {
-        binding.loaderText.applyText(state.loaderText)
+    override fun render(state: DetailsModel.State) {
+        binding.titleView.setTextOrResource(state.loadingText)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,7 +57,7 @@ internal class SplashBottomSheetFragment2 :
         setFragmentResultListener("cancel_scenario") { _, bundle ->
             when (bundle.getInt("result_code")) {
                 Activity.RESULT_OK -> dispatchEvent(
-                    DetailsModel.Event.CancelConfirmed
+                    DetailsModel.Intent.Back
                 )
             }
         }
@@ -66,7 +67,7 @@ internal class SplashBottomSheetFragment2 :
         // Cancelling the dialog goes to the store as an event, so the store decides what happens
         // next.
         return CancelableBottomSheetDialog(requireContext(), theme) {
-            dispatchEvent(DetailsModel.Event.DialogCancelled)
+            dispatchEvent(DetailsModel.Intent.Dismiss)
         }
     }
 

@@ -10,12 +10,12 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.viewbinding.ViewBindings
 import ru.zalvovik.mobile.paymentsdk.R
 
-internal class SplashFragment : BasePaymentFragment<SplashViewState>(R.layout.cp_fragment_splash),
+internal class SplashFragment : BasePaymentFragment<PaymentResultView>(R.layout.cp_fragment_splash),
     LauncherProvider {
 
     companion object
 
-    private lateinit var splashView: PaymentResultView
+    private lateinit var splashView: SplashViewImpl
 
     /**
      * Registered as a field because result launchers must be registered before the fragment is
@@ -24,7 +24,7 @@ internal class SplashFragment : BasePaymentFragment<SplashViewState>(R.layout.cp
     private val paymentLauncher =
         registerForActivityResult(MirPayResultContract()) {
             // Relies on splashView having been set in onViewCreated.
-            splashView.eventSubject.onNext(DetailsModel.Intent2.MirPayResultReceived(it?.value))
+            splashView.dispatchEvent(DetailsModel.Intent.MirPayResultReceived(it))
         }
 
     private val presenterLazy by lazy {
@@ -36,7 +36,7 @@ internal class SplashFragment : BasePaymentFragment<SplashViewState>(R.layout.cp
         )
     }
 
-    override val binder: SplashBinder by viewModelDelegate { presenterLazy.createScreen() }
+    override val binder: SplashBinder by viewModels { presenterLazy.createScreen() }
 
     private val binding by viewBinding(SplashBindingFunction)
 
@@ -54,7 +54,7 @@ internal class SplashFragment : BasePaymentFragment<SplashViewState>(R.layout.cp
         // Only RESULT_OK from the cancel scenario sends Back; other codes are ignored.
         setFragmentResultListener("cancel_scenario") { _, bundle ->
             if (bundle.getInt("result_code") == Activity.RESULT_OK) {
-                splashView.dispatchEvent(DetailsModel.Intent2.Back)
+                splashView.dispatchEvent(DetailsModel.Intent.Back)
             }
         }
     }
@@ -68,15 +68,15 @@ internal class SplashFragment : BasePaymentFragment<SplashViewState>(R.layout.cp
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        splashView = PaymentResultView(
+        splashView = SplashViewImpl(
             binding = ::binding,
         )
         // splashView must be assigned before attaching, because the listeners above use it.
-        binder.attachView(splashView)
+        binder.bindView(splashView)
     }
 
-    private object SplashBindingFunction : (View) -> SplashFragmentBinding {
-        override fun invoke(view: View): SplashFragmentBinding {
+    private object SplashBindingFunction : (View) -> FrameBinding {
+        override fun invoke(view: View): FrameBinding {
             val progressInclude = R.id.progress_include
             // The layout must contain the progress view
             val progressView = ViewBindings.findChildViewById<View>(view, progressInclude)
@@ -86,7 +86,7 @@ internal class SplashFragment : BasePaymentFragment<SplashViewState>(R.layout.cp
             // Throws ClassCastException if the view is not a ProgressBar; the binding keeps only
             // the root FrameLayout.
             progressView as ProgressBar
-            return SplashFragmentBinding(view as FrameLayout)
+            return FrameBinding(view as FrameLayout)
         }
     }
 }

@@ -12,7 +12,7 @@ internal class SplashFragment2 : BasePaymentFragment<PaymentResultView>(R.layout
 
     private lateinit var splashView: SplashViewImpl
 
-    private val binding by create<SplashFragment2, FrameBinding2>(FrameBinding2::bind)
+    private val binding by viewBinding(FrameBinding2::bind)
 
     /**
      * Built on first use; requires arguments holding INITIAL_PARAMS, otherwise the !! throws.
@@ -24,7 +24,7 @@ internal class SplashFragment2 : BasePaymentFragment<PaymentResultView>(R.layout
         PaymentComponent3.Factory2.create(paymentId, initParams, config)
     }
 
-    private val binder: SplashBinder by viewModelDelegates {
+    override val binder: SplashBinder by viewModels {
         component.createScreen()
     }
 
@@ -34,10 +34,8 @@ internal class SplashFragment2 : BasePaymentFragment<PaymentResultView>(R.layout
      */
     private val mirPayLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(MirPayResultContract()) {
-            splashView.eventSubject.onNext(DetailsModel.Intent2.MirPayResultReceived(it))
+            splashView.dispatchEvent(DetailsModel.Intent.MirPayResultReceived(it))
         }
-
-    override fun getPresenter(): ViewBinder = binder
 
     /**
      * Only MIR_PAY_LAUNCHER is served; any other key yields null.
@@ -54,7 +52,7 @@ internal class SplashFragment2 : BasePaymentFragment<PaymentResultView>(R.layout
             val result = bundle.getInt("result_code")
             // Any other result code leaves the screen open.
             if (result == Activity.RESULT_OK) {
-                splashView.dispatchEvent(DetailsModel.Intent2.Back)
+                splashView.dispatchEvent(DetailsModel.Intent.Back)
             }
         }
     }

@@ -7,6 +7,6 @@ import kotlinx.parcelize.Parcelize
  * PaymentResult2 must be a type Parcelize can write for this to compile.
  */
 @Parcelize
-data class SplashParams(
+internal data class SplashParams(
     val splashCase: PaymentResult2
 ) : Parcelable

@@ -4,44 +4,44 @@ import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 
 internal class SplashStoreHost(
-    private val storeFactory: StoreFactory,
-    private val dispatchers: DispatchersProvider,
-    private val sdkParams: ZalvovikPaymentSdkParams,
-    private val splashCase: PaymentSplashCase,
-    private val deviceDataProvider: DeviceDataProvider,
-    private val initApiService: ApiService,
-    private val optionsRepository: OptionsRepository,
-    private val deviceIdentityHolder: TextValueStore,
-    private val errorHandler: ErrorMapper,
-    private val dradadexWrapper: DradadexWrapper,
-    private val apiKeyDecryptor: ApiKeyDecryptor,
-    private val offerApiService: OfferApiService,
-    private val paymentRepository: PaymentRepository,
-    private val paymentActionRepository: PaymentActionRepository,
-    private val compositeLogger: CompositeLogger,
-    private val loggerSettings: LoggerSettings,
-    private val viewStyleHandlers: List<PaymentActionHandler>,
+    val storeFactory: StoreFactory,
+    val dispatchers: DispatchersProvider,
+    val sdkParams: ZalvovikPaymentSdkParams,
+    val splashCase: PaymentResult2,
+    val deviceDataProvider: DeviceDataProvider,
+    val initApiService: ApiService,
+    val optionsRepository: OptionsLoader,
+    val deviceIdentityHolder: TextValueStore,
+    val errorHandler: ErrorMapper,
+    val dradadexWrapper: DradadexWrapper,
+    val apiKeyDecryptor: ApiKeyDecryptor,
+    val offerApiService: OfferApiService,
+    val paymentRepository: PaymentRepository,
+    val paymentActionRepository: PaymentActionLoader,
+    val compositeLogger: CompositeLogger,
+    val loggerSettings: LoggerSettings,
+    val viewStyleHandlers: List<PaymentActionHandler>,
     loggerFactory: LoggerFactory,
 ) {
 
-    private val logger = loggerFactory.createLogger("SplashStoreFactory")
+    val logger = loggerFactory.createLogger("SplashStoreFactory")
 
     /**
      * Each call builds a new PaymentActionsExecutor bound to this host, so callers should not
      * expect a shared instance.
      */
-    private val storeProvider: () -> PaymentActionsExecutor = {
+    val storeProvider: () -> PaymentActionsExecutor = {
         PaymentActionsExecutor(
             this,
             dispatchers,
             logger
         )
     }
-    private val reducer = ReducerImpl()
+    val reducer = ReducerImpl()
 
-    private class ReducerImpl : Reducer<DetailsModel.PaymentModel, SplashResult> {
+    class ReducerImpl : Reducer<DetailsModel.State, SplashResult> {
         // Only loadingText changes; copy keeps every other field of the model as it was.
-        override fun DetailsModel.PaymentModel.reduce(result: SplashResult): DetailsModel.PaymentModel =
+        override fun DetailsModel.State.reduce(result: SplashResult): DetailsModel.State =
             when (result) {
                 is SplashResult.LoadingTextResult -> {
                     copy(loadingText = result.text)
@@ -55,11 +55,11 @@ internal class SplashStoreHost(
      */
     sealed class SplashResult {
         /**
-         * The constructor demands a ResourceText.Resource, but the property exposes it as plain
-         * ResourceText.
+         * The constructor demands a TextOrResource.ResText, but the property exposes it as plain
+         * TextOrResource.
          */
-        class LoadingTextResult(text: ResourceText.Resource) : SplashResult() {
-            val text: ResourceText = text
+        class LoadingTextResult(text: TextOrResource.ResText) : SplashResult() {
+            val text: TextOrResource = text
         }
     }
 }

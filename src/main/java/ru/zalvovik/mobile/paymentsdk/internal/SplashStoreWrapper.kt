@@ -13,7 +13,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.TextOrResource.ResText
 internal class SplashStoreWrapper(
   host: SplashStoreHost
 ) : DetailsModel,
-  Store<DetailsModel.Intent2, DetailsModel.PaymentModel, DetailsModel.Label> {
+  Store<DetailsModel.Intent, DetailsModel.State, DetailsModel.Label> {
 
   /**
    * The store is created once, at construction; its bootstrapper dispatches Message2.Idle as its
@@ -21,27 +21,27 @@ internal class SplashStoreWrapper(
    */
   private val store = host.storeFactory.create(
     name = "SplashStore",
-    initialState = DetailsModel.PaymentModel(
+    initialState = DetailsModel.State(
       loadingText = when {
         // Bottom-sheet mode shows a loading caption; otherwise the caption is the cp_empty
         // resource.
-        host.sdkParams.config().isBottomSheetMode -> {
+        host.sdkParams.config.isBottomSheetMode -> {
           TextOrResource.ResText(R.string.cp_splash_bottom_sheet_loading_text)
         }
 
         else -> TextOrResource.ResText(R.string.cp_empty)
       }
     ),
-    bootstrapper = SimpleBootstrapper(DetailsModel.Message2.Idle),
+    bootstrapper = SimpleBootstrapper(DetailsModel.Message.Idle),
     executorFactory = host.storeProvider,
     reducer = host.reducer
   )
 
-  override fun accept(intent: DetailsModel.Intent2) {
+  override fun accept(intent: DetailsModel.Intent) {
     store.accept(intent)
   }
 
-  override val state: DetailsModel.PaymentModel
+  override val state: DetailsModel.State
     get() = store.state
 
   override fun dispose() {
@@ -53,5 +53,5 @@ internal class SplashStoreWrapper(
 
   override fun labels(observer: Observer<DetailsModel.Label>) = store.labels(observer)
 
-  override fun states(observer: Observer<DetailsModel.PaymentModel>) = store.states(observer)
+  override fun states(observer: Observer<DetailsModel.State>) = store.states(observer)
 }

@@ -1,13 +1,15 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import androidx.viewbinding.ViewBinding
+
 /**
  * Any State leaves this view unchanged; it only fills the PaymentResultView slot.
  */
 internal class SplashViewImpl(
-    binding: BindingAccessor
-) : BaseMviView<FrameBinding, PaymentStore.State>(binding), PaymentResultView {
+    binding: () -> ViewBinding
+) : BaseMviView2<ViewBinding, DetailsModel.State, DetailsModel.Intent>(binding), PaymentResultView {
 
-    override fun renderView(binding: FrameBinding, model: PaymentStore.State) {
+    override fun renderView(binding: ViewBinding, model: DetailsModel.State) {
         // This item has nothing to render
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Saves a store's parcelable snapshot under a key; restoring reads it back by that key.
  */
 public interface StateSaver {
-    <S extends Store<?, ?, ?>, P extends Parcelable> void saveParcelable(
+    <S extends Store<?, ?, ?>, P extends Parcelable> void register(
             S store, String key, Function1<? super S, ? extends P> parcelableProvider
     );
 

@@ -72,10 +72,10 @@ internal class StompConnectionImpl(
                     // The flag is then cleared, so later lifecycle events throw.
                     if (!disconnected) {
                         throw WrappedIOException(
-                            message = "Stomp connection error. " +
+                            "Stomp connection error. " +
                                     "Message: ${state.event?.message}, " +
                                     "Type: ${state.event?.type}",
-                            cause = state.event?.exception
+                            state.event?.exception
                         )
                     }
                     disconnected = false
@@ -83,10 +83,10 @@ internal class StompConnectionImpl(
                 is StompConnectionEvent.StompErrorState -> {
                     // Error states always fail the flow, even after a deliberate disconnect.
                     throw WrappedIOException(
-                        message = "Stomp connection error. " +
+                        "Stomp connection error. " +
                                 "Message: ${state.event.message}, " +
                                 "Type: ${state.event.type}",
-                        cause = state.event.exception
+                        state.event.exception
                     )
                 }
             }

@@ -25,7 +25,7 @@ internal class StompConnectionProvider(
         OkHttpConnectionProvider(
             uri,
             mapOf(
-                "Sec-WebSocket-Protocol" to "v12.stomp, $paymentId, ${deviceIdentityHolder.value()}",
+                "Sec-WebSocket-Protocol" to "v12.stomp, $paymentId, ${deviceIdentityHolder.value}",
                 "X-Sdk-Version" to "Android 0.99.50"
             ),
             OkHttpClient()

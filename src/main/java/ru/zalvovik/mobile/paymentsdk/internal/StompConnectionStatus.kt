@@ -8,7 +8,7 @@ import kotlinx.coroutines.reactive.asFlow
 import ua.naiksoftware.stomp.StompClient
 import ua.naiksoftware.stomp.dto.LifecycleEvent
 
-class StompConnectionStatus(
+internal class StompConnectionStatus(
     private val stompClient: StompClient,
     zalvovikLifecycleScope: CoroutineOwner,
     loggerFactory: LoggerFactory
@@ -24,7 +24,7 @@ class StompConnectionStatus(
         // Runs until zalvovikLifecycleScope is cancelled, and each event replaces connectionState.
         stompClient.lifecycle().asFlow()
             .onEach { event ->
-                logger.i(event.exception) { "new lifecycle status: ${event.type}, message=${event.message}" }
+                logger.logInfo { "new lifecycle status: ${event.type}, message=${event.message}" }
                 // ERROR and a failed server heartbeat both become an error state; CLOSED keeps its
                 // event. This is a when expression, so a new event type stops compilation until it
                 // is mapped.

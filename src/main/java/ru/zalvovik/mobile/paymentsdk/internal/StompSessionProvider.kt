@@ -3,8 +3,8 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import ua.naiksoftware.stomp.StompClient
 
 internal class StompSessionProvider(
-    private val url: String,
-    private val config: PaymentDependencies2,
+    private val paymentId: String,
+    private val config: LoggingComponent,
     private val authProvider: ScreenStateSource,
     private val tokenStore: ComponentRoot,
 ) : ChannelProvider {
@@ -14,8 +14,8 @@ internal class StompSessionProvider(
      */
     private val endpoint = lazy {
         StompConnectionProvider(
-            wsServerUrl = url,
-            debugLevel = tokenStore.getUiComponent(),
+            paymentId = paymentId,
+            deviceIdentityHolder = tokenStore.getUiComponent(),
         )
     }
 
@@ -32,16 +32,16 @@ internal class StompSessionProvider(
     private val service = lazy {
         StompConnectionImpl(
             stompClient = stompClient.value,
-            connectionStatus = processor.value,
-            logger = config.getBankSource(),
+            stompConnectionStatusObservable = processor.value,
+            loggerFactory = config.loggerFactory,
         )
     }
 
     private val processor = lazy {
         StompConnectionStatus(
             stompClient = stompClient.value,
-            coroutineScope = authProvider.getFormState(),
-            logger = config.getBankSource(),
+            zalvovikLifecycleScope = authProvider.formState,
+            loggerFactory = config.loggerFactory,
         )
     }
 

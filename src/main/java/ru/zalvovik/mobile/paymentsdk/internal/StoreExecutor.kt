@@ -1,13 +1,13 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class StoreExecutor(
-    private val executor: BaseStoreExecutor<PaymentStore3.Intent, PaymentStore3.Action, PaymentStore3.State, PaymentStoreDefinition.Message, PaymentStore3.Label>
+    val executor: PaymentActionsExecutor
 ) {
 
     /**
      * Suspends until the wrapped executor has published the label.
      */
-    suspend fun dispatch(label: PaymentStore3.Label) {
-        executor.publishLabel(label)
+    suspend fun dispatch(action: DetailsModel.Label) {
+        executor.publishLabel(action)
     }
 }

@@ -5,7 +5,7 @@ import com.arkivanov.mvikotlin.core.lifecycle.DefaultLifecycleCallbacks;
 public final class StoreLifecycleCallbacks implements DefaultLifecycleCallbacks {
     public final SplashStore store;
 
-    public StoreLifecycleCallbacks(SplashStoreImpl store) {
+    public StoreLifecycleCallbacks(SplashStore store) {
         // Only onDestroy has behavior of its own; the other callbacks delegate to the interface
         // defaults.
         this.store = store;

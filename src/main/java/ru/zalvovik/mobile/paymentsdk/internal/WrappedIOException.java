@@ -6,10 +6,10 @@ import androidx.annotation.Nullable;
 import java.io.IOException;
 
 /**
- * IOException that always carries a cause. The message may be null.
+ * IOException that carries the cause when there is one. The message may be null.
  */
 public final class WrappedIOException extends IOException {
-    public WrappedIOException(@Nullable String message, @NonNull Exception cause) {
+    public WrappedIOException(@Nullable String message, @Nullable Exception cause) {
         super(message, cause);
     }
 }

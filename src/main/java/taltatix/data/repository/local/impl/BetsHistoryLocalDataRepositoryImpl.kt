@@ -14,15 +14,18 @@ class BetsHistoryLocalDataRepositoryImpl(
     private val localDataSource: LocalDataSource
 ) : BetsHistoryLocalDataRepository {
 
-    override fun getBetsHistoryStartDate(): String = localDataSource.betsHistoryStartDate
+    override val betsHistoryStartDate: String
+        get() = localDataSource.getBetsHistoryStartDate()
 
-    override fun getBetsHistoryEndDate(): String = localDataSource.betsHistoryEndDate
+    override val betsHistoryEndDate: String
+        get() = localDataSource.getBetsHistoryEndDate()
 
     /**
      * Both dates come back from one data-source read, so callers needing start and end together
      * should use this rather than the two single getters.
      */
-    override fun getBetsHistoryDates(): Pair<String, String> = localDataSource.betsHistoryDates
+    override val betsHistoryDates: Pair<String, String>
+        get() = localDataSource.getBetsHistoryDates()
 
     override fun saveBetsHistoryStartDate(startDate: String) {
         localDataSource.saveBetsHistoryStartDate(startDate)
@@ -40,36 +43,36 @@ class BetsHistoryLocalDataRepositoryImpl(
         localDataSource.saveBetsHistoryDates(startDate, endDate)
     }
 
-    override fun getBetsHistoryDetailsQuestionHintFlag(): Boolean =
-        localDataSource.betsHistoryDetailsQuestionHintFlag
+    override val betsHistoryDetailsQuestionHintFlag: Boolean
+        get() = localDataSource.getBetsHistoryDetailsQuestionHintFlag()
 
     override fun saveBetsHistoryDetailsQuestionHintFlag(flag: Boolean) {
         localDataSource.saveBetsHistoryDetailsQuestionHintFlag(flag)
     }
 
-    override fun getBetsHistoryDetailsSportHintFlag(): Boolean =
-        localDataSource.betsHistoryDetailsSportHintFlag
+    override val betsHistoryDetailsSportHintFlag: Boolean
+        get() = localDataSource.getBetsHistoryDetailsSportHintFlag()
 
     override fun saveBetsHistoryDetailsSportHintFlag(flag: Boolean) {
         localDataSource.saveBetsHistoryDetailsSportHintFlag(flag)
     }
 
-    override fun getBetsHistoryDetailsSportHintIsVisibleFlag(): Boolean =
-        localDataSource.betsHistoryDetailsSportHintIsVisibleFlag
+    override val betsHistoryDetailsSportHintIsVisibleFlag: Boolean
+        get() = localDataSource.getBetsHistoryDetailsSportHintIsVisibleFlag()
 
     override fun saveBetsHistoryDetailsSportHintIsVisibleFlag(flag: Boolean) {
         localDataSource.saveBetsHistoryDetailsSportHintIsVisibleFlag(flag)
     }
 
-    override fun getBetsHistoryDetailsGamesHintFlag(): Boolean =
-        localDataSource.betsHistoryDetailsGamesHintFlag
+    override val betsHistoryDetailsGamesHintFlag: Boolean
+        get() = localDataSource.getBetsHistoryDetailsGamesHintFlag()
 
     override fun saveBetsHistoryDetailsGamesHintFlag(flag: Boolean) {
         localDataSource.saveBetsHistoryDetailsGamesHintFlag(flag)
     }
 
-    override fun getBetsHistoryDetailsGamesHintIsVisibleFlag(): Boolean =
-        localDataSource.betsHistoryDetailsGamesHintIsVisibleFlag
+    override val betsHistoryDetailsGamesHintIsVisibleFlag: Boolean
+        get() = localDataSource.getBetsHistoryDetailsGamesHintIsVisibleFlag()
 
     override fun saveBetsHistoryDetailsGamesHintIsVisibleFlag(flag: Boolean) {
         localDataSource.saveBetsHistoryDetailsGamesHintIsVisibleFlag(flag)
@@ -79,8 +82,8 @@ class BetsHistoryLocalDataRepositoryImpl(
      * The repository calls this the cashout amount accepted flag. In the data source it is
      * isCashoutAmountChangesAccepted, which saveBetsHistoryCashoutAmountAcceptedFlag writes.
      */
-    override fun getBetsHistoryCashoutAmountAcceptedFlag(): Boolean =
-        localDataSource.isCashoutAmountChangesAccepted
+    override val betsHistoryCashoutAmountAcceptedFlag: Boolean
+        get() = localDataSource.isCashoutAmountChangesAccepted()
 
     override fun saveBetsHistoryCashoutAmountAcceptedFlag(flag: Boolean) {
         localDataSource.saveIsCashoutAmountChangesAccepted(flag)

@@ -12,51 +12,70 @@ class ConfigLocalDataRepositoryImpl(
     private val localDataSource: LocalDataSource
 ) : ConfigLocalDataRepository {
 
-    override fun getCurrentNs(): String = localDataSource.getCurrentNs()
+    override val currentNs: String
+        get() = localDataSource.getCurrentNs()
 
-    override fun getVersionFileBaseUrl(): String = localDataSource.getVersionFileBaseUrl()
+    override val versionFileBaseUrl: String
+        get() = localDataSource.getVersionFileBaseUrl()
 
-    override fun getVersionFileUrl(): String = localDataSource.getVersionFileUrl()
+    override val versionFileUrl: String
+        get() = localDataSource.getVersionFileUrl()
 
-    override fun getApkFileBaseUrl(): String = localDataSource.getApkFileBaseUrl()
+    override val apkFileBaseUrl: String
+        get() = localDataSource.getApkFileBaseUrl()
 
-    override fun getApkFileUrl(): String = localDataSource.getApkFileUrl()
+    override val apkFileUrl: String
+        get() = localDataSource.getApkFileUrl()
 
-    override fun getProdNs(): String = localDataSource.getProdNs()
+    override val prodNs: String
+        get() = localDataSource.getProdNs()
 
     /**
      * The whole list is returned as the data source gives it; nothing here merges or dedupes the
      * entries.
      */
-    override fun getSchemes(): List<String> = localDataSource.getSchemes()
+    override val schemes: List<String>
+        get() = localDataSource.getSchemes()
 
-    override fun getTestSuffix(): String = localDataSource.getTestSuffix()
+    override val testSuffix: String
+        get() = localDataSource.getTestSuffix()
 
-    override fun getApiUrl(): String = localDataSource.getApiUrl()
+    override val apiUrl: String
+        get() = localDataSource.getApiUrl()
 
-    override fun getBalanceWsUrl(): String = localDataSource.getBalanceWsUrl()
+    override val balanceWsUrl: String
+        get() = localDataSource.getBalanceWsUrl()
 
-    override fun getSummaryWsUrl(): String = localDataSource.getSummaryWsUrl()
+    override val summaryWsUrl: String
+        get() = localDataSource.getSummaryWsUrl()
 
-    override fun getGridWsUrl(): String = localDataSource.getGridWsUrl()
+    override val gridWsUrl: String
+        get() = localDataSource.getGridWsUrl()
 
-    override fun getGridWidgetSiteUrl(): String = localDataSource.getGridWidgetSiteUrl()
+    override val gridWidgetSiteUrl: String
+        get() = localDataSource.getGridWidgetSiteUrl()
 
-    override fun getSportWsUrl(): String = localDataSource.getSportWsUrl()
+    override val sportWsUrl: String
+        get() = localDataSource.getSportWsUrl()
 
-    override fun getCyberWsUrl(): String = localDataSource.getCyberWsUrl()
+    override val cyberWsUrl: String
+        get() = localDataSource.getCyberWsUrl()
 
-    override fun getSportradarUrl(): String = localDataSource.getSportradarUrl()
+    override val sportradarUrl: String
+        get() = localDataSource.getSportradarUrl()
 
-    override fun getChatAccount(): String = localDataSource.getChatAccount()
+    override val chatAccount: String
+        get() = localDataSource.getChatAccount()
 
-    override fun getGibUrl(): String = localDataSource.getGibUrl()
+    override val gibUrl: String
+        get() = localDataSource.getGibUrl()
 
     /**
      * Reads the value written by saveGibId, not by a method named after customer id. Renaming
      * either side breaks this pairing.
      */
-    override fun getCustomerId(): String = localDataSource.getGibId()
+    override val customerId: String
+        get() = localDataSource.getGibId()
 
     override fun getBBPhone(): String = localDataSource.getBbPhone()
 
@@ -68,7 +87,8 @@ class ConfigLocalDataRepositoryImpl(
 
     override fun getBBTelegram(): String = localDataSource.getBbTelegram()
 
-    override fun getMarketStatUrl(): String = localDataSource.getMarketStatUrl()
+    override val marketStatUrl: String
+        get() = localDataSource.getMarketStatUrl()
 
     override fun saveCurrentNs(currentNs: String) {
         localDataSource.saveCurrentNs(currentNs)
@@ -94,8 +114,8 @@ class ConfigLocalDataRepositoryImpl(
         localDataSource.saveProdNs(prodNs)
     }
 
-    override fun saveSchemes(schemes: List<String>) {
-        localDataSource.saveSchemes(schemes)
+    override fun saveSchemes(schemes: List<String?>) {
+        localDataSource.saveSchemes(schemes.filterNotNull())
     }
 
     override fun saveTestSuffix(testSuffix: String) {

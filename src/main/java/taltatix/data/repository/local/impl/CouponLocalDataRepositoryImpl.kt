@@ -11,9 +11,11 @@ class CouponLocalDataRepositoryImpl(
     private val localDataSource: LocalDataSource
 ) : CouponLocalDataRepository {
 
-    override fun getRememberBetAmountFlag(): Boolean = localDataSource.isRememberBetAmount
+    override val rememberBetAmountFlag: Boolean
+        get() = localDataSource.isRememberBetAmount()
 
-    override fun getSavedBetAmount(): Long = localDataSource.getSavedBetAmount()
+    override val savedBetAmount: Long
+        get() = localDataSource.getSavedBetAmount()
 
     /**
      * The flag is stored through saveCouponBetAmountFlag and read back via isRememberBetAmount.
@@ -34,11 +36,13 @@ class CouponLocalDataRepositoryImpl(
         localDataSource.saveSelectedSportStakes(stakesForSave)
     }
 
-    override fun getSavedSelectedSportStakes(): String = localDataSource.getSavedSelectedSportStakes
+    override val savedSelectedSportStakes: String
+        get() = localDataSource.getSavedSelectedSportStakes
 
     override fun saveSelectedCybersportStakes(stakesForSave: String) {
         localDataSource.saveSelectedCybersportStakes(stakesForSave)
     }
 
-    override fun getSavedSelectedCybersportStakes(): String = localDataSource.getSavedSelectedCybersportStakes
+    override val savedSelectedCybersportStakes: String
+        get() = localDataSource.getSavedSelectedCybersportStakes
 }

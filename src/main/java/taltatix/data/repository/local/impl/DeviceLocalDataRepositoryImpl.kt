@@ -12,7 +12,8 @@ class DeviceLocalDataRepositoryImpl(
     private val localDataSource: LocalDataSource
 ) : DeviceLocalDataRepository {
 
-    override fun getDeviceId(): String? = localDataSource.deviceId
+    override val deviceId: String?
+        get() = localDataSource.getDeviceId()
 
     override fun saveDeviceId(deviceId: String) {
         localDataSource.saveDeviceId(deviceId)

@@ -12,14 +12,17 @@ class FirebaseNotificationParamsRepository(
     private val localDataSource: LocalDataSource
 ) : NotificationParamsLocalDataRepository {
 
-    override fun getNotificationToken(): String? = localDataSource.firebaseNotificationToken
+    override val notificationToken: String?
+        get() = localDataSource.getFirebaseNotificationToken()
 
-    override fun getDeviceId(): String? = localDataSource.deviceId
+    override val deviceId: String?
+        get() = localDataSource.getDeviceId()
 
     /**
      * Declared nullable by the interface but always returns the constant "fcm" here.
      */
-    override fun getPushService(): String? = FCM_PUSH_SERVICE
+    override val pushService: String?
+        get() = FCM_PUSH_SERVICE
 
     override fun saveNotificationToken(newToken: String) {
         localDataSource.saveFirebaseNotificationToken(newToken)

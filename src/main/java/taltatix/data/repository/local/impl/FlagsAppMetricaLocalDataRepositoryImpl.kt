@@ -12,8 +12,8 @@ class FlagsAppMetricaLocalDataRepositoryImpl(
     private val localDataSource: LocalDataSource
 ) : FlagsAppMetricaLocalDataRepository {
 
-    override fun getSupportServiceDivisionValue(): String? =
-        localDataSource.supportServiceDivisionValue
+    override val supportServiceDivisionValue: String?
+        get() = localDataSource.getSupportServiceDivisionValue()
 
     override fun saveSupportServiceDivisionValue(supportServiceDivisionValue: String) {
         localDataSource.saveSupportServiceDivisionValue(supportServiceDivisionValue)

@@ -11,17 +11,21 @@ class ForTestsLocalDataRepositoryImpl(
     private val localDataSource: LocalDataSource
 ) : ForTestsLocalDataRepository {
 
-    override fun getCheckVpnFlag(): Boolean = localDataSource.checkVpnFlag
+    override val checkVpnFlag: Boolean
+        get() = localDataSource.getCheckVpnFlag()
 
     override fun saveCheckVpnFlag(checkVPN: Boolean) {
         localDataSource.saveCheckVpnFlag(checkVPN)
     }
 
-    override fun getMockLoginFlag(): Boolean = localDataSource.mockLoginFlag
+    override val mockLoginFlag: Boolean
+        get() = localDataSource.getMockLoginFlag()
 
-    override fun getMockLoginPhone(): String = localDataSource.mockLoginPhone
+    override val mockLoginPhone: String
+        get() = localDataSource.getMockLoginPhone()
 
-    override fun getMockLoginPass(): String = localDataSource.mockLoginPass
+    override val mockLoginPass: String
+        get() = localDataSource.getMockLoginPass()
 
     override fun saveMockLoginFlag(isMock: Boolean) {
         localDataSource.saveMockLoginFlag(isMock)
@@ -35,13 +39,17 @@ class ForTestsLocalDataRepositoryImpl(
         localDataSource.saveMockLoginPass(pass)
     }
 
-    override fun getMockTournamentsFlag(): Boolean = localDataSource.mockTournamentsFlag
+    override val mockTournamentsFlag: Boolean
+        get() = localDataSource.getMockTournamentsFlag()
 
-    override fun getMockTournamentsAllFlag(): Boolean = localDataSource.mockTournamentsAllFlag
+    override val mockTournamentsAllFlag: Boolean
+        get() = localDataSource.getMockTournamentsAllFlag()
 
-    override fun getMockTournamentsSportId(): String = localDataSource.mockTournamentsSportId
+    override val mockTournamentsSportId: String
+        get() = localDataSource.getMockTournamentsSportId()
 
-    override fun getMockTournamentsTournamentId(): String = localDataSource.mockTournamentsTournamentId
+    override val mockTournamentsTournamentId: String
+        get() = localDataSource.getMockTournamentsTournamentId()
 
     override fun saveMockTournamentsFlag(isMock: Boolean) {
         localDataSource.saveMockTournamentsFlag(isMock)
@@ -63,7 +71,8 @@ class ForTestsLocalDataRepositoryImpl(
      * The repository name drops Sport/Cyber. The underlying key is
      * mockSportCyberMatchIdAndOrderFlag.
      */
-    override fun getMockShowMatchIdAndOrderFlag(): Boolean = localDataSource.mockSportCyberMatchIdAndOrderFlag
+    override val mockShowMatchIdAndOrderFlag: Boolean
+        get() = localDataSource.getMockSportCyberMatchIdAndOrderFlag()
 
     override fun saveMockShowMatchIdAndOrderFlag(isMock: Boolean) {
         localDataSource.saveMockSportCyberMatchIdAndOrderFlag(isMock)

@@ -15,8 +15,8 @@ class HintsLocalDataRepositoryImpl(
     /**
      * Reads the "first" details hint key, the one setFirstBetsHistoryDetailsHintWasShowed writes.
      */
-    override fun getBetsHistoryDetailsHintWasShowed(): Boolean =
-        localDataSource.getFirstBetsHistoryDetailsHintWasShowed()
+    override val betsHistoryDetailsHintWasShowed: Boolean
+        get() = localDataSource.getFirstBetsHistoryDetailsHintWasShowed()
 
     /**
      * Pairs with saveIdentificationHintFlag, which writes the identification support button hint
@@ -25,8 +25,8 @@ class HintsLocalDataRepositoryImpl(
     override fun identificationHintWasShowed(): Boolean =
         localDataSource.identificationSupportBtnHintWasShowed()
 
-    override fun getSecondDetailsBetsHistoryHintWasShowed(): Boolean =
-        localDataSource.getSecondDetailsBetsHistoryHintWasShowed()
+    override val secondDetailsBetsHistoryHintWasShowed: Boolean
+        get() = localDataSource.getSecondDetailsBetsHistoryHintWasShowed()
 
     override fun setSecondDetailsBetsHistoryHintWasShowed(wasShowed: Boolean) {
         localDataSource.setSecondDetailsBetsHistoryHintShowed(wasShowed)

@@ -12,14 +12,17 @@ class HuaweiNotificationParamsRepository(
     private val localDataSource: LocalDataSource
 ) : NotificationParamsLocalDataRepository {
 
-    override fun getNotificationToken(): String? = localDataSource.getHMSNotificationToken()
+    override val notificationToken: String?
+        get() = localDataSource.getHMSNotificationToken()
 
-    override fun getDeviceId(): String? = localDataSource.deviceId
+    override val deviceId: String?
+        get() = localDataSource.getDeviceId()
 
     /**
      * Declared nullable by the interface but always returns the constant "hms" here.
      */
-    override fun getPushService(): String? = HMS_PUSH_SERVICE
+    override val pushService: String?
+        get() = HMS_PUSH_SERVICE
 
     override fun saveNotificationToken(newToken: String) {
         localDataSource.saveHMSNotificationToken(newToken)

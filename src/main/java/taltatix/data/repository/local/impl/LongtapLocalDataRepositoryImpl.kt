@@ -9,11 +9,13 @@ import taltatix.repository.local.LongtapLocalDataRepository
  */
 class LongtapLocalDataRepositoryImpl(private val localDataSource: LocalDataSource) :
     LongtapLocalDataRepository {
-    override fun getLongtapAmount(): Long {
-        return localDataSource.getLongtapAmount()
+    override val longtapAmount: Long
+        get() {
+        return localDataSource.getLongtapAmount().toLong()
     }
 
-    override fun getLongtapAgreementFlag(): Boolean {
+    override val longtapAgreementFlag: Boolean
+        get() {
         return localDataSource.getLongtapAgreementFlag()
     }
 
@@ -25,7 +27,7 @@ class LongtapLocalDataRepositoryImpl(private val localDataSource: LocalDataSourc
      * The amount is stored exactly as given, so any range check has to happen in the caller.
      */
     override fun saveLongtapAmount(amount: Long) {
-        localDataSource.saveLongtapAmount(amount)
+        localDataSource.saveLongtapAmount(amount.toInt())
     }
 
     override fun saveIsLongtapConfiguredByUserFlag(flag: Boolean) {

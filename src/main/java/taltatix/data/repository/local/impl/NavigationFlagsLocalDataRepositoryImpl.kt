@@ -9,46 +9,46 @@ import ru.taltatix.android.prefsshared.datasource.LocalDataSource
  */
 class NavigationFlagsLocalDataRepositoryImpl(private val localDataSource: LocalDataSource) :
     NavigationFlagsLocalDataRepository {
-    override fun getNavigationFromCouponFlag(): Boolean =
-        localDataSource.getNavigationFromCouponFlag()
+    override val navigationFromCouponFlag: Boolean
+        get() = localDataSource.getNavigationFromCouponFlag()
 
     /**
      * Getters here spell "OutOff", while the data-source methods they call spell "OutOfApp".
      * Renaming either side must keep each getter paired with its matching call.
      */
-    override fun getNavigationFromOutOffAppFlag(): Boolean =
-        localDataSource.getNavigationFromOutOfAppFlag()
+    override val navigationFromOutOffAppFlag: Boolean
+        get() = localDataSource.getNavigationFromOutOfAppFlag()
 
-    override fun getNavigationFromOutOffAppGameKind(): Int =
-        localDataSource.getNavigationFromOutOfAppGameKind()
+    override val navigationFromOutOffAppGameKind: Int
+        get() = localDataSource.getNavigationFromOutOfAppGameKind()
 
-    override fun getNavigationFromOutOffAppSportId(): String =
-        localDataSource.getNavigationFromOutOfAppSportId()
+    override val navigationFromOutOffAppSportId: String
+        get() = localDataSource.getNavigationFromOutOfAppSportId()
 
     /**
      * isLive travels as a String, not a Boolean. It is handed back exactly as saved, so any
      * parsing is left to the caller.
      */
-    override fun getNavigationFromOutOffAppIsLive(): String =
-        localDataSource.getNavigationFromOutOfAppIsLive()
+    override val navigationFromOutOffAppIsLive: String
+        get() = localDataSource.getNavigationFromOutOfAppIsLive()
 
-    override fun getNavigationFromOutOffAppActionId(): Int =
-        localDataSource.getNavigationFromOutOfAppActionId()
+    override val navigationFromOutOffAppActionId: Int
+        get() = localDataSource.getNavigationFromOutOfAppActionId()
 
-    override fun getNavigationFromOutOffAppEventId(): String =
-        localDataSource.getNavigationFromOutOfAppEventId()
+    override val navigationFromOutOffAppEventId: String
+        get() = localDataSource.getNavigationFromOutOfAppEventId()
 
-    override fun getNavigationFromOutOffAppToBalanceFlag(): Boolean =
-        localDataSource.getNavigationFromOutOfAppToBalanceFlag()
+    override val navigationFromOutOffAppToBalanceFlag: Boolean
+        get() = localDataSource.getNavigationFromOutOfAppToBalanceFlag()
 
-    override fun getNavigationFromOutOffAppIsBackHistoryFlag(): Boolean =
-        localDataSource.getNavigationFromOutOfAppIsBackHistoryFlag()
+    override val navigationFromOutOffAppIsBackHistoryFlag: Boolean
+        get() = localDataSource.getNavigationFromOutOfAppIsBackHistoryFlag()
 
-    override fun getNavigationFromOutOffAppStoryId(): String =
-        localDataSource.getNavigationFromOutOfAppStoryId()
+    override val navigationFromOutOffAppStoryId: String
+        get() = localDataSource.getNavigationFromOutOfAppStoryId()
 
-    override fun getNavigationFromOutOffAppDestination(): String =
-        localDataSource.getNavigationFromOutOfAppDestination()
+    override val navigationFromOutOffAppDestination: String
+        get() = localDataSource.getNavigationFromOutOfAppDestination()
 
     /**
      * Each out-of-app field is saved by its own call. Nothing here groups them, so a read between

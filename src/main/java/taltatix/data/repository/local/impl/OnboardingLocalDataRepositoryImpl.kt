@@ -7,14 +7,14 @@ class OnboardingLocalDataRepositoryImpl(
     private val localDataSource: LocalDataSource
 ) :
     OnboardingLocalDataRepository {
-    override fun getOnboardingProgressStage(): Int =
-        localDataSource.getOnboardingProgressStage()
+    override val onboardingProgressStage: Int
+        get() = localDataSource.getOnboardingProgressStage()
 
-    override fun getOnboardingFirstRunFlag(): Boolean =
-        localDataSource.getOnboardingFirstRunFlag()
+    override val onboardingFirstRunFlag: Boolean
+        get() = localDataSource.getOnboardingFirstRunFlag()
 
-    override fun getOnboardingFirstRunAmountEditFlag(): Boolean =
-        localDataSource.getOnboardingFirstRunAmountEditFlag()
+    override val onboardingFirstRunAmountEditFlag: Boolean
+        get() = localDataSource.getOnboardingFirstRunAmountEditFlag()
 
     /**
      * Writes through saveOnboardingStage, the counterpart of getOnboardingProgressStage despite

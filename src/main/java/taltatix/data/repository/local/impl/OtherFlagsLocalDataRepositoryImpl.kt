@@ -6,8 +6,8 @@ import ru.taltatix.android.prefsshared.datasource.LocalDataSource
 class OtherFlagsLocalDataRepositoryImpl(
     private val localDataSource: LocalDataSource
 ) : OtherFlagsLocalDataRepository {
-    override fun getRuntimeQuery(): String =
-        localDataSource.getRuntimeQuery()
+    override val runtimeQuery: String
+        get() = localDataSource.getRuntimeQuery()
 
     /**
      * Reads isLightTheme, while the writer below is saveThemeFlag. Keep these two calls paired
@@ -19,28 +19,28 @@ class OtherFlagsLocalDataRepositoryImpl(
     override fun getIsSwitchingThemeFlag(): Boolean =
         localDataSource.isSwitchingTheme()
 
-    override fun getGameScreenChangeOrientationFlag(): Boolean =
-        localDataSource.isGameScreenChangeOrientation()
+    override val gameScreenChangeOrientationFlag: Boolean
+        get() = localDataSource.isGameScreenChangeOrientation()
 
     /**
      * The matching writer is saveScreenshotPermissionFlag, not a method named after
      * "HasScreenshotPermissionAsked".
      */
-    override fun getScreenshotPermissionFlag(): Boolean =
-        localDataSource.getHasScreenshotPermissionAsked()
+    override val screenshotPermissionFlag: Boolean
+        get() = localDataSource.getHasScreenshotPermissionAsked()
 
     /**
      * Kept as a plain String. Whatever was last saved, even empty, is returned unchecked.
      */
-    override fun getLogoutWorkerRequestId(): String =
-        localDataSource.getLogoutWorkerRequestId()
+    override val logoutWorkerRequestId: String
+        get() = localDataSource.getLogoutWorkerRequestId()
 
     /**
      * The sound state is an Int passed through unchanged, and its allowed values are not checked
      * here.
      */
-    override fun getFastBetsSoundState(): Int =
-        localDataSource.getFastBetsSoundState()
+    override val fastBetsSoundState: Int
+        get() = localDataSource.getFastBetsSoundState()
 
     override fun saveRuntimeQuery(runtimeQuery: String) {
         localDataSource.saveRuntimeQuery(runtimeQuery)

@@ -11,8 +11,8 @@ class SessionIdLocalDataRepositoryImpl(
     private val localDataSource: LocalDataSource
 ) :
     SessionIdLocalDataRepository {
-    override fun getSessionId(): String =
-        localDataSource.getSessionId()
+    override val sessionId: String
+        get() = localDataSource.getSessionId()
 
     override fun saveSessionId(sessionId: String) {
         localDataSource.saveSessionId(sessionId)

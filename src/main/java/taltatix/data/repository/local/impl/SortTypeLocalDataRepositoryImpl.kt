@@ -10,8 +10,8 @@ import ru.taltatix.android.prefsshared.datasource.LocalDataSource
 class SortTypeLocalDataRepositoryImpl(
     private val localDataSource: LocalDataSource
 ) : SortTypeDataRepository {
-    override fun getSortType(): String =
-        localDataSource.getSortType()
+    override val sortType: String
+        get() = localDataSource.getSortType()
 
     override fun saveSortType(newSortType: String) {
         localDataSource.saveSortType(newSortType)

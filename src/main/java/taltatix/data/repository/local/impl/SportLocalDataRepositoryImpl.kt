@@ -11,8 +11,8 @@ class SportLocalDataRepositoryImpl(
      * Uses the same getSortType and saveSortType calls as SortTypeLocalDataRepositoryImpl. On a
      * shared LocalDataSource, a write through either is read by both.
      */
-    override fun getSortType(): String =
-        localDataSource.getSortType()
+    override val sortType: String
+        get() = localDataSource.getSortType()
 
     override fun saveSortType(sortType: String) {
         localDataSource.saveSortType(sortType)
@@ -22,14 +22,14 @@ class SportLocalDataRepositoryImpl(
      * Each hint flag is read and written through its own pair of calls, and no flag is derived
      * from another here.
      */
-    override fun getLivePrematchHintFlag(): Boolean =
-        localDataSource.getLivePrematchHintFlag()
+    override val livePrematchHintFlag: Boolean
+        get() = localDataSource.getLivePrematchHintFlag()
 
-    override fun getMatchHintFlag(): Boolean =
-        localDataSource.getMatchHintFlag()
+    override val matchHintFlag: Boolean
+        get() = localDataSource.getMatchHintFlag()
 
-    override fun getFavouritesHintFlag(): Boolean =
-        localDataSource.getFavouritesHintFlag()
+    override val favouritesHintFlag: Boolean
+        get() = localDataSource.getFavouritesHintFlag()
 
     override fun saveLivePrematchHintFlag(flag: Boolean) {
         localDataSource.saveLivePrematchHintFlag(flag)

@@ -10,8 +10,8 @@ class UserAgreementLocalDataRepositoryImpl(
     /**
      * The agreement is a plain String returned as saved. Any parsing belongs to callers.
      */
-    override fun getAgreement(): String =
-        localDataSource.getUserAgreement()
+    override val agreement: String
+        get() = localDataSource.getUserAgreement()
 
     override fun saveAgreement(newAgreement: String) {
         localDataSource.saveUserAgreement(newAgreement)

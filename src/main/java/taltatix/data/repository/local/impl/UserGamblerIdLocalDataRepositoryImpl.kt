@@ -12,8 +12,8 @@ class UserGamblerIdLocalDataRepositoryImpl(
 ) :
     UserGamblerIdLocalDataRepository {
 
-    override fun getGamblerId(): String =
-        userDataSource.getGamblerId()
+    override val gamblerId: String
+        get() = userDataSource.getGamblerId()
 
     override fun saveGamblerId(newGamblerId: String) {
         userDataSource.saveGamblerId(newGamblerId)

@@ -11,14 +11,14 @@ class UserPinCodeLocalDataRepositoryImpl(
      * The PIN is a String, so leading zeros survive. For example, "0123" stays four digits, where
      * an Int would give 123.
      */
-    override fun getPinCode(): String =
-        userDataSource.getUserPin()
+    override val pinCode: String
+        get() = userDataSource.getUserPin()
 
     override fun getIsStartFlag(): Boolean =
         userDataSource.isStart()
 
-    override fun getPinCodeIsEnabled(): Boolean =
-        userDataSource.isPinCodeEnabled()
+    override val pinCodeIsEnabled: Boolean
+        get() = userDataSource.isPinCodeEnabled()
 
     override fun savePinCode(newPin: String) {
         userDataSource.saveUserPin(newPin)

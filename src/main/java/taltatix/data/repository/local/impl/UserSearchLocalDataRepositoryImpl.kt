@@ -10,8 +10,8 @@ class UserSearchLocalDataRepositoryImpl(
     /**
      * All recent requests travel as one String. This class neither splits nor joins them.
      */
-    override fun getRecentSearchRequests(): String =
-        localDataSource.getRecentSearchRequests()
+    override val recentSearchRequests: String
+        get() = localDataSource.getRecentSearchRequests()
 
     override fun saveRecentSearchRequests(recentRequest: String) {
         localDataSource.saveRecentSearchRequests(recentRequest)

@@ -11,14 +11,14 @@ class UserSettingsLocalDataRepositoryImpl(
      * Enabled, supported and enrolled are three separate stored flags, and this class never
      * derives one from another.
      */
-    override fun getTouchIdIsEnabled(): Boolean =
-        userDataSource.getUserTouchIdIsEnabled()
+    override val touchIdIsEnabled: Boolean
+        get() = userDataSource.getUserTouchIdIsEnabled()
 
-    override fun getTouchIdIsSupported(): Boolean =
-        userDataSource.getUserTouchIdIsSupported()
+    override val touchIdIsSupported: Boolean
+        get() = userDataSource.getUserTouchIdIsSupported()
 
-    override fun getTouchIdIsEnrolled(): Boolean =
-        userDataSource.getUserTouchIdIsEnrolled()
+    override val touchIdIsEnrolled: Boolean
+        get() = userDataSource.getUserTouchIdIsEnrolled()
 
     /**
      * Writes via saveUserTouchId, the counterpart of getUserTouchIdIsEnabled despite the different

@@ -8,8 +8,8 @@ class UserTemplatesLocalDataRepositoryImpl(private val localDataSource: LocalDat
     /**
      * All templates come and go as a single String. Any encoding is the caller's concern.
      */
-    override fun getUserTemplates(): String =
-        localDataSource.getUserTemplates()
+    override val userTemplates: String
+        get() = localDataSource.getUserTemplates()
 
     override fun saveUserTemplates(newTemplates: String) {
         localDataSource.saveUserTemplates(newTemplates)

@@ -8,11 +8,11 @@ class UserTokensLocalDataRepositoryImpl(
 ) :
     UserTokensLocalDataRepository {
 
-    override fun getToken(): String =
-        userDataSource.getToken()
+    override val token: String
+        get() = userDataSource.getToken()
 
-    override fun getRefreshToken(): String =
-        userDataSource.getRefreshToken()
+    override val refreshToken: String
+        get() = userDataSource.getRefreshToken()
 
     override fun saveToken(newToken: String) {
         userDataSource.saveToken(newToken)

@@ -8,11 +8,11 @@ class UtmMarkersLocalDataRepositoryImpl(
 ) :
     UtmMarkersLocalDataRepository {
 
-    override fun getUtmMarkers(): List<String> =
-        localDataSource.getUtmMarkers()
+    override val utmMarkers: List<String>
+        get() = localDataSource.getUtmMarkers()
 
-    override fun getUtmMarkersRemovingDate(): Long =
-        localDataSource.getUtmMarkersRemovingDate()
+    override val utmMarkersRemovingDate: Long
+        get() = localDataSource.getUtmMarkersRemovingDate()
 
     override fun saveUtmMarkers(
         source: String,

@@ -12,17 +12,17 @@ internal class VersionLocalDataRepositoryImpl(
     private val localDataSource: LocalDataSource,
 ) : VersionLocalDataRepository {
 
-    override fun getAppVersion() = localDataSource.getAppVersion()
-    override fun getSiteUpdateVersion() = localDataSource.getSiteUpdateVersion()
-    override fun getSiteUpdateMsg() = localDataSource.getSiteUpdateMsg()
+    override val appVersion get() = localDataSource.getAppVersion()
+    override val siteUpdateVersion get() = localDataSource.getSiteUpdateVersion()
+    override val siteUpdateMsg get() = localDataSource.getSiteUpdateMsg()
     /**
      * The site, AppGallery and Mi update channels each keep their own version and message, read
      * and saved independently.
      */
-    override fun getAppGalleryUpdateVersion() = localDataSource.getAppGalleryUpdateVersion()
-    override fun getAppGalleryUpdateMsg() = localDataSource.getAppGalleryUpdateMsg()
-    override fun getMiUpdateVersion() = localDataSource.getMiUpdateVersion()
-    override fun getMiUpdateMsg() = localDataSource.getMiUpdateMsg()
+    override val appGalleryUpdateVersion get() = localDataSource.getAppGalleryUpdateVersion()
+    override val appGalleryUpdateMsg get() = localDataSource.getAppGalleryUpdateMsg()
+    override val miUpdateVersion get() = localDataSource.getMiUpdateVersion()
+    override val miUpdateMsg get() = localDataSource.getMiUpdateMsg()
 
     override fun saveAppVersion(appVersion: String) {
         localDataSource.saveAppVersion(appVersion)

@@ -26,7 +26,7 @@ internal class BBCybersportMatchResultRepositoryImpl(
      * Each pair maps to one Event, with provider from first and match id from second; an empty
      * list still sends a request with no events.
      */
-    override suspend fun getCyberMatchResults(matchProvidersAndIds: List<Pair<String, String>>): Flow<BBResult<BetsHistoryV3GetMatchResultsDomain?>> {
+    override suspend fun getCyberMatchResults(matchProvidersAndIds: List<Pair<String, String>>): Flow<BBResult<BetsHistoryV3GetMatchResultsDomain>> {
         // The request runs on defaultDispatcher, and any exception from building or sending it is
         // emitted as Error instead of thrown.
         return flow {

@@ -32,8 +32,8 @@ class BBPromocodesRepositoryImpl(
     override suspend fun promocodesGetHeldPromocode(): Flow<BBResult<PromocodesGetHeldPromocodeDomain>> = flow {
         val request = PromocodesGetHeldPromocodeRequest.getDefaultInstance()
         val response = service.getInstance().promocodesGetHeldPromocode(
-            token = userTokensLocalDataRepository.getToken(),
-            request = request,
+            token = userTokensLocalDataRepository.token,
+            promocodesGetHeldPromocodeRequest = request,
         )
         // A null body also fails this check, so the body is non-null past this point.
         if (response.body()?.code != 200) {
@@ -59,8 +59,8 @@ class BBPromocodesRepositoryImpl(
                 .build()
             val response =
                 service.getInstance().promocodesTakeHeldPromocode(
-                    token = userTokensLocalDataRepository.getToken(),
-                    request = request,
+                    token = userTokensLocalDataRepository.token,
+                    promocodesTakeHeldPromocodeRequest = request,
                 )
             // As above, a null body or any code but 200 ends the flow with one Error.
             if (response.body()?.code != 200) {

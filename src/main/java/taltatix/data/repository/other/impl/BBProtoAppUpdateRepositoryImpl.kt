@@ -23,7 +23,7 @@ class BBProtoAppUpdateRepositoryImpl(private val apiHolder: ApiHolder, private v
      * Thrown exceptions become an Error item via catch; the request runs on defaultDispatcher.
      */
     override suspend fun getVersionGalaxyStore()
-    : Flow<BBResult<VersionInfoModelData?>> =
+    : Flow<BBResult<VersionInfoModelData>> =
         flow {
             // The request is sent with every field at its default.
             val metadata = GalaxyStoreAppVersionRequest.getDefaultInstance()

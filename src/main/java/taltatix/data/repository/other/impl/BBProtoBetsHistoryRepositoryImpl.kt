@@ -168,7 +168,7 @@ class BBProtoBetsHistoryRepositoryImpl(
 
         val response = service.instance.betsHistoryV3Get(
             token = userTokensLocalDataRepository.token,
-            body = request
+            betsHistoryV3GetRequest = request
         )
 
         // Success needs both HTTP 200 and code 200 inside the body. An HTTP 200 with no body
@@ -213,7 +213,7 @@ class BBProtoBetsHistoryRepositoryImpl(
 
             val response = service.instance.betsHistoryV3GetByKey(
                 token = userTokensLocalDataRepository.token,
-                body = request
+                betsHistoryV3GetByKeyRequest = request
             )
 
             if (response.code() == 200) {
@@ -244,7 +244,7 @@ class BBProtoBetsHistoryRepositoryImpl(
                 .build()
             val response = service.instance.sportBettingGetBetsInfo(
                 token = userTokensLocalDataRepository.token,
-                body = request
+                sportBettingGetBetsInfoRequest = request
             )
 
             if (response.code() == 200) {
@@ -278,7 +278,7 @@ class BBProtoBetsHistoryRepositoryImpl(
                 .build()
             val response = service.instance.sportBettingCashoutBet(
                 token = userTokensLocalDataRepository.token,
-                body = request
+                sportBettingCashoutBetRequest = request
             )
 
             if (response.code() == 200) {
@@ -302,7 +302,7 @@ class BBProtoBetsHistoryRepositoryImpl(
             val request = BetsHistoryV3GetSummaryRequest.getDefaultInstance()
             val response = service.instance.getSummary(
                 token = userTokensLocalDataRepository.token,
-                body = request
+                betsHistoryV3GetSummaryRequest = request
             )
             if (response.code() == 200) {
                 if (response.body().isNotNull()) {

@@ -43,7 +43,7 @@ class BBProtoConfigRepositoryImpl(
                         BBResult.Success(domain)
                     } else {
                         BBResult.Error(
-                            error = Exception("Получены некорректные данные"),
+                            exception = Exception("Получены некорректные данные"),
                             code = response.code()
                         )
                     }
@@ -51,7 +51,7 @@ class BBProtoConfigRepositoryImpl(
 
                 else -> {
                     BBResult.Error(
-                        error = Exception("Произошла ошибка. Попробуй позже"),
+                        exception = Exception("Произошла ошибка. Попробуй позже"),
                         code = response.code()
                     )
                 }
@@ -77,7 +77,7 @@ class BBProtoConfigRepositoryImpl(
                         BBResult.Success(domain)
                     } else {
                         BBResult.Error(
-                            error = Exception("Получены некорректные данные"),
+                            exception = Exception("Получены некорректные данные"),
                             code = response.code()
                         )
                     }
@@ -85,7 +85,7 @@ class BBProtoConfigRepositoryImpl(
 
                 else -> {
                     BBResult.Error(
-                        error = Exception("Произошла ошибка. Попробуй позже"),
+                        exception = Exception("Произошла ошибка. Попробуй позже"),
                         code = response.code()
                     )
                 }
@@ -109,7 +109,7 @@ class BBProtoConfigRepositoryImpl(
                         BBResult.Success(domain)
                     } else {
                         BBResult.Error(
-                            error = Exception("Получены некорректные данные"),
+                            exception = Exception("Получены некорректные данные"),
                             code = response.code()
                         )
                     }
@@ -117,7 +117,7 @@ class BBProtoConfigRepositoryImpl(
 
                 else -> {
                     BBResult.Error(
-                        error = Exception("Произошла ошибка. Попробуй позже"),
+                        exception = Exception("Произошла ошибка. Попробуй позже"),
                         code = response.code()
                     )
                 }
@@ -143,7 +143,7 @@ class BBProtoConfigRepositoryImpl(
                         BBResult.Success(domain)
                     } else {
                         BBResult.Error(
-                            error = Exception("Получены некорректные данные"),
+                            exception = Exception("Получены некорректные данные"),
                             code = response.code()
                         )
                     }
@@ -151,7 +151,7 @@ class BBProtoConfigRepositoryImpl(
 
                 else -> {
                     BBResult.Error(
-                        error = Exception("Произошла ошибка. Попробуй позже"),
+                        exception = Exception("Произошла ошибка. Попробуй позже"),
                         code = response.code()
                     )
                 }

@@ -128,8 +128,8 @@ internal class BBProtoCouponRepositoryImpl(
             }.build()
             // Token is read after the refresh above, so the request uses the refreshed value.
             val respAuth = service.getInstance().sportBettingGetBetLimits(
-                bearerToken = userTokensLocalDataRepository.getToken(),
-                sportBettingPlaceBetRequest = SportBettingGetBetLimitsRequest
+                token = userTokensLocalDataRepository.token,
+                sportBettingGetBetLimitsRequest = SportBettingGetBetLimitsRequest
                     .newBuilder()
                     .setBet(sportBettingSportBettingPlaceBet)
                     .build()
@@ -173,7 +173,7 @@ internal class BBProtoCouponRepositoryImpl(
                 return@flow
             }
             val respAuth = service.getInstance().sportBettingGetCouponSettings(
-                bearerToken = userTokensLocalDataRepository.getToken(),
+                token = userTokensLocalDataRepository.token,
                 sportBettingGetCouponSettingsRequest = SportBettingGetCouponSettingsRequest
                     .getDefaultInstance()
             )
@@ -368,8 +368,8 @@ internal class BBProtoCouponRepositoryImpl(
                     }
                 }.build()
             val respAuth = service.getInstance().sportBettingPlaceBets(
-                bearerToken = userTokensLocalDataRepository.getToken(),
-                sportBettingPlaceBetRequest = req
+                token = userTokensLocalDataRepository.token,
+                sportBettingPlaceBetsRequest = req
             )
             if (respAuth.code() == 200) {
                 respAuth.body()?.let {

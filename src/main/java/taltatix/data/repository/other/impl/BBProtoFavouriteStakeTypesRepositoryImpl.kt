@@ -45,7 +45,7 @@ class BBProtoFavouriteStakeTypesRepositoryImpl(
                 val stub = BespokeFavoriteStakeTypesGetRequest.newBuilder()
                     .setSportId(sportId).build()
 
-                val response = service.instance.getFavouriteStakeTypes(userTokensLocalDataRepository.getToken(), stub)
+                val response = service.instance.getFavouriteStakeTypes(userTokensLocalDataRepository.token, stub)
 
                 // Status is checked on two levels: the HTTP status of the transport first, then
                 // the code field inside the body. Both are compared against HttpURLConnection
@@ -102,7 +102,7 @@ class BBProtoFavouriteStakeTypesRepositoryImpl(
                     .setTypeId(typeId)
                     .setPeriodId(periodId).build()
 
-                val response = service.instance.setFavouriteStakeTypes(userTokensLocalDataRepository.getToken(), stub)
+                val response = service.instance.setFavouriteStakeTypes(userTokensLocalDataRepository.token, stub)
 
                 when (response.code()) {
                     HttpURLConnection.HTTP_OK -> {
@@ -152,7 +152,7 @@ class BBProtoFavouriteStakeTypesRepositoryImpl(
                     .setTypeId(typeId)
                     .setPeriodId(periodId).build()
 
-                val response = service.instance.deleteFavouriteStakeTypes(userTokensLocalDataRepository.getToken(), stub)
+                val response = service.instance.deleteFavouriteStakeTypes(userTokensLocalDataRepository.token, stub)
 
                 when (response.code()) {
                     HttpURLConnection.HTTP_OK -> {

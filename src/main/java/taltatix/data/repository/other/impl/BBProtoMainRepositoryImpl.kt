@@ -40,7 +40,7 @@ internal class BBProtoMainRepositoryImpl(
      * A getter rather than a stored value, so every request reads the token current at call time,
      * not the one present when the repository was built.
      */
-    private val token get() = userTokensLocalDataRepository.getToken()
+    private val token get() = userTokensLocalDataRepository.token
 
     override suspend fun storiesGet(): Flow<BBResult<StoriesGetDomain>> = flow {
         service.getInstance().storiesGet(token, StoriesGetRequest.getDefaultInstance()).run {

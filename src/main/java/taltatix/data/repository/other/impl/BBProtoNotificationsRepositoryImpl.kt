@@ -43,7 +43,7 @@ class BBProtoNotificationsRepositoryImpl(
 
         val response =
             service.instance.getAll(
-                userTokensLocalDataRepository.getToken(),
+                userTokensLocalDataRepository.token,
                 NotificationsGetAllRequest.getDefaultInstance()
             )
 
@@ -81,7 +81,7 @@ class BBProtoNotificationsRepositoryImpl(
 
         val response =
             service.instance.getUnread(
-                userTokensLocalDataRepository.getToken(),
+                userTokensLocalDataRepository.token,
                 NotificationsGetUnreadRequest.getDefaultInstance()
             )
 
@@ -110,7 +110,7 @@ class BBProtoNotificationsRepositoryImpl(
 
         val response =
             service.instance.getMarkRead(
-                userTokensLocalDataRepository.getToken(),
+                userTokensLocalDataRepository.token,
                 NotificationsMarkReadRequest.getDefaultInstance()
             )
 
@@ -140,13 +140,13 @@ class BBProtoNotificationsRepositoryImpl(
     override suspend fun savePushToken() = flow {
 
         val requestBody = NotificationsSavePushTokenRequest.newBuilder()
-            .setToken(notificationParamsLocalDataRepository.getNotificationToken())
-            .setUniqueId(notificationParamsLocalDataRepository.getDeviceId())
-            .setService(notificationParamsLocalDataRepository.getPushService()).build()
+            .setToken(notificationParamsLocalDataRepository.notificationToken)
+            .setUniqueId(notificationParamsLocalDataRepository.deviceId)
+            .setService(notificationParamsLocalDataRepository.pushService).build()
 
         val response =
             service.instance.savePushToken(
-                userTokensLocalDataRepository.getToken(),
+                userTokensLocalDataRepository.token,
                 requestBody
             )
 
@@ -181,7 +181,7 @@ class BBProtoNotificationsRepositoryImpl(
 
         val response =
             service.instance.editNotificationsCategories(
-                userTokensLocalDataRepository.getToken(),
+                userTokensLocalDataRepository.token,
                 editRequest
             )
 
@@ -220,7 +220,7 @@ class BBProtoNotificationsRepositoryImpl(
 
         val response =
             service.instance.getNotificationsCategories(
-                userTokensLocalDataRepository.getToken(),
+                userTokensLocalDataRepository.token,
                 editRequest
             )
 

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.flowOn
  * then the flow completes.
  */
 class BBProtoRegisterRepositoryImpl(
-    private val service: ApiHolder,
+    internal val service: ApiHolder,
     private val defaultDispatcher: CoroutineDispatcher
 ) : BBProtoRegisterRepository {
 
@@ -109,7 +109,7 @@ class BBProtoRegisterRepositoryImpl(
         password: String?,
         sessionId: String?
     ): Flow<BBResult<PasswordRecoveryChangePasswordDomain>> = flow {
-        val response = service.instance.passwordRecoveryChangePassword(
+        val response = service.instance.setNewPass(
             PasswordRecoveryChangePasswordRequest.newBuilder().setPassword(password)
                 .setSessionId(sessionId).build()
         )
@@ -151,7 +151,7 @@ class BBProtoRegisterRepositoryImpl(
     ): Flow<BBResult<PasswordRecoverySendSmsDomain>> = flow {
         // Collecting this flow twice sends the recovery request twice, because each collection
         // repeats the call.
-        val response = service.instance.passwordRecoverySendSms(
+        val response = service.instance.recoveryPass(
             PasswordRecoverySendSmsRequest.newBuilder().setPhone(phone).setBirthDate(birthDate)
                 .build()
         )
@@ -283,8 +283,8 @@ class BBProtoRegisterRepositoryImpl(
         sessionId: String?,
         code: String?
     ): Flow<BBResult<PasswordRecoveryCheckSmsDomain>> = flow {
-        val response = service.instance.passwordRecoveryCheckSms(
-            PasswordRecoveryCheckSmsRequest.newBuilder().setCode(code).setSessionId(sessionId)
+        val response = service.instance.passRecoveryCheckSms(
+            PasswordRecoveryCheckSmsRequest.newBuilder().setSmsCode(code).setSessionId(sessionId)
                 .build()
         )
         when (response.code()) {
@@ -327,7 +327,7 @@ class BBProtoRegisterRepositoryImpl(
         passportNumber: String?
     ): Flow<BBResult<RegisterPassportDomain>> = flow {
         val response = service.instance.registerPassport(
-            RegisterPassportRequest.newBuilder().setSessionId(sessionId).setNumber(passportNumber).build()
+            RegisterPassportRequest.newBuilder().setSessionId(sessionId).setPassportNumber(passportNumber).build()
         )
         when (response.code()) {
             200 -> {
@@ -432,11 +432,11 @@ class BBProtoRegisterRepositoryImpl(
         utmPid: String?,
         ymId: String?
     ): Flow<BBResult<RegisterCheckSmsDomain>> = flow {
-        val response = service.instance.registerCheckSms(
-            RegisterCheckSmsRequest.newBuilder().setSessionId(sessionId).setAppsFlyerId(appsFlyerId)
+        val response = service.instance.checkSms(
+            RegisterCheckSmsRequest.newBuilder().setSessionId(sessionId).setAppsflyerId(appsFlyerId)
                 .setUtmSource(utmSource).setUtmMedium(utmMedium).setUtmCampaign(utmCampaign)
                 .setUtmContent(utmContent).setUtmSecret(utmSecret).setUtmCode(utmCode)
-                .setUtmPid(utmPid).setCode(code).setYmId(ymId)
+                .setUtmPid(utmPid).setSmsCode(code).setYmId(ymId)
                 .build()
         )
         when (response.code()) {

@@ -43,8 +43,8 @@ class BBProtoSportBettingInsuranceRepositoryImpl(
             .setBetUid(betUid)
             .build()
         val response = service.instance.sportBettingInsuranceGet(
-            authToken = userTokensLocalDataRepository.token,
-            request = request
+            token = userTokensLocalDataRepository.token,
+            sportBettingInsuranceGetRequest = request
         )
         // Two status levels are checked: the HTTP status first, then the code field inside the
         // body.
@@ -65,7 +65,7 @@ class BBProtoSportBettingInsuranceRepositoryImpl(
                     }
 
                     // Forbidden: force a token refresh, nothing is emitted
-                    403 -> tokenRepo.processTokenRefresh(forceTokenRefresh = true)
+                    403 -> tokenRepo.processTokenRefresh(force = true)
                     else -> emit(BBResult.Error(exception = response.body()?.error.processError() as Exception))
                 }
             }
@@ -103,8 +103,8 @@ class BBProtoSportBettingInsuranceRepositoryImpl(
             .setInsuranceId(insuranceId)
             .build()
         val response = service.instance.sportBettingInsuranceApply(
-            authToken = userTokensLocalDataRepository.token,
-            request = request
+            token = userTokensLocalDataRepository.token,
+            sportBettingInsuranceApplyRequest = request
         )
         when {
             response.code() != 200 -> {
@@ -121,7 +121,7 @@ class BBProtoSportBettingInsuranceRepositoryImpl(
                     }
 
                     // Forbidden: force a token refresh, nothing is emitted
-                    403 -> tokenRepo.processTokenRefresh(forceTokenRefresh = true)
+                    403 -> tokenRepo.processTokenRefresh(force = true)
                     else -> emit(BBResult.Error(exception = response.body()?.error.processError() as Exception))
                 }
             }

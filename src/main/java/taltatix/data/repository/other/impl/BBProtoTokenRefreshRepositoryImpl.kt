@@ -55,10 +55,10 @@ class BBProtoTokenRefreshRepositoryImpl(
      * replay = 1 lets late collectors receive the current token state.
      */
     private val _isTokenOk = MutableSharedFlow<Boolean>(replay = 1)
-    override val isTokenOk = _isTokenOk.asSharedFlow()
+    override fun isTokenOk() = _isTokenOk.asSharedFlow()
 
     private val _doLogout = MutableSharedFlow<LogoutInfoDomain>(replay = 1)
-    override val doLogout = _doLogout.asSharedFlow()
+    override fun getDoLogout() = _doLogout.asSharedFlow()
 
     init {
         // The initial state is true when a non-empty token is stored.
@@ -143,7 +143,7 @@ class BBProtoTokenRefreshRepositoryImpl(
         return try {
             val response = service.instance.getTokenRefresh(
                 token = token,
-                request = AuthRefreshTokenRequest.newBuilder()
+                authRefreshTokenRequest = AuthRefreshTokenRequest.newBuilder()
                     .setToken(token)
                     .setRefreshToken(refreshToken)
                     .build()
@@ -151,7 +151,7 @@ class BBProtoTokenRefreshRepositoryImpl(
 
             when (response.code()) {
                 200 -> {
-                    val refreshTokenResponseDto = response.body()?.let { toDomain(it) }
+                    val refreshTokenResponseDto = response.body()?.let { it.toDomain() }
                     // A missing body maps to code 0, which gives ERROR.
                     when (refreshTokenResponseDto?.code ?: 0) {
                         200 -> {
@@ -224,9 +224,9 @@ class BBProtoTokenRefreshRepositoryImpl(
 
         _doLogout.tryEmit(
             LogoutInfoDomain(
-                localLogout = true,
-                error = response?.error?.message ?: "empty error message",
-                clearAllData = refreshToken.isEmpty()
+                doLogout = true,
+                errorMsg = response?.error?.message ?: "empty error message",
+                refreshTokenIsEmpty = refreshToken.isEmpty()
             )
         )
     }
@@ -237,7 +237,7 @@ class BBProtoTokenRefreshRepositoryImpl(
         sendToken(false)
 
         _doLogout.tryEmit(
-            LogoutInfoDomain(localLogout = false)
+            LogoutInfoDomain(doLogout = false)
         )
     }
 

@@ -57,7 +57,7 @@ class BBProtoUserRepositoryImpl(
 
             // The token is read after the refresh check, so a token stored by that check is the
             // one sent.
-            val response = service.instance.userPasswordChange(userTokensLocalDataRepository.getToken(), request)
+            val response = service.instance.userPasswordChange(userTokensLocalDataRepository.token, request)
 
             // This checks the transport status first. A body can still carry its own non-200 code,
             // which is handled below.
@@ -114,7 +114,7 @@ class BBProtoUserRepositoryImpl(
                 )
                 .build()
 
-            val response = service.instance.userMailChange(userTokensLocalDataRepository.getToken(), request)
+            val response = service.instance.userMailChange(userTokensLocalDataRepository.token, request)
 
             if (response.code() != 200) {
                 emit(BBResult.Error(processError(response.body()?.error)))
@@ -159,7 +159,7 @@ class BBProtoUserRepositoryImpl(
 
             val request = UserMeRequest.getDefaultInstance()
 
-            val response = service.instance.getUserData(userTokensLocalDataRepository.getToken(), request)
+            val response = service.instance.getUserData(userTokensLocalDataRepository.token, request)
 
             if (response.code() != 200) {
                 emit(BBResult.Error(processError(response.body()?.error)))
@@ -204,7 +204,7 @@ class BBProtoUserRepositoryImpl(
 
             val request = UserPromocodeRequest.newBuilder().setPromocode(promoCode).build()
 
-            val response = service.instance.userPromocode(userTokensLocalDataRepository.getToken(), request)
+            val response = service.instance.userPromocode(userTokensLocalDataRepository.token, request)
 
             if (response.code() != 200) {
                 emit(BBResult.Error(processError(response.body()?.error)))
@@ -248,8 +248,8 @@ class BBProtoUserRepositoryImpl(
             if (!tokenRepo.processTokenRefresh()) return@flow
 
             val response = service.instance.getUserBalance(
-                token = userTokensLocalDataRepository.getToken(),
-                request = UserBalanceRequest.getDefaultInstance(),
+                token = userTokensLocalDataRepository.token,
+                userBalanceRequest = UserBalanceRequest.getDefaultInstance(),
             )
 
             if (response.code() != 200) {
@@ -297,8 +297,8 @@ class BBProtoUserRepositoryImpl(
             val request = UserSmsSubscribeRequest.newBuilder().setIsSendSms(isSendSms).build()
 
             val response = service.instance.smsSubscribe(
-                token = userTokensLocalDataRepository.getToken(),
-                request = request,
+                token = userTokensLocalDataRepository.token,
+                userSmsSubscribeRequest = request,
             )
 
             if (response.code() != 200) {

@@ -121,7 +121,7 @@ internal class BBESCybersportRepositoryImpl(
                         // carries a non-null list. If the sport or its tournaments are null,
                         // updatedTournaments stays null and the copy keeps it null.
                         val matches = tournament.matches.orEmpty().map {
-                            it.copy(iconPath = icon, tournamentName = tournamentName)
+                            it.copy(sportIconUrl = icon, tournamentName = tournamentName)
                         }
                         tournament.copy(matches = matches)
                     }
@@ -157,7 +157,7 @@ internal class BBESCybersportRepositoryImpl(
                     val tournamentName = existingResponse.tournament?.info?.name.orEmpty()
                     val updatedMatches =
                         existingResponse.tournament?.matches.orEmpty().map {
-                            it.copy(iconPath = icon, tournamentName = tournamentName)
+                            it.copy(sportIconUrl = icon, tournamentName = tournamentName)
                         }
                     val newTournaments = existingResponse.copy(
                         tournament = existingResponse.tournament?.copy(
@@ -176,7 +176,7 @@ internal class BBESCybersportRepositoryImpl(
                     // A null match stays null, so the response keeps a null match. Sport icon and
                     // tournament name fall back to "" when their parents are missing.
                     val match = existingMatch.match?.copy(
-                        iconPath = existingMatch.sport?.info?.iconPath.orEmpty(),
+                        sportIconUrl = existingMatch.sport?.info?.iconPath.orEmpty(),
                         tournamentName = tournamentName
                     )
                     val newMatch = existingMatch.copy(
@@ -192,7 +192,7 @@ internal class BBESCybersportRepositoryImpl(
                     val existingMatch = res.subscribeMatch.toDomain()
                     val tournamentName = existingMatch.tournament?.info?.name.orEmpty()
                     val match = existingMatch.match?.copy(
-                        iconPath = existingMatch.sport?.info?.iconPath.orEmpty(),
+                        sportIconUrl = existingMatch.sport?.info?.iconPath.orEmpty(),
                         tournamentName = tournamentName
                     )
                     val newMatch = existingMatch.copy(
@@ -281,7 +281,7 @@ internal class BBESCybersportRepositoryImpl(
                         val icon = it.sport?.info?.iconPath.orEmpty()
                         val tournamentName = it.tournament?.info?.name.orEmpty()
                         val match = it.match?.copy(
-                            iconPath = icon,
+                            sportIconUrl = icon,
                             tournamentName = tournamentName
                         )
                         it.copy(match = match)
@@ -313,7 +313,7 @@ internal class BBESCybersportRepositoryImpl(
                         val icon = it.sport?.info?.iconPath.orEmpty()
                         val tournamentName = it.tournament?.info?.name.orEmpty()
                         val match = it.match?.copy(
-                            iconPath = icon,
+                            sportIconUrl = icon,
                             tournamentName = tournamentName
                         )
                         it.copy(match = match)
@@ -362,7 +362,7 @@ internal class BBESCybersportRepositoryImpl(
                             val icon = subscribeCyberTournament.sport?.info?.iconPath.orEmpty()
                             val tournamentName = subscribeCyberTournament.tournament?.info?.name.orEmpty()
                             match.copy(
-                                iconPath = icon,
+                                sportIconUrl = icon,
                                 tournamentName = tournamentName
                             )
                         }
@@ -473,11 +473,11 @@ internal class BBESCybersportRepositoryImpl(
      * Five config values are read on each call, and nothing is cached.
      */
     private fun createUrl() = createCybersportSocketUrl(
-        configLocalDataRepository.currentNs,
-        configLocalDataRepository.prodNs,
-        configLocalDataRepository.cyberWsUrl,
-        configLocalDataRepository.schemes,
-        configLocalDataRepository.testSuffix
+        configLocalDataRepository.currentNs.orEmpty(),
+        configLocalDataRepository.prodNs.orEmpty(),
+        configLocalDataRepository.cyberWsUrl.orEmpty(),
+        configLocalDataRepository.schemes.orEmpty().filterNotNull(),
+        configLocalDataRepository.testSuffix.orEmpty()
     )
 
     /**

@@ -95,11 +95,11 @@ class BBWSBalanceRepositoryImpl(
     }
 
     private fun createUrl() = createBalanceSocketUrl(
-        configLocalDataRepository.getCurrentNs(),
-        configLocalDataRepository.getProdNs(),
-        configLocalDataRepository.getBalanceWsUrl(),
-        configLocalDataRepository.getSchemes(),
-        configLocalDataRepository.getTestSuffix()
+        configLocalDataRepository.currentNs.orEmpty(),
+        configLocalDataRepository.prodNs.orEmpty(),
+        configLocalDataRepository.balanceWsUrl.orEmpty(),
+        configLocalDataRepository.schemes.orEmpty().filterNotNull(),
+        configLocalDataRepository.testSuffix.orEmpty()
     )
 
     /**
@@ -149,7 +149,7 @@ class BBWSBalanceRepositoryImpl(
         // The token is read on each call, so each new subscription uses the current token.
         val subscribeRequest = SubscribeRequest
             .newBuilder()
-            .setToken(tokensLocalDataRepository.getToken())
+            .setToken(tokensLocalDataRepository.token)
             .setUid(uid)
             .build()
 

@@ -502,12 +502,12 @@ internal class BBWSBespokeFeedRepositoryImpl(
         // The URL is rebuilt from config on every call, so a config change applies from the next
         // request on.
         val realUrl = createUrl()
-        lg(title = "SOCKET URL SPORT 1 $realUrl")
+        lg(msg = "SOCKET URL SPORT 1 $realUrl")
 
         var client = clientManager.getClient(
-            url = realUrl,
-            port = 8080,
-            subscribeUid = ""
+            realUrl,
+            8080,
+            ""
         )
 
         // This runs before the client is looked up again or connected, so the manager already
@@ -520,12 +520,12 @@ internal class BBWSBespokeFeedRepositoryImpl(
             client?.disconnect()
 
             client = clientManager.addClient(
-                url = realUrl,
-                port = 8080,
-                subscribeUid = ""
-            ).also { lg(title = "BBFMain add new client ${it.hashCode()}") }
+                realUrl,
+                8080,
+                ""
+            ).also { lg(msg = "BBFMain add new client ${it.hashCode()}") }
         } else {
-            lg(title = "BBFMain get old client ${client!!.hashCode()}")
+            lg(msg = "BBFMain get old client ${client!!.hashCode()}")
         }
 
         // The observer and error listener are attached before connect(), so frames that arrive
@@ -578,11 +578,11 @@ internal class BBWSBespokeFeedRepositoryImpl(
      */
     private fun createUrl() = configLocalDataRepository.run {
         createSportSocketUrl(
-            currentNs = currentNs,
-            prodNs = prodNs,
-            sportWsUrl = sportWsUrl,
-            schemes = schemes,
-            testSuffix = testSuffix
+            currentNs.orEmpty(),
+            prodNs.orEmpty(),
+            sportWsUrl.orEmpty(),
+            schemes.orEmpty().filterNotNull(),
+            testSuffix.orEmpty()
         )
     }
 

@@ -145,11 +145,11 @@ class BBWSGridRepositoryImpl(
     private fun createUrl(): String {
         
         return createGridSocketUrl(
-            ns = configLocalDataRepository.currentNs,
-            prodNs = configLocalDataRepository.prodNs,
-            domain = configLocalDataRepository.gridWsUrl,
-            scheme = configLocalDataRepository.schemes,
-            suffix = configLocalDataRepository.testSuffix
+            configLocalDataRepository.currentNs.orEmpty(),
+            configLocalDataRepository.prodNs.orEmpty(),
+            configLocalDataRepository.gridWsUrl.orEmpty(),
+            configLocalDataRepository.schemes.orEmpty().filterNotNull(),
+            configLocalDataRepository.testSuffix.orEmpty()
         
         )
         

@@ -107,11 +107,11 @@ class BBWSMarketStatRepositoryImpl(
     }
 
     private fun createUrl() = createMarketStatSocketUrl(
-        configLocalDataRepository.currentNs,
-        configLocalDataRepository.prodNs,
-        configLocalDataRepository.marketStatUrl,
-        configLocalDataRepository.schemes,
-        configLocalDataRepository.testSuffix,
+        configLocalDataRepository.currentNs.orEmpty(),
+        configLocalDataRepository.prodNs.orEmpty(),
+        configLocalDataRepository.marketStatUrl.orEmpty(),
+        configLocalDataRepository.schemes.orEmpty().filterNotNull(),
+        configLocalDataRepository.testSuffix.orEmpty(),
     )
 
     private fun createSocketAutoConnecting() =

@@ -160,7 +160,7 @@ class BBWSSummaryRepositoryImpl(
 			 * is built.
 			 */
 			override fun unsubscribeRequest(): MessageLite? {
-				return userGamblerIdLocalDataRepository.gamblerId.toIntOrNull()?.let { userId ->
+				return userGamblerIdLocalDataRepository.gamblerId?.toIntOrNull()?.let { userId ->
 					MainSummaryRequest.newBuilder()
 						.setUnsubscribeSummary(
 							UnsubscribeSummaryRequest.newBuilder()
@@ -181,10 +181,10 @@ class BBWSSummaryRepositoryImpl(
 	 * these config values stay the same between subscribe and unsubscribe.
 	 */
 	private fun createUrl() = createSummarySocketUrl(
-		currentNs = configLocalDataRepository.currentNs,
-		prodNs = configLocalDataRepository.prodNs,
-		summaryWsUrl = configLocalDataRepository.summaryWsUrl,
-		schemes = configLocalDataRepository.schemes,
-		testSuffix = configLocalDataRepository.testSuffix
+		configLocalDataRepository.currentNs.orEmpty(),
+		configLocalDataRepository.prodNs.orEmpty(),
+		configLocalDataRepository.summaryWsUrl.orEmpty(),
+		configLocalDataRepository.schemes.orEmpty().filterNotNull(),
+		configLocalDataRepository.testSuffix.orEmpty()
 	)
 }

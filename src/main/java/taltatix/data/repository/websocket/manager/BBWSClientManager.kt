@@ -8,12 +8,12 @@ interface BBWSClientManager {
     fun getClient(hostname: String, port: Int, path: String): BBWSClient?
     fun getClient(path: String): BBWSClient?
 
-    fun addClient(hostname: String, port: Int, path: String, autoConnect: Boolean = true): BBWSClient?
+    fun addClient(hostname: String, port: Int, path: String, autoConnect: Boolean = true): BBWSClient
     fun addClient(hostname: String, path: String): BBWSClient
     fun addClient(path: String): BBWSClient
     fun addClient(): BBWSClient
 
-    fun sendLastRequest(url: String, request: MessageLite)
+    fun sendLastRequest(url: String, request: MessageLite?)
 
     fun removeClient(url: String)
     fun removeClient(client: BBWSClient)

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 import ru.taltatix.android.R
-import ru.taltatix.android.metrics.appmetrica.constants.MetricsFieldValuesConstants
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsFieldValuesConstants
 import ru.taltatix.android.metrics.appmetrica.senders.WithoutFlowAppMetricaSender
 import taltatix.common.extensions.launchWithCatch
 import java.lang.ref.WeakReference
@@ -198,11 +198,12 @@ class ScreenshotDelegate(
     }
 
 
-    private fun isWriteExternalStoragePermissionGranted() =
-        lastReference() != null && ContextCompat.checkSelfPermission(
+    private fun isWriteExternalStoragePermissionGranted(): Boolean {
+        return lastReference() != null && ContextCompat.checkSelfPermission(
             lastReference() ?: return false,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED
+    }
 
     private fun onScreenCaptured(path: String, uri: Uri) {
         // Drops repeated reports of the same file, but only consecutive ones.

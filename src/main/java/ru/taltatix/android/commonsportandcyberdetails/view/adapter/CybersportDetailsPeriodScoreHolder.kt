@@ -45,8 +45,8 @@ class CybersportDetailsPeriodScoreHolder(
         ) {
             binding.cybersportDetailsScoreItemLeft.text = newScore
         } else {
-            binding.cybersportDetailsScoreItemLeft.updateScoreWithAnimation(
-                newScore = newScore
+            updateScoreWithAnimation(binding.cybersportDetailsScoreItemLeft,
+                text = newScore
             )
         }
     }
@@ -61,8 +61,8 @@ class CybersportDetailsPeriodScoreHolder(
         ) {
             binding.cybersportDetailsScoreItemRight.text = newScore
         } else {
-            binding.cybersportDetailsScoreItemRight.updateScoreWithAnimation(
-                newScore = newScore
+            updateScoreWithAnimation(binding.cybersportDetailsScoreItemRight,
+                text = newScore
             )
         }
     }

@@ -344,7 +344,7 @@ class SportDetailsStakesHolder(
      * Widths are in pixels. The total is the display width minus a 16 dp indent and a per-type
      * margin. Types not listed here keep whatever width the view already has.
      */
-    fun updateSportDetailsStakeSize(size: Int, position: Int, stakeTypeView: String, displayWidth: Int) {
+    fun updateSportDetailsStakeSize(size: Int, position: Int, stakeTypeView: String?, displayWidth: Int) {
         val indent = 16.getDpToPxInt()
         when (stakeTypeView) {
             // Full row. With 1 dp = 3 px and a 1080 px display: 1080 - 114 - 48 = 918 px.

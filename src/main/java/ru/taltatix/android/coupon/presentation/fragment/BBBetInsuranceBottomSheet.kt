@@ -39,7 +39,7 @@ class BBBetInsuranceBottomSheet :
             FInsuranceState,
             BBFBetInsuranceViewModel,
             FBetInsuranceBottomSheetBinding,
-            Any,
+            Any?,
             >() {
 
     override val TAG: String = "BBFBetInsuranceBottomSheet"
@@ -156,7 +156,7 @@ class BBBetInsuranceBottomSheet :
         isError: Boolean = false,
         ) {
         binding.root.customSnack(
-            snackBarType = if (isError) CustomSnackbarType.SNACKBAR_TYPE_ERROR
+            type = if (isError) CustomSnackbarType.SNACKBAR_TYPE_ERROR
             else CustomSnackbarType.SNACKBAR_TYPE_SUCCESS,
             title = string(messageResID),
             message = resultMessage,

@@ -50,7 +50,7 @@ class BBCouponBottomSheet:
         FEmptyState,
         BBFEmptyViewModel,
         LCouponBottomSheetBinding,
-        Unit
+        Unit?
     >(
     )
 {
@@ -148,7 +148,7 @@ class BBCouponBottomSheet:
                     .couponNavHostContainer
                     .getFragment<NavHostFragment>()
             val mFl: Fragment? = couponNavHostFragment.childFragmentManager.fragments.firstOrNull()
-            return (mFl as? ExtFragment)?.onBackPressed() ?: false
+            return (mFl as? ExtFragment<*, *, *>)?.onBackPressed() ?: false
         }
         return true
     }
@@ -250,7 +250,7 @@ class BBCouponBottomSheet:
                             view = dialog?.window?.decorView,
                             type = CustomSnackbarType.SNACKBAR_TYPE_INFO,
                             title = string(R.string.f_coupon_has_finished_events),
-                            description = null
+                            message = null
                         ) { view ->
                             view.setPadding(0, snackTopPadding, 0, 0)
                         }
@@ -283,13 +283,13 @@ class BBCouponBottomSheet:
                         AuthorizationAndRegistrationNavigationFragment.AUTHORIZATION,
                     )
                     findNavController().check(R.id.BBCouponBottomSheet)?.goWithUri(
-                        uriString = "app://toAuthorizationOrRegistration"
+                        deepLink = "app://toAuthorizationOrRegistration"
                     )
                 }
                 FromCouponDestination.IDENTIFICATION -> {
                     couponAVM.sendAppMetricaClickIdentificationEvent()
                     findNavController().check(R.id.BBCouponBottomSheet)?.goWithUri(
-                        uriString = "app://toIdentification"
+                        deepLink = "app://toIdentification"
                     )
                 }
                 FromCouponDestination.BALANCE -> {
@@ -349,7 +349,7 @@ class BBCouponBottomSheet:
                 view = dialog?.window?.decorView,
                 type = CustomSnackbarType.SNACKBAR_TYPE_INFO,
                 title = it,
-                description = null
+                message = null
             ) { view ->
                 view.setPadding(0, snackTopPadding, 0, 0)
             }
@@ -359,7 +359,7 @@ class BBCouponBottomSheet:
                 view = dialog?.window?.decorView,
                 type = CustomSnackbarType.SNACKBAR_TYPE_INFO,
                 title = string(R.string.f_sport_coupon_system_max_bets_error),
-                description = null,
+                message = null,
                 duration = 10_000
             ) { view ->
                 view.setPadding(0, snackTopPadding, 0, 0)
@@ -380,7 +380,7 @@ class BBCouponBottomSheet:
                         } else {
                             it.second
                         },
-                        description = string(R.string.f_sport_coupon_bet_success_description)
+                        message = string(R.string.f_sport_coupon_bet_success_description)
                     ) { view ->
                         view.setPadding(0, snackTopPadding, 0, 0)
                     }
@@ -403,7 +403,7 @@ class BBCouponBottomSheet:
                         view = view,
                         type = CustomSnackbarType.SNACKBAR_TYPE_INFO,
                         title = null,
-                        description = it.second
+                        message = it.second
                     ) { view ->
                         view.setPadding(0, snackTopPadding, 0, 0)
                     }
@@ -413,7 +413,7 @@ class BBCouponBottomSheet:
                         view = view,
                         type = CustomSnackbarType.SNACKBAR_TYPE_ERROR,
                         title = string(R.string.standard_snack_title_error),
-                        description = it.second
+                        message = it.second
                     ) { view ->
                         view.setPadding(0, snackTopPadding, 0, 0)
                     }

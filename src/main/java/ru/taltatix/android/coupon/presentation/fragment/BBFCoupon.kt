@@ -72,9 +72,9 @@ import kotlin.math.abs
 class BBFCoupon : ExtFragment<FEmptyState, BBFEmptyViewModel, FCouponBinding>() {
     override val TAG = "Coupon"
 
-    private val couponAVM by activityViewModel<BBFCouponViewModel>()
+    internal val couponAVM by activityViewModel<BBFCouponViewModel>()
     override val viewModel by viewModel<BBFEmptyViewModel>()
-    private var isBlockDeleteEvents = false
+    internal var isBlockDeleteEvents = false
     override val layoutResId: Int = ru.taltatix.android.coupon.R.layout.f_coupon
 
     /**
@@ -82,20 +82,16 @@ class BBFCoupon : ExtFragment<FEmptyState, BBFEmptyViewModel, FCouponBinding>() 
      * also attaches it to the field. The collectors detach and reattach this same instance around
      * programmatic setText calls.
      */
-    private val couponAmountTextWatcher: TextWatcher by lazy {
-        binding.couponInputEditText.addTextChangedListener(
-            afterTextChanged = { couponAVM.onInputAmountChanged(it?.toString().orEmpty()) }
-        )
+    internal val couponAmountTextWatcher: TextWatcher by lazy {
+        CouponAmountTextWatcher(this).also { binding.couponInputEditText.addTextChangedListener(it) }
     }
 
     /**
      * As with couponAmountTextWatcher, the first read attaches the watcher to
      * couponNotAuthorizedInput.
      */
-    private val couponNotAuthorizedTextWatcher: TextWatcher by lazy {
-        binding.couponNotAuthorizedInput.addTextChangedListener(
-            afterTextChanged = { couponAVM.onNotAuthorizedAmountChanged(it?.toString().orEmpty()) }
-        )
+    internal val couponNotAuthorizedTextWatcher: TextWatcher by lazy {
+        CouponNotAuthorizedTextWatcher(this).also { binding.couponNotAuthorizedInput.addTextChangedListener(it) }
     }
 
     /**
@@ -249,7 +245,7 @@ class BBFCoupon : ExtFragment<FEmptyState, BBFEmptyViewModel, FCouponBinding>() 
                 // threshold, the row finishes sliding out here; the flag is reset in every case.
                 setOnClear { _, viewHolder ->
                     if (getIsDoSwipe() == true) {
-                        (viewHolder as? CouponHolder)?.let { drawItemWhenDeleting(it, screenWidth) }
+                        (viewHolder as? CouponHolder)?.let { drawItemWhenDeleting(it, screenWidth.toFloat()) }
                     }
                     setIsDoSwipe(null)
                 }
@@ -279,7 +275,7 @@ class BBFCoupon : ExtFragment<FEmptyState, BBFEmptyViewModel, FCouponBinding>() 
                             }
                             setIsDoSwipe(newSwipe)
                         } else if (getIsDoSwipe() == true) {
-                            drawItemWhenDeleting(holder, screenWidth)
+                            drawItemWhenDeleting(holder, screenWidth.toFloat())
                             setIsDoSwipe(null)
                             return@setOnChildDraw
                         }
@@ -314,7 +310,7 @@ class BBFCoupon : ExtFragment<FEmptyState, BBFEmptyViewModel, FCouponBinding>() 
         ItemTouchHelper(swipeItemCallback).attachToRecyclerView(binding.couponStakesRecView)
     }
 
-    private fun drawItemWhenDeleting(
+    internal fun drawItemWhenDeleting(
         holder: CouponHolder,
         width: Float
     ) {
@@ -352,7 +348,7 @@ class BBFCoupon : ExtFragment<FEmptyState, BBFEmptyViewModel, FCouponBinding>() 
         }
     }
 
-    private fun setUpSportCouponSystemOptionsRecView() {
+    internal fun setUpSportCouponSystemOptionsRecView() {
         binding.couponSystemOptionsRecView.apply {
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             adapter = couponSystemOptionsAdapter
@@ -378,7 +374,7 @@ class BBFCoupon : ExtFragment<FEmptyState, BBFEmptyViewModel, FCouponBinding>() 
         binding.sportCouponTabs.addOnTabSelectedListener(couponTabListener)
     }
 
-    private fun updateTabsActions(tab: TabLayout.Tab?) {
+    internal fun updateTabsActions(tab: TabLayout.Tab?) {
         // The tab's visible text is passed as the current tab; tabs without text are ignored.
         val currentTab = tab?.text?.toString() ?: return
         couponAVM.setCurrentTab(currentTab)
@@ -406,7 +402,7 @@ class BBFCoupon : ExtFragment<FEmptyState, BBFEmptyViewModel, FCouponBinding>() 
             }
     }
 
-    private fun clearTextInput() {
+    internal fun clearTextInput() {
         binding.apply {
             // setText runs only for fields that are not already empty, so attached watchers do not
             // report a redundant empty amount.
@@ -536,7 +532,7 @@ class BBFCoupon : ExtFragment<FEmptyState, BBFEmptyViewModel, FCouponBinding>() 
 
         // Balance and settings are shown only for true; both null and false hide them. Any
         // non-null emission refreshes the coupon data.
-        fragmentRepeatWhenCreated(couponAVM.isTokenExist()) {
+        fragmentRepeatWhenCreated(couponAVM.isTokenExist) {
             binding.couponBalance.visibleOrGone(it == true)
             binding.couponSettings.visibleOrGone(it == true)
             if (it.isNotNull()) {
@@ -574,7 +570,7 @@ class BBFCoupon : ExtFragment<FEmptyState, BBFEmptyViewModel, FCouponBinding>() 
             }
         }
 
-        fragmentRepeatWhenCreated(couponAVM.isTokenExist().distinctUntilChanged()) {
+        fragmentRepeatWhenCreated(couponAVM.isTokenExist.distinctUntilChanged()) {
             if (it.isNotNull()) {
                 couponAVM.updateCouponData()
             }
@@ -596,16 +592,16 @@ class BBFCoupon : ExtFragment<FEmptyState, BBFEmptyViewModel, FCouponBinding>() 
                         // The system options list gets its adapter only the first time the SYSTEM
                         // tab is shown; the null check stops it from being set up again on later
                         // updates.
-                        if (it.currentTab == CouponTabs.SYSTEM && binding.couponSystemOptionsRecView.adapter == null) {
+                        if (it.selectedTab == CouponTabs.SYSTEM && binding.couponSystemOptionsRecView.adapter == null) {
                             setUpSportCouponSystemOptionsRecView()
                         }
 
                         processViewsVisibility(
-                            currentTab = it.currentTab,
-                            stateData = it.state,
+                            currentTab = it.selectedTab,
+                            stateData = it.data,
                         )
 
-                        processUpdate(bets = it.state.bets)
+                        processUpdate(bets = it.data.bets)
                     }
                 }
 
@@ -681,7 +677,7 @@ class BBFCoupon : ExtFragment<FEmptyState, BBFEmptyViewModel, FCouponBinding>() 
         }
     }
 
-    private fun processViewsVisibility(
+    internal fun processViewsVisibility(
         currentTab: CouponTabs,
         stateData: CouponStateUI
     ) {
@@ -851,7 +847,7 @@ class BBFCoupon : ExtFragment<FEmptyState, BBFEmptyViewModel, FCouponBinding>() 
         }
     }
 
-    private fun fromCouponToBalance() {
+    internal fun fromCouponToBalance() {
         couponAVM.triggerGoFromCouponTo(FromCouponDestination.BALANCE)
     }
 
@@ -882,11 +878,11 @@ class BBFCoupon : ExtFragment<FEmptyState, BBFEmptyViewModel, FCouponBinding>() 
     private val couponAdapter by lazy {
         FSportCouponAdapter(
             {
-                couponAVM.updateFactorInBet(it)
+                CouponSportClickHandler(this@BBFCoupon).invoke(it)
             },
             {
                 isBlockDeleteEvents = true
-                couponAVM.removeBet(it)
+                couponAVM.deleteBet(it)
                 // post defers clearing the flag until the RecyclerView has handled the messages
                 // already queued, so swipe frames for the removed row arriving in between are
                 // ignored.
@@ -898,9 +894,7 @@ class BBFCoupon : ExtFragment<FEmptyState, BBFEmptyViewModel, FCouponBinding>() 
     }
 
     private val couponQuickBetsAdapter by lazy {
-        FSportCouponQuickBetsAdapter { template, isAllIn ->
-            couponAVM.onQuickBetClick(template, isAllIn)
-        }.apply {
+        FSportCouponQuickBetsAdapter(QuickBetsAdapterSelector(this@BBFCoupon)).apply {
             // Scroll state is restored only after the adapter has items, so a restore arriving
             // before data is not lost on an empty list.
             stateRestorationPolicy =
@@ -909,16 +903,12 @@ class BBFCoupon : ExtFragment<FEmptyState, BBFEmptyViewModel, FCouponBinding>() 
     }
 
     private val couponQuickBetsOrdinarsAdapter by lazy {
-        FSportCouponQuickBetsAdapter { template, isAllIn ->
-            couponAVM.onQuickBetOrdinarsClick(template, isAllIn)
-        }
+        FSportCouponQuickBetsAdapter(QuickBetsOrdinarsAdapterSelector(this@BBFCoupon))
     }
 
     private val couponSystemOptionsAdapter by lazy {
         FSportCouponSystemOptionsAdapter().apply {
-            setOnSystemOptionClick { systemOption, position ->
-                couponAVM.systemOptionClick(systemOption, position)
-            }
+            setOnSystemOptionClick(SystemOptionSelector(this@BBFCoupon))
         }
     }
 
@@ -1164,7 +1154,7 @@ class BBFCoupon : ExtFragment<FEmptyState, BBFEmptyViewModel, FCouponBinding>() 
         couponAVM.triggerGoFromCouponTo(FromCouponDestination.LOGIN)
     }
 
-    private fun processUpdate(bets: List<CouponStake>) {
+    internal fun processUpdate(bets: List<CouponStake>) {
         // An empty list is ignored, so the adapter keeps showing the last non-empty set of bets.
         if (bets.isEmpty()) {
             return

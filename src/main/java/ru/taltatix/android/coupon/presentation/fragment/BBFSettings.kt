@@ -94,7 +94,7 @@ class BBFSettings : ExtFragment<FSportSettingsState, BBFSettingsViewModel, FSett
      */
     override fun onBackPressed(): Boolean {
         couponAVM.triggerGoFromCouponTo(FromCouponDestination.COUPON_MAIN) {
-            check(findNavController(), R.id.BBFSettings)?.popBackStack()
+            findNavController().check(R.id.BBFSettings)?.popBackStack()
         }
         return true
     }
@@ -111,7 +111,7 @@ class BBFSettings : ExtFragment<FSportSettingsState, BBFSettingsViewModel, FSett
     private fun processNavigateClicks() {
         binding.settingsBackBtn.setOnClickListener {
             couponAVM.triggerGoFromCouponTo(FromCouponDestination.COUPON_MAIN) {
-                check(findNavController(), R.id.BBFSettings)?.popBackStack()
+                findNavController().check(R.id.BBFSettings)?.popBackStack()
             }
         }
     }
@@ -121,19 +121,19 @@ class BBFSettings : ExtFragment<FSportSettingsState, BBFSettingsViewModel, FSett
         // RecyclerView.
         if (templatesAdapter.isNull()) {
             templatesAdapter = SettingsTemplatesAdapter(
-                addClick = {
+                addTemplate = {
                     viewModel.addTemplate()
                 },
-                setTempAmount = { id, amount ->
-                    viewModel.saveTempAmount(id = id, amount = amount)
+                saveAmount = { id, amount ->
+                    viewModel.saveTempAmount(templateId = id, amount = amount)
                 },
-                saveAmounts = { isAccepted ->
+                applyAmountToNewTemplate = { isAccepted ->
                     viewModel.applyAmountToNewTemplate(isAccepted)
                 },
                 deleteTemplate = { id ->
                     viewModel.deleteTemplate(id)
                 },
-                showOrHideKeyboard = { edit ->
+                showHideKeyboard = { edit ->
                     edit?.let { activity?.showKeyboard(it) } ?: hideKeyboard()
                 }
             )
@@ -167,7 +167,7 @@ class BBFSettings : ExtFragment<FSportSettingsState, BBFSettingsViewModel, FSett
             binding.settingsOneClickBetApplyBtn.visibleOrGone(isChecked)
             binding.settingsOneClickBetInputLayout.visibleOrGone(isChecked)
 
-            viewModel.sendAppMetricaClickEditOneClickBetEvent(isChecked = isChecked)
+            viewModel.sendAppMetricaClickEditOneClickBetEvent(isShowValue = isChecked)
 
             if (!isChecked) {
                 clearOneClickEditTextHideKeyboard()
@@ -228,7 +228,7 @@ class BBFSettings : ExtFragment<FSportSettingsState, BBFSettingsViewModel, FSett
                         // Keeps digits only, drops leading zeros, keeps at most five digits and
                         // clamps to MAX_ONE_CLICK_BET_AMOUNT. For example, "0123456" becomes
                         // "12345" and "99999" becomes "50000". Empty input stays empty.
-                        val onlyNumbersStr = toOnlyNumbers(s?.toString().orEmpty())
+                        val onlyNumbersStr = s?.toString().orEmpty().toOnlyNumbers()
                             .removeFirstZeros()
                             .take(5)
                             .let {
@@ -330,18 +330,18 @@ class BBFSettings : ExtFragment<FSportSettingsState, BBFSettingsViewModel, FSett
     }
 
     private fun collectTemplatesData() {
-        fragmentRepeatWhenCreated(from = viewModel.templates) { templates ->
+        fragmentRepeatWhenCreated(flow = viewModel.templates) { templates ->
             templatesAdapter?.setItems(templates) ?: run {
                 setUpTemplatesAdapter()
                 templatesAdapter?.setItems(templates)
             }
         }
 
-        fragmentRepeatWhenCreated(from = viewModel.templatesError) { error ->
+        fragmentRepeatWhenCreated(flow = viewModel.templatesError) { error ->
             parentFragment?.view?.rootView.customSnack(
                 type = CustomSnackbarType.SNACKBAR_TYPE_ERROR,
                 title = string(R.string.standard_snack_title_attention),
-                body = error
+                message = error
             ) {
                 it.setPadding(0, 20.dpToPxInt, 0, 0)
             }
@@ -350,21 +350,21 @@ class BBFSettings : ExtFragment<FSportSettingsState, BBFSettingsViewModel, FSett
 
     private fun collectCoefficientChangesAgreementData() {
         // The "high" switch and its divider are shown only while "all" is checked.
-        fragmentRepeatWhenCreated(from = viewModel.agreementAllIsChecked) { isChecked ->
+        fragmentRepeatWhenCreated(flow = viewModel.agreementAllIsChecked) { isChecked ->
             binding.settingsAgreementFactorChangesSwitchAll.isChecked = isChecked
             binding.settingsAgreementFactorChangesSwitchAll.visible()
             binding.settingsAgreementFactorChangesSwitchHigh.visibleOrGone(isChecked)
             binding.settingsAgreementFactorChangesDivider.visibleOrGone(isChecked)
         }
 
-        fragmentRepeatWhenCreated(from = viewModel.agreementHighIsChecked) { isChecked ->
+        fragmentRepeatWhenCreated(flow = viewModel.agreementHighIsChecked) { isChecked ->
             lg(message = "IS CHECKED HIGH $isChecked")
             binding.settingsAgreementFactorChangesSwitchHigh.isChecked = isChecked
         }
     }
 
     private fun collectOneClickBetData() {
-        fragmentRepeatWhenResumed(from = viewModel.oneClickBetErrorText) { errorText ->
+        fragmentRepeatWhenResumed(flow = viewModel.oneClickBetErrorText) { errorText ->
             if (errorText.isNullOrEmpty()) {
                 binding.settingsOneClickBetInputLayout.apply {
                     hint = string(R.string.longtap_bet_min_sum_hint)
@@ -386,13 +386,13 @@ class BBFSettings : ExtFragment<FSportSettingsState, BBFSettingsViewModel, FSett
             }
         }
 
-        fragmentRepeatWhenCreated(from = viewModel.betOneClickSavedAmount) { amount ->
+        fragmentRepeatWhenCreated(flow = viewModel.betOneClickSavedAmount) { amount ->
             binding.settingsOneClickBetSum.text = amount.withSeparator() + " ₽"
         }
 
         // After a saved amount, the one-click switch is unchecked and the field is emptied. The
         // watcher then receives an empty string.
-        fragmentRepeatWhenStarted(from = viewModel.savedAmountTrigger) {
+        fragmentRepeatWhenStarted(flow = viewModel.savedAmountTrigger) {
             binding.settingsOneClickBetAmountSwitch.unChecked()
             binding.settingsOneClickBetEditText.setText(
                 "",
@@ -400,7 +400,7 @@ class BBFSettings : ExtFragment<FSportSettingsState, BBFSettingsViewModel, FSett
             )
         }
 
-        fragmentRepeatWhenCreated(from = viewModel.buttonAccessible) { isAccessible ->
+        fragmentRepeatWhenCreated(flow = viewModel.buttonAccessible) { isAccessible ->
             binding.settingsOneClickBetApplyBtn.apply {
                 if (isAccessible) {
                     enable()

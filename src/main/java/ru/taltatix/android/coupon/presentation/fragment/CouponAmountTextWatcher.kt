@@ -12,7 +12,7 @@ class CouponAmountTextWatcher(
      */
     override fun afterTextChanged(s: Editable?) {
         fragment.couponAVM.updateSelection(fragment.binding.couponInputEditText.selectionStart)
-        fragment.couponAVM.currentBetAmount = s?.toString().orEmpty()
+        fragment.couponAVM.setCurrentBetAmount(s?.toString().orEmpty())
     }
 
     override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit

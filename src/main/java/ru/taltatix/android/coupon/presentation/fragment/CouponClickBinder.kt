@@ -11,7 +11,7 @@ internal suspend fun BBFCoupon.bindCouponClicks(isEnabled: Boolean) {
         binding.couponSettings.setOnClickListener {
             couponAVM.triggerGoFromCouponTo(
                 destination = FromCouponDestination.COUPON_SETTINGS,
-                navigate = CouponSettingsNavigation(this),
+                action = CouponSettingsNavigation(this),
             )
         }
 

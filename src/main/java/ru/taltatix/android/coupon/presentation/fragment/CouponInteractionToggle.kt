@@ -26,7 +26,7 @@ internal suspend fun BBFCoupon.toggleCouponInteraction(isCouponInteraction: Bool
         binding.couponSettings.setOnClickListener {
             couponAVM.triggerGoFromCouponTo(
                 destination = FromCouponDestination.COUPON_SETTINGS,
-                navigate = CouponSettingsNavigationSecond(this),
+                action = CouponSettingsNavigationSecond(this),
             )
         }
         binding.couponBalance.enable()

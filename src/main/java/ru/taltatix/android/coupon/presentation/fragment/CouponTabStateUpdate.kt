@@ -10,18 +10,18 @@ internal suspend fun BBFCoupon.updateCouponTabs(newState: CouponState) {
         CouponTabs.ORDINAR -> {
             lg("COUPON FRAGMENT STATE TAB ORDINAR")
             processViewsVisibility(
-                tab = CouponTabs.ORDINAR,
-                couponData = newState.data,
+                currentTab = CouponTabs.ORDINAR,
+                stateData = newState.data,
             )
-            processUpdate(listBets = newState.data.bets)
+            processUpdate(bets = newState.data.bets)
         }
         CouponTabs.EXPRESS -> {
             lg("COUPON FRAGMENT STATE TAB EXPRESS")
             // Express updates bets before visibility, while ordinar sets visibility first.
-            processUpdate(listBets = newState.data.bets)
+            processUpdate(bets = newState.data.bets)
             processViewsVisibility(
-                tab = CouponTabs.EXPRESS,
-                couponData = newState.data,
+                currentTab = CouponTabs.EXPRESS,
+                stateData = newState.data,
             )
         }
         CouponTabs.SYSTEM -> {
@@ -31,11 +31,11 @@ internal suspend fun BBFCoupon.updateCouponTabs(newState: CouponState) {
             // visibility.
             setUpSportCouponSystemOptionsRecView()
 
-            processUpdate(listBets = newState.data.bets)
+            processUpdate(bets = newState.data.bets)
 
             processViewsVisibility(
-                tab = CouponTabs.SYSTEM,
-                couponData = newState.data,
+                currentTab = CouponTabs.SYSTEM,
+                stateData = newState.data,
             )
         }
         else -> {

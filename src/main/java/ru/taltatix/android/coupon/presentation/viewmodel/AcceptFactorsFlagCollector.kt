@@ -4,7 +4,7 @@ import taltatix.dto.model.AgreementFactor
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class AcceptFactorsFlagCollector(
+internal class AcceptFactorsFlagCollector(
     private val collector: FlowCollector<Boolean>
 ) : FlowCollector<AgreementFactor> {
 

@@ -5,7 +5,7 @@ import taltatix.dto.model.AgreementFactor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class AcceptFactorsFlagFlow(
+internal class AcceptFactorsFlagFlow(
     private val flow: Flow<AgreementFactor>
 ) : Flow<Boolean> {
 

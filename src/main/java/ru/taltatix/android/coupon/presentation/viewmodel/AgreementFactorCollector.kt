@@ -5,7 +5,7 @@ import taltatix.successOr
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class AgreementFactorCollector(
+internal class AgreementFactorCollector(
     private val collector: FlowCollector<AgreementFactor>,
     private val viewModel: BBFCouponViewModel
 ) : FlowCollector<Unit> {

@@ -5,7 +5,7 @@ import taltatix.dto.model.AgreementFactor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class AgreementFactorFlow(
+internal class AgreementFactorFlow(
     private val flow: Flow<Unit>,
     private val viewModel: BBFCouponViewModel
 ) : Flow<AgreementFactor> {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each factor from parentFlow to whether ALL or HIGHER is selected.
  */
-private class AllOrHigherFlow(
+internal class AllOrHigherFlow(
     private val parentFlow: Flow<AgreementFactor>,
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {

@@ -31,7 +31,7 @@ internal fun BBFCouponViewModel.applyStakeSelection(
         setCurrentTab(sharedStake.betTypeName)
     }
     // A negative index, or any other entry point, falls back to -1.
-    setSystemIndexPositionFromShareBet(
+    systemIndexPositionFromShareBet =
         if (sharedStake.systemIndexPosition >= 0 &&
             listOf(CouponEntryPoint.REPEAT_BET, CouponEntryPoint.DEEP_LINK)
                 .contains(sharedStake.entryPoint)
@@ -40,7 +40,6 @@ internal fun BBFCouponViewModel.applyStakeSelection(
         } else {
             -1
         }
-    )
 
     selectStake(
         sharedStake.stake,

@@ -71,7 +71,7 @@ class BBFBetInsuranceViewModel(
                                     "Произошла ошибка. Попробуй позже",
                                 )
                             sendAppMetricaAfterInsuranceBetLoadEvent(errorValue = message)
-                            postState(FInsuranceState.InsuranceError(message = message))
+                            postState(FInsuranceState.InsuranceError(errorMessage = message))
                         } else {
                             // Any other result type besides Success and Error posts nothing.
                             val message =
@@ -80,7 +80,7 @@ class BBFBetInsuranceViewModel(
                                     "Произошла ошибка. Попробуй позже",
                                 )
                             sendAppMetricaAfterInsuranceBetLoadEvent(errorValue = message)
-                            postState(FInsuranceState.InsuranceError(message = message))
+                            postState(FInsuranceState.InsuranceError(errorMessage = message))
                         }
                     }
                 }

@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel
 import taltatix.common.navigation.AuthorizationRegistrationCurrentFragmentInteractor
 import taltatix.dto.BalanceType
 import taltatix.dto.CouponTabs
+import android.content.Context
+import android.view.View
+import ru.taltatix.android.couponshared.CouponSharedStake
 import taltatix.dto.CouponTemplate
 import taltatix.dto.model.AgreementFactor
 import taltatix.dto.server.CybersportResponseType
@@ -96,7 +99,7 @@ import taltatix.common.extensions.length
 import taltatix.common.extensions.removeFirstZeros
 import taltatix.common.extensions.removeWhitespaces
 import taltatix.common.extensions.toOnlyNumbers
-import taltatix.common.utils.SelectionUtils
+import ru.taltatix.android.coupon.utils.SelectionUtils
 import taltatix.core.base.extensions.isNull
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.update
@@ -133,7 +136,6 @@ import taltatix.dto.exceptions.UserIsNotValidateErrorDomain
 import taltatix.dto.exceptions.InvalidStake
 import taltatix.dto.server.protobuf.rpc.bespoke.BetResponseDomain
 import kotlinx.coroutines.flow.asSharedFlow
-import ru.taltatix.android.commoncoupon.models.Bespoke
 import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsFieldValuesConstants.BBNoneValue
 import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsFieldValuesConstants.BBRegistrationAndLoginStepIndicationValues
 import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsFieldValuesConstants.BBSportTypeIndicationValues
@@ -149,10 +151,10 @@ import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsEvents
  * arrive for bets already on the coupon.
  */
 class BBFCouponViewModel(
-    private val couponInteraction: CouponShared,
+    internal val couponInteraction: CouponShared,
     balanceShared: BalanceShared,
     private val myBetsShared: MyBetsShared,
-    private val userPartlyBlockedShared: PartlyBlockedShared,
+    internal val userPartlyBlockedShared: PartlyBlockedShared,
     tokenInteractor: BBProtoTokenInteractor,
     private val authorizationRegistrationCurrentFragmentInteractor: AuthorizationRegistrationCurrentFragmentInteractor,
     private val couponUsecase: BBProtoCouponUsecase,
@@ -218,7 +220,7 @@ class BBFCouponViewModel(
      * Starts at 0, the position before the first character.
      */
     private var couponInputSelection: Int = 0 //cursor position
-    private var flagIsFirstCouponStartToSelectExpressTab = false
+    internal var flagIsFirstCouponStartToSelectExpressTab = false
     /**
      * Holding the Job keeps it cancellable; null means no job has been assigned.
      */
@@ -233,9 +235,9 @@ class BBFCouponViewModel(
     private var lastSavedText: CouponInputObject? = null
 
     // -1 means no index is set.
-    private var systemIndexPositionFromShareBet = -1
-    private var couponEntryPoint = CouponEntryPoint.DEFAULT
-    private var isAcceptFactorsChanges = AgreementFactor.NONE
+    internal var systemIndexPositionFromShareBet = -1
+    internal var couponEntryPoint = CouponEntryPoint.DEFAULT
+    internal var isAcceptFactorsChanges = AgreementFactor.NONE
 
     private val refreshSignal = MutableSharedFlow<Unit>()
     // Emits once on each start, so the agreement factor loads on first subscription, then once per
@@ -249,13 +251,13 @@ class BBFCouponViewModel(
     private val _state: MutableStateFlow<CouponState?> = MutableStateFlow(null)
     val state: StateFlow<CouponState?> = _state.asStateFlow()
 
-    private val _areUpdatesAllowed = MutableStateFlow(true)
+    internal val _areUpdatesAllowed = MutableStateFlow(true)
     val areUpdatesAllowed: StateFlow<Boolean> = _areUpdatesAllowed.asStateFlow()
 
     // Eagerly with replay 1 starts collecting together with the view model and gives late
     // collectors the latest value.
-    private val identificationState: SharedFlow<Boolean> = identificationInteractor
-        .isStateSuccess()
+    internal val identificationState: SharedFlow<Boolean> = identificationInteractor
+        .isStateSuccess
         .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
 
     private val balance = balanceShared.currentBalance
@@ -263,21 +265,21 @@ class BBFCouponViewModel(
 
     private val balanceResponse = balanceShared.balanceResponse
         .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
-    private val moneyBalance = balanceShared.moneyBalance
+    internal val moneyBalance = balanceShared.moneyBalance
         .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
-    private val freebetBalance = balanceShared.freebetBalance
+    internal val freebetBalance = balanceShared.freebetBalance
         .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
-    private val freebetBonuses = balanceShared.newFreebetBalance
+    internal val freebetBonuses = balanceShared.newFreebetBalance
         .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
 
-    private val isTokenExist = tokenInteractor
+    internal val isTokenExist = tokenInteractor
         .isTokenOk()
         .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
 
     private val _balanceType = MutableStateFlow(BalanceType.MONEY)
     private val _oldFreebetsBalance: MutableStateFlow<Int> = MutableStateFlow(0)
     private val _freebetBonuses: MutableStateFlow<List<UserFreebetsDomain>> = MutableStateFlow(listOf())
-    private val _moneyBalance: MutableStateFlow<Int> = MutableStateFlow(0)
+    internal val _moneyBalance: MutableStateFlow<Int> = MutableStateFlow(0)
     private val _selectedQuickStake: MutableStateFlow<CouponTemplate> =
         MutableStateFlow(emptyTemplate())
     private val _selectedQuickStakePosition = MutableStateFlow(-1)
@@ -302,13 +304,13 @@ class BBFCouponViewModel(
 
     // && binds tighter than ||, so a clicked deal button disables input whatever the stake.
     // Otherwise input is disabled only for a bonus freebet template paid from freebets.
-    private val disableInput: Flow<Boolean> =
+    internal val disableInput: Flow<Boolean> =
         combine(
             _selectedQuickStake,
             _balanceType,
             _isDealBtnClickedFlow
         ) { quickStake, balanceType, isDealClicked ->
-            isDealClicked || quickStake.type == CouponTemplateType.BONUS_FREEBET && balanceType.isUseFreebets()
+            isDealClicked || quickStake.type == CouponTemplateType.BONUS_FREEBET && isUseFreebets(balanceType)
         }
 
     private val agreementFactor = loadDataSignal
@@ -318,7 +320,7 @@ class BBFCouponViewModel(
             started = SharingStarted.WhileSubscribed(0),
             initialValue = AgreementFactor.NONE
         )
-    private val agreementIsChecked = agreementFactor
+    internal val agreementIsChecked = agreementFactor
         .mapAgreementChecked()
         .stateIn(
             scope = viewModelScope,
@@ -326,10 +328,10 @@ class BBFCouponViewModel(
             initialValue = false
         )
 
-    private val _bets = MutableStateFlow(listOf<CouponStake>())
-    private val bets: StateFlow<List<CouponStake>> = _bets.asStateFlow()
+    internal val _bets = MutableStateFlow(listOf<CouponStake>())
+    internal val bets: StateFlow<List<CouponStake>> = _bets.asStateFlow()
 
-    private val betsCount = bets.mapBetsCount()
+    internal val betsCount = bets.mapBetsCount()
 
     private val _screenType = MutableStateFlow<String?>(null)
     val screenType: StateFlow<String?> = _screenType.asStateFlow()
@@ -337,7 +339,7 @@ class BBFCouponViewModel(
     // A rendezvous send suspends until a collector takes the value, and receiveAsFlow hands each
     // value to one collector only.
     private val _betsCountSystemError = Channel<Unit>(Channel.RENDEZVOUS)
-    private val betsCountSystemError = _betsCountSystemError.receiveAsFlow()
+    internal val betsCountSystemError = _betsCountSystemError.receiveAsFlow()
 
     private val _isDealBtnDisabled = MutableStateFlow(false)
 
@@ -354,10 +356,10 @@ class BBFCouponViewModel(
     private val _currentTab = MutableStateFlow(CouponTabs.ORDINAR)
     val currentTab: StateFlow<CouponTabs> = _currentTab.asStateFlow()
 
-    private val _notAuthorizedMaxAmount = MutableStateFlow(-1L)
+    internal val _notAuthorizedMaxAmount = MutableStateFlow(-1L)
     private val _notAuthorizedAmount = MutableStateFlow("" to 0)
 
-    private val amountNotAuthorized: Flow<Pair<String, Int>> =
+    internal val amountNotAuthorized: Flow<Pair<String, Int>> =
         _notAuthorizedMaxAmount.combine(_notAuthorizedAmount) { maxAmount, amount ->
             try {
                 // -1 means no maximum is set, and the typed amount is formatted instead.
@@ -385,7 +387,7 @@ class BBFCouponViewModel(
             }
         }
 
-    private var _currencySign = MutableStateFlow("₽")
+    internal var _currencySign = MutableStateFlow("₽")
     val currencySign: StateFlow<String> = _currencySign.asStateFlow()
 
     private val _isKeyboardOpen = MutableStateFlow(false)
@@ -403,10 +405,10 @@ class BBFCouponViewModel(
         val params = GetQuickBetsParams(
             tab = tab,
             freebetBonuses = freebetBonuses,
-            isOpenOutsideKeyboard = isKeyboardOpen,
-            freebetsBalance = oldFreebetsBalance,
+            isKeyboardOpen = isKeyboardOpen,
+            oldFreebetsBalance = oldFreebetsBalance,
             moneyBalance = _moneyBalance.value,
-            betCount = bets.count()
+            betsSize = bets.count()
         )
         // A failed lookup yields an empty list.
         getQuickBetsUseCase.invoke(params).successOr(emptyList())
@@ -419,27 +421,27 @@ class BBFCouponViewModel(
         val params = GetQuickBetsParams(
             tab = CouponTabs.ORDINAR,
             freebetBonuses = listOf(),
-            isOpenOutsideKeyboard = true,
-            freebetsBalance = 0,
+            isKeyboardOpen = true,
+            oldFreebetsBalance = 0,
             moneyBalance = _moneyBalance.value,
-            betCount = bets.value.count()
+            betsSize = bets.value.count()
         )
         val list = getQuickBetsUseCase.invoke(params).successOr(emptyList())
         emit(list)
     }.mapCurrencyOrdinars().stateIn(viewModelScope, SharingStarted.WhileSubscribed(0), emptyList())
 
-    private val currencyQuickBetsList = combine(
+    internal val currencyQuickBetsList = combine(
         _currencyQuickBetsList,
         _selectedQuickStake,
         _areUpdatesAllowed
     ) { currencyQuickBets, selectedQuickStake, isAmountNeedCalculate ->
-        calculateCurrencyQuickBets(currencyQuickBets, selectedQuickStake, isAmountNeedCalculate)
+        currencyQuickBetsList(currencyQuickBets, selectedQuickStake, isAmountNeedCalculate)
     }.stateIn(
         viewModelScope, SharingStarted.WhileSubscribed(0), Pair(listOf(), true)
     )
 
     // "-1" and -1.0 are the no-amount markers that _finalBetAmount also checks.
-    private val _quickStakePatternsAmount = MutableStateFlow("-1")
+    internal val _quickStakePatternsAmount = MutableStateFlow("-1")
     private val _currentBetAmount = MutableStateFlow(-1.0)
 
     val _finalBetAmount: StateFlow<Double> = combine(
@@ -455,15 +457,15 @@ class BBFCouponViewModel(
     private val _currentInputString: MutableStateFlow<String> = MutableStateFlow("")
     private val _currentFactor = MutableStateFlow(-1.0)
 
-    private val currentFactor = _currentFactor.mapCurrentFactor()
+    internal val currentFactor = _currentFactor.mapCurrentFactor()
 
     private val _manualInputTrigger = MutableStateFlow(-1L)
 
-    private val _isFromKeyboard = MutableStateFlow(true)
+    internal val _isFromKeyboard = MutableStateFlow(true)
 
     // The value of _manualInputTrigger is ignored. It only forces a new emission, so each trigger
     // needs a value different from the last one, because a StateFlow drops equal values.
-    private val inputAmount = combine(
+    internal val inputAmount = combine(
         _finalBetAmount,
         _currentFactor,
         _manualInputTrigger,
@@ -484,9 +486,9 @@ class BBFCouponViewModel(
         // The selection moves to the end of the text only for values set by quick stakes, so
         // typing does not move the cursor.
         if (!_isFromKeyboard.value) {
-            updateSelection(positionFirstSelection = stringFinalBetAmount.length)
+            updateSelection(selection = stringFinalBetAmount.length)
         }
-        clearQuickStakeSelection(input = stringFinalBetAmount)
+        clearQuickStakeSelection(amount = stringFinalBetAmount)
 
         if (stringFinalBetAmount.isNotEmpty() && stringFinalBetAmount != "-1.0") {
             clearNotEnoughMoneyError()
@@ -497,9 +499,9 @@ class BBFCouponViewModel(
             couponLocalDataUsecase.saveBetAmount(_finalBetAmount.value.toLong())
         }
         prepareInputText(
-            input = stringFinalBetAmount,
-            systemType = systemType,
-            currentFactor = currentFactor
+            selectedAmount = stringFinalBetAmount,
+            isSystemTab = systemType,
+            factor = currentFactor
         )
     }
 
@@ -507,12 +509,12 @@ class BBFCouponViewModel(
     private var balanceIndicatorForAppMetrica: String = CouponTemplateType.MONEY.name
 
     private var _selectionCheck = Channel<Int>(Channel.BUFFERED)
-    private val selectionCheck = _selectionCheck.receiveAsFlow()
+    internal val selectionCheck = _selectionCheck.receiveAsFlow()
 
     // _bets only triggers a recheck. The deposit button shows when the deal button is not clicked,
     // money is used rather than freebets, no other button state is set, and the amount exceeds the
     // money balance.
-    private val showDepositBtn: Flow<Boolean> = combine(
+    internal val showDepositBtn: Flow<Boolean> = combine(
         _moneyBalance,
         _balanceType,
         _finalBetAmount,
@@ -520,10 +522,10 @@ class BBFCouponViewModel(
         _isDealBtnClickedFlow,
         _bets
     ) { moneyBalance, balanceType, finalBetAmount, btnState, isDealBtnClicked, _ ->
-        !isDealBtnClicked && !balanceType.isUseFreebets() && btnState == CouponBtnState.Empty && finalBetAmount > moneyBalance
+        !isDealBtnClicked && !isUseFreebets(balanceType) && btnState == CouponBtnState.Empty && finalBetAmount > moneyBalance
     }
 
-    private val _manualHintText = MutableStateFlow(false to "")
+    internal val _manualHintText = MutableStateFlow(false to "")
 
     val textInputError = combine(
         _moneyBalance,
@@ -537,7 +539,7 @@ class BBFCouponViewModel(
         if (hintText.second.isNotNullOrEmpty()) {
             hintText
         } else {
-            val isFreebet = balanceType.isUseFreebets()
+            val isFreebet = isUseFreebets(balanceType)
             when (couponTabs) {
                 CouponTabs.ORDINAR -> {
                     if (isFreebet) {
@@ -580,17 +582,17 @@ class BBFCouponViewModel(
         }
     }
 
-    private val _focusedTextInputStake: MutableStateFlow<Int?> = MutableStateFlow(null)
+    private val _focusedTextInputStake: MutableStateFlow<CouponStake?> = MutableStateFlow(null)
 
     private val _ordinarsBetAmount = MutableStateFlow("")
     val ordinarsBetAmount = _ordinarsBetAmount.asStateFlow()
 
-    var systemOptions: List<Int> = emptyList()
+    var systemOptions: List<SportCouponSystemOption> = emptyList()
     private var currentSystemIndex: Int = -1
     var appMetricaSelectedSystemOption = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
 
     // Errors are ignored.
-    private val onErrorListener: (Exception) -> Unit = { }
+    private val onErrorListener: (Throwable) -> Unit = { }
 
     private val cybersportMessageListener: (CybersportResponseType) -> Unit = { response ->
         if (response is CybersportResponseType.OddinSubscribeStakesState) {
@@ -603,12 +605,12 @@ class BBFCouponViewModel(
             if (response.subscribeStakes.code != 200) {
                 lg("SUBSCRIBE STAKE ${response.subscribeStakes}")
                 val stakeId = response.subscribeStakes.stakes?.firstOrNull()?.uid
-                processCybersportFinishedStake(stakeId)
+                processCybersportFinishedStake(stakeId.orEmpty())
             } else {
                 // Launched in viewModelScope because the listener is a plain function, so the work
                 // is cancelled with the view model.
                 viewModelScope.launch {
-                    response.onSubscribeStakeSuccess()
+                    cybersportStakeUpdate(response)
                 }
             }
         } else if (response is CybersportResponseType.CyberStakeState) {
@@ -636,7 +638,7 @@ class BBFCouponViewModel(
                 processSportFinishedStake(stakeId.orEmpty())
             } else {
                 viewModelScope.launch {
-                    response.onSubscribeStakeSuccess()
+                    processSubscribeStakesResponse(response)
                 }
             }
         } else if (response is SportResponseType.StakeState) {
@@ -652,39 +654,39 @@ class BBFCouponViewModel(
     private val _isCouponHasFinishedEvents = MutableStateFlow(false)
 
     // имеет ли купон изменение
-    private val _isCouponHasChanged = MutableStateFlow(false)
+    internal val _isCouponHasChanged = MutableStateFlow(false)
 
     val isCouponHasFinishedEvents = _isCouponHasFinishedEvents.asStateFlow()
 
     private var savedLastBtnState: CouponBtnState = CouponBtnState.Empty
 
-    private val _betMaxLimitError = Channel<Pair<Double, Int>>(Channel.RENDEZVOUS)
-    val betMaxLimitError: Flow<Pair<Double, Int>> = _betMaxLimitError.receiveAsFlow()
+    internal val _betMaxLimitError = Channel<String>(Channel.RENDEZVOUS)
+    val betMaxLimitError: Flow<String> = _betMaxLimitError.receiveAsFlow()
 
     private val _innerError: MutableStateFlow<String?> = MutableStateFlow(null)
 
     val innerError = _innerError.asStateFlow()
 
     // Buffered events wait in the channel until collected, and each goes to a single collector.
-    private val _notAuthorizedBtnState = Channel<CouponBtnState>(Channel.BUFFERED)
-    val notAuthorizedBtnState: Flow<CouponBtnState> = _notAuthorizedBtnState.receiveAsFlow()
+    internal val _notAuthorizedBtnState = Channel<Boolean>(Channel.BUFFERED)
+    val notAuthorizedBtnState: Flow<Boolean> = _notAuthorizedBtnState.receiveAsFlow()
 
-    private val _terminalBetResult = Channel<String?>(Channel.BUFFERED)
-    val terminalBet: Flow<String?> = _terminalBetResult.receiveAsFlow()
+    internal val _terminalBetResult = Channel<Pair<Boolean, String>>(Channel.BUFFERED)
+    val terminalBet: Flow<Pair<Boolean, String>> = _terminalBetResult.receiveAsFlow()
 
-    private val _hideKeyboardClearFocus = Channel<Boolean>(Channel.BUFFERED)
+    private val _hideKeyboardClearFocus = Channel<Unit>(Channel.BUFFERED)
     val hideKeyboardClearFocus = _hideKeyboardClearFocus.receiveAsFlow()
 
-    private val _hideBottomSheet = Channel<Boolean>(Channel.BUFFERED)
+    private val _hideBottomSheet = Channel<Unit>(Channel.BUFFERED)
     val hideBottomSheet = _hideBottomSheet.receiveAsFlow()
 
-    private val _clearFocusFromBottomSheet = Channel<Boolean>(Channel.BUFFERED)
+    private val _clearFocusFromBottomSheet = Channel<Unit>(Channel.BUFFERED)
     val clearFocusFromBottomSheet = _clearFocusFromBottomSheet.receiveAsFlow()
 
     private val _fromCouponTo = Channel<CouponNav>(Channel.RENDEZVOUS)
     val fromCouponTo = _fromCouponTo.receiveAsFlow()
 
-    private val _triggerBetInsurance: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+    internal val _triggerBetInsurance: MutableStateFlow<BetInsuranceModel?> = MutableStateFlow(null)
     val triggerBetInsurance = couponInteraction
         .observeOpenCloseBetInsuranceTrigger()
         .mapTriggerBetInsurance()
@@ -716,9 +718,39 @@ class BBFCouponViewModel(
         }
     }
 
+    private fun handleClearCouponFlag(flag: Unit?) {
+        if (flag != null) resetCouponState()
+    }
+
+    private fun handleStakesToCoupon(response: CouponSharedStake<Any, Any>) {
+        applyStakeSelection(response)
+    }
+
+    private fun handleBetsChanged(bets: List<CouponStake>) {
+        groupStakesByMatch(bets)
+    }
+
+    private fun handleCreateCouponPreview(event: Pair<Context, (View) -> Unit>?) {
+        if (event != null) showCouponPreview(event)
+    }
+
+    private fun Flow<Boolean>.mapDealBtnClicked(): Flow<Boolean> = UpdateBetsFlow(this, this@BBFCouponViewModel)
+
+    private fun Flow<Unit>.mapAgreementFactor(): Flow<AgreementFactor> = AgreementFactorFlow(this, this@BBFCouponViewModel)
+
+    private fun Flow<AgreementFactor>.mapAgreementChecked(): Flow<Boolean> = AcceptFactorsFlagFlow(this)
+
+    private fun Flow<List<CouponStake>>.mapBetsCount(): Flow<Int> = SizeFlow(this)
+
+    private fun Flow<List<CouponTemplate>>.mapCurrencyOrdinars(): Flow<List<CouponTemplateUi>> = TemplateUiFlow(this)
+
+    private fun Flow<Double>.mapCurrentFactor(): Flow<Double> = CoefficientFlow(this, this@BBFCouponViewModel)
+
+    private fun Flow<Unit>.mapTriggerBetInsurance(): Flow<BetInsuranceModel> = InsuranceFlow(this, this@BBFCouponViewModel)
+
     // endregion OTHER
 
-    private fun getCurrentThemeIsLight(): Boolean =
+    internal fun getCurrentThemeIsLight(): Boolean =
         otherFlagsLocalDataUsecase.getIsLightThemeFlag()
 
     /**
@@ -730,14 +762,14 @@ class BBFCouponViewModel(
     private fun isUserIdentified(): Boolean {
         // Before any identification state has been emitted, the replay cache is empty and this
         // returns false.
-        return identificationInteractor.isStateSuccess().replayCache.firstOrNull() ?: false
+        return identificationInteractor.isStateSuccess.replayCache.firstOrNull() ?: false
     }
 
     private fun isRememberBetAmount(): Boolean =
-        couponLocalDataUsecase.getRememberBetAmountFlag()
+        couponLocalDataUsecase.rememberBetAmountFlag
 
     private fun getSavedBetAmount(): Long =
-        couponLocalDataUsecase.getSavedBetAmount()
+        couponLocalDataUsecase.savedBetAmount
 
     fun getGamblerId(): String = gamblerIdUsecase.getGamblerId()
 
@@ -754,15 +786,15 @@ class BBFCouponViewModel(
     }
 
     private fun getMaxCoefficientValueFromRequest(): Double? =
-        (couponSettingsInteractor.getCurrentCouponSettingsValue().value as SportBettingGetCouponSettingsDomain?)?.maxCoefficient
+        (couponSettingsInteractor.currentCouponSettingsValue.value as SportBettingGetCouponSettingsDomain?)?.maxCoefficient
 
     // Falls back to 15000 when the settings have no positive max coefficient
-    private fun getMaxCoefficientValue(): Double =
+    internal fun getMaxCoefficientValue(): Double =
         if ((getMaxCoefficientValueFromRequest() ?: 0.0) > 0.0) getMaxCoefficientValueFromRequest() ?: 15000.0 else 15000.0
 
     fun getMaxCoefficientValueFromRequestToShow(): String {
         // If the converted value is null or empty, the text "15000" is shown instead.
-        return ifNullOrEmptyGet(getMaxCoefficientValue().toIntOrNull()?.toString(), "15000").withWhitespaces("")
+        return withWhitespaces(ifNullOrEmptyGet(getMaxCoefficientValue().toInt().toString(), "15000"), "")
     }
 
     fun runGetCouponSettingsJob() {
@@ -926,7 +958,7 @@ class BBFCouponViewModel(
                 index?.let { position ->
                     bets[position] =
                         bets[position].couponStakeCopy(
-                            errorKeyWithBTButton = if (it.value.size > 1)
+                            betError = if (it.value.size > 1)
                                 "Пари несовместимо, выбери другое событие"
                             else ""
                         )
@@ -951,13 +983,13 @@ class BBFCouponViewModel(
             true -> {
                 // The flag is cleared only once the product is at or below the maximum, so the
                 // next rise sends the error again.
-                if (calculatedFactor <= getMaxCoefficientValueFromRequest()) {
+                if (calculatedFactor <= getMaxCoefficientValue()) {
                     _factorError = false
                 }
             }
 
             false -> {
-                when (calculatedFactor > getMaxCoefficientValueFromRequest()) {
+                when (calculatedFactor > getMaxCoefficientValue()) {
                     true -> {
                         _factorError = true
                         couponInteraction.sendOuterError(
@@ -1136,8 +1168,24 @@ class BBFCouponViewModel(
         selectQuickStake(-1)
     }
 
+    // Clears the typed amount together with the selected quick stake (end icon of the amount field).
+    fun clearAmounts() {
+        unSelectQuickStake()
+        setCurrentBetAmount("")
+    }
 
-    private fun clearSelectedIfNotMax() {
+    // Stake updates stay stopped while the fragment reports that updates are not allowed.
+    fun setIsUpdatesNotAllowed() {
+        _areUpdatesAllowed.value = false
+    }
+
+    // While a bet is being placed, no stake of the coupon is updated.
+    fun updateAllToNotUpdate() {
+        _areUpdatesAllowed.value = false
+    }
+
+
+    internal fun clearSelectedIfNotMax() {
         // A position of -1 or one out of range gives null, so nothing is cleared; only a selected
         // MAX template is cleared.
         val selectedStake = _currencyQuickBetsList.value.getOrNull(_selectedQuickStakePosition.value)
@@ -1246,7 +1294,7 @@ class BBFCouponViewModel(
         balanceIndicatorForAppMetrica = _balanceType.value.name.lowercase()
     }
 
-    private fun updateStakeAmountWithTemplate(amount: Int?, neededStake: CouponStake? = null) {
+    internal fun updateStakeAmountWithTemplate(amount: Int?, neededStake: CouponStake? = null) {
         _bets.update { oldList ->
             val mutableOldList = oldList.toMutableList()
             val index = mutableOldList.indexOfFirst { stake ->
@@ -1256,7 +1304,7 @@ class BBFCouponViewModel(
             }
             if (index >= 0) {
                 val needStake = mutableOldList[index].couponStakeCopy(
-                    stakeAmount = amount?.toLong()
+                    betAmount = amount?.toLong()
                 )
                 mutableOldList[index] = needStake
             }
@@ -1298,9 +1346,9 @@ class BBFCouponViewModel(
             val inputSelection = if (_isFromKeyboard.value || selectedAmount in
                 listOf(FREEBET, MAX, "-1")) {
                 SelectionUtils.calculateSelection(
-                    input = selectedAmount,
-                    originalInput = selectedAmount.withSeparator(),
-                    inputSelection = couponInputSelection
+                    textBeforeTransform = selectedAmount,
+                    finalText = selectedAmount.withSeparator(),
+                    selectionStart = couponInputSelection
                 )
             } else {
                 SelectionUtils.updateText(selectedAmount)
@@ -1359,7 +1407,7 @@ class BBFCouponViewModel(
         isNeedCalculateNewValue = true
         //<сумма><₽><самбеттейс> = <60><₽><> - standard saved pattern
         val editedBet = newBetAmount.split("[₽Ф]".toRegex()).firstOrNull()
-        val cleanedBet = removeFirstZeros(editedBet.orEmpty().removeWhitespaces())
+        val cleanedBet = editedBet.orEmpty().removeWhitespaces().removeFirstZeros()
 
         val parsedAmount = when {
             // more than seven digits: the input is rejected and the input field is refreshed
@@ -1425,7 +1473,7 @@ class BBFCouponViewModel(
         _bets.update { couponStakes ->
             couponStakes.map { betStakeData ->
                 betStakeData.couponStakeCopy(
-                    notEnoughMoneyError = ""
+                    betErrorNotEnoughMoney = ""
                 )
             }
         }
@@ -1483,20 +1531,20 @@ class BBFCouponViewModel(
      * Обновляет состояние купона
      * @param forceUpdate если true, состояние отправляется и при пустом купоне
      */
-    private fun updateUI(forceUpdate: Boolean = false) = viewModelScope.launch {
+    internal fun updateUI(forceUpdate: Boolean = false) = viewModelScope.launch {
         // An empty coupon sends no state unless forced.
         if (!forceUpdate && _bets.value.isEmpty()) return@launch
         postState(
             CouponState.CouponUpdate(
                 _currentTab.value,
                 CouponStateUI(
-                    betsList = _bets.value,
+                    bets = _bets.value,
                     couponBtnState = _couponBtnState.value,
-                    isDealBtnClicked = _isDealBtnClicked.value,
+                    dealBtnClicked = _isDealBtnClicked.value,
                     isKeyboardOpen = _isKeyboardOpen.value,
-                    isShowCybersportNotAvailableSystemBtn = isShowCybersportNotAvailableSystemBtn(),
-                    systemData = systemOptions,
-                    systemSelectionIndex = currentSystemIndex - 2,
+                    isShowCybersportSystemNotAvailable = isShowCybersportNotAvailableSystemBtn(),
+                    systemOptions = systemOptions,
+                    selectedSystemIndex = currentSystemIndex - 2,
                 )
             )
         )
@@ -1533,18 +1581,18 @@ class BBFCouponViewModel(
         _bets.update { couponStakes ->
             couponStakes.map { stake ->
                 stake.couponStakeCopy(
-                    isDealBtnClicked = _isDealBtnClicked.value
+                    blockInputs = _isDealBtnClicked.value
                 )
             }
         }
         val couponStateUI = CouponStateUI(
-            betsList = _bets.value,
+            bets = _bets.value,
             couponBtnState = _couponBtnState.value,
-            isDealBtnClicked = _isDealBtnClicked.value,
+            dealBtnClicked = _isDealBtnClicked.value,
             isKeyboardOpen = _isKeyboardOpen.value,
-            isShowCybersportNotAvailableSystemBtn = isShowCybersportNotAvailableSystemBtn(),
-            systemData = systemOptions,
-            systemSelectionIndex = currentSystemIndex - 2,
+            isShowCybersportSystemNotAvailable = isShowCybersportNotAvailableSystemBtn(),
+            systemOptions = systemOptions,
+            selectedSystemIndex = currentSystemIndex - 2,
         )
         when (_currentTab.value) {
             CouponTabs.ORDINAR -> {
@@ -1553,14 +1601,14 @@ class BBFCouponViewModel(
                 val newBetsList = _bets.value.map { stake ->
                     stake.couponStakeCopy(
                         betError = if (stake.betError == "Пари несовместимо, выбери другое событие") "" else stake.betError,
-                        betCurrencySign = currencySign.value
+                        currencySign = currencySign.value
                     )
                 }
                 postState(
                     CouponState.CouponUpdate(
                         CouponTabs.ORDINAR,
                         couponStateUI.copy(
-                            betsList = newBetsList
+                            bets = newBetsList
                         )
                     )
                 )
@@ -1610,7 +1658,7 @@ class BBFCouponViewModel(
                     totalFactor += factor
                 }
                 // The result never exceeds the maximum from getMaxCoefficientValueFromRequest().
-                if (totalFactor.toDouble() >= getMaxCoefficientValueFromRequest()) getMaxCoefficientValueFromRequest() else totalFactor.toDouble()
+                if (totalFactor.toDouble() >= getMaxCoefficientValue()) getMaxCoefficientValue() else totalFactor.toDouble()
             }
 
             CouponTabs.EXPRESS -> {
@@ -1620,7 +1668,7 @@ class BBFCouponViewModel(
                     .map { stake -> stake.factor ?: 1.0 }
                     .fold(1.0) { product, factor -> product * factor }
                     .round(2)
-                if (totalFactor >= getMaxCoefficientValueFromRequest()) getMaxCoefficientValueFromRequest() else totalFactor
+                if (totalFactor >= getMaxCoefficientValue()) getMaxCoefficientValue() else totalFactor
             }
 
             else -> -1.0
@@ -1680,7 +1728,7 @@ class BBFCouponViewModel(
     private fun checkBtnDisabledExpressSystem() : Boolean {
         _bets.value.forEach {
             // On these tabs an incompatibility error also blocks the bet, which ordinars ignore.
-            if (!it.isActive || it.betErrorNotCompatible.isNotEmpty()) return true
+            if (!it.isActive || it.betErrorNotCompatible.orEmpty().isNotEmpty()) return true
         }
 
         val finalBetAmount = _finalBetAmount.value
@@ -1737,7 +1785,7 @@ class BBFCouponViewModel(
                             // При NONE ошибка выставляется при любом изменении коэффициента
                             if (isActive) {
                                 couponStakeCopy(
-                                    factorHasChangedError = if (oldFactor.isNotNull() && oldFactor != -1.0 && oldFactor != factor) "Коэффициент изменился" else ""
+                                    betErrorFactorHasChanged = if (oldFactor.isNotNull() && oldFactor != -1.0 && oldFactor != factor) "Коэффициент изменился" else ""
                                 )
                             } else {
                                 this
@@ -1748,7 +1796,7 @@ class BBFCouponViewModel(
                             // При HIGHER ошибка выставляется только при понижении коэффициента
                             if (isActive) {
                                 couponStakeCopy(
-                                    factorHasChangedError = if (oldFactor.isNotNull() && oldFactor != -1.0 && oldFactor!! > (factor ?: 0.0)) "Коэффициент изменился" else ""
+                                    betErrorFactorHasChanged = if (oldFactor.isNotNull() && oldFactor != -1.0 && oldFactor!! > (factor ?: 0.0)) "Коэффициент изменился" else ""
                                 )
                             } else {
                                 this
@@ -1759,7 +1807,7 @@ class BBFCouponViewModel(
                         AgreementFactor.ALL -> {
                             // При ALL изменения коэффициента принимаются, ошибка сбрасывается
                             couponStakeCopy(
-                                factorHasChangedError = ""
+                                betErrorFactorHasChanged = ""
                             )
                         }
                     }
@@ -1801,8 +1849,8 @@ class BBFCouponViewModel(
                     .filterIndexed { i, _ -> i != index }
                     .joinToString(", ") { otherStake ->
                         val sportBet = otherStake as? SportCouponBet
-                        val matchName = sportBet?.match?.matchName ?: ""
-                        val matchInfo = sportBet?.match?.matchSecondLine ?: ""
+                        val matchName = sportBet?.match?.name ?: ""
+                        val matchInfo = sportBet?.match?.tournamentName ?: ""
                         "$matchName $matchInfo"
                     }
 
@@ -1815,7 +1863,7 @@ class BBFCouponViewModel(
                     }
                     if (betIndex != -1) {
                         mutableList[betIndex] = mutableList[betIndex].couponStakeCopy(
-                            comment = "Событие несовместимо с: $incompatibleNames"
+                            betErrorNotCompatible = "Событие несовместимо с: $incompatibleNames"
                         )
                     }
                     mutableList
@@ -1831,13 +1879,13 @@ class BBFCouponViewModel(
         viewModelScope.launch {
             appMetricaSelectedSystemOption = "${option.option} - ${option.optionsSize}"
             couponAppMetricaSender.sendAddOptionTemplateEvent(
-                couponTabName = _currentTab.value.tabName,
-                systemOption = appMetricaSelectedSystemOption
+                division = _currentTab.value.tabName,
+                content = appMetricaSelectedSystemOption
             )
         }
     }
 
-    private fun createSystemOptions() {
+    internal fun createSystemOptions() {
         if (_currentTab.value != CouponTabs.SYSTEM) return
 
         val sizeOfBets = _bets.value.size
@@ -1913,7 +1961,7 @@ class BBFCouponViewModel(
         // Every stake gets factor -1.0 and an empty factorText before updateUI runs.
         _bets.update {
             it.map { stake ->
-                stake.couponStakeCopy(factor = -1.0, factorText = "")
+                stake.couponStakeCopy(factor = -1.0)
             }
         }
 
@@ -1960,7 +2008,7 @@ class BBFCouponViewModel(
     }
 
     // region ProcessState & Sockets calls
-    private fun processSportStakeUpdate(newStake: StakeDomain, match: MatchDomain? = null) {
+    internal fun processSportStakeUpdate(newStake: StakeDomain, match: MatchDomain? = null) {
         lg(message = "COUPON ACTIVITY STATE TAB ORDINAR NEW STAKE FACTOR ${newStake.factor}")
         lg(message = "COUPON ACTIVITY STATE TAB ORDINAR OLD STAKE FACTOR ${_bets.value.map { it.oldFactor }}")
         // An update without a matchId is ignored before the bet list is touched, and processState
@@ -2031,19 +2079,19 @@ class BBFCouponViewModel(
                     sportId = stake.match?.sportId.toString()
                         .takeIf { stake.match?.sportId.isNotNull() }
                         ?: (match?.sportId?.toString() ?: ""),
-                    active = newStake.active == true,
+                    isActive = newStake.active == true,
                     stakeType = newStake.stakeType.orEmpty(),
-                    subName = newStake.shortName.orEmpty(),
+                    shortName = newStake.shortName.orEmpty(),
                     isLive = newStake.isLive == true,
-                    stakeName = newStake.name.orEmpty(),
+                    name = newStake.name.orEmpty(),
                     periodName = newStake.periodName.orEmpty(),
                     argument = newStake.argument,
-                    isSpecialStake = false,
+                    isShowShimmer = false,
                     oldFactor = oldFactor,
-                    errorMessage = if (newStake.active == false) "Пари недоступно" else "",
-                    isIgnoreStakes = newStake.isShowSign,
-                    allowCashout = newStake.allowCashout == true,
-                    teams = setupDigitainTeamList(
+                    betErrorIsActive = if (newStake.active == false) "Пари недоступно" else "",
+                    isShowSign = newStake.isShowSign,
+                    allowCashoutSign = newStake.allowCashout == true,
+                    teamList = setupDigitainTeamList(
                         match = if (match.isNotNull()) {
                             match
                         } else stake.match
@@ -2058,7 +2106,7 @@ class BBFCouponViewModel(
         processState()
     }
 
-    private fun processCyberSportStakeUpdate(newStake: CyberStakeDomain, match: CyberMatchDomain? = null) {
+    internal fun processCyberSportStakeUpdate(newStake: CyberStakeDomain, match: CyberMatchDomain? = null) {
         newStake.matchId ?: return
         _bets.update { currentStakes ->
             val index = currentStakes.indexOfFirst {
@@ -2122,19 +2170,19 @@ class BBFCouponViewModel(
                     factor = factor,
                     sportId = stake.match?.sportId.takeIf { stake.match?.sportId.isNotNullOrEmpty() }
                         ?: match?.sportId ?: "",
-                    active = newStake.active == true,
+                    isActive = newStake.active == true,
                     stakeType = newStake.stakeType.orEmpty(),
-                    subName = newStake.shortName.orEmpty(),
+                    shortName = newStake.shortName.orEmpty(),
                     isLive = newStake.isLive == true,
-                    stakeName = newStake.name.orEmpty(),
+                    name = newStake.name.orEmpty(),
                     periodName = newStake.periodName.orEmpty(),
                     argument = newStake.argument,
-                    isSpecialStake = false,
+                    isShowShimmer = false,
                     oldFactor = oldFactor,
-                    errorMessage = if (newStake.active == false) "Пари недоступно" else "",
-                    isIgnoreStakes = newStake.isShowSign,
-                    allowCashout = newStake.allowCashout == true,
-                    teams = setupOddinTeamList(
+                    betErrorIsActive = if (newStake.active == false) "Пари недоступно" else "",
+                    isShowSign = newStake.isShowSign,
+                    allowCashoutSign = newStake.allowCashout == true,
+                    teamList = setupOddinTeamList(
                         match = match.takeIf {
                             it.isNotNull()
                         } ?: stake.match
@@ -2163,7 +2211,7 @@ class BBFCouponViewModel(
         return match
             ?.teams
             .orEmpty()
-            .sortedBy { it.side }
+            .sortedWith(DigitainTeamComparator())
             .map { it.name ?: "" }
     }
 
@@ -2171,7 +2219,7 @@ class BBFCouponViewModel(
         return match
             ?.teams
             .orEmpty()
-            .sortedBy { it.side }
+            .sortedWith(OddinTeamComparator())
             .map { it.name ?: "" }
     }
 
@@ -2181,7 +2229,7 @@ class BBFCouponViewModel(
                 if (couponEntryPoint != CouponEntryPoint.REPEAT_BET) {
                     // Outside REPEAT_BET the flag and error are raised only when the current
                     // factor does not exceed the maximum from getMaxCoefficientValueFromRequest().
-                    if (_currentFactor.value <= getMaxCoefficientValueFromRequest()) {
+                    if (_currentFactor.value <= getMaxCoefficientValue()) {
                         setupNewIsCouponHasFinishedEventsFlagValue(true)
                         couponInteraction.sendOuterError(
                             CouponOuterErrorType.FinishedEvent
@@ -2237,7 +2285,7 @@ class BBFCouponViewModel(
         viewModelScope.launch {
             try {
                 if (couponEntryPoint != CouponEntryPoint.REPEAT_BET) {
-                    if (_currentFactor.value <= getMaxCoefficientValueFromRequest()) {
+                    if (_currentFactor.value <= getMaxCoefficientValue()) {
                         setupNewIsCouponHasFinishedEventsFlagValue(true)
                         couponInteraction.sendOuterError(
                             CouponOuterErrorType.FinishedEvent
@@ -2324,7 +2372,7 @@ class BBFCouponViewModel(
             // Only the first active stake triggers the update and return; isFactorChanged() itself
             // checks every active stake.
             _bets.value.forEach { couponStake ->
-                if (couponStake.isActive()) {
+                if (couponStake.isActive) {
                     // The saved state is overwritten only while it is Empty, so an already saved
                     // AcceptChanges is kept.
                     if (savedLastBtnState == CouponBtnState.Empty) {
@@ -2372,7 +2420,7 @@ class BBFCouponViewModel(
              * We comparing old factor with new factor
              */
             AgreementFactor.HIGHER -> {
-                _bets.value.filter { it.isActive() }.forEach { bet ->
+                _bets.value.filter { it.isActive }.forEach { bet ->
                     val oldFactor = bet.oldFactor
                     val factor = bet.factor
                     // Stakes with a null factor or an oldFactor of -1.0 are skipped. Example: old
@@ -2392,7 +2440,7 @@ class BBFCouponViewModel(
              * This is a simple comparison of the two values: if they are not equal, the function will return true.
              */
             AgreementFactor.NONE -> {
-                _bets.value.filter { it.isActive() }.forEach { bet ->
+                _bets.value.filter { it.isActive }.forEach { bet ->
                     val oldFactor = bet.oldFactor
                     val factor = bet.factor
                     // Any inequality counts, so old 2.1 and new 2.5 also returns true.
@@ -2415,14 +2463,14 @@ class BBFCouponViewModel(
     /**
      * Toggles a stake in the coupon: adds it if absent, removes it if present.
      */
-    private fun <T, R> selectStake(
+    internal fun <T, R> selectStake(
         stake: T?,
         match: R?,
         screenTypeValue: String,
         positionValue: Int,
-        subdivisionValue: String,
-        sectionValue: String,
-        subsectionValue: String
+        subdivisionValue: String = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
+        sectionValue: String = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
+        subsectionValue: String = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
     ) {
         // An empty coupon starts with no pending changes, even when the click is ignored below.
         if (_bets.value.isEmpty()) {
@@ -2533,17 +2581,17 @@ class BBFCouponViewModel(
      * The match id doubles as the subscription id.
      */
     fun subscribeMatch(matchId: Int) = sportUsecase.subscribeMatch(
-        id = matchId.toString(),
+        uid = matchId.toString(),
         matchId = matchId,
-        messageListener = sportMessageListener,
-        onErrorListener = onErrorListener
+        observer = sportMessageListener,
+        onError = onErrorListener
     )
 
     fun unsubscribeMatch(matchId: Int) = sportUsecase.unsubscribeMatch(
-        id = matchId.toString(),
+        uid = matchId.toString(),
         matchId = matchId,
-        messageListener = sportMessageListener,
-        onErrorListener = onErrorListener
+        observer = sportMessageListener,
+        onError = onErrorListener
     )
 
     private fun subscribeStake(stake: CouponStake) {
@@ -2555,14 +2603,14 @@ class BBFCouponViewModel(
                         // from the sport feed are printed and reported to AppMetrica, not
                         // rethrown.
                         sportUsecase.bespokeSubscribeStakes(
-                            id = stake.stakeId.toString(),
+                            uid = stake.stakeId.toString(),
                             stakes = listOf(SubscribeStakeRequestDomain(
-                                id = stake.stakeId.toString(),
+                                uid = stake.stakeId.toString(),
                                 matchId = stake.matchId?.toIntOrNull(),
                                 stakeId = stake.stakeId?.toLongOrNull()
                             )),
-                            messageListener = sportMessageListener,
-                            onErrorListener = onErrorListener
+                            observer = sportMessageListener,
+                            onError = onErrorListener
                         )
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -2573,14 +2621,14 @@ class BBFCouponViewModel(
                     // Cybersport ids are passed as strings unchanged, and exceptions here are not
                     // caught, so they reach the caller.
                     cybersportUsecase.oddinSubscribeStakes(
-                        id = stake.stakeId.toString(),
+                        uid = stake.stakeId.toString(),
                         stakes = listOf(SubscribeCyberStakeRequestDomain(
-                            id = stake.stakeId.toString(),
+                            uid = stake.stakeId.toString(),
                             matchId = stake.matchId!!,
                             stakeId = stake.stakeId!!
                         )),
-                        messageListener = cybersportMessageListener,
-                        onErrorListener = onErrorListener
+                        observer = cybersportMessageListener,
+                        onError = onErrorListener
                     )
                 }
             }
@@ -2593,14 +2641,14 @@ class BBFCouponViewModel(
                 RealType.SPORT -> {
                     try {
                         sportUsecase.bespokeUnsubscribeStakes(
-                            id = stake.stakeId.toString(),
+                            uid = stake.stakeId.toString(),
                             stakes = listOf(UnsubscribeStakeRequestDomain(
-                                id = stake.stakeId.toString(),
+                                uid = stake.stakeId.toString(),
                                 matchId = stake.matchId?.toIntOrNull(),
                                 stakeId = stake.stakeId?.toLongOrNull()
                             )),
-                            messageListener = sportMessageListener,
-                            onErrorListener = onErrorListener
+                            observer = sportMessageListener,
+                            onError = onErrorListener
                         )
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -2609,14 +2657,14 @@ class BBFCouponViewModel(
                 }
                 RealType.CYBERSPORT -> {
                     cybersportUsecase.oddinUnsubscribeStakes(
-                        id = stake.stakeId.toString(),
+                        uid = stake.stakeId.toString(),
                         stakes = listOf(UnsubscribeCyberStakeRequestDomain(
-                            id = stake.stakeId.toString(),
+                            uid = stake.stakeId.toString(),
                             matchId = stake.matchId!!,
                             stakeId = stake.stakeId!!
                         )),
-                        messageListener = cybersportMessageListener,
-                        onErrorListener = onErrorListener
+                        observer = cybersportMessageListener,
+                        onError = onErrorListener
                     )
                 }
             }
@@ -2660,33 +2708,33 @@ class BBFCouponViewModel(
                 // A ready model skips building the request, but the checks above still run.
                 val request = if (maxLimitModel.isNull()) {
                     GetMaxLimitModelDomain(
-                        stakes = _bets.value.map {
+                        bets = _bets.value.map {
                             MaxLimitStake(
                                 eventId = it.matchId,
-                                marketCode = it.stakeId,
-                                coefficient = it.factor,
+                                stakeId = it.stakeId,
+                                factor = it.factor,
                                 isLive = when (it) {
                                     is SportCouponBet -> it.isLive
                                     else -> false
                                 },
-                                eventType = it.realType
+                                realStakeType = it.realType
                             )
                         },
-                        couponType = _currentTab.value.tabName,
-                        chosenVariant = if (_currentTab.value == CouponTabs.SYSTEM) {
+                        tabName = _currentTab.value.tabName,
+                        systemIndex = if (_currentTab.value == CouponTabs.SYSTEM) {
                             // The system variant index is sent only on the system tab; other tabs
                             // send -1.
                             currentSystemIndex
                         } else -1,
-                        accountType = when (_balanceType.value.value) {
+                        balanceType = when (_balanceType.value.value) {
                             0 -> "bonus"
                             1 -> "money"
                             else -> "freebet"
                         },
-                        potentialWinning = _finalBetAmount.value,
-                        isUserUnauthorized = isNotAuthorizedUser,
-                        userID = "",
-                        isAcceptFactorChange = isAcceptFactorsChanges
+                        amount = _finalBetAmount.value,
+                        isNotAuthorizedGetMax = isNotAuthorizedUser,
+                        uid = "",
+                        agreementFactor = isAcceptFactorsChanges
                     )
                 } else {
                     // Reached only when maxLimitModel is not null.
@@ -2699,7 +2747,7 @@ class BBFCouponViewModel(
 
 
 	private suspend fun sportBettingGetMax(maxLimitModel: GetMaxLimitModelDomain, isNotAuthorizedUser: Boolean) {
-		couponUsecase.sportBettingGetMaxLimit(maxLimitModel).collect(SportBettingGetMaxCollector(isNotAuthorizedUser))
+		couponUsecase.sportBettingGetMaxLimit(maxLimitModel).collect(SportBettingMaxCollector(this, isNotAuthorizedUser))
 	}
 
 	fun terminalBet() {
@@ -2762,17 +2810,17 @@ class BBFCouponViewModel(
 		}
 
 		return CommonTerminalBetDomain(
-			bets = stakes, balanceType = balanceType, betType = betType, amount = summ,
-				systemIndex = systemValue, isAcceptFactorsChanges = acceptChanges,
-			freebetId = freebetId, matchTypes = matchTypesMap,
+			bets = stakes, balanceType = balanceType, tabName = betType, amount = summ,
+				systemIndex = systemValue, agreementFactor = acceptChanges,
+			freeBetId = freebetId, type = matchTypesMap,
 		)
 	}
 
 	private suspend fun placeBet(currentTab: CouponTabs, terminalBetBody: CommonTerminalBetDomain) {
-		couponUsecase.sportBettingPlaceBets(terminalBetBody).collect(PlaceBetCollector(currentTab))
+		couponUsecase.sportBettingPlaceBets(terminalBetBody).collect(PlaceBetCollector(this, currentTab))
 	}
 
-	private suspend fun processConnectionBreaks() {
+	internal suspend fun processConnectionBreaks() {
 		_terminalBetResult.trySend(false to "Обрыв связи")
 
 		appMetricaSendCommunicationBreakLoadEvent()
@@ -2793,7 +2841,7 @@ class BBFCouponViewModel(
 	}
 
 	//Проверяем ответ сервера при создании ставки.
-	private suspend fun checkTerminalBetResponse (response: SportBettingPlaceBetsDomain, currentTab: CouponTabs) {
+	internal suspend fun checkTerminalBetResponse (response: SportBettingPlaceBetsDomain, currentTab: CouponTabs) {
 
 		when (currentTab) {
 			CouponTabs.ORDINAR -> processOrdinarResponse(response)
@@ -2984,7 +3032,7 @@ class BBFCouponViewModel(
         _bets.update { coupon ->
             coupon.map { stake ->
                 stake.couponStakeCopy(
-                    mistakesMsg = errorMsg.ifNullOrEmptyGet("Произошла ошибка при заключении пари")
+                    betError = errorMsg.ifNullOrEmptyGet("Произошла ошибка при заключении пари")
                 )
             }
         }
@@ -2995,7 +3043,7 @@ class BBFCouponViewModel(
         _bets.update { bets ->
             bets.map { stake ->
                 stake.couponStakeCopy(
-                    errorMessage = errorMsg.ifNullOrEmptyGet("Неизвестная техническая ошибка")
+                    betError = errorMsg.ifNullOrEmptyGet("Неизвестная техническая ошибка")
                 )
             }
         }
@@ -3020,7 +3068,7 @@ class BBFCouponViewModel(
                 val index = list.indexOfFirst { it.stakeId == (invalidStake.stakeId ?: "") }.takeIf { it >= 0 }
                 if (index != null) {
                     val newList = list.toMutableList()
-                    val modifiedStake = newList[index].couponStakeCopy(errorMessage = errorMessage)
+                    val modifiedStake = newList[index].couponStakeCopy(betError = errorMessage)
                     newList[index] = modifiedStake
                     newList
                 } else {
@@ -3082,68 +3130,6 @@ class BBFCouponViewModel(
         sendMindboxClientMadeBetEvent()
     }
 
-    private fun expressSystemError(response: SportBettingPlaceBetsDomain) = viewModelScope.launch {
-        val responseCode = response.code
-        // A 402 response marks every stake Failed(ErrorType.Balance) with the top-level message
-        // and skips the per-response matching below.
-        if (responseCode == 402) {
-            setStakesState(_bets.value.map {
-                it.couponStakeCopy(
-                    status = CouponStakeStatus.Failed(ErrorType.Balance),
-                    errorMessage = response.error?.message.ifNullOrEmptyGet("Произошла ошибка при заключении пари")
-                )
-            })
-
-            if (_couponBtnState.value == CouponBtnState.TerminalBetInProgress) {
-                _couponBtnState.update { CouponBtnState.TerminalBetError }
-            } else {
-                _couponBtnState.update { CouponBtnState.Active }
-            }
-            updateUI()
-
-            return@launch
-        }
-
-        response.betResponses?.let { betResponses ->
-            val failedBetSystemCoupons = betResponses.filter { it.code != 200 && (it.subBets?.size ?: 0) > 1 }
-
-            val newBets = _bets.value.map {
-                if (failedBetSystemCoupons.any { couponSystem -> couponSystem.betUid == it.stakeId }) {
-                    it.couponStakeCopy(
-                        status = CouponStakeStatus.Failed(ErrorType.BET),
-                        errorMessage = response.error?.message.ifNullOrEmptyGet("Произошла ошибка при заключении пари")
-                    )
-                } else {
-                    // match the stake with its own bet response
-                    val couponSystem = betResponses.find { subs -> subs.betUid == it.stakeId }
-                    // A stake with no matching bet response keeps its current status and message.
-                    if (couponSystem == null) {
-                        it
-                    } else {
-                        val newStatus = if (couponSystem.code == 200) {
-                            CouponStakeStatus.Success
-                        } else {
-                            CouponStakeStatus.Failed(ErrorType.BET)
-                        }
-                        // The stake takes its own response's message, so a null message replaces
-                        // any earlier error on that stake.
-                        it.couponStakeCopy(status = newStatus, errorMessage = couponSystem.error?.message)
-                    }
-                }
-            }
-            setStakesState(newBets)
-        }
-
-        // The button shows TerminalBetError only if a terminal bet was in progress; otherwise it
-        // returns to Active.
-        if (_couponBtnState.value == CouponBtnState.TerminalBetInProgress) {
-            _couponBtnState.update { CouponBtnState.TerminalBetError }
-        } else {
-            _couponBtnState.update { CouponBtnState.Active }
-        }
-        updateUI()
-    }
-
     // Russian plural form of "event" for the snack message
     private fun prepareSnackMessage(): String {
         val sizeOfEvents = _bets.value.size
@@ -3202,33 +3188,8 @@ class BBFCouponViewModel(
      * matches. If that bet is no longer in the list, the value is skipped and collection goes on.
      */
     private fun bespokeInsuranceGet(betUid: String): Job = viewModelScope.launch {
-       sportBettingInsuranceUsecase.sportBettingInsuranceGet(betUid).collect { value ->
-                val item =
-                    _bets.value.filter { bet -> bet.uid == betUid }.firstOrNull() ?: return@collect
-
-                if (item is SportCouponBet) {
-                    // A price of exactly 0.0 clears the offer to null. Any other price, including
-                    // a negative one, builds a Bespoke.
-                    item.bespoke = when (value.price) {
-                        0.0 -> {
-                            null
-                        }
-                        else -> {
-                            Bespoke(
-                                value.price,
-                                value.isActive,
-                                value.isDiscountAvailable
-                            )
-                        }
-                    }
-                    // The bet object is changed in place above. Here a copied list with that entry
-                    // swapped in is assigned back to _bets.
-                    _bets.value.toMutableList().apply {
-                        replaceAll { bet -> if (bet.uid == betUid) item else bet }
-                    }
-                        .let { _bets.value = it }
-                }
-        }
+        sportBettingInsuranceUsecase.sportBettingInsuranceGet(betUid)
+            .collect(BespokeInsuranceCollector(betUid, this@BBFCouponViewModel))
     }
     private fun sendAppMetricaAddCouponBetEvent(
         screenTypeValue: String,
@@ -3257,10 +3218,10 @@ class BBFCouponViewModel(
     fun sendAppMetricaClickLoginCouponEvent() {
         viewModelScope.launch {
             loginAppMetricaSender.sendClickLoginEvent(
-                screenTypeValue = _screenType.value ?: "",
-                stepIdentificationValue = BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_ONE.valueName,
-                userValue = BBNoneValue.VALUE_NONE.valueName,
-                sectionValue = BBCouponFlow.SCREEN_TYPE_COUPON.screenName
+                screenType = _screenType.value ?: "",
+                stepNumber = BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_ONE.valueName,
+                errorMessage = BBNoneValue.VALUE_NONE.valueName,
+                entryPoint = BBCouponFlow.SCREEN_TYPE_COUPON.screenName
             )
         }
     }
@@ -3281,7 +3242,7 @@ class BBFCouponViewModel(
         }
     }
 
-    private fun sendAppMetricaMakeBetEvent(statusMessage: String) {
+    internal fun sendAppMetricaMakeBetEvent(statusMessage: String) {
         viewModelScope.launch {
             // A mix of cybersport and sport bets gives the "both" value, and cybersport alone
             // gives the cybersport value. Everything else gives the sport value, including an
@@ -3302,11 +3263,11 @@ class BBFCouponViewModel(
                 }
 
             makingBetsAppMetricaSender.sendClickBtnMakeBetEvent(
-                screenTypeValue = _screenType.value ?: "",
-                sectionValue = _currentTab.value.tabName,
-                makeBetResultValue = statusMessage,
-                sportTypeValue = sportTypeValue,
-                sportValue = _bets.value.map {
+                screenType = _screenType.value ?: "",
+                division = _currentTab.value.tabName,
+                status = statusMessage,
+                subdivision = sportTypeValue,
+                kindOfSport = _bets.value.map {
                     // Any type other than SPORT is read as a cybersport bet. A failed cast gives
                     // null, which joinToString writes as "null". For example, sport ids 1 and 3
                     // give "1,3".
@@ -3316,11 +3277,11 @@ class BBFCouponViewModel(
                         (it as? CybersportCouponBet)?.match?.sportId
                     }
                 }.joinToString(","),
-                betSumValue = amountForAppMetrica,
-                balancApiValue = balanceIndicatorForAppMetrica,
-                balanceBonusValue = "",
-                acceptRateModeValue = isAcceptFactorsChanges.agreementName,
-                maxSpecifyValue = appMetricaSelectedSystemOption
+                sumBet = amountForAppMetrica,
+                sumType = balanceIndicatorForAppMetrica,
+                idExpressDay = "",
+                changeCouponCoeffStatus = isAcceptFactorsChanges.agreementName,
+                option = appMetricaSelectedSystemOption
             )
         }
     }
@@ -3349,7 +3310,7 @@ class BBFCouponViewModel(
     private fun sendAppMetricaClickCouponDivisionEvent() {
         viewModelScope.launch {
             couponAppMetricaSender.sendClickCouponDivisionEvent(
-                divisionName = _currentTab.value.tabName
+                division = _currentTab.value.tabName
             )
         }
     }
@@ -3361,7 +3322,7 @@ class BBFCouponViewModel(
         viewModelScope.launch {
             couponAppMetricaSender.sendInputSumBetEvent(
                 screenType = _screenType.value.orEmpty(),
-                amount = amount?.toString().orEmpty()
+                sumBet = amount?.toString().orEmpty()
             )
         }
     }
@@ -3373,8 +3334,8 @@ class BBFCouponViewModel(
     private fun sendAppMetricaClickCouponTemplateEvent(sumBetValue: String) {
         viewModelScope.launch {
             couponAppMetricaSender.sendClickCouponTemplateEvent(
-                screenTypeTemplate = MetricsScreenTypesConstants.BBCouponFlow.SCREEN_TYPE_COUPON.screenName,
-                sumBetValue = sumBetValue
+                screenType = MetricsScreenTypesConstants.BBCouponFlow.SCREEN_TYPE_COUPON.screenName,
+                sumBet = sumBetValue
             )
         }
     }
@@ -3408,8 +3369,8 @@ class BBFCouponViewModel(
     private fun sendAppMetricaClickAgreeChangeCoeffEvent(isEnabledValue: Boolean) {
         viewModelScope.launch {
             couponAppMetricaSender.sendClickAgreeChangeCoeffEvent(
-                divisionName = _currentTab.value.tabName,
-                isEnable = isEnabledValue
+                division = _currentTab.value.tabName,
+                isEnabled = isEnabledValue
             )
         }
     }
@@ -3417,7 +3378,7 @@ class BBFCouponViewModel(
     private fun sendAppMetricaDeleteCouponEvent() {
         viewModelScope.launch {
             couponAppMetricaSender.sendDeleteCouponEvent(
-                divisionName = _currentTab.value.tabName
+                division = _currentTab.value.tabName
             )
         }
     }
@@ -3445,8 +3406,8 @@ class BBFCouponViewModel(
         couponMindboxEventsSender.sendClientMadeBetEvent()
     }
 
-    private fun sendMindboxSetCartListEvent(stakesCount: Int) {
-        couponMindboxEventsSender.sendSetCartListEvent(stakesCount)
+    internal fun sendMindboxSetCartListEvent(stakesCount: Int) {
+        couponMindboxEventsSender.sendSetCartListEvent(stakesCount.toDouble())
     }
 
     /**
@@ -3535,14 +3496,14 @@ class BBFCouponViewModel(
         // turns it into an empty list, so the "" written on save failure restores nothing.
         val sportStakes: List<SportCouponBet> = try {
             GsonBuilder().create()
-                .fromJson(couponLocalDataUsecase.getSavedSelectedSportStakes(), Array<SportCouponBet>::class.java)
+                .fromJson(couponLocalDataUsecase.savedSelectedSportStakes, Array<SportCouponBet>::class.java)
                 .toMutableList()
         } catch (e: Exception) {
             ArrayList()
         }
         val cybersportStakes: List<CybersportCouponBet> = try {
             GsonBuilder().create()
-                .fromJson(couponLocalDataUsecase.getSavedSelectedCybersportStakes(), Array<CybersportCouponBet>::class.java)
+                .fromJson(couponLocalDataUsecase.savedSelectedCybersportStakes, Array<CybersportCouponBet>::class.java)
                 .toMutableList()
         } catch (e: Exception) {
             ArrayList()

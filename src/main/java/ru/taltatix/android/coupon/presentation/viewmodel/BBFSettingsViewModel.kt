@@ -21,8 +21,8 @@ import ru.taltatix.android.coupon.presentation.state.FSportSettingsState
 import ru.taltatix.android.longtap.data.usecase.interfaces.LongtapLocalDataUsecase
 import ru.taltatix.android.metrics.appmetrica.senders.CouponSettingsAppMetricaSender
 
-internal class BBFSettingsViewModel(
-    private val setAgreementUseCase: SetAgreementUseCase,
+class BBFSettingsViewModel(
+    internal val setAgreementUseCase: SetAgreementUseCase,
     private val getAgreementClickUseCase: GetAgreementUseCase,
     private val longtapUsecase: LongtapLocalDataUsecase,
     private val getStakeTemplatesUseCase: GetStakeTemplatesUseCase,
@@ -86,7 +86,7 @@ internal class BBFSettingsViewModel(
             false -> {
                 startTemplatesToggle = false
                 // Сохраняем текущий список шаблонов
-                setStakeTemplatesUseCase(templates = currentTemplates.toStringTemplates())
+                setStakeTemplatesUseCase(parameters = currentTemplates.toStringTemplates())
                 currentTemplates
             }
         }
@@ -109,14 +109,14 @@ internal class BBFSettingsViewModel(
 
     // Настройки согласия с изменением коэффициента
     private val agreementFactor: Flow<AgreementFactor> = loadDataSignal.map {
-        getAgreementClickUseCase(Unit).getData() ?: AgreementFactor(null, null)
+        getAgreementClickUseCase(Unit).getData() ?: AgreementFactor.NONE
     }
 
     // Согласие с любым изменением коэффициента
-    val agreementAllIsChecked: Flow<Boolean> = agreementFactor.map { settings -> settings.itemALL ?: false }
+    val agreementAllIsChecked: Flow<Boolean> = AllOrHigherFlow(agreementFactor)
 
     // Согласие только с повышением коэффициента
-    val agreementHighIsChecked: Flow<Boolean> = agreementFactor.map { settings -> settings.itemRAISE ?: false }
+    val agreementHighIsChecked: Flow<Boolean> = HigherOnlyFlow(agreementFactor)
 
     private val _savedAmountTrigger = Channel<Unit>(Channel.BUFFERED)
     val savedAmountTrigger: Flow<Unit> = _savedAmountTrigger.receiveAsFlow()
@@ -158,7 +158,7 @@ internal class BBFSettingsViewModel(
 
     override fun doClear() {}
 
-    private suspend fun refreshData() {
+    internal suspend fun refreshData() {
         refreshSignal.emit(Unit)
     }
 
@@ -391,7 +391,7 @@ internal class BBFSettingsViewModel(
     fun setAgreementAllIsChecked(isChecked: Boolean) {
         sendAppMetricaClickAgreeChangeCoeffEvent(isEnableValue = isChecked)
         viewModelScope.launch {
-            setAgreementUseCase(AgreementFactor(isChecked, null))
+            setAgreementUseCase(if (isChecked) AgreementFactor.ALL else AgreementFactor.NONE)
             // Refreshing reloads the agreement flags and the quick-bet amount. It also makes the
             // templates flow save the current list.
             refreshData()
@@ -402,7 +402,7 @@ internal class BBFSettingsViewModel(
     fun setAgreementHighIsChecked(isChecked: Boolean) {
         sendAppMetricaClickOnlyAgreeRaiseEvent(isEnableValue = isChecked)
         viewModelScope.launch {
-            setAgreementUseCase(AgreementFactor(null, isChecked))
+            setAgreementUseCase(if (isChecked) AgreementFactor.HIGHER else AgreementFactor.ALL)
             refreshData()
         }
     }
@@ -433,7 +433,7 @@ internal class BBFSettingsViewModel(
     // Получение значения из longtapUsecase, не больше 50000
     private fun getLongtapAmount(): Int {
         // Reading is capped too, so a stored 70000 is shown as 50000.
-        val longtapDefaultAmount = longtapUsecase.getLongtapAmount()
+        val longtapDefaultAmount = longtapUsecase.longtapAmount
         return if (longtapDefaultAmount > 50000) 50000 else longtapDefaultAmount
     }
 
@@ -462,13 +462,13 @@ internal class BBFSettingsViewModel(
 
     private fun sendAppMetricaAddCouponTemplateEvent(betSumValue: String) {
         viewModelScope.launch {
-            couponSettingsAppMetricaSender.sendAddCouponTemplateEvent(betSumValue = betSumValue)
+            couponSettingsAppMetricaSender.sendAddCouponTemplateEvent(betSum = betSumValue)
         }
     }
 
     private fun sendAppMetricaDeleteCouponTemplateEvent(betSumValue: String) {
         viewModelScope.launch {
-            couponSettingsAppMetricaSender.sendDeleteCouponTemplateEvent(betSumValue = betSumValue)
+            couponSettingsAppMetricaSender.sendDeleteCouponTemplateEvent(betSum = betSumValue)
         }
     }
 
@@ -480,13 +480,13 @@ internal class BBFSettingsViewModel(
 
     private fun sendAppMetricaClickOnlyAgreeRaiseEvent(isEnableValue: Boolean) {
         viewModelScope.launch {
-            couponSettingsAppMetricaSender.sendClickOnlyAgreeRaiseEvent(isEnableValue = isEnableValue)
+            couponSettingsAppMetricaSender.sendClickOnlyAgreeRaiseEvent(isEnable = isEnableValue)
         }
     }
 
     private fun sendAppMetricaClickOneClickBetEvent(sumBetValue: String) {
         viewModelScope.launch {
-            couponSettingsAppMetricaSender.sendClickOneClickBetEvent(sumBetValue = sumBetValue)
+            couponSettingsAppMetricaSender.sendClickOneClickBetEvent(sumBet = sumBetValue)
         }
     }
 }

@@ -23,9 +23,9 @@ internal class BespokeInsuranceCollector(
                 viewModel._triggerBetInsurance.update {
                     BetInsuranceModel(
                         betUid = betUid,
-                        id = value.data.insuranceId,
-                        sum = value.data.insuranceSum?.toIntOrNull(),
-                        screenTypeValue = viewModel.screenType.value
+                        insuranceId = value.data.insuranceId,
+                        insuranceSum = value.data.insuranceSum?.toInt(),
+                        screenType = viewModel.screenType.value
                     )
                 }
                 viewModel.couponInteraction.sendOpenCloseBetInsuranceTrigger()

@@ -21,7 +21,7 @@ internal class CoefficientCollector(
             value.toDouble() == -1.0 -> value.toDouble()
             // A value at or above the maximum emits the maximum itself, unrounded. For example,
             // with a maximum of 1000.0, 1234.567 gives 1000.0, while 1.236 gives 1.24.
-            value.toDouble() >= model.maxCoefficientValueFromRequest_2 -> model.maxCoefficientValueFromRequest_2
+            value.toDouble() >= model.getMaxCoefficientValue() -> model.getMaxCoefficientValue()
             else -> round(value.toDouble(), 2)
         }
 

@@ -3,7 +3,7 @@ package ru.taltatix.android.coupon.presentation.viewmodel
 import taltatix.dto.CouponTemplate
 import ru.taltatix.android.commoncoupon.models.CouponTemplateUi
 
-private fun currencyQuickBetsList(
+internal fun currencyQuickBetsList(
     presets: List<CouponTemplate>,
     currencyMinus5Percent: CouponTemplate,
     balanceLessOrEqualZero: Boolean

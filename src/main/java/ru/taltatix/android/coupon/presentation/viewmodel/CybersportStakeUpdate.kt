@@ -3,7 +3,7 @@ package ru.taltatix.android.coupon.presentation.viewmodel
 import taltatix.dto.server.CybersportResponseType
 import kotlinx.coroutines.delay
 
-private suspend fun BBFCouponViewModel.cybersportStakeUpdate(it: CybersportResponseType) {
+internal suspend fun BBFCouponViewModel.cybersportStakeUpdate(it: CybersportResponseType) {
     delay(250L)
 
     // Any other CybersportResponseType subtype makes this cast throw; a null or empty stakes list,

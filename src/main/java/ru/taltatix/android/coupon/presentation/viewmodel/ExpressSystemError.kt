@@ -9,7 +9,7 @@ import taltatix.dto.exceptions.UserIsNotValidateErrorDomain
 import taltatix.dto.server.protobuf.rpc.bespoke.SportBettingPlaceBetsDomain
 import kotlinx.coroutines.flow.update
 
-private fun BBFCouponViewModel.expressSystemError(response: SportBettingPlaceBetsDomain) {
+internal fun BBFCouponViewModel.expressSystemError(response: SportBettingPlaceBetsDomain) {
     // Only the first bet response is read; a null or empty list reaches the fallback below.
     response.betResponses?.getOrNull(0)?.let { betResponse ->
         when (val error = betResponse.error?.details) {
@@ -56,7 +56,7 @@ private fun BBFCouponViewModel.expressSystemError(response: SportBettingPlaceBet
                             if (betIndex >= 0) {
                                 val events = currentBets.toMutableList()
                                 events[betIndex] = events[betIndex].couponStakeCopy(
-                                    error =  invalidStake.message.ifNullOrEmptyGet("Произошла ошибка при заключении пари")
+                                    betError =  invalidStake.message.ifNullOrEmptyGet("Произошла ошибка при заключении пари")
                                 )
                                 events
                             } else {

@@ -6,3 +6,5 @@ package ru.taltatix.android.coupon.presentation.viewmodel
 enum class FromCouponDestination {
     COUPON_MAIN, BALANCE, COUPON_SETTINGS, LOGIN, IDENTIFICATION
 }
+
+typealias CouponNav = Pair<FromCouponDestination, () -> Unit>

@@ -14,8 +14,8 @@ internal fun BBFCouponViewModel.groupStakesByMatch(couponStakes: List<CouponStak
         valueTransform = {
             Triple(
                 it.stakeId ?: "",
-                it.stakeType,
-                it.periodName
+                it.stakeType.orEmpty(),
+                it.periodName.orEmpty()
             )
         })
 

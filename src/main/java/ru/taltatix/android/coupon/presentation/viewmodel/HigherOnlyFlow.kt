@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits one Boolean per upstream factor, true only for HIGHER.
  */
-private class HigherOnlyFlow(
+internal class HigherOnlyFlow(
     private val parentFlow: Flow<AgreementFactor>,
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {

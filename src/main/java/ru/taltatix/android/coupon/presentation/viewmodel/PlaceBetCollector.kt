@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsScreenTypesConstants
 
-private class PlaceBetCollector(
+internal class PlaceBetCollector(
     private val viewModel: BBFCouponViewModel,
     private val currentTab: CouponTabs
 ) : FlowCollector<BBResult<SportBettingPlaceBetsDomain>> {

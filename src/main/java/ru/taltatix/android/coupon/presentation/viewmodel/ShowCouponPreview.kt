@@ -9,7 +9,7 @@ internal fun BBFCouponViewModel.showCouponPreview(
 ) {
     // The preview gets its theme and max factor before the callback receives it.
     CouponPreview(contextWithOnTagView.first).apply {
-        gradientColors = currentThemeIsLight
-        maxFactor = maxCoefficientValueFromRequest
+        setGradientColors(getCurrentThemeIsLight())
+        maxFactor = getMaxCoefficientValue()
     }.let(contextWithOnTagView.second)
 }

@@ -2,7 +2,7 @@ package ru.taltatix.android.coupon.presentation.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SizeCollector(
+internal class SizeCollector(
     private val collector: FlowCollector<Int>
 ) : FlowCollector<List<*>> {
 

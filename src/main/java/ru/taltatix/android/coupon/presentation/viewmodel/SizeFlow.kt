@@ -3,7 +3,7 @@ package ru.taltatix.android.coupon.presentation.viewmodel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SizeFlow(
+internal class SizeFlow(
     private val flow: Flow<List<*>>
 ) : Flow<Int> {
 

@@ -2,7 +2,7 @@ package ru.taltatix.android.coupon.presentation.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class UpdateBetsCollector(
+internal class UpdateBetsCollector(
     private val collector: FlowCollector<Boolean>,
     private val viewModel: BBFCouponViewModel
 ) : FlowCollector<Boolean> {

@@ -3,7 +3,7 @@ package ru.taltatix.android.coupon.presentation.viewmodel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class UpdateBetsFlow(
+internal class UpdateBetsFlow(
     private val flow: Flow<Boolean>,
     private val viewModel: BBFCouponViewModel
 ) : Flow<Boolean> {

@@ -112,10 +112,9 @@ internal class BBFCybersport : ExtFragment<CybersportContract.CyberPartialState,
      * external entry.
      */
     private fun setupNavigationFromOutOfApp() {
-        CybersportGraphNavigationUtils.goToCybersportDetailsGraphFromBBFCybersport(
-            findNavController(),
-            viewModel.getEventIdFromOutOfApp()
-        )
+        with(CybersportGraphNavigationUtils) {
+            findNavController().goToCybersportDetailsGraphFromBBFCybersport(viewModel.getEventIdFromOutOfApp())
+        }
     }
 
     private fun cancelAnimGoneViews() {
@@ -132,7 +131,7 @@ internal class BBFCybersport : ExtFragment<CybersportContract.CyberPartialState,
      * path.
      */
     override fun onBackPressed(): Boolean {
-        return if (viewModel.fromOutOfApp) {
+        return if (viewModel.getFromOutOfApp()) {
             viewModel.moveBottomNavTo(BottomNavDestinations.MENU)
             viewModel.saveNavigationFromOutOfAppFlag(false)
             true
@@ -152,8 +151,8 @@ internal class BBFCybersport : ExtFragment<CybersportContract.CyberPartialState,
     }
 
     private fun setupToolbar() {
-        select(binding.cybersportToolbar.toolbarCybersportTitle)
-        unselect(binding.cybersportToolbar.toolbarCybersportMyBetsTitle)
+        binding.cybersportToolbar.toolbarCybersportTitle.select()
+        binding.cybersportToolbar.toolbarCybersportMyBetsTitle.unselect()
 
         binding.cybersportToolbar.toolbarCybersportMyBetsTitle.setOnClickListener {
             viewModel.sendUserIntent(CybersportContract.CyberUserEvent.MyBetsClick)
@@ -328,10 +327,7 @@ internal class BBFCybersport : ExtFragment<CybersportContract.CyberPartialState,
         fragmentRepeatWhenCreated(this, viewModel.sportSingleState) {
             when (it) {
                 is CybersportContract.CyberSingleEvent.NavigateToCyberDetails -> {
-                    CybersportGraphNavigationUtils.goToCybersportDetailsGraphFromBBFCybersport(
-                        findNavController(),
-                        it.matchId
-                    )
+                    with(CybersportGraphNavigationUtils) { findNavController().goToCybersportDetailsGraphFromBBFCybersport(it.matchId) }
                 }
                 is CybersportContract.CyberSingleEvent.StakeLongClickEvent -> {
                     // The vibration fires on every long click, whatever the user's status.
@@ -341,28 +337,28 @@ internal class BBFCybersport : ExtFragment<CybersportContract.CyberPartialState,
                     // shown. An authorized, identified user gets only the vibration.
                     if (it.isNotAuthorized) {
                         customSnack(
-                            container = binding.root,
-                            customSnackbarType = CustomSnackbarType.SNACKBAR_TYPE_INFO,
+                            view = binding.root,
+                            type = CustomSnackbarType.SNACKBAR_TYPE_INFO,
                             title = string(R.string.standard_snack_title_attention),
                             message = string(R.string.user_not_authorized_quick_bet_description)
                         )
                     } else if (it.isNotIdentified) {
                         customSnack(
-                            container = binding.root,
-                            customSnackbarType = CustomSnackbarType.SNACKBAR_TYPE_INFO,
+                            view = binding.root,
+                            type = CustomSnackbarType.SNACKBAR_TYPE_INFO,
                             title = string(R.string.standard_snack_title_attention),
                             message = string(R.string.user_not_identified_quick_bet_description)
                         )
                     }
                 }
                 is CybersportContract.CyberSingleEvent.NavigateToAuth -> {
-                    CybersportGraphNavigationUtils.goToLoginGraphFromBBFCybersport(findNavController())
+                    with(CybersportGraphNavigationUtils) { findNavController().goToLoginGraphFromBBFCybersport() }
                 }
                 is CybersportContract.CyberSingleEvent.NavigateToBalance -> {
-                    CybersportGraphNavigationUtils.goToBalanceGraphFromBBFCybersport(findNavController())
+                    with(CybersportGraphNavigationUtils) { findNavController().goToBalanceGraphFromBBFCybersport() }
                 }
                 is CybersportContract.CyberSingleEvent.NavigateToMyBets -> {
-                    CybersportGraphNavigationUtils.goToMyBets(findNavController(), TAG)
+                    with(CybersportGraphNavigationUtils) { findNavController().goToMyBets(TAG) }
                 }
             }
         }
@@ -571,7 +567,7 @@ internal class BBFCybersport : ExtFragment<CybersportContract.CyberPartialState,
      */
     private fun updateRecViewPadding(existPayBar: Boolean) {
         val paddingBottom = if (existPayBar) {
-            if (viewModel.editorFlag) 88 else 80
+            if (viewModel.getEditorFlag()) 88 else 80
         } else 0
 
         binding.cybersportTournamentsRecView.setPadding(

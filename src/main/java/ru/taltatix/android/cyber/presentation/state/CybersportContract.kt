@@ -8,7 +8,7 @@ import taltatix.ui.model.CyberMatchUI
 import taltatix.ui.model.CyberStakeUI
 import taltatix.ui.model.cyber.CybersportUI
 
-internal object CybersportContract {
+object CybersportContract {
 
     data class CybersportState(
         val sports: List<CybersportUI>? = null,

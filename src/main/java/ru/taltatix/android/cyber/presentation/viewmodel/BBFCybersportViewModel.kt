@@ -184,7 +184,7 @@ class BBFCybersportViewModel(
         1
     )
 
-    private val identificationState = identificationInteractor.isStateSuccess()
+    private val identificationState = identificationInteractor.isStateSuccess
         .shareIn(
             viewModelScope,
             SharingStarted.Eagerly,
@@ -196,7 +196,7 @@ class BBFCybersportViewModel(
      */
     private val showBalanceOrEnter: Flow<Pair<Boolean, BalanceDomain>> =
         combine(balance, isTokenExist) { balanceDomain, isTokenOk ->
-            isTokenOk to balanceDomain
+            (isTokenOk == true) to balanceDomain
         }
 
     /**
@@ -206,7 +206,7 @@ class BBFCybersportViewModel(
         isTokenExist,
         identificationState,
     ) { isTokenOk, isIdentificationOk ->
-        isTokenOk && isIdentificationOk
+        isTokenOk == true && isIdentificationOk
     }
 
     private val currentCount: Flow<Int> = summaryInteractor.currentCount.shareIn(
@@ -495,8 +495,8 @@ class BBFCybersportViewModel(
     private fun updateSports() {
         updateState(
             CyberPartialState.CybersportTypes.CybersportTypesData(
-                data = updateSportsWithLive(sortSportsWithOrder(getAllSports())),
-                timeFilters = _timeFilters
+                sports = updateSportsWithLive(sortSportsWithOrder(getAllSports())),
+                filters = _timeFilters
             )
         )
     }
@@ -513,7 +513,7 @@ class BBFCybersportViewModel(
         val sports: MutableList<CybersportUI> = mutableListOf()
         list.forEach { sport ->
             sport.info.copy(
-                isLive = liveSports
+                hasLiveMatches = liveSports
                     .indexOfFirst { it.info.id == sport.info.id }
                     .takeIf { it >= 0 } != null
             ).let { info ->
@@ -617,8 +617,8 @@ class BBFCybersportViewModel(
     private fun processTimeFilters(): List<TimeFilterUI> {
         return initialTimeFilters.map { filter ->
             TimeFilterUI(
-                timeFilterName = SportCybersportFilters.toRusTimeFilter(filter),
-                isChecked = filter == _currentTimeFilter.value
+                name = SportCybersportFilters.toRusTimeFilter(filter),
+                isSelected = filter == _currentTimeFilter.value
             )
         }
     }
@@ -817,8 +817,8 @@ class BBFCybersportViewModel(
                             realType = RealTypeUI.CYBERSPORT,
                             id = "-67",
                             matchId = match.id,
-                            title = "Ещё",
-                            count = abs(stakesCount.toDouble())
+                            stakeType = "Ещё",
+                            factor = abs(stakesCount.toDouble())
                         )
                         match.copy(
                             stakes = stakes.orEmpty().toMutableList() + lastStake
@@ -1031,7 +1031,7 @@ class BBFCybersportViewModel(
                 if (checkUidWithCurrentTimeFilter(response.subscribeSport.uid.orEmpty())) {
                     viewModelScope.launch {
                         if (response.subscribeSport.code == 200) {
-                            val tournaments = response.subscribeSport.tournaments.orEmpty()
+                            val tournaments = response.subscribeSport.sport?.tournaments.orEmpty()
                                 .mapNotNull { it.toTournamentUI() }
                             // The reply is routed by the current filter, not by any type in the
                             // reply.
@@ -1163,11 +1163,11 @@ class BBFCybersportViewModel(
     private fun setSettings(filter: SportCybersportFilters) {
         lg(msg = "SPORT VM SET SETTINGS REQUEST ${filter.filterName}")
         cyberSocketUsecase.setSettings(
-            _settings = if (filter == SportCybersportFilters.LIVE) SportCybersportFilters.ALL.filterName else filter.filterName,
-            isSubscribe = true,
+            timeFilter = if (filter == SportCybersportFilters.LIVE) SportCybersportFilters.ALL.filterName else filter.filterName,
+            disableSportTimeFilter = true,
             uid = filter.filterName,
-            function = sportMessageListener,
-            error = sportErrorListener
+            observer = sportMessageListener,
+            onError = sportErrorListener
         )
     }
 
@@ -1178,7 +1178,7 @@ class BBFCybersportViewModel(
         lg(msg = "SPORT VM SUBSCRIBE SPORT $sportId")
         cyberSocketUsecase.subscribeSport(
             if (_currentTimeFilter.value == SportCybersportFilters.LIVE) "live" else "prematch",
-            sportId, _currentTimeFilter.value.filterName, sportMessageListener, sportErrorListener
+            sportId.orEmpty(), _currentTimeFilter.value.filterName, sportMessageListener, sportErrorListener
         )
     }
 
@@ -1245,8 +1245,8 @@ class BBFCybersportViewModel(
         isUnsubscribed = true
         cyberSocketUsecase.unsubscribe(
             uid = uid,
-            function = sportMessageListener,
-            error = sportErrorListener
+            observer = sportMessageListener,
+            onError = sportErrorListener
         )
     }
     // endregion
@@ -1721,7 +1721,7 @@ class BBFCybersportViewModel(
     }
 
     private fun isUserIdentified(): Boolean {
-        return identificationInteractor.isStateSuccess().replayCache.firstOrNull() ?: false
+        return identificationInteractor.isStateSuccess.replayCache.firstOrNull() ?: false
     }
 
     fun getFromOutOfApp(): Boolean = navigationFlagsLocalDataUsecase.navigationFromOutOffAppFlag
@@ -1864,8 +1864,8 @@ class BBFCybersportViewModel(
     private fun sendAppMetricaPageLoadEvent() {
         viewModelScope.launch {
             cybersportAppMetricaSender.sendCyberPageLoadEvent(
-                pageTypeValue = _currentTimeFilter.value.filterName,
-                subscribeChoiceValue = _selectedSport?.info?.name.orEmpty()
+                division = _currentTimeFilter.value.filterName,
+                content = _selectedSport?.info?.name.orEmpty()
             )
         }
     }
@@ -1873,8 +1873,8 @@ class BBFCybersportViewModel(
     private fun sendAppMetricaClickChoiceSportEvent(sportId: String?) {
         viewModelScope.launch {
             cybersportAppMetricaSender.sendClickChoiceSportEvent(
-                screenTypeValue = MetricsScreenTypesConstants.BBCybersportFlow.SCREEN_TYPE_CYBERSPORT.screenName,
-                subscribeChoiceValue = sportId
+                screenType = MetricsScreenTypesConstants.BBCybersportFlow.SCREEN_TYPE_CYBERSPORT.screenName,
+                content = sportId
             )
         }
     }
@@ -1882,8 +1882,8 @@ class BBFCybersportViewModel(
     private fun sendAppMetricaClickTimeFilterEvent(sportId: String, timeFilter: String) {
         viewModelScope.launch {
             cybersportAppMetricaSender.sendClickTimeFilterEvent(
-                timeFilterValue = timeFilter,
-                subscribeChoiceValue = sportId
+                timeFilter = timeFilter,
+                content = sportId
             )
         }
     }
@@ -1899,7 +1899,7 @@ class BBFCybersportViewModel(
                 }
             }
             cybersportAppMetricaSender.sendClickHideEventEvent(
-                iconType = !isChecked
+                isClickedToHide = !isChecked
             )
         }
     }
@@ -1907,9 +1907,9 @@ class BBFCybersportViewModel(
     fun sendAppMetricaClickLoginEvent() {
         viewModelScope.launch {
             loginAppMetricaSender.sendClickLoginEvent(
-                screenTypeValue = MetricsScreenTypesConstants.BBCybersportFlow.SCREEN_TYPE_CYBERSPORT.screenName,
-                eventLabelValue = MetricsFieldValuesConstants.BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_ONE.valueName,
-                entryPointValue = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
+                screenType = MetricsScreenTypesConstants.BBCybersportFlow.SCREEN_TYPE_CYBERSPORT.screenName,
+                stepNumber = MetricsFieldValuesConstants.BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_ONE.valueName,
+                errorMessage = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
             )
         }
     }
@@ -1921,13 +1921,13 @@ class BBFCybersportViewModel(
             findSuitableMatch(tournamentId = tournamentId, matchId = matchId).let { match ->
                 viewModelScope.launch {
                     withoutFlowAppMetricaSender.sendClickGameToDetailingEventNEW(
-                        screenTypeValue = MetricsScreenTypesConstants.BBSportFlow.SCREEN_TYPE_SPORT.screenName,
-                        subscribeChoiceValue = SPORT,
-                        entryPointValue = match?.sportId.toString(),
-                        subscribeValue = tournamentId,
-                        eventIdValue = matchId,
-                        blockTypeValue = MetricsScreenTypesConstants.BBSportFlow.SCREEN_TYPE_SPORT.screenName,
-                        subscribeTitleValue = match?.type.orEmpty()
+                        screenType = MetricsScreenTypesConstants.BBSportFlow.SCREEN_TYPE_SPORT.screenName,
+                        sportType = SPORT,
+                        sportId = match?.sportId.toString(),
+                        tournamentId = tournamentId,
+                        matchId = matchId,
+                        outerTabsName = MetricsScreenTypesConstants.BBSportFlow.SCREEN_TYPE_SPORT.screenName,
+                        timeStatus = match?.type.orEmpty()
                     )
                 }
             }
@@ -1937,8 +1937,8 @@ class BBFCybersportViewModel(
     private fun sendAppMetricaClickChoiceBalanceEvent() {
         viewModelScope.launch {
             balanceAppMetricaSender.sendClickChoiceBalanceEvent(
-                screenTypeValue = MetricsScreenTypesConstants.BBCybersportFlow.SCREEN_TYPE_CYBERSPORT.screenName,
-                entryPointValue = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
+                screenType = MetricsScreenTypesConstants.BBCybersportFlow.SCREEN_TYPE_CYBERSPORT.screenName,
+                outerTabsName = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
             )
         }
     }
@@ -1946,8 +1946,8 @@ class BBFCybersportViewModel(
     private fun sendAppMetricaClickOuterTabsSportEvent() {
         viewModelScope.launch {
             myBetsAppMetricaSender.sendClickOuterTabsSportEvent(
-                entryPointValue = MetricsScreenTypesConstants.BBCybersportFlow.SCREEN_TYPE_CYBERSPORT.screenName,
-                jumpPageValue = MetricsScreenTypesConstants.BBMyBetsFlow.SCREEN_TYPE_MY_BETS.screenName
+                screenType = MetricsScreenTypesConstants.BBCybersportFlow.SCREEN_TYPE_CYBERSPORT.screenName,
+                outerTabsName = MetricsScreenTypesConstants.BBMyBetsFlow.SCREEN_TYPE_MY_BETS.screenName
             )
         }
     }

@@ -34,7 +34,7 @@ class BBFCyberDetailsStatisticsBottomSheet :
                 FEmptyState,
                 BBFCybersportDetailsStatisticsViewModel,
                 FSportDetailsBottomSheetBinding,
-                Any>() {
+                Any?>() {
 
     override val viewModel: BBFCybersportDetailsStatisticsViewModel by viewModel {
         // A missing match id becomes an empty string, so the view model is still created.

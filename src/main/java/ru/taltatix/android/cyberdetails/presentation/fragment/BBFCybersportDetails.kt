@@ -223,7 +223,7 @@ class BBFCybersportDetails :
                     checkTabs(
                         tabsList = renderState.tabsList,
                         selectedTab = renderState.selectedTab,
-                        isLive = renderState.headerView.isLive(),
+                        isLive = renderState.headerView.isLive,
                     )
                     topPagerAdapter.setData(
                         testList = renderState.tabsList,
@@ -264,11 +264,11 @@ class BBFCybersportDetails :
                 if (structuresPagerAdapter.isNull()) setupViewPager()
 
                 structuresPagerAdapter.setStakesStatisticsSubscribeState(
-                    state = viewModel.stakesStatisticsSubscribeState,
+                    state = viewModel.getStakesStatisticsSubscribeState(),
                 )
                 structuresPagerAdapter.setStakesState(
-                    newValue = renderState.stakesState,
-                    indexOfTabToUpdateState = renderState.indexOfTabToUpdateState,
+                    state = renderState.stakesState,
+                    indexToUpdate = renderState.indexOfTabToUpdateState,
                 )
 
                 structuresPagerAdapter.setData(
@@ -282,8 +282,8 @@ class BBFCybersportDetails :
 
                 fragmentScope.launch {
                     structuresPagerAdapter.setStructureStakesVisibilityState(
-                        newValue = renderState.stakesVisibilityState,
-                        indexesOfTabsToUpdateVisibility = renderState.indexesOfTabsToUpdateVisibilityState,
+                        state = renderState.stakesVisibilityState,
+                        indexState = renderState.indexesOfTabsToUpdateVisibilityState,
                     )
                 }
 
@@ -311,33 +311,30 @@ class BBFCybersportDetails :
             }
 
             is FCybersportDetailsState.MatchHasFinishedPlaceholder -> {
-                CybersportDetailsGraphNavigationUtils.goToBBFCybersportMatchResultFromBBFCybersportDetails(
-                    navController = findNavController(),
-                    matchId = args.matchId,
-                )
+                with(CybersportDetailsGraphNavigationUtils) { findNavController().goToBBFCybersportMatchResultFromBBFCybersportDetails(matchId = args.matchId) }
             }
 
             is FCybersportDetailsState.UpdateStructuresStakesVisibility -> {
                 structuresPagerAdapter.setStakesStatisticsSubscribeState(
-                    state = viewModel.stakesStatisticsSubscribeState,
+                    state = viewModel.getStakesStatisticsSubscribeState(),
                 )
                 structuresPagerAdapter.setStructureStakesVisibilityState(
-                    newValue = renderState.stakesVisibilityState,
-                    indexesOfTabsToUpdateVisibility = renderState.indexesOfTabsToUpdateVisibilityState,
+                    state = renderState.stakesVisibilityState,
+                    indexState = renderState.indexesOfTabsToUpdateVisibilityState,
                 )
             }
 
             is FCybersportDetailsState.UpdateStakesState -> {
                 structuresPagerAdapter.setStakesState(
-                    newValue = renderState.stakesState,
-                    indexOfTabToUpdateState = renderState.indexOfTabToUpdateState,
+                    state = renderState.stakesState,
+                    indexToUpdate = renderState.indexOfTabToUpdateState,
                 )
             }
 
             is FCybersportDetailsState.UpdateTempStakesState -> {
                 structuresPagerAdapter.setTempStakesState(
-                    newValue = renderState.tempStakesState,
-                    indexOfTabToUpdateState = renderState.indexOfTabToUpdateState,
+                    tempState = renderState.tempStakesState,
+                    indexToUpdate = renderState.indexOfTabToUpdateState,
                 )
             }
         }
@@ -375,7 +372,7 @@ class BBFCybersportDetails :
      * both gradient overlays at the maximum height. Other header types only show a picture for
      * "od:sport:3" and always hide the overlays.
      */
-    private fun updateHeaderBackgroundColor(headerType: HeaderType, sportId: String, currentMapImage: String) {
+    private fun updateHeaderBackgroundColor(headerType: HeaderType?, sportId: String, currentMapImage: String) {
         createMainBackground(sportId = sportId)
         when (headerType) {
             HeaderType.GRID_CS_GO, HeaderType.GRID_DOTA, HeaderType.ODDIN -> {
@@ -510,8 +507,8 @@ class BBFCybersportDetails :
                     lg(message = "MOTION TRANSITION STARTED ${motionLayout?.progress}")
                     motionLayout?.progress?.let {
                         topPagerAdapter.updateProgress(
-                            motionProgress = it,
-                            topViewPagerItem = binding.cybersportDetailsTopViewpager.currentItem,
+                            newProgress = it,
+                            position = binding.cybersportDetailsTopViewpager.currentItem,
                         )
                         viewModel.saveMotionState(newProgress = it)
                         enablePagerUserInteraction(motionProgress = it)
@@ -521,8 +518,8 @@ class BBFCybersportDetails :
                 override fun onTransitionChange(motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float) {
                     lg(message = "MOTION TRANSITION CHANGED $progress")
                     topPagerAdapter.updateProgress(
-                        motionProgress = progress,
-                        topViewPagerItem = binding.cybersportDetailsTopViewpager.currentItem,
+                        newProgress = progress,
+                        position = binding.cybersportDetailsTopViewpager.currentItem,
                     )
                     viewModel.saveMotionState(newProgress = progress)
                     enablePagerUserInteraction(motionProgress = progress)
@@ -532,8 +529,8 @@ class BBFCybersportDetails :
                     lg(message = "MOTION TRANSITION COMPLETED ${motionLayout?.progress}")
                     motionLayout?.progress?.let {
                         topPagerAdapter.updateProgress(
-                            motionProgress = it,
-                            topViewPagerItem = binding.cybersportDetailsTopViewpager.currentItem,
+                            newProgress = it,
+                            position = binding.cybersportDetailsTopViewpager.currentItem,
                         )
                         viewModel.saveMotionState(newProgress = it)
                         enablePagerUserInteraction(motionProgress = it)
@@ -548,8 +545,8 @@ class BBFCybersportDetails :
                 ) {
                     lg(message = "MOTION TRANSITION TRIGGER $progress")
                     topPagerAdapter.updateProgress(
-                        motionProgress = progress,
-                        topViewPagerItem = binding.cybersportDetailsTopViewpager.currentItem,
+                        newProgress = progress,
+                        position = binding.cybersportDetailsTopViewpager.currentItem,
                     )
                     viewModel.saveMotionState(newProgress = progress)
                     enablePagerUserInteraction(motionProgress = progress)
@@ -708,7 +705,7 @@ class BBFCybersportDetails :
         // dp above the bottom.
         fragmentRepeatWhenCreated(viewModel.combinedState) {
             val couponHeight = if (it.isNotEmpty()) {
-                if (viewModel.editorFlag) 88.dpToPxInt else 64.dpToPx.toInt()
+                if (viewModel.getEditorFlag()) 88.dpToPxInt else 64.dpToPx.toInt()
             } else 0
 
             binding.cybersportDetailsStakesPlaceholderBtn.updateMargins(
@@ -719,7 +716,7 @@ class BBFCybersportDetails :
         }
         // A visible coupon closes the statistics hint so the two never overlap.
         fragmentRepeatWhenCreated(
-            viewModel.isCouponVisible(),
+            viewModel.isCouponVisible,
         ) { isCouponVisible ->
             if (isCouponVisible) {
                 cancelAndClearStatisticsHintDialog()
@@ -730,19 +727,13 @@ class BBFCybersportDetails :
     private fun setupToolbar() {
         binding.cybersportDetailsToolbar.toolbarWithFavouritesBackBtn.setOnClickListener {
             viewModel.sendClickBackAppMetricaEvent()
-            popBackStackWithCheck(
-                navController = findNavController(),
-                fragmentId = R.id.BBFCybersportDetails
-            )
+            findNavController().popBackStackWithCheck(R.id.BBFCybersportDetails)
         }
         // The shimmer has its own back button because showing the header shimmer hides the
         // toolbar.
         binding.cybersportDetailsHeaderShimmer.cybersportDetailsShimmerBackBtn.setOnClickListener {
             viewModel.sendClickBackAppMetricaEvent()
-            popBackStackWithCheck(
-                navController = findNavController(),
-                fragmentId = R.id.BBFCybersportDetails
-            )
+            findNavController().popBackStackWithCheck(R.id.BBFCybersportDetails)
         }
     }
 
@@ -879,7 +870,7 @@ class BBFCybersportDetails :
 
     private fun createTopViewPager(): FCybersportDetailsHeaderPagerAdapter {
         return FCybersportDetailsHeaderPagerAdapter(
-            onLiveButtonClicked = {
+            pipClick = {
                 try {
                     // null means picture-in-picture cannot be checked on this API level, and false
                     // means the user has not allowed it. Each shows its own toast.
@@ -913,10 +904,10 @@ class BBFCybersportDetails :
                     YandexMetrica.reportError("CAUGHT $e", e)
                 }
             },
-            onFullScreenClicked = {
+            fullScreenClick = {
                 goToPipActivity(true)
             },
-            onTabHeightChanged = { tabHeight ->
+            widgetResizeCallback = { tabHeight ->
                 viewModel.updateWidgetTabHeight(newHeight = tabHeight)
             },
         )
@@ -1088,8 +1079,8 @@ class BBFCybersportDetails :
                         identifier = stakeUiModel.viewId,
                     )
                 viewModel.getCurrentStake(
-                    groupKey = stakeUiModel.viewId,
-                    stakeKey = stakeUiModel.id,
+                    viewId = stakeUiModel.viewId,
+                    stakeId = stakeUiModel.id,
                 )?.toUI()?.let { stake ->
                     val matchUi = CyberMatchUI(
                         id = stake.matchId,
@@ -1102,15 +1093,15 @@ class BBFCybersportDetails :
                         sportId = structure?.sportId.orEmpty(),
                         tournamentName = structure?.tournamentName.orEmpty(),
                     )
-                    if (viewModel.editorFlag) {
-                        viewModel.sendStakeToEditor(stakeUIModel = stake, matchUI = matchUi, index)
+                    if (viewModel.getEditorFlag()) {
+                        viewModel.sendStakeToEditor(stake = stake, match = matchUi, index)
                     } else {
                         viewModel.sendStakeToCoupon(
-                            stakeUIModel = stake,
-                            matchUI = matchUi,
-                            locationName = MetricsScreenTypesConstants.BBCybersportFlow
+                            stake = stake,
+                            match = matchUi,
+                            screenTypeValue = MetricsScreenTypesConstants.BBCybersportFlow
                                 .SCREEN_TYPE_DETAILING_CYBERSPORT.screenName,
-                            index = index,
+                            positionValue = index,
                         )
                     }
                 }
@@ -1121,8 +1112,8 @@ class BBFCybersportDetails :
                         identifier = stakeUiModel.viewId,
                     )
                 viewModel.getCurrentStake(
-                    groupKey = stakeUiModel.viewId,
-                    stakeKey = stakeUiModel.id,
+                    viewId = stakeUiModel.viewId,
+                    stakeId = stakeUiModel.id,
                 )?.toUI()?.let { stake ->
                     try {
                         // A long tap only starts from the initial state, after a 50 ms vibration.
@@ -1138,33 +1129,33 @@ class BBFCybersportDetails :
                             )
                             if (!viewModel.isUserAuthorized()) {
                                 binding.root.customSnack(
-                                    snackbarType = CustomSnackbarType.SNACKBAR_TYPE_INFO,
+                                    type = CustomSnackbarType.SNACKBAR_TYPE_INFO,
                                     title =
                                         string(
                                             R.string.standard_snack_title_attention,
                                         ),
-                                    textSnack =
+                                    message =
                                         string(
                                             R.string.user_not_authorized_quick_bet_description,
                                         ),
                                 )
                             } else if (!viewModel.isUserIdentified()) {
                                 binding.root.customSnack(
-                                    snackbarType = CustomSnackbarType.SNACKBAR_TYPE_INFO,
+                                    type = CustomSnackbarType.SNACKBAR_TYPE_INFO,
                                     title =
                                         string(
                                             R.string.standard_snack_title_attention,
                                         ),
-                                    textSnack =
+                                    message =
                                         string(
                                             R.string.user_not_identified_quick_bet_description,
                                         ),
                                 )
                             } else {
                                 viewModel.sendProgressLongtapState(
-                                    stakeUIModel = stake,
-                                    matchUI = matchUi,
-                                    index = index,
+                                    stake = stake,
+                                    match = matchUi,
+                                    position = index,
                                 )
                             }
                         }
@@ -1216,7 +1207,7 @@ class BBFCybersportDetails :
      */
     internal fun showStatisticsHint(tvStatisticsTabBtn: View) {
         cancelAndClearStatisticsHintDialog()
-        if (tvStatisticsTabBtn.isShown && viewModel.isCouponVisible().value == false) {
+        if (tvStatisticsTabBtn.isShown && viewModel.isCouponVisible.value == false) {
             statisticsHintView = tvStatisticsTabBtn
             val tvStatisticsPosition =
                 intArrayOf(
@@ -1232,7 +1223,7 @@ class BBFCybersportDetails :
                 statisticsHintDialog?.takeIf {
                     it.isShowing
                 }?.let {
-                    if (!tvStatisticsTabBtn.isShown || viewModel.isCouponVisible().value == true) {
+                    if (!tvStatisticsTabBtn.isShown || viewModel.isCouponVisible.value == true) {
                         cancelAndClearStatisticsHintDialog()
 
                     } else {
@@ -1253,17 +1244,17 @@ class BBFCybersportDetails :
             statisticsHintDialog =
                 activity?.let { activity ->
                     HintDialog(
-                        activity = activity,
-                        cornerRadius = 0f,
-                        highlightedAreaParams =
+                        parentActivity = activity,
+                        dimAmount = 0f,
+                        highlightAreaParams =
                             HintDialog.getHighlightedAreaParams(
                                 view = tvStatisticsTabBtn,
                             ),
-                        hintParams =
+                        hintViewParams =
                             HintViewParams(
-                                hintViewLayoutResId = R.layout.l_sport_stake_statistics_left_hint,
-                                alignToHighlightedZone = HintViewAlign.BELOW,
-                                locationForX = (tvStatisticsPosition.first() + (3.dpToPxInt)),
+                                viewRes = R.layout.l_sport_stake_statistics_left_hint,
+                                hintViewAlign = HintViewAlign.BELOW,
+                                marginStart = (tvStatisticsPosition.first() + (3.dpToPxInt)),
                             ),
                     )
                 }

@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package ru.taltatix.android.cyberdetails.presentation.fragment
 
 import androidx.fragment.app.Fragment

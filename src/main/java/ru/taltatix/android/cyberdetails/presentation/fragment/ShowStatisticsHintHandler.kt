@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 private class ShowStatisticsHintHandler(
     receiver: BBFCybersportDetails
-) : FunctionReferenceImpl(1, receiver, BBFCybersportDetails::class.java, "showStatisticsHint", "showStatisticsHint(Landroid/view/View;)V", 0), Function1<View, Unit> {
+) : FunctionReferenceImpl(1, receiver, BBFCybersportDetails::class.java, "showStatisticsHint", "showStatisticsHint(Landroid/view/View;)V", 0), Function1<View, Any?> {
     override fun invoke(p1: View) {
         (receiver as BBFCybersportDetails).showStatisticsHint(p1)
     }

@@ -27,7 +27,9 @@ sealed class FCybersportDetailsState {
         val pagerGroups: List<CybersportDetailsPagerView>,
         val stakesState: List<ComparisonOptimizeObject>,
         val indexOfTabToUpdateState: List<Int>,
-        val indexToMoveViewPagerWhenLoaded: Int? = null
+        val indexToMoveViewPagerWhenLoaded: Int? = null,
+        val stakesVisibilityState: Map<String, Boolean> = emptyMap(),
+        val indexesOfTabsToUpdateVisibilityState: List<Int> = emptyList()
     ) : FCybersportDetailsState()
 
     class UpdateStakesGroups(

@@ -159,7 +159,7 @@ class BBFCybersportDetailsViewModel(
     @Volatile
     private var _stakesGroups: List<String> = ArrayList()
 
-    private var matchStakesStatisticsDomainMap: MutableMap<String, MatchMarketStatDomain> = HashMap()
+    private var matchStakesStatisticsDomainMap: MutableMap<String?, MatchMarketStatDomain> = HashMap()
 
     private val stakeStatisticsState: MutableList<String> = ArrayList()
 
@@ -172,15 +172,15 @@ class BBFCybersportDetailsViewModel(
 
     val allTabQuery = _allTabQuery.asStateFlow()
 
-    private var groups: List<CybersportDetailsPagerView> = ArrayList()
+    private var groups: MutableList<CybersportDetailsPagerView> = ArrayList()
 
-    private var structuresList: List<CybersportDetailsStructureUI> = ArrayList()
+    private var structuresList: MutableList<CybersportDetailsStructureUI> = ArrayList()
 
     private val couponState: Flow<Map<String, List<Triple<String, String, String>>>> =
-        toState(couponInteraction.observeStakesFromCouponDetails(), emptyMap())
+        couponInteraction.observeStakesFromCouponDetails().toState(emptyMap())
 
     private val editorState: Flow<Map<String, List<Triple<String, String, String>>>> =
-        toState(editorInteraction.observeStakesFromEditorDetails(), emptyMap())
+        editorInteraction.observeStakesFromEditorDetails().toState(emptyMap())
 
     /**
      * Map plus: when coupon and editor share a key, the editor's list replaces the coupon's list
@@ -195,7 +195,7 @@ class BBFCybersportDetailsViewModel(
     }
 
     val isCouponVisible: StateFlow<Boolean> =
-        toState(couponInteraction.observeIsCouponVisible(), false)
+        couponInteraction.observeIsCouponVisible().toState(false)
 
     /**
      * Lazily starts collecting on the first subscriber and keeps collecting until viewModelScope
@@ -382,7 +382,7 @@ class BBFCybersportDetailsViewModel(
 
     val sendClosePip = _sendClosePip.receiveAsFlow()
 
-    private val _backgroundData = MutableStateFlow<Triple<HeaderType, String, String>?>(null)
+    private val _backgroundData = MutableStateFlow<Triple<HeaderType?, String, String>?>(null)
 
     val backgroundData = _backgroundData.asStateFlow()
 
@@ -575,7 +575,7 @@ class BBFCybersportDetailsViewModel(
     private fun isLightTheme() =
         otherFlagsLocalDataUsecase.getIsLightThemeFlag()
 
-    fun getStatisticsUrl() = configLocalDataUsecase.getSportradarUrl()
+    fun getStatisticsUrl() = configLocalDataUsecase.sportradarUrl
 
     fun getCurrentTabPosition(): Int? {
         // For a selected tab outside the three mapped cases, the else branch compares a type with
@@ -705,13 +705,13 @@ class BBFCybersportDetailsViewModel(
         val headerViewValue = _headerView.value
         navigationShared.goToPipActivityEvent(
                 BroadcastActivityData(
-                    activityId = if (fullScreen) 0 else 1,
-                    rotationIsLocked = false,
-                    streamUrl = headerViewValue?.videoData?.stream?.streamUrl.orEmpty(),
-                    streamName = headerViewValue?.videoData?.stream?.streamName.orEmpty(),
+                    mode = if (fullScreen) 0 else 1,
+                    isNative = false,
+                    url = headerViewValue?.videoData?.stream?.streamUrl.orEmpty(),
+                    provider = headerViewValue?.videoData?.stream?.streamName.orEmpty(),
                     matchId = headerViewValue?.matchId.orEmpty(),
                     sportId = headerViewValue?.sportId.orEmpty(),
-                    sportRealType = "cybersport_type",
+                    realType = "cybersport_type",
                 )
             )
     }
@@ -733,7 +733,7 @@ class BBFCybersportDetailsViewModel(
      * False until the identification flow has emitted at least once, since the replay cache is
      * empty before that.
      */
-    fun isUserIdentified() = identificationInteractor.isStateSuccess().replayCache.firstOrNull() ?: false
+    fun isUserIdentified() = identificationInteractor.isStateSuccess.replayCache.firstOrNull() ?: false
 
     fun sendStakeToCoupon(
         stake: CyberStakeUI,
@@ -879,7 +879,7 @@ class BBFCybersportDetailsViewModel(
 
         // до этого небольшая задержка
         delay(500)
-        lg(value = "WIDGETS URLS ODDIN ${_oddinWidgetUrl.value} GRID ${_gridWidgetUrl.value}")
+        lg(message = "WIDGETS URLS ODDIN ${_oddinWidgetUrl.value} GRID ${_gridWidgetUrl.value}")
         // после получения обновляем
         if ((oddinUrl.isNotEmpty() || gridUrl.isNotEmpty()) && _headerView.value != null) { updateHeader() }
     }
@@ -954,7 +954,7 @@ class BBFCybersportDetailsViewModel(
         checkTabWidget()
         createTabsViews()
         checkDataToBackgroundUpdate()
-        lg(value = "LAST TABS ${_listOfTabs.value.map { it.type }}")
+        lg(message = "LAST TABS ${_listOfTabs.value.map { it.type }}")
         // The tabs must be rebuilt before this lookup. The index is null when the selected tab is
         // not in the new list.
         val index = _listOfTabs.value.map {
@@ -966,7 +966,7 @@ class BBFCybersportDetailsViewModel(
                 FCybersportDetailsState.UpdateHeaderView(
                     it,
                     _listOfTabs.value,
-                    currentWidgetTab = _selectedTab.value,
+                    selectedTab = _selectedTab.value,
                     index
                 )
             )
@@ -1134,7 +1134,9 @@ class BBFCybersportDetailsViewModel(
             FCybersportDetailsState.UpdateStructures(
                 updatedStructures,
                 betsState,
-                indexOfTabToUpdateState
+                indexOfTabToUpdateState,
+                stakesVisibilityState = structureStakesVisibilityState.toMap(),
+                indexesOfTabsToUpdateVisibilityState = indexOfTabToUpdateVisibilityState
             )
         )
     }
@@ -1146,15 +1148,15 @@ class BBFCybersportDetailsViewModel(
                     if (_headerView.value?.matchStatus == periodScore.periodMatchStatus) {
                         val (home, away) = calculateCurrentPeriod(periodScore)
                         periodScore.copy(
-                            homePeriodScore = home,
-                            awayPeriodScore = away,
+                            currentScore1 = home,
+                            currentScore2 = away,
                             isCurrentPeriod = true,
                         )
                     } else {
                         val (home, away) = calculatePreviousPeriod(periodScore)
                         periodScore.copy(
-                            homePeriodScore = home,
-                            awayPeriodScore = away,
+                            currentScore1 = home,
+                            currentScore2 = away,
                             isCurrentPeriod = false,
                         )
                     }
@@ -1315,7 +1317,7 @@ class BBFCybersportDetailsViewModel(
             _headerView.value?.copy(
                 videoData =
                 _headerView.value?.videoData?.copy(
-                    state =
+                    videoState =
                     if (!_hasInternet.value) {
                         CyberDetailsVideoState.CONNECTION_LOST
                     } else if (
@@ -1350,20 +1352,20 @@ class BBFCybersportDetailsViewModel(
         val oddinUrl = if (checkOddinWidgetCondition()) _oddinWidgetUrl.value else null
         _headerView.update { header ->
             header?.copy(
-                gridWidget = if (!gridUrl.isNullOrEmpty()) {
+                gridLiveWidget = if (!gridUrl.isNullOrEmpty()) {
                     CybersportDetailsLiveWidgetDataUi(
-                        url = gridUrl,
-                        state = updateGridViewState(),
-                        isProdNs = configLocalDataUsecase.prodNs
+                        widgetUrl = gridUrl,
+                        viewState = updateGridViewState(),
+                        prodNs = configLocalDataUsecase.prodNs
                     )
                 } else {
                     null
                 },
-                oddinWidget = if (!oddinUrl.isNullOrEmpty()) {
+                oddinLiveWidget = if (!oddinUrl.isNullOrEmpty()) {
                     CybersportDetailsLiveWidgetDataUi(
-                        url = oddinUrl,
-                        state = updateOddinViewState(),
-                        isProdNs = configLocalDataUsecase.prodNs
+                        widgetUrl = oddinUrl,
+                        viewState = updateOddinViewState(),
+                        prodNs = configLocalDataUsecase.prodNs
                     )
                 } else {
                     null
@@ -1503,7 +1505,9 @@ class BBFCybersportDetailsViewModel(
         postState(
             FCybersportDetailsState.UpdateStructures(
                 checkOnlyTwoTabs(filterAllTabsStructuresInner(_allTabQuery.value)),
-                betsState, indexOfTabToUpdateState, indexToMoveViewPagerWhenLoaded
+                betsState, indexOfTabToUpdateState, indexToMoveViewPagerWhenLoaded,
+                stakesVisibilityState = structureStakesVisibilityState.toMap(),
+                indexesOfTabsToUpdateVisibilityState = indexOfTabToUpdateVisibilityState
             )
         )
     }
@@ -1633,7 +1637,7 @@ class BBFCybersportDetailsViewModel(
             val stakesVisibilityIdentifier =
                 stakeTypeId.orEmpty() + firstStake?.stakeType.orEmpty() + stakeGroup + firstStake?.periodName.orEmpty()
             val stakeLists = sortStakes(stakes).map { stake ->
-                stake.copy(percentage = sportMapMarketStat?.statList?.find { it.outcomeId == stake.code.toString() }?.percentage)
+                stake.copy(statisticPercentage = sportMapMarketStat?.statList?.find { it.outcomeId == stake.code.toString() }?.percentage)
             }
 
             // A null currentMatch counts as open.
@@ -1650,16 +1654,16 @@ class BBFCybersportDetailsViewModel(
                 stakeTypeId = stakeTypeId,
                 matchStatus = matchStatus,
                 stakeType = currentStakeTypeId,
-                commands = commands,
+                teams = commands,
                 periodName = periodName,
-                iconUrl = iconUrl,
-                subSportName = subSportName,
+                sportIconUrl = iconUrl,
+                tournamentName = subSportName,
                 stakeLists = stakeLists,
                 stakeTypeView = stakeTypeTitle,
                 stakeTypeOrder = stakeTypeOrder,
                 stakesVisibilityIdentifier = stakesVisibilityIdentifier,
-                eventClosed = eventClosed,
-                isStatisticsAvailable = isStakeStatHighlighted,
+                betStop = eventClosed,
+                stakesStatFlag = isStakeStatHighlighted,
             )
         }.sortedBy { it.stakeTypeOrder }
     }
@@ -1690,8 +1694,8 @@ class BBFCybersportDetailsViewModel(
         _headerView.update {
             // Widget states are recomputed only where a header and that widget already exist.
             it?.copy(
-                gridLiveWidget = it.gridLiveWidget?.copy(state = updateGridViewState()),
-                oddinLiveWidget = it.oddinLiveWidget?.copy(state = updateOddinViewState()),
+                gridLiveWidget = it.gridLiveWidget?.copy(viewState = updateGridViewState()),
+                oddinLiveWidget = it.oddinLiveWidget?.copy(viewState = updateOddinViewState()),
             )
         }
         updateHeader()
@@ -1701,10 +1705,10 @@ class BBFCybersportDetailsViewModel(
 
     internal fun subscribeGrid(): Job = viewModelScope.launch {
         gridUsecase.subscribeGrid(
-            gridId = matchId,
-            uuid = matchId,
-            gridMessageListener = gridMessageListener,
-            gridErrorListener = gridErrorListener
+            matchId = matchId,
+            uid = matchId,
+            observer = gridMessageListener,
+            onError = gridErrorListener
         )
     }
 
@@ -1713,10 +1717,10 @@ class BBFCybersportDetailsViewModel(
      */
     private fun unsubscribeGrid(): Job = viewModelScope.launch {
         gridUsecase.unsubscribeGrid(
-            gridId = matchId,
-            uuid = matchId,
-            gridMessageListener = gridMessageListener,
-            gridErrorListener = gridErrorListener
+            matchId = matchId,
+            uid = matchId,
+            observer = gridMessageListener,
+            onError = gridErrorListener
         )
     }
 
@@ -1780,12 +1784,12 @@ class BBFCybersportDetailsViewModel(
             val dota = dotaWidget
             val csGo = csGoWidget
             it?.copy(
-                type = type,
+                headerType = type,
                 flagToForceUpdateTimer = flagToUpdate,
                 dotaWidget = dota,
                 csGoWidget = csGo,
                 gridId = match.gridId,
-                isReady = match.ready,
+                widgetReady = match.ready,
                 gameMode = match.gameMode
             )
         }
@@ -1850,11 +1854,11 @@ class BBFCybersportDetailsViewModel(
         val sides = (game ?: firstGame)?.teams?.sortedBy { it.id != homeTeamId }?.map {
             // Falling back to the highest-sequence game lets sides still show when no game is
             // current.
-            toDotaSide(it.side)
+            it.side.toDotaSide()
         } ?: emptyList()
 
         //  статус матча
-        val status = toDotaMatchStatus(dotaWidget.status)
+        val status = dotaWidget.status.toDotaMatchStatus()
 
         //  счётчики команд
         val teamsScores =
@@ -1933,11 +1937,11 @@ class BBFCybersportDetailsViewModel(
         // Every list is ordered home team first, because sortedBy on a Boolean puts false first
         // and the sort is stable, except teams, which is ordered by team id.
         val gridDotatModel =  CyberDetailsDotaWidgetUI(
-            sides = sides, status = status, teams = teamsScores,
+            side = sides, matchStatus = status, mainScore = teamsScores,
             mapsScores = mapsScores, playersHome = homeTeamPlayers, playersAway = guestTeamPlayers,
-            moneys = moneys, towerDestroys = towerDestroys, roshanKills = roshanKills,
-            kills = kills, firstBloods = firstBloods, hasFirst10Kills = hasFirst10Kills,
-            gameSequence = sequence, picksHome = pickBanPicksHome, picksAway = pickBanPicksAway,
+            money = moneys, destroyedTowers = towerDestroys, roshanKills = roshanKills,
+            kills = kills, hasFirstBlood = firstBloods, hasFirstTenBlood = hasFirst10Kills,
+            currentMap = sequence, picksHome = pickBanPicksHome, picksAway = pickBanPicksAway,
             bansHome = pickBanBanHome, bansAway = pickBanBanAway, timer = dotaTimer
         )
 
@@ -1965,8 +1969,8 @@ class BBFCybersportDetailsViewModel(
     ): List<DotaMapsScoresWithWinner> =
         games.sortedBy { it.sequence }.map { game ->
             DotaMapsScoresWithWinner(
-                score = game.teams.sortedBy { it.id != homeTeamId }.joinToString(":") { it.score.toString() },
-                isWinner = if (!game.current) game.teams.find { it.id == homeTeamId }?.isWinner else null
+                scores = game.teams.sortedBy { it.id != homeTeamId }.joinToString(":") { it.kills.toString() },
+                isHomeTeamWinner = if (!game.current) game.teams.find { it.id == homeTeamId }?.isWinner else null
             )
         }.let {
             // While the match is awaiting its next game, a "0:0" entry with no winner is appended
@@ -1981,16 +1985,16 @@ class BBFCybersportDetailsViewModel(
 		val playersUI = if (players.isNullOrEmpty()) {
 			List(5) {
 				DotaPlayerWithIconUI(
-					side = null,
-					icon = "",
+					playerSide = null,
+					imageUrl = "",
 					alive = false
 				)
 			}
 		} else {
 			players.map { player ->
 				DotaPlayerWithIconUI(
-					side = dotaMapOfPlayersWithSides[player.id].toDotaSide(),
-					icon = player.character?.faceImage ?: "",
+					playerSide = dotaMapOfPlayersWithSides[player.id].toDotaSide(),
+					imageUrl = player.character?.faceImage ?: "",
 					alive = player.alive
 				)
 			}
@@ -2003,9 +2007,9 @@ class BBFCybersportDetailsViewModel(
 		type: DotaPickBanType
 	): List<DotaGamePickStepUI> = steps.mapIndexed { index, step ->
 		DotaGamePickStepUI(
-			alias = type.name + index,
+			identifier = type.name + index,
 			type = step.type.toDotaPickBanType(),
-			current = step.current,
+			currentStep = step.current,
 			character = step.character
 		)
 	}
@@ -2225,7 +2229,7 @@ class BBFCybersportDetailsViewModel(
                 // These types only need code order. isArgumentNull is derived here so the view can
                 // check it without reading argument.
                 stakes.sortedBy { it.code }.map { stake ->
-                    stake.copy(isArgumentNull = stake.argument.isNull)
+                    stake.copy(isArgumentNull = stake.argument.isNull())
                 }
             }
 
@@ -2583,7 +2587,7 @@ class BBFCybersportDetailsViewModel(
         viewModelScope.launch {
             // A missing header gives an empty sport name.
             cybersportAppMetricaSender.sendBroadcastDurationEvent(
-                sportName = _headerView.value?.sportId.orEmpty(),
+                division = _headerView.value?.sportId.orEmpty(),
                 duration = "${translationDurationTime.toString()} c\u0435\u043a"
             )
         }
@@ -2595,12 +2599,12 @@ class BBFCybersportDetailsViewModel(
             // strings.
             cybersportAppMetricaSender.sendDetailingPageLoadEvent(
                 isLive = _headerView.value?.isLive ?: false,
-                tabName = _selectedTab.value.name,
-                subdivisionName = selectedGroup,
-                sportName = currentMatch?.sportId.orEmpty(),
-                leagueName = currentMatch?.tournamentId.orEmpty(),
-                gameId = matchId,
-                mcmRegionName = currentMatch?.type.orEmpty()
+                division = _selectedTab.value.name,
+                subdivision = selectedGroup,
+                sportId = currentMatch?.sportId.orEmpty(),
+                tournamentId = currentMatch?.tournamentId.orEmpty(),
+                matchId = matchId,
+                timeStatus = currentMatch?.type.orEmpty()
             )
         }
     }
@@ -2609,13 +2613,13 @@ class BBFCybersportDetailsViewModel(
         viewModelScope.launch {
             cybersportAppMetricaSender.sendDetailingPageLoadEvent(
                 isLive = _headerView.value?.isLive ?: false,
-                tabName = _selectedTab.value.name,
-                subdivisionName = selectedGroup,
+                division = _selectedTab.value.name,
+                subdivision = selectedGroup,
                 error = error,
-                sportName = currentMatch?.sportId.orEmpty(),
-                leagueName = currentMatch?.tournamentId.orEmpty(),
-                gameId = matchId,
-                mcmRegionName = currentMatch?.type.orEmpty()
+                sportId = currentMatch?.sportId.orEmpty(),
+                tournamentId = currentMatch?.tournamentId.orEmpty(),
+                matchId = matchId,
+                timeStatus = currentMatch?.type.orEmpty()
             )
         }
     }
@@ -2623,11 +2627,11 @@ class BBFCybersportDetailsViewModel(
     private fun sendAppMetricaSwipeSubdivisionEvent(subdivisionValue: String) {
         viewModelScope.launch {
             cybersportAppMetricaSender.sendSwipeSubdivisionEvent(
-                subdivisionValue = subdivisionValue,
-                sportName = currentMatch?.sportId.orEmpty(),
-                leagueName = currentMatch?.tournamentId.orEmpty(),
-                gameId = matchId,
-                mcmRegionName = currentMatch?.type.orEmpty()
+                subdivision = subdivisionValue,
+                sportId = currentMatch?.sportId.orEmpty(),
+                tournamentId = currentMatch?.tournamentId.orEmpty(),
+                matchId = matchId,
+                timeStatus = currentMatch?.type.orEmpty()
             )
         }
     }
@@ -2640,12 +2644,12 @@ class BBFCybersportDetailsViewModel(
 		viewModelScope.launch {
 			cybersportAppMetricaSender.sendClickDetailingSubdivisionEvent(
 				isLive = _headerView.value?.isLive == true,
-				tabName = _selectedTab.value.tabName,
-				subdivisionValue = subdivisionValue,
+				division = _selectedTab.value.tabName,
+				subdivision = subdivisionValue,
 				sportId = currentMatch?.sportId ?: "",
 				tournamentId = currentMatch?.tournamentId ?: "",
 				matchId = matchId,
-				type = currentMatch?.type ?: ""
+				timeStatus = currentMatch?.type ?: ""
 			)
 		}
 	}
@@ -2660,12 +2664,12 @@ class BBFCybersportDetailsViewModel(
 		viewModelScope.launch {
 			cybersportAppMetricaSender.sendClickDetailingDivisionEvent(
 				isLive = _headerView.value?.isLive == true,
-				divisionName = divisionValue,
-				champName = _headerView.value?.tournamentId ?: "",
+				division = divisionValue,
+				subdivision = _headerView.value?.tournamentId ?: "",
 				sportId = currentMatch?.sportId ?: "",
 				tournamentId = currentMatch?.tournamentId ?: "",
 				matchId = matchId,
-				type = currentMatch?.type ?: ""
+				timeStatus = currentMatch?.type ?: ""
 			)
 		}
 	}
@@ -2674,7 +2678,7 @@ class BBFCybersportDetailsViewModel(
 		viewModelScope.launch {
 			cybersportAppMetricaSender.sendExpandScreenEvent(
 				isLive = _headerView.value?.isLive == true,
-				champName = _headerView.value?.tournamentId ?: "",
+				subdivision = _headerView.value?.tournamentId ?: "",
 				sportId = currentMatch?.sportId ?: "",
 				tournamentId = currentMatch?.tournamentId ?: "",
 				matchId = matchId,
@@ -2698,11 +2702,11 @@ class BBFCybersportDetailsViewModel(
 	private fun sendAppMetricaShowVideoPlaceholderEvent() {
 		viewModelScope.launch {
 			broadcastAppMetricaSender.sendShowPlaceholderEvent(
-				screenName = MetricsScreenTypesConstants.BBCybersportFlow.SCREEN_TYPE_DETAILING_CYBERSPORT.screenName,
+				blindName = MetricsScreenTypesConstants.BBCybersportFlow.SCREEN_TYPE_DETAILING_CYBERSPORT.screenName,
 				sportId = currentMatch?.sportId ?: "",
 				tournamentId = currentMatch?.tournamentId ?: "",
 				matchId = matchId,
-				contentType = "NOT_AVAILABLE"
+				screenType = "NOT_AVAILABLE"
 			)
 		}
 	}
@@ -2823,39 +2827,39 @@ private fun GridMatchDomain.createGridCsGoModelUi(): CyberDetailsCsGoWidgetUI {
 
     lg(msg = "CYBERSPORT DETAILS MATCH STATUS ${widget.status} ${widget.status.toCsGoMatchStatus()}")
     return CyberDetailsCsGoWidgetUI(
-        matchTeams = (currentGame ?: lastGame)?.teams?.sortedBy { it.id != homeTeamId }?.map { it.side.toCsGoSide() }
+        side = (currentGame ?: lastGame)?.teams?.sortedBy { it.id != homeTeamId }?.map { it.side.toCsGoSide() }
             ?: emptyList(),
         matchStatus = widget.status.toCsGoMatchStatus(),
-        gameTeamsScore = widget.teams.sortedBy { it.home }.map { it.score.toString() },
-        currentMapNumber = currentGame?.sequence,
+        mainScore = widget.teams.sortedBy { it.home }.map { it.score.toString() },
+        currentMap = currentGame?.sequence,
         currentMapName = currentGame?.mapName.orEmpty(),
         currentMapImage = currentGame?.mapImage.orEmpty(),
-        gameTeamsMoney = (currentGame ?: lastGame)?.teams?.sortedBy { it.id != homeTeamId }?.map { it.money }
+        money = (currentGame ?: lastGame)?.teams?.sortedBy { it.id != homeTeamId }?.map { it.money }
             ?: emptyList(),
-        gameTeamsMapScore = createCsGoMapsScores(
+        mapsScores = createCsGoMapsScores(
             status = widget.status,
             scores = widget.games.sortedBy { it.sequence }.map { game ->
                 game.teams.sortedBy { it.id != homeTeamId }.joinToString(":") { it.score.toString() }
             }
         ),
-        gameTeamsSide = currentGame?.teams?.firstOrNull { it.id == homeTeamId }?.players.createCsGoPlayerWeaponsList(),
-        gameTeamsOtherSide = currentGame?.teams?.firstOrNull { it.id != homeTeamId }?.players.createCsGoPlayerWeaponsList(),
-        lastRoundKiller = widget.lastKill?.let {
+        playersWeaponsHome = currentGame?.teams?.firstOrNull { it.id == homeTeamId }?.players.createCsGoPlayerWeaponsList(),
+        playersWeaponsAway = currentGame?.teams?.firstOrNull { it.id != homeTeamId }?.players.createCsGoPlayerWeaponsList(),
+        lastKill = widget.lastKill?.let {
             CsGoLastKillUi(
-                side = csGoMapOfPlayersWithSides[it.killer.id].toCsGoSide(),
-                killer = csGoMapOfPlayers[it.killer.id].orEmpty(),
+                killerSide = csGoMapOfPlayersWithSides[it.killer.id].toCsGoSide(),
+                killerName = csGoMapOfPlayers[it.killer.id].orEmpty(),
                 assists = it.assists.map { a -> csGoMapOfPlayers[a.id].orEmpty() },
-                victim = csGoMapOfPlayers[it.target.id].orEmpty(),
-                isSelfKiller = it.kill.selfkill,
-                isWithHeadshot = it.kill.headshot,
-                weaponId = BBConstantsApp.gridCsGoWeapons[it.weapon.id] ?: R.drawable.cs_go_weapon_default
+                targetName = csGoMapOfPlayers[it.target.id].orEmpty(),
+                isSelfKill = it.kill.selfkill,
+                isHeadshot = it.kill.headshot,
+                weaponResId = BBConstantsApp.gridCsGoWeapons[it.weapon.id] ?: R.drawable.cs_go_weapon_default
             )
         },
-        matchTimer = widget.timer?.let { timer ->
+        timer = widget.timer?.let { timer ->
             CsgoTimerUi(
-                start = timer.startDttm,
+                startDttm = timer.startDttm,
                 ticking = timer.ticking,
-                showTimer = true,
+                ticksBackwards = true,
                 currentSeconds = timer.currentSeconds
             )
         }
@@ -2867,20 +2871,20 @@ private fun List<CsGoGameTeamPlayer>?.createCsGoPlayerWeaponsList() =
         // With no players, five placeholder rows keep the list length fixed.
         MutableList(5) {
             CsGoPlayerWithWeaponUI(
-                side = null,
+                playerSide = null,
                 playerName = "",
-                weaponId = R.drawable.cs_go_weapon_default,
-                isAlive = false
+                weaponResId = R.drawable.cs_go_weapon_default,
+                alive = false
             )
         }
     } else {
         this.map { player ->
             CsGoPlayerWithWeaponUI(
-                side = csGoMapOfPlayersWithSides[player.id].toCsGoSide(),
+                playerSide = csGoMapOfPlayersWithSides[player.id].toCsGoSide(),
                 playerName = csGoMapOfPlayers[player.id].orEmpty(),
-                weaponId = player.weapon?.id?.let { BBConstantsApp.gridCsGoWeapons[it] }
+                weaponResId = player.weapon?.id?.let { BBConstantsApp.gridCsGoWeapons[it] }
                     ?: R.drawable.cs_go_weapon_default,
-                isAlive = player.alive
+                alive = player.alive
             )
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ru.taltatix.android.cyberdetails.presentation.state.FCyberMatchResultState
 
-internal class BBFCybersportMatchResultViewModel(
+class BBFCybersportMatchResultViewModel(
     private val matchId: String,
     private val getMatchUsecase: BBProtoCybersportMatchResultUsecase,
 ) : ExtViewModel<FCyberMatchResultState>() {

@@ -12,21 +12,21 @@ import ru.taltatix.android.cyberdetails.model.ScoreboardView
  */
 internal fun BetsHistoryV3MatchResultDomain.toHeaderView() = CybersportDetailsHeaderUI(
     sportId = this.sportId ?: "",
-    eventId = this.id ?: "",
-    providerEventId = this.tournamentId.toString(),
-    startTime = this.startDttm ?: "",
+    matchId = this.id ?: "",
+    tournamentId = this.tournamentId.toString(),
+    startDttm = this.startDttm ?: "",
     teams = this.teams?.map {
         // Inside this lambda `this` is still the match, so every team's type is the match sportId.
         // The later sort by home puts false first, so away teams come before the home team.
         HeaderTeamView(
-            type = this.sportId ?: "",
-            title = it.name ?: "",
-            iconUrl = it.image ?: "",
+            sportId = this.sportId ?: "",
+            name = it.name ?: "",
+            icon = it.image ?: "",
             score = it.score?.toString() ?: "",
             home = it.home ?: false,
         )
     }?.sortedBy { it.home } ?: listOf(),
-    periods = this.periodScores?.map {
+    periodScores = this.periodScores?.map {
         PeriodsView(
             type = it.type,
             number = it.number,
@@ -41,7 +41,11 @@ internal fun BetsHistoryV3MatchResultDomain.toHeaderView() = CybersportDetailsHe
         )
     } ?: listOf(),
     tournamentName = this.tournamentName ?: "",
-    isFinished = true,
+    // A match result is never live, shows no scoreboard and has no status of its own.
+    isLive = false,
+    isScoreboardVisible = false,
+    matchStatus = "",
+    hasMatchFinished = true,
     scoreboard = ScoreboardView(),
-    playedPercentage = this.favouritePeriodScoreProperties,
+    favouritePeriodScoreProperties = this.favouritePeriodScoreProperties,
 )

@@ -57,7 +57,7 @@ internal class OnMessageResponseHandler(
                     when {
                         // A 400 code or a missing match both end in the finished placeholder, with
                         // data cleared first.
-                        response.subscribeFullMatch.code == 400 || response.subscribeFullMatch.match.isNull -> {
+                        response.subscribeFullMatch.code == 400 || response.subscribeFullMatch.match.isNull() -> {
                             delay(200)
                             clearData()
                             postState(FCybersportDetailsState.MatchHasFinishedPlaceholder)
@@ -101,7 +101,7 @@ internal class OnMessageResponseHandler(
         val match = fullMatchState.fullMatch.match
         // Applies updates only for the shown match. The isNotNull check stops two null ids from
         // matching. A missing action is passed as an empty string.
-        if (match?.id == viewModel.currentMatch?.id && match.isNotNull) {
+        if (match?.id == viewModel.currentMatch?.id && match.isNotNull()) {
             viewModel.processFullMatch(fullMatchState.fullMatch.action ?: "", match!!)
         }
     }

@@ -28,15 +28,15 @@ val actionsModule = module(createdAtStart = false) {
         // Single instance shared by the use case and every other consumer; it is handed
         // Dispatchers.IO for its work.
         BBProtoActionsRepositoryImpl(
-            apiHolder = get<ApiHolder>(),
-            tokenRefreshRepository = get<BBProtoTokenRefreshRepository>(),
-            tokensRepository = get<UserTokensLocalDataRepository>(),
-            dispatcher = Dispatchers.IO
+            service = get<ApiHolder>(),
+            tokenRepo = get<BBProtoTokenRefreshRepository>(),
+            userTokensLocalDataRepository = get<UserTokensLocalDataRepository>(),
+            defaultDispatcher = Dispatchers.IO
         )
     }
 
     // Domain
-    single<BBProtoActionsUsecase> { BBProtoActionsUsecaseImpl(repository = get<BBProtoActionsRepository>()) }
+    single<BBProtoActionsUsecase> { BBProtoActionsUsecaseImpl(actionsRepository = get<BBProtoActionsRepository>()) }
 
     // Each viewModel definition yields one instance per owner, kept across configuration changes.
     viewModel {
@@ -48,7 +48,7 @@ val actionsModule = module(createdAtStart = false) {
             userUsecase = get<BBProtoUserUsecase>(),
             tokenInteractor = get<BBProtoTokenInteractor>(),
             navigationFlagsLocalDataUsecase = get<NavigationFlagsLocalDataUsecase>(),
-            promotionsMetricaSender = get<PromotionsAppMetricaSender>()
+            promotionsAppMetricaSender = get<PromotionsAppMetricaSender>()
         )
     }
 }

@@ -11,15 +11,15 @@ import taltatix.dto.server.protobuf.rpc.ActionsDomain
  * ErrorDomain, and actions keep the response order; an empty list gives empty actions.
  */
 fun ActionsResponse.toDomain() = ActionsDomain(
-    _code = code,
-    _status = status,
+    code = code,
+    status = status,
     error = ErrorDomain(error.message, error.details),
     actions = actionsList.map { it ->
         with(it) {
             ActionDomain(
-                _actionId = actionId,
-                _isVisible = isVisible,
-                _isLanding = isLanding,
+                actionId = actionId,
+                isVisible = isVisible,
+                isLanding = isLanding,
                 title = title,
                 description = description,
                 listPic = listPic,

@@ -36,9 +36,9 @@ object ActionsGraphNavigationUtils {
         // Navigation is skipped whenever check(...) yields null.
         check(R.id.BBFActionsWebViewFragment)?.goWithUri(
             NavigationDeepLinks.createInAppWebViewNavigateLink(
-                url = eventUrl,
-                headersMap = encodedData,
-                isNeedUri = false
+                path = eventUrl,
+                actionsTitle = encodedData,
+                withPrefix = false
             )
         )
     }

@@ -29,6 +29,7 @@ import taltatix.ui.extentions.unClickable
 import taltatix.ui.extentions.visible
 import taltatix.ui.extentions.visibleViews
 import taltatix.ui.snackbar.CustomSnackbarType
+import com.google.android.material.snackbar.Snackbar
 import com.github.razir.progressbutton.hideProgress
 import com.github.razir.progressbutton.showProgress
 import com.yandex.metrica.YandexMetrica
@@ -88,13 +89,12 @@ class BBFActions : ExtFragment<FActionsState, BBFActionsViewModel, FActionsBindi
                 is FActionsState.Failed -> processActionsLoadFailedState()
                 is FActionsState.SpecificAction -> {
                     with(renderState) {
-                        ActionsGraphNavigationUtils
+                        with(ActionsGraphNavigationUtils) { findNavController()
                             .goToBBFActionsWebViewFragmentSpecificFromBBFActions(
-                                navController = findNavController(),
                                 isBackHistory = isBackHistory,
-                                url = action.url,
-                                title = action.title,
-                            )
+                                actionUrl = action.url,
+                                actionTitle = action.title,
+                            ) }
                     }
                 }
 
@@ -143,15 +143,15 @@ class BBFActions : ExtFragment<FActionsState, BBFActionsViewModel, FActionsBindi
      * Функция, обрабатывающая состояние успешной активации промокода
      * @param message - Сообщения об успешной активации
      */
-    internal fun processPromocodeActivationSuccess(message: String) {
+    internal fun processPromocodeActivationSuccess(message: String?) {
         // Clearing the field fires the text watcher if it is registered, which passes an empty
         // promocode to the view model and revalidates it.
         binding.actionsPromocodeEditText.setText("")
         binding.root.customSnack(
             type = CustomSnackbarType.SNACKBAR_TYPE_SUCCESS,
             title = "Промокод успешно активирован",
-            description = message,
-            isLong = message.isNotNullOrEmpty()
+            message = message,
+            duration = if (message.isNotNullOrEmpty()) Snackbar.LENGTH_LONG else null
         )
 
         binding.apply {
@@ -196,7 +196,7 @@ class BBFActions : ExtFragment<FActionsState, BBFActionsViewModel, FActionsBindi
         binding.root.customSnack(
             type = CustomSnackbarType.SNACKBAR_TYPE_INFO,
             title = string(R.string.f_actions_mistake_hint),
-            description = message
+            message = message
         )
         binding.actionsPromocodeSendBtn.apply {
             hideProgress(string(R.string.f_actions_apply))
@@ -233,7 +233,7 @@ class BBFActions : ExtFragment<FActionsState, BBFActionsViewModel, FActionsBindi
                 // Reads the last cached token value without suspending. If nothing has been
                 // emitted yet, firstOrNull gives null and the promocode area is hidden as if there
                 // were no token.
-                if (viewModel.isTokenExist().replayCache.firstOrNull() == true) {
+                if (viewModel.isTokenExist.replayCache.firstOrNull() == true) {
                     visibleViews(actionsTopBackground, actionsPromocodeLayout)
                     binding.actionsToolbar.divider.gone()
                 } else {
@@ -291,7 +291,7 @@ class BBFActions : ExtFragment<FActionsState, BBFActionsViewModel, FActionsBindi
                 }
                 viewModel.sendPromocode()
                 activity?.let { activityFromFragment ->
-                    hideKeyboard(activityFromFragment)
+                    activityFromFragment.hideKeyboard()
                 }
                 view?.apply {
                     clearFocus()
@@ -316,15 +316,14 @@ class BBFActions : ExtFragment<FActionsState, BBFActionsViewModel, FActionsBindi
                 // A promotion without a title is reported with an empty event name.
                 val screenEventName = promotion.title.orEmpty()
                 viewModel.sendAppMetricaClickPromotionBannerEvent(
-                    screenName = screenName,
-                    screenEventName = screenEventName
+                    screenType = screenName,
+                    promotionTitle = screenEventName
                 )
 
-                ActionsGraphNavigationUtils.goToBBFActionsWebViewFragmentFromBBFActions(
-                    navController = findNavController(),
-                    url = promotion.url,
-                    title = promotion.title
-                )
+                with(ActionsGraphNavigationUtils) { findNavController().goToBBFActionsWebViewFragmentFromBBFActions(
+                    actionUrl = promotion.url,
+                    actionTitle = promotion.title
+                ) }
             }
         }
         binding.actionsRecView.adapter = actionsAdapter

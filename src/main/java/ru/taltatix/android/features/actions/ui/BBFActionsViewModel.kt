@@ -21,7 +21,7 @@ import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsFieldV
 import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsScreenTypesConstants
 import ru.taltatix.android.metrics.appmetrica.senders.PromotionsAppMetricaSender
 
-class BBFActionsViewModel(
+class BBFActionsViewModel internal constructor(
     private val actionsUsecase: BBProtoActionsUsecase,
     private val userUsecase: BBProtoUserUsecase,
     tokenInteractor: BBProtoTokenInteractor,
@@ -32,7 +32,7 @@ class BBFActionsViewModel(
     private val _promoErrorText = MutableStateFlow<String?>(null)
     val promoErrorText = _promoErrorText.asStateFlow()
 
-    private val _buttonAccessible = MutableStateFlow<Boolean?>(false)
+    private val _buttonAccessible = MutableStateFlow(false)
     val buttonAccessible = _buttonAccessible.asStateFlow()
 
 
@@ -46,7 +46,7 @@ class BBFActionsViewModel(
      * A getter, so stored preferences are read again on every access rather than cached.
      */
     private val actionIdFromSOutOfApp
-        get() = navigationFlagsLocalDataUsecase.getNavigationFromOutOffAppActionId()
+        get() = navigationFlagsLocalDataUsecase.navigationFromOutOffAppActionId
 
     override fun setup() {
         actionsGet()

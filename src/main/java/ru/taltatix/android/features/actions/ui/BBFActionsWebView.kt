@@ -157,11 +157,10 @@ class BBFActionsWebView : ExtFragment<FEmptyState, BBFActionsWebViewViewModel, F
         with(webViewsViewModel) {
             saveNavigationFromOutOfAppFlag(true)
             if (event.url.isNotNullOrEmpty()) {
-                ActionsGraphNavigationUtils.goToBBFInAppWebViewFromBBFActionsWebViewFragment(
-                    findNavController(),
+                with(ActionsGraphNavigationUtils) { findNavController().goToBBFInAppWebViewFromBBFActionsWebViewFragment(
                     args.actionsTitle,
                     event.url ?: ""
-                )
+                ) }
             }
         }
     }
@@ -175,7 +174,7 @@ class BBFActionsWebView : ExtFragment<FEmptyState, BBFActionsWebViewViewModel, F
                     "registration" -> goToRegistration()
                     "ident" -> {
                         webViewsViewModel.sendAppMetricaClickIdentificationEvent()
-                        ActionsGraphNavigationUtils.goToIdentificationGraphFromBBFActionsWebViewFragment(this)
+                        with(ActionsGraphNavigationUtils) { goToIdentificationGraphFromBBFActionsWebViewFragment() }
                     }
                     "actions" -> goToAction(event)
                     "balance" -> goToBalance()
@@ -199,7 +198,7 @@ class BBFActionsWebView : ExtFragment<FEmptyState, BBFActionsWebViewViewModel, F
     private fun goToDailyExpress() {
         with(webViewsViewModel) {
             sendAppMetricaClickExpressDayEvent()
-            ActionsGraphNavigationUtils.goToDailyExpressGraphFromBBFActionsWebViewFragment(findNavController())
+            with(ActionsGraphNavigationUtils) { findNavController().goToDailyExpressGraphFromBBFActionsWebViewFragment() }
         }
     }
 
@@ -207,14 +206,14 @@ class BBFActionsWebView : ExtFragment<FEmptyState, BBFActionsWebViewViewModel, F
         with(webViewsViewModel) {
             sendAppMetricaClickLoginEvent()
             setFragmentForAuthorizationRegistrationGraph(AuthorizationAndRegistrationNavigationFragment.AUTHORIZATION)
-            ActionsGraphNavigationUtils.goToLoginGraphFromBBFActionsWebViewFragment(findNavController())
+            with(ActionsGraphNavigationUtils) { findNavController().goToLoginGraphFromBBFActionsWebViewFragment() }
         }
     }
 
     private fun goToRegistration() {
         with(webViewsViewModel) {
             setFragmentForAuthorizationRegistrationGraph(AuthorizationAndRegistrationNavigationFragment.REGISTRATION)
-            ActionsGraphNavigationUtils.goToBBFRegisterHomeFromBBFActionsWebViewFragment(findNavController())
+            with(ActionsGraphNavigationUtils) { findNavController().goToBBFRegisterHomeFromBBFActionsWebViewFragment() }
         }
     }
 
@@ -230,11 +229,10 @@ class BBFActionsWebView : ExtFragment<FEmptyState, BBFActionsWebViewViewModel, F
     private fun goToTournament(convertedModel: PostBackModel) {
         with(findNavController()) {
             if (convertedModel.sportId.isNotNullOrEmpty()) {
-                ActionsGraphNavigationUtils.goToSportTournamentGraphFromBBFActionsWebViewFragment(
-                    this,
+                with(ActionsGraphNavigationUtils) { goToSportTournamentGraphFromBBFActionsWebViewFragment(
                     convertedModel.tournamentId,
                     convertedModel.sportId!!
-                )
+                ) }
             }
         }
     }
@@ -242,11 +240,10 @@ class BBFActionsWebView : ExtFragment<FEmptyState, BBFActionsWebViewViewModel, F
     private fun goToCyberTournament(convertedModel: PostBackModel) {
         with(findNavController()) {
             if (convertedModel.sportId.isNotNullOrEmpty()) {
-                ActionsGraphNavigationUtils.goToCyberTournamentGraphFromBBFActionsWebViewFragment(
-                    this,
+                with(ActionsGraphNavigationUtils) { goToCyberTournamentGraphFromBBFActionsWebViewFragment(
                     convertedModel.tournamentId!!,
                     convertedModel.sportId!!
-                )
+                ) }
             }
         }
     }
@@ -293,9 +290,9 @@ class BBFActionsWebView : ExtFragment<FEmptyState, BBFActionsWebViewViewModel, F
         with(webViewsViewModel) {
             if (getToken().isEmpty()) {
                 setFragmentForAuthorizationRegistrationGraph(AuthorizationAndRegistrationNavigationFragment.AUTHORIZATION)
-                ActionsGraphNavigationUtils.goToLoginGraphFromBBFActionsWebViewFragment(findNavController())
+                with(ActionsGraphNavigationUtils) { findNavController().goToLoginGraphFromBBFActionsWebViewFragment() }
             } else {
-                ActionsGraphNavigationUtils.goToBalanceGraphFromBBFActionsWebViewFragment(findNavController())
+                with(ActionsGraphNavigationUtils) { findNavController().goToBalanceGraphFromBBFActionsWebViewFragment() }
                 saveNavigationFromOutOfAppToBalanceFlag(true)
             }
         }

@@ -18,14 +18,14 @@ val affirmationModule = module {
     single<BBAffirmationRepository> {
         // Repository work is pinned to Dispatchers.IO here instead of being resolved from Koin.
         BBAffirmationRepositoryImpl(
-            apiHolder = get<ApiHolder>(),
+            service = get<ApiHolder>(),
             userTokensLocalDataRepository = get<UserTokensLocalDataRepository>(),
-            dispatcher = Dispatchers.IO
+            defaultDispatcher = Dispatchers.IO
         )
     }
     single<BBAffirmationUseCase> {
         BBAffirmationUseCaseImpl(
-            bbAffirmationRepository = get<BBAffirmationRepository>(),
+            repository = get<BBAffirmationRepository>(),
         )
     }
     single<BBUserBlockedInteractor> {

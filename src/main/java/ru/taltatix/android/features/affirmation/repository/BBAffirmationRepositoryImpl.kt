@@ -31,8 +31,8 @@ class BBAffirmationRepositoryImpl(
         val responseEntity = service
             .getInstance()
             .affirmationAddMeeting(
-                token = userTokensLocalDataRepository.getToken(),
-                request = if (type.isNullOrEmpty()) AffirmationAddMeetingRequest.getDefaultInstance()
+                token = userTokensLocalDataRepository.token,
+                affirmationAddMeetingRequest = if (type.isNullOrEmpty()) AffirmationAddMeetingRequest.getDefaultInstance()
                 else AffirmationAddMeetingRequest.newBuilder().setType(type).build()
             )
         val response = responseEntity
@@ -64,8 +64,8 @@ class BBAffirmationRepositoryImpl(
         val responseEntity = service
             .getInstance()
             .affirmationGetRequest(
-                token = userTokensLocalDataRepository.getToken(),
-                request = if (type.isNullOrEmpty()) AffirmationGetRequestRequest.getDefaultInstance()
+                token = userTokensLocalDataRepository.token,
+                affirmationGetRequestRequest = if (type.isNullOrEmpty()) AffirmationGetRequestRequest.getDefaultInstance()
                 else AffirmationGetRequestRequest.newBuilder().setType(type).build()
             )
         val response = responseEntity

@@ -19,36 +19,36 @@ object AuthorizationRegistrationNavigationUtils {
         // authorization_registration_graph but keeps the graph itself on the back stack; the next
         // three helpers do the same.
         this.check(R.id.BBFRegisterPlaceholder)?.goWithUri(
-            uri = NavigationDeepLinks.createBalanceNavigateLink(0),
-            navOptionsBuilder = {
-                setPopUpTo(R.id.authorization_registration_graph, false)
+            deepLink = NavigationDeepLinks.createBalanceNavigateLink(0),
+            params = {
+                it.setPopUpTo(R.id.authorization_registration_graph, false)
             }
         )
     }
 
     fun NavController.goToIdentificationGraphFromBBFRegisterPlaceholder() {
         this.check(R.id.BBFRegisterPlaceholder)?.goWithUri(
-            uri = "app://toIdentification",
-            navOptionsBuilder = {
-                setPopUpTo(R.id.authorization_registration_graph, false)
+            deepLink = "app://toIdentification",
+            params = {
+                it.setPopUpTo(R.id.authorization_registration_graph, false)
             }
         )
     }
 
     fun NavController.goToSupportGraphFromBBFRegisterPlaceholder() {
         this.check(R.id.BBFRegisterPlaceholder)?.goWithUri(
-            uri = NavigationDeepLinks.createSupportChatNavigateLink(null, null),
-            navOptionsBuilder = {
-                setPopUpTo(R.id.authorization_registration_graph, false)
+            deepLink = NavigationDeepLinks.createSupportChatNavigateLink(null, null),
+            params = {
+                it.setPopUpTo(R.id.authorization_registration_graph, false)
             }
         )
     }
 
     fun NavController.goToBBFMainFromBBFRegisterPlaceholder() {
         this.check(R.id.BBFRegisterPlaceholder)?.goWithUri(
-            uri = "app://toMain",
-            navOptionsBuilder = {
-                setPopUpTo(R.id.authorization_registration_graph, false)
+            deepLink = "app://toMain",
+            params = {
+                it.setPopUpTo(R.id.authorization_registration_graph, false)
             }
         )
     }
@@ -60,8 +60,8 @@ object AuthorizationRegistrationNavigationUtils {
     fun NavController.goToBBFRegisterPlaceholderPopUpToLoginGraphWithAlreadyExistsFromBBFConfirmCode() {
         this.check(R.id.BBFAuthorizationRegistrationContainer)?.navigate(
             BBFAuthorizationRegistrationContainerDirections.toBBFRegisterPlaceholder(
-                result = ConfirmCodeResult.ALREADY_EXIST.resultName,
-                reason = ""
+                checkSmsStatus = ConfirmCodeResult.ALREADY_EXIST.resultName,
+                blockReason = ""
             )
         )
     }
@@ -73,8 +73,8 @@ object AuthorizationRegistrationNavigationUtils {
     fun NavController.goToBBFRegisterPlaceholderPopUpToLoginGraphWithAlreadyIdentifiedResultFromBBFConfirmCode() {
         this.check(R.id.BBFAuthorizationRegistrationContainer)?.navigate(
             BBFAuthorizationRegistrationContainerDirections.toBBFRegisterPlaceholderPopUpToAuthorizationRegistrationGraph(
-                result = ConfirmCodeResult.ALREADY_IDENTIFIED.resultName,
-                reason = ""
+                checkSmsStatus = ConfirmCodeResult.ALREADY_IDENTIFIED.resultName,
+                blockReason = ""
             )
         )
     }
@@ -82,8 +82,8 @@ object AuthorizationRegistrationNavigationUtils {
     fun NavController.goToBBFRegisterPlaceholderPopUpToLoginGraphWithNotIdentifiedResultFromBBFConfirmCode() {
         this.check(R.id.BBFAuthorizationRegistrationContainer)?.navigate(
             BBFAuthorizationRegistrationContainerDirections.toBBFRegisterPlaceholderPopUpToAuthorizationRegistrationGraph(
-                result = ConfirmCodeResult.NOT_IDENTIFIED.resultName,
-                reason = ""
+                checkSmsStatus = ConfirmCodeResult.NOT_IDENTIFIED.resultName,
+                blockReason = ""
             )
         )
     }
@@ -91,8 +91,8 @@ object AuthorizationRegistrationNavigationUtils {
     fun NavController.goToBBFRegisterPlaceholderPopUpToBBFRegisterHomeWithRegisterSmsLimitExceedResultFromBBFConfirmCode() {
         this.check(R.id.BBFAuthorizationRegistrationContainer)?.navigate(
             BBFAuthorizationRegistrationContainerDirections.toBBFRegisterPlaceholder(
-                result = ConfirmCodeResult.REGISTER_SMS_LIMIT_EXCEED.resultName,
-                reason = ""
+                checkSmsStatus = ConfirmCodeResult.REGISTER_SMS_LIMIT_EXCEED.resultName,
+                blockReason = ""
             )
         )
     }
@@ -104,8 +104,8 @@ object AuthorizationRegistrationNavigationUtils {
     fun NavController.goToBBFRegisterPlaceholderPopUpToBBFRecoveryPassWithSmsLimitExceedResultFromBBFConfirmCode() {
         this.check(R.id.BBFAuthorizationRegistrationContainer)?.navigate(
             BBFAuthorizationRegistrationContainerDirections.toBBFRegisterPlaceholder(
-                result = ConfirmCodeResult.REGISTER_SMS_LIMIT_EXCEED.resultName,
-                reason = ""
+                checkSmsStatus = ConfirmCodeResult.REGISTER_SMS_LIMIT_EXCEED.resultName,
+                blockReason = ""
             )
         )
     }
@@ -113,8 +113,8 @@ object AuthorizationRegistrationNavigationUtils {
     fun NavController.goToBBFRegisterPlaceholderPopUpToBBFRegisterHomeWithUserBlockedResultFromBBFConfirmCode(blockReason: String) {
         this.check(R.id.BBFAuthorizationRegistrationContainer)?.navigate(
             BBFAuthorizationRegistrationContainerDirections.toBBFRegisterPlaceholderPopUpToAuthorizationRegistrationGraph(
-                result = ConfirmCodeResult.USER_BLOCKED.resultName,
-                reason = blockReason
+                checkSmsStatus = ConfirmCodeResult.USER_BLOCKED.resultName,
+                blockReason = blockReason
             )
         )
     }
@@ -126,8 +126,8 @@ object AuthorizationRegistrationNavigationUtils {
     fun NavController.goToBBFRecoveryPassSuccessPopUpToBBFRegisterHome() {
         this.check(R.id.BBFAuthorizationRegistrationContainer)?.navigate(
             BBFAuthorizationRegistrationContainerDirections.toBBFRegisterPlaceholder(
-                result = ConfirmCodeResult.NEW_PASSWORD_SUCCESS.resultName,
-                reason = ""
+                checkSmsStatus = ConfirmCodeResult.NEW_PASSWORD_SUCCESS.resultName,
+                blockReason = ""
             )
         )
     }
@@ -136,12 +136,12 @@ object AuthorizationRegistrationNavigationUtils {
         // Pops back to BBFRegistrationHome without removing it, so that screen stays below the web
         // view; loadUrl is passed as false.
         this.check(R.id.BBFAuthorizationRegistrationContainer)?.goWithUri(
-            uri = NavigationDeepLinks.createInAppWebViewNavigateLink(
-                url = agreementUrl,
-                loadUrl = false
+            deepLink = NavigationDeepLinks.createInAppWebViewNavigateLink(
+                path = agreementUrl,
+                withPrefix = false
             ),
-            navOptionsBuilder = {
-                setPopUpTo(R.id.BBFRegistrationHome, false)
+            params = {
+                it.setPopUpTo(R.id.BBFRegistrationHome, false)
             }
         )
     }

@@ -98,7 +98,7 @@ class BBFAuthorizationRegistrationContainer : ExtFragment<
 
     private fun processCurrentFragmentChanging() {
         fragmentRepeatWhenCreated(
-            fragment = this,
+            lifecycleOwner = this,
             flow = viewModel.currentFragment
         ) { currentFragment ->
 
@@ -155,10 +155,7 @@ class BBFAuthorizationRegistrationContainer : ExtFragment<
                     replaceFragment(
                         BBFRecoveryPassword()
                     )
-                    AuthorizationRegistrationNavigationUtils
-                        .goToBBFRegisterPlaceholderPopUpToLoginGraphWithAlreadyExistsFromBBFConfirmCode(
-                            findNavController()
-                        )
+                    with(AuthorizationRegistrationNavigationUtils) { findNavController().goToBBFRegisterPlaceholderPopUpToLoginGraphWithAlreadyExistsFromBBFConfirmCode() }
                     // EMPTY matches no branch, so if this value is delivered again it does nothing
                     // instead of navigating to the placeholder a second time.
                     viewModel.setFragmentForAuthorizationRegistrationGraph(
@@ -166,38 +163,24 @@ class BBFAuthorizationRegistrationContainer : ExtFragment<
                     )
                 }
                 AuthorizationAndRegistrationNavigationFragment.PLACEHOLDER_ALREADY_IDENTIFIED -> {
-                    AuthorizationRegistrationNavigationUtils
-                        .goToBBFRegisterPlaceholderPopUpToLoginGraphWithAlreadyIdentifiedResultFromBBFConfirmCode(
-                            findNavController()
-                        )
+                    with(AuthorizationRegistrationNavigationUtils) { findNavController().goToBBFRegisterPlaceholderPopUpToLoginGraphWithAlreadyIdentifiedResultFromBBFConfirmCode() }
                 }
                 AuthorizationAndRegistrationNavigationFragment.PLACEHOLDER_NOT_IDENTIFIED -> {
-                    AuthorizationRegistrationNavigationUtils
-                        .goToBBFRegisterPlaceholderPopUpToLoginGraphWithNotIdentifiedResultFromBBFConfirmCode(
-                            findNavController()
-                        )
+                    with(AuthorizationRegistrationNavigationUtils) { findNavController().goToBBFRegisterPlaceholderPopUpToLoginGraphWithNotIdentifiedResultFromBBFConfirmCode() }
                 }
                 AuthorizationAndRegistrationNavigationFragment.PLACEHOLDER_REGISTER_SMS_LIMIT_EXCEED -> {
-                    AuthorizationRegistrationNavigationUtils
-                        .goToBBFRegisterPlaceholderPopUpToBBFRegisterHomeWithRegisterSmsLimitExceedResultFromBBFConfirmCode(
-                            findNavController()
-                        )
+                    with(AuthorizationRegistrationNavigationUtils) { findNavController().goToBBFRegisterPlaceholderPopUpToBBFRegisterHomeWithRegisterSmsLimitExceedResultFromBBFConfirmCode() }
                     viewModel.setFragmentForAuthorizationRegistrationGraph(
                         AuthorizationAndRegistrationNavigationFragment.EMPTY
                     )
                 }
                 AuthorizationAndRegistrationNavigationFragment.PLACEHOLDER_USER_BLOCKED -> {
-                    AuthorizationRegistrationNavigationUtils
-                        .goToBBFRegisterPlaceholderPopUpToBBFRegisterHomeWithUserBlockedResultFromBBFConfirmCode(
-                            findNavController(),
+                    with(AuthorizationRegistrationNavigationUtils) { findNavController().goToBBFRegisterPlaceholderPopUpToBBFRegisterHomeWithUserBlockedResultFromBBFConfirmCode(
                             viewModel.currentBlockReason
-                        )
+                        ) }
                 }
                 AuthorizationAndRegistrationNavigationFragment.PLACEHOLDER_RECOVERY_PASS_SUCCESS -> {
-                    AuthorizationRegistrationNavigationUtils
-                        .goToBBFRecoveryPassSuccessPopUpToBBFRegisterHome(
-                            findNavController()
-                        )
+                    with(AuthorizationRegistrationNavigationUtils) { findNavController().goToBBFRecoveryPassSuccessPopUpToBBFRegisterHome() }
                     // Switching to AUTHORIZATION makes this collector clear the child stack and
                     // show the authorization screen behind the success placeholder.
                     viewModel.setFragmentForAuthorizationRegistrationGraph(
@@ -205,20 +188,15 @@ class BBFAuthorizationRegistrationContainer : ExtFragment<
                     )
                 }
                 AuthorizationAndRegistrationNavigationFragment.PLACEHOLDER_RECOVERY_PASS_SMS_LIMIT_EXCEED -> {
-                    AuthorizationRegistrationNavigationUtils
-                        .goToBBFRegisterPlaceholderPopUpToBBFRecoveryPassWithSmsLimitExceedResultFromBBFConfirmCode(
-                            findNavController()
-                        )
+                    with(AuthorizationRegistrationNavigationUtils) { findNavController().goToBBFRegisterPlaceholderPopUpToBBFRecoveryPassWithSmsLimitExceedResultFromBBFConfirmCode() }
                     viewModel.setFragmentForAuthorizationRegistrationGraph(
                         AuthorizationAndRegistrationNavigationFragment.EMPTY
                     )
                 }
                 AuthorizationAndRegistrationNavigationFragment.REGISTRATION_POLICY_AND_AGREEMENT -> {
-                    AuthorizationRegistrationNavigationUtils
-                        .goToInAppWebViewFromBBFRegistrationHome(
-                            findNavController(),
+                    with(AuthorizationRegistrationNavigationUtils) { findNavController().goToInAppWebViewFromBBFRegistrationHome(
                             viewModel.agreementUrl
-                        )
+                        ) }
                     // The flag is saved before the value is reset to EMPTY, which stops the web
                     // view from being reopened.
                     viewModel.saveFlagForInAppWebView()

@@ -3,4 +3,4 @@ package ru.taltatix.android.features.authorizationregistration.states
 /**
  * Being sealed, it can only be extended within its own package and module.
  */
-internal sealed class FAuthorizationRegistrationContainerState
+sealed class FAuthorizationRegistrationContainerState

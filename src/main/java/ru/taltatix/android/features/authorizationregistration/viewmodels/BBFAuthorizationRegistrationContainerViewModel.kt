@@ -9,7 +9,7 @@ import taltatix.usecase.local.interfaces.NavigationFlagsLocalDataUsecase
 import kotlinx.coroutines.flow.StateFlow
 import ru.taltatix.android.features.authorizationregistration.states.FAuthorizationRegistrationContainerState
 
-internal class BBFAuthorizationRegistrationContainerViewModel(
+class BBFAuthorizationRegistrationContainerViewModel internal constructor(
     private val authorizationRegistrationCurrentFragmentInteractor: AuthorizationRegistrationCurrentFragmentInteractor,
     private val configLocalDataUsecase: ConfigLocalDataUsecase,
     private val navigationFlagsLocalDataUsecase: NavigationFlagsLocalDataUsecase,
@@ -27,7 +27,7 @@ internal class BBFAuthorizationRegistrationContainerViewModel(
     val currentFragment: StateFlow<AuthorizationAndRegistrationNavigationFragment>
         get() = authorizationRegistrationCurrentFragmentInteractor.currentFragment
 
-    val currentBlockReason: String?
+    val currentBlockReason: String
         get() = authorizationRegistrationCurrentFragmentInteractor.currentBlockReasonArgument.value
 
     /**
@@ -35,11 +35,11 @@ internal class BBFAuthorizationRegistrationContainerViewModel(
      */
     val agreementUrl: String
         get() = createUrlWithPath(
-            configLocalDataUsecase.getCurrentNs(),
-            configLocalDataUsecase.getProdNs(),
-            configLocalDataUsecase.getApiUrl(),
-            configLocalDataUsecase.getSchemes(),
-            configLocalDataUsecase.getTestSuffix(),
+            configLocalDataUsecase.currentNs,
+            configLocalDataUsecase.prodNs,
+            configLocalDataUsecase.apiUrl,
+            configLocalDataUsecase.schemes,
+            configLocalDataUsecase.testSuffix,
             "pages/agreement"
         )
 
@@ -59,7 +59,7 @@ internal class BBFAuthorizationRegistrationContainerViewModel(
 
     fun setFragmentForAuthorizationRegistrationGraph(fragmentName: AuthorizationAndRegistrationNavigationFragment) {
         authorizationRegistrationCurrentFragmentInteractor.changeCurrentFragment(
-            fragment = fragmentName
+            newCurrentFragment = fragmentName
         )
     }
 }

@@ -38,9 +38,9 @@ class ZALVOVIKBalanceSDKInitializerImpl(
     }
 
     private val currentNs: String
-        get() = localDataSource.currentNs
+        get() = localDataSource.getCurrentNs()
 
     private val prodNs: String
-        get() = localDataSource.prodNs
+        get() = localDataSource.getProdNs()
 
 }

@@ -46,7 +46,7 @@ class BBProtoBalanceRepositoryImpl(
      * Read from local storage on every access, so a request built after the refresh check carries
      * the token as it stands after that refresh.
      */
-    private val token: String get() = userTokensLocalDataRepository.getToken()
+    private val token: String get() = userTokensLocalDataRepository.token.orEmpty()
 
     override fun getPayInServices(): Flow<BBResult<PaymentsGetPayinServicesDomain>> = flow {
         // When the refresh check returns false, the flow completes without emitting anything, and
@@ -109,7 +109,7 @@ class BBProtoBalanceRepositoryImpl(
         // Exceptions thrown upstream, including network and mapping failures, are handed to
         // getPayInServicesError rather than reaching the collector directly. Because catch sits
         // before flowOn, both the request and this handler run on defaultDispatcher.
-        getPayInServicesError(it)
+        handleGetPayInServicesError(it)
     }.flowOn(defaultDispatcher)
 
     override fun getPayOutServices(): Flow<BBResult<PaymentsGetPayoutServicesDomain>> = flow {
@@ -158,7 +158,7 @@ class BBProtoBalanceRepositoryImpl(
             }
         }
     }.catch {
-        getPayOutServicesError(it)
+        handleGetPayOutServicesError(it)
     }.flowOn(defaultDispatcher)
 
     override suspend fun getPayInCards(): Flow<BBResult<PaymentsGetPayinCardsDomain>> = flow {
@@ -200,7 +200,7 @@ class BBProtoBalanceRepositoryImpl(
             }
         }
     }.catch {
-        getPayInCardsError(it)
+        handleGetPayInCardsError(it)
     }.flowOn(defaultDispatcher)
 
     override suspend fun getPayOutCards(): Flow<BBResult<PaymentsGetPayoutCardsDomain>> = flow {
@@ -240,7 +240,7 @@ class BBProtoBalanceRepositoryImpl(
             }
         }
     }.catch {
-        getPayOutCardsError(it)
+        handleGetPayOutCardsError(it)
     }.flowOn(defaultDispatcher)
 
     override suspend fun getHistory(): Flow<BBResult<PaymentsGetHistoryDomain>> = flow {
@@ -282,7 +282,7 @@ class BBProtoBalanceRepositoryImpl(
             }
         }
     }.catch {
-        getHistoryError(it)
+        handleGetHistoryError(it)
     }.flowOn(defaultDispatcher)
 
     override fun payIn(amount: Int, serviceId: Int): Flow<BBResult<PaymentsPayinDomain>> = flow {
@@ -326,7 +326,7 @@ class BBProtoBalanceRepositoryImpl(
             }
         }
     }.catch {
-        payInError(it)
+        handlePayInError(it)
     }.flowOn(defaultDispatcher)
 
     override fun payOut(
@@ -371,7 +371,7 @@ class BBProtoBalanceRepositoryImpl(
             }
         }
     }.catch {
-        payOutError(it)
+        handlePayOutError(it)
     }.flowOn(defaultDispatcher)
 
     /**
@@ -420,7 +420,7 @@ class BBProtoBalanceRepositoryImpl(
             }
         }
     }.catch {
-        payOutSmsConfirmError(it)
+        handlePayOutSmsConfirmError(it)
     }.flowOn(defaultDispatcher)
 
 }

@@ -34,16 +34,16 @@ val balanceModule = module(createdAtStart = false) {
         // The dispatcher is passed in, not fixed inside the class, so this repository's work runs
         // on Dispatchers.IO and a different dispatcher can be passed instead.
         BBProtoBalanceRepositoryImpl(
-            apiHolder = get(),
-            userTokensRepository = get(),
-            protoTokenRefreshRepository = get(),
-            dispatcher = Dispatchers.IO
+            service = get(),
+            userTokensLocalDataRepository = get(),
+            tokenRepo = get(),
+            defaultDispatcher = Dispatchers.IO
         )
     }
 
     single<UserBalanceLocalDataRepository> {
         UserBalanceLocalDataRepositoryImpl(
-            userLocalDataSource = get()
+            userDataSource = get()
         )
     }
 
@@ -55,8 +55,8 @@ val balanceModule = module(createdAtStart = false) {
 
     single<BBProtoBalanceUsecase> {
         BBProtoBalanceUsecaseImpl(
-            protoUserRepository = get(),
-            protoBalanceRepository = get()
+            userRepository = get(),
+            balanceRepository = get()
         )
     }
 
@@ -69,7 +69,7 @@ val balanceModule = module(createdAtStart = false) {
     // interface or the Impl type gives one shared object, not two.
     single {
         ZALVOVIKBalanceSDKInitializerImpl(
-            context = androidApplication(),
+            application = androidApplication(),
             localDataSource = get()
         )
     } bind ZALVOVIKBalanceSDKInitializer::class
@@ -88,7 +88,7 @@ val balanceModule = module(createdAtStart = false) {
 
     viewModel {
         BBFBalanceViewModel(
-            protoBalanceUsecase = get(),
+            balanceUsecase = get(),
             balanceShared = get(),
             userLocalBalanceUsecase = get(),
             configLocalDataUsecase = get(),
@@ -106,13 +106,13 @@ val balanceModule = module(createdAtStart = false) {
 
     viewModel {
         BBFBalancePlaceholderViewModel(
-            balanceAffirmationUseCase = get()
+            addMeetingUseCase = get()
         )
     }
 
     viewModel {
         BBFPaymentsHistoryViewModel(
-            protoBalanceUsecase = get(),
+            balanceUsecase = get(),
             otherFlagsLocalDataUsecase = get(),
             balanceAppMetricaSender = get(),
             balanceShared = get()
@@ -139,7 +139,7 @@ val balanceModule = module(createdAtStart = false) {
         FreebetAppMetricaSender(
             dispatcher = Dispatchers.Default,
             gamblerIdUsecase = get(),
-            analyticsActions = AppMetricaAnalyticsActions()
+            analytics = AppMetricaAnalyticsActions()
         )
     }
 }

@@ -11,8 +11,8 @@ import taltatix.dto.server.protobuf.rpc.user.UserFreebetsDomain
 fun UserFreebetsDomain.toCouponTemplate(): CouponTemplate {
     return CouponTemplate(
         type = CouponTemplateType.BONUS_FREEBET,
-        sum = value ?: 0,
-        name = "Фрибет " + (value?.toString() ?: "").withWhitespaces(""),
+        value = value ?: 0,
+        text = "Фрибет " + (value?.toString() ?: "").withWhitespaces(""),
         freebetId = id
     )
 }

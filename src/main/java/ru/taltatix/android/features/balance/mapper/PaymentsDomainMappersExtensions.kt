@@ -159,7 +159,7 @@ fun PaymentsGetHistoryResponse.toDomain(): PaymentsGetHistoryDomain {
                 dttmBegin = payment.dttmBegin,
                 dttmEnd = payment.dttmEnd,
                 serviceId = payment.serviceId,
-                declinedMessage = payment.declinedMessage,
+                declineMessage = payment.declinedMessage,
                 serviceName = payment.serviceName,
                 serviceLogo = payment.serviceLogo
             )
@@ -173,7 +173,7 @@ fun PaymentsGetHistoryResponse.toDomain(): PaymentsGetHistoryDomain {
                 dttmBegin = payment.dttmBegin,
                 dttmEnd = payment.dttmEnd,
                 serviceId = payment.serviceId,
-                declinedMessage = payment.declinedMessage,
+                declineMessage = payment.declinedMessage,
                 serviceName = payment.serviceName,
                 serviceLogo = payment.serviceLogo
             )
@@ -194,8 +194,8 @@ fun PaymentsPayinResponse.toDomain(): PaymentsPayinDomain {
         ),
         redirectUrl = redirectUrl,
         successUrl = successUrl,
-        id = id,
-        mobileSdkIsEnabled = mobileSdkIsEnabled
+        paymentId = id,
+        mobileSDKIsEnabled = mobileSdkIsEnabled
     )
 }
 
@@ -209,8 +209,8 @@ fun PaymentsPayoutResponse.toDomain(): PaymentsPayoutDomain {
         ),
         redirectUrl = redirectUrl,
         successUrl = successUrl,
-        id = id,
-        mobileSdkIsEnabled = mobileSdkIsEnabled
+        paymentId = id,
+        mobileSDKIsEnabled = mobileSdkIsEnabled
     )
 }
 

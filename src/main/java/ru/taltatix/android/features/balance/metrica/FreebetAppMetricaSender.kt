@@ -23,7 +23,7 @@ class FreebetAppMetricaSender(
     /**
      * Read on every send rather than cached, so each event carries the id current at that moment.
      */
-    private fun getGamblerId(): String? = gamblerIdUsecase.gamblerId
+    private fun getGamblerId(): String? = gamblerIdUsecase.getGamblerId()
 
     /** нажатие крестика */
     suspend fun sendClickFreebetCloseBtn(): Unit = withContext(dispatcher) {

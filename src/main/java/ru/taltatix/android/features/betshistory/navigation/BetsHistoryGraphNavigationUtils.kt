@@ -17,9 +17,9 @@ object BetsHistoryGraphNavigationUtils {
     fun NavController.goToSupportChatGraphFromBetsHistoryGraph(betId: String?, department: SupportDepartment?) {
         goWithUri(
             NavigationDeepLinks.createSupportChatNavigateLink(
-                betId = betId,
-                stringDepartment = department?.toString().orEmpty(),
-                entrySource = MetricsFieldValuesConstants.BBChatEntrySources.BET_HISTORY.valueName
+                betUid = betId,
+                department = department?.toString().orEmpty(),
+                source = MetricsFieldValuesConstants.BBChatEntrySources.BET_HISTORY.valueName
             )
         )
     }

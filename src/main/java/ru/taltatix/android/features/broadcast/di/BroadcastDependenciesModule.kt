@@ -20,24 +20,24 @@ val broadcastModule = module {
     // A factory builds a new view model on every resolution, so two screens never share its state.
     factory {
         BroadcastWebViewViewModel(
-            bbWsBespokeFeedUsecase = get(),
-            bbWsCybersportFeedUsecase = get(),
-            bbProtoTerminalSingleBetSportUseCase = get(),
-            bbProtoTerminalSingleBetCybersportUseCase = get(),
-            getQuickBetsValuesUseCase = get(),
+            sportSocketUsecase = get(),
+            cyberSportSocketUsecase = get(),
+            terminalSportBetUseCase = get(),
+            terminalCybersportBetUseCase = get(),
+            getQuickBetsUseCase = get(),
             getAgreementUseCase = get(),
             balanceShared = get(),
-            userTokenUsecase = get(),
-            broadcastAppMetricaSender = get(),
+            userTokensUsecase = get(),
+            videoMetricaSender = get(),
             makingBetsAppMetricaSender = get(),
-            bbProtoTokenInteractor = get(),
-            bbIdentificationInteractor = get(),
-            longtapSharedInteractor = get(),
-            configLocalDataUsecase = get(),
+            tokenInteractor = get(),
+            identificationInteractor = get(),
+            longtapLocalDataUsecase = get(),
+            localDataUsecase = get(),
             otherFlagsLocalDataUsecase = get(),
             sportDetailsAppMetricaSender = get(),
-            affirmationUseCase = get(),
-            bbUserBlockedInteractor = get(),
+            affirmationUsecase = get(),
+            userBlockedInteractor = get(),
             affirmationAppMetricaSender = get()
         )
     }
@@ -47,26 +47,26 @@ val broadcastModule = module {
     factory {
         BroadcastExoViewModel(
             getNativeUrl = get(),
-            bbWsBespokeFeedUsecase = get(),
-            bbWsCybersportFeedUsecase = get(),
-            bbProtoTerminalSingleBetSportUseCase = get(),
-            bbProtoTerminalSingleBetCybersportUseCase = get(),
+            sportSocketUseCase = get(),
+            cybersportSocketUseCase = get(),
+            terminalSportBetUseCase = get(),
+            terminalCybersportBetUseCase = get(),
             getMutedSoundUseCase = get(),
             setMutedSoundUseCase = get(),
             balanceShared = get(),
-            quickBetsValuesUseCase = get(),
+            getQuickBetsUseCase = get(),
             getAgreementUseCase = get(),
-            broadcastAppMetricaSender = get(),
-            userTokenUsecase = get(),
-            longtapSharedInteractor = get(),
+            videoMetricaSender = get(),
+            userTokensUsecase = get(),
+            longtapLocalDataUsecase = get(),
             otherFlagsLocalDataUsecase = get(),
             makingBetsAppMetricaSender = get(),
-            bbProtoTokenInteractor = get(),
-            bbIdentificationInteractor = get(),
-            configLocalDataUsecase = get(),
+            tokenInteractor = get(),
+            identificationInteractor = get(),
+            localDataUsecase = get(),
             sportDetailsAppMetricaSender = get(),
-            affirmationUseCase = get(),
-            bbUserBlockedInteractor = get(),
+            affirmationUsecase = get(),
+            userBlockedInteractor = get(),
             affirmationAppMetricaSender = get()
         )
     }
@@ -79,22 +79,22 @@ val broadcastModule = module {
     // resolution throws.
     single {
         GetNativeUrl(
-            broadcastRepository = get(),
-            ioDispatcher = get(qualifier = named("IODispatcher"))
+            videRepo = get(),
+            coroutineDispatcher = get(qualifier = named("IODispatcher"))
         )
     }
 
     single {
         GetMutedSoundUseCase(
             broadcastSoundLocalDataRepository = get(),
-            ioDispatcher = get(qualifier = named("IODispatcher"))
+            coroutineDispatcher = get(qualifier = named("IODispatcher"))
         )
     }
 
     single {
         SetMutedSoundUseCase(
             broadcastSoundLocalDataRepository = get(),
-            ioDispatcher = get(qualifier = named("IODispatcher"))
+            coroutineDispatcher = get(qualifier = named("IODispatcher"))
         )
     }
 }

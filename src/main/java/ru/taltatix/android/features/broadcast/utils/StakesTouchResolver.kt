@@ -6,7 +6,7 @@ import taltatix.core.base.extensions.lg
 
 import ru.taltatix.android.features.broadcast.presentation.model.BroadcastStake
 
-class StakesTouchResolver(
+class StakesTouchResolver internal constructor(
     private val listener: StakesTouchEventListener
 ) {
 

@@ -26,7 +26,7 @@ val documentsModule = module {
     // This is also a single instance, always wired to that shared repository.
     single<BBProtoDocumentsUsecase> {
         BBProtoDocumentsUsecaseImpl(
-            repository = get<BBProtoDocumentsRepository>(),
+            documentsRepository = get<BBProtoDocumentsRepository>(),
         )
     }
 
@@ -34,9 +34,9 @@ val documentsModule = module {
     // Koin.
     factory<FDocumentsVM> {
         FDocumentsVMImpl(
-            useCase = get<BBProtoDocumentsUsecase>(),
-            appMetrica = get<DocumentsAppMetricaSender>(),
-            flagsUsecase = get<OtherFlagsLocalDataUsecase>(),
+            documentsUsecase = get<BBProtoDocumentsUsecase>(),
+            documentsAppMetricaSender = get<DocumentsAppMetricaSender>(),
+            otherFlagsLocalDataUsecase = get<OtherFlagsLocalDataUsecase>(),
             withoutFlowAppMetricaSender = get<WithoutFlowAppMetricaSender>()
         )
     }
@@ -44,7 +44,7 @@ val documentsModule = module {
     // documents repository.
     factory<BBFDocumentsWebViewViewModel> {
         BBFDocumentsWebViewViewModelImpl(
-            userTokensUsecase = get<UserTokensUsecase>(), flagsUsecase = get<OtherFlagsLocalDataUsecase>()
+            userTokensUsecase = get<UserTokensUsecase>(), otherFlagsLocalDataUsecase = get<OtherFlagsLocalDataUsecase>()
         )
     }
 

@@ -75,7 +75,7 @@ public class BBFDocumentsCompose: BaseFragmentLight<BBFDocumentsComposeViewModel
             // fragment stays on the back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                BBTheme(isDarkTheme = viewModel.currentThemeIsDark) {
+                BBTheme(darkTheme = viewModel.currentThemeIsDark) {
                     SetupSystemBars(isLightTheme = !viewModel.currentThemeIsDark)
                     DocumentsContent(viewModel)
                     DocumentUserEvent(viewModel)
@@ -138,7 +138,7 @@ public class BBFDocumentsCompose: BaseFragmentLight<BBFDocumentsComposeViewModel
             val state = viewModel.state.collectAsState()
             BaseToolbar(
                 title = stringResource(R.string.f_menu_documents),
-                onClicked = {
+                onBackBtnClick = {
                     viewModel.processSingleEvent(DocumentsContract.UserIntent.BackBtnClicked)
                 }
             )
@@ -247,10 +247,10 @@ public class BBFDocumentsCompose: BaseFragmentLight<BBFDocumentsComposeViewModel
                         overflow = TextOverflow.Ellipsis,
                         style = TextStyle(
                             color = BBTheme.colors.themeTextColor,
-                            fontSize = dimensionResource(ru.taltatix.android.core.ui.R.dimen.text_size_16).dpToSp(),
+                            fontSize = dpToSp(dimensionResource(ru.taltatix.android.core.ui.R.dimen.text_size_16)),
                             fontWeight = FontWeight.Normal,
                             fontFamily = BBFonts.latoFamily,
-                            lineHeight = dimensionResource(R.dimen.line_height_dp_20).dpToSp()
+                            lineHeight = dpToSp(dimensionResource(R.dimen.line_height_dp_20))
                         )
                     )
                     Image(

@@ -46,7 +46,7 @@ import ru.taltatix.android.features.documents.state.FDocumentsWebViewScreenState
 import ru.taltatix.android.features.documents.viewmodel.BBFDocumentsWebViewViewModel
 
 @Composable
-internal fun SetupSystemBars(isDarkTheme: Boolean) {
+private fun SetupSystemBars(isDarkTheme: Boolean) {
     val systemUiController = rememberSystemUiController()
     systemUiController.setSystemBarsColor(
         color = Color.Transparent,
@@ -93,7 +93,7 @@ internal fun DocumentsWebViewContent(
     ) {
         BaseToolbar(
             title = args.docsTitle.ifNullOrEmptyGet(stringResource(R.string.f_menu_documents)),
-            onBackClicked = rememberInvoke { model.processUserIntent(BBFDocumentsWebViewViewModel.UserIntent.BackClicked) },
+            onBackBtnClick = rememberInvoke { model.processUserIntent(BBFDocumentsWebViewViewModel.UserIntent.BackClicked) },
         )
         AnimatedVisibility(
             visible = state.contentState == FDocumentsWebViewScreenState.ContentState.Loading,

@@ -14,8 +14,8 @@ object DocumentsGraphNavigationUtils {
     fun NavController.goToBBFDocumentsWebViewFromBBFDocuments(url: String, title: String) {
         this.check(R.id.BBFDocuments)?.navigate(
             BBFDocumentsDirections.toBBFDocumentsWebView(
-                url = url,
-                title = title,
+                docsUrl = url,
+                docsTitle = title,
             )
         )
     }

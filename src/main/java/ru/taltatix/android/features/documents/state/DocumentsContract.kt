@@ -5,7 +5,7 @@ import taltatix.common.mvi.MviState
 import taltatix.common.mvi.MviUserIntent
 import ru.taltatix.android.features.documents.models.PageDomain
 
-internal object DocumentsContract {
+object DocumentsContract {
     data class StateModel(
         val isLoading: Boolean,
         val data: List<PageDomain>,

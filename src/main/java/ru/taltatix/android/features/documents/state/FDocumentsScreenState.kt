@@ -15,7 +15,7 @@ abstract class FDocumentsScreenState : MviScreenState {
     companion object {
         // Only contentState is saved; a missing or non-ContentState value restores as Empty rather
         // than Loading.
-        fun saver(): Saver<FDocumentsScreenStateImpl, Any> = mapSaver(
+        internal fun saver(): Saver<FDocumentsScreenStateImpl, Any> = mapSaver(
             save = { mapOf("contentState" to it.contentState) },
             restore = { map ->
                 FDocumentsScreenStateImpl(map["contentState"] as? ContentState ?: ContentState.Empty)
@@ -49,7 +49,7 @@ abstract class FDocumentsScreenState : MviScreenState {
      */
     @Parcelize
     data class PageData(
-        val pageId: Int?,
+        val id: Int?,
         val title: String?,
         val url: String?,
     ) : Parcelable

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 import ru.taltatix.android.features.documents.domain.BBProtoDocumentsUsecase
 import ru.taltatix.android.features.documents.state.DocumentsContract
-import ru.taltatix.android.metrics.appmetrica.constants.MetricsScreenTypesConstants
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsScreenTypesConstants
 import ru.taltatix.android.metrics.appmetrica.senders.DocumentsAppMetricaSender
 import ru.taltatix.android.metrics.appmetrica.senders.WithoutFlowAppMetricaSender
 
@@ -31,7 +31,7 @@ class BBFDocumentsComposeViewModel(
     }
 
     fun updateState(newState: DocumentsContract.ScreenState) {
-        sendState(newState reduce state.value)
+        sendState(newState.reduce(state.value))
     }
 
     val currentThemeIsDark: Boolean

@@ -6,7 +6,7 @@ import taltatix.common.ui.viewmodel.ExtViewModel
 import kotlinx.coroutines.launch
 import ru.taltatix.android.features.documents.domain.BBProtoDocumentsUsecase
 import ru.taltatix.android.features.documents.state.FDocumentsState
-import ru.taltatix.android.metrics.appmetrica.constants.MetricsScreenTypesConstants
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsScreenTypesConstants
 import ru.taltatix.android.metrics.appmetrica.senders.DocumentsAppMetricaSender
 import ru.taltatix.android.metrics.appmetrica.senders.WithoutFlowAppMetricaSender
 
@@ -34,6 +34,7 @@ internal class BBFDocumentsViewModel(
                         }
                     }
                     is BBResult.Error -> postState(FDocumentsState.Failed)
+                    else -> Unit
                 }
             }
         }

@@ -13,8 +13,8 @@ internal class BBFDocumentsWebViewViewModelImpl(
     /**
      * Inverse of the stored light-theme flag.
      */
-    override val isDarkTheme: Boolean
-        get() = !otherFlagsLocalDataUsecase.getIsLightThemeFlag()
+    override fun isDarkTheme(): Boolean =
+        !otherFlagsLocalDataUsecase.getIsLightThemeFlag()
 
     /**
      * Read again from the use case on every access, never cached.

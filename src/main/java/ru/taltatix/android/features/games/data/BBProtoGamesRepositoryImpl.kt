@@ -31,11 +31,11 @@ public class BBProtoGamesRepositoryImpl(
      * Emits exactly one result and completes. Exceptions from the request or the mapping become
      * Error through catch, and the whole chain runs on defaultDispatcher.
      */
-    override fun getGameKinds(): Flow<BBResult<GamesGetGameKindsDomain?>> = flow<BBResult<GamesGetGameKindsDomain?>> {
+    override fun getGameKinds(): Flow<BBResult<GamesGetGameKindsDomain>> = flow<BBResult<GamesGetGameKindsDomain>> {
         val request = GamesGetGameKindsRequest.newBuilder().build()
-        val response = service.getInstance().getGameKinds(userTokensLocalDataRepository.getToken(), request)
+        val response = service.getInstance().getGameKinds(userTokensLocalDataRepository.token.orEmpty(), request)
         if (response.code() != 200) {
-            emit( BBResult.Error(error = response.body()?.error.processError()))
+            emit( BBResult.Error(exception = response.body()?.error.processError()))
             return@flow
         }
         // A 200 response with no body yields Empty rather than Error.
@@ -46,13 +46,13 @@ public class BBProtoGamesRepositoryImpl(
         // Both the HTTP status and the code inside the body must be 200, so a 200 response whose
         // body reports another code is still an Error.
         if (response.body()!!.code != 200) {
-            emit( BBResult.Error(error = response.body()?.error.processError()))
+            emit( BBResult.Error(exception = response.body()?.error.processError()))
             return@flow
         }
         val rep = response.body()!!.toDomain()
         // A body that does not map to the domain model is reported as Error.
         if (rep == null) {
-            emit( BBResult.Error(error = response.body()?.error.processError()))
+            emit( BBResult.Error(exception = response.body()?.error.processError()))
             return@flow
         }
         emit(BBResult.Success(rep))
@@ -62,12 +62,12 @@ public class BBProtoGamesRepositoryImpl(
     /**
      * Follows the same result rules as getGameKinds.
      */
-    override fun getGameKind(gameKind: Int): Flow<BBResult<GamesGetGameKindDomain?>> = flow<BBResult<GamesGetGameKindDomain?>> {
+    override fun getGameKind(gameKind: Int): Flow<BBResult<GamesGetGameKindDomain>> = flow<BBResult<GamesGetGameKindDomain>> {
         // Tells the server this client supports automatic screen orientation.
         val request = GamesGetGameKindRequest.newBuilder().setGameKind(gameKind).setFeatures(GamesGetGameKindRequest.Features.newBuilder().setIsSupportScreenOrientationAuto(true).build()).build()
-        val response = service.getInstance().getGameKind(userTokensLocalDataRepository.getToken(), request)
+        val response = service.getInstance().getGameKind(userTokensLocalDataRepository.token.orEmpty(), request)
         if (response.code() != 200) {
-            emit( BBResult.Error(error = response.body()?.error.processError()))
+            emit( BBResult.Error(exception = response.body()?.error.processError()))
             return@flow
         }
         if (!response.body().isNotNull()) {
@@ -75,12 +75,12 @@ public class BBProtoGamesRepositoryImpl(
             return@flow
         }
         if (response.body()!!.code != 200) {
-            emit( BBResult.Error(error = response.body()?.error.processError()))
+            emit( BBResult.Error(exception = response.body()?.error.processError()))
             return@flow
         }
         val rep = response.body()!!.toDomain()
         if (rep == null) {
-            emit( BBResult.Error(error = response.body()?.error.processError()))
+            emit( BBResult.Error(exception = response.body()?.error.processError()))
             return@flow
         }
         emit(BBResult.Success(rep))

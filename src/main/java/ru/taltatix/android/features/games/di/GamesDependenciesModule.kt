@@ -46,14 +46,14 @@ val gamesModule = module {
     // bound above.
     single<BBProtoGamesGetGameKindUseCase> {
         BBProtoGamesGetGameKindUseCaseImpl(
-            bbProtoUserProfileRepository = get<BBProtoGamesRepository>()
+            repository = get<BBProtoGamesRepository>()
         )
     }
 
     // Resolves the same single repository instance as the use case above.
     single<BBProtoGamesGetGameKindsUseCase> {
         BBProtoGamesGetGameKindsUseCaseImpl(
-            bbProtoGamesRepository = get<BBProtoGamesRepository>()
+            repository = get<BBProtoGamesRepository>()
         )
     }
 
@@ -61,17 +61,17 @@ val gamesModule = module {
     // through Koin.
     factory {
         BBFGamesViewModel(
-            bbProtoGamesGetGameKindsUseCase = get<BBProtoGamesGetGameKindsUseCase>(),
+            getGameKindsUseCase = get<BBProtoGamesGetGameKindsUseCase>(),
             userTokensUsecase = get<UserTokensUsecase>(),
-            bbProtoTokenInteractor = get<BBProtoTokenInteractor>(),
-            bbNavigationFlagsLocalDataUsecase = get<NavigationFlagsLocalDataUsecase>(),
-            bbOtherFlagsLocalDataUsecase = get<OtherFlagsLocalDataUsecase>(),
+            tokenInteractor = get<BBProtoTokenInteractor>(),
+            navigationFlagsLocalDataUsecase = get<NavigationFlagsLocalDataUsecase>(),
+            otherFlagsLocalDataUsecase = get<OtherFlagsLocalDataUsecase>(),
             fastBetsAppMetricaSender = get<FastBetsAppMetricaSender>(),
-            balanceSender = get<BalanceAppMetricaSender>(),
-            identificationSender = get<IdentificationAppMetricaSender>(),
-            registrationSender = get<RegistrationAppMetricaSender>(),
-            loginSender = get<LoginAppMetricaSender>(),
-            navigationInteractor = get<AuthorizationRegistrationCurrentFragmentInteractor>(),
+            balanceAppMetricaSender = get<BalanceAppMetricaSender>(),
+            identificationAppMetricaSender = get<IdentificationAppMetricaSender>(),
+            registrationAppMetricaSender = get<RegistrationAppMetricaSender>(),
+            loginAppMetricaSender = get<LoginAppMetricaSender>(),
+            authorizationRegistrationCurrentFragmentInteractor = get<AuthorizationRegistrationCurrentFragmentInteractor>(),
             navigationShared = get<NavigationShared>(),
             balanceShared = get<BalanceShared>(),
         )
@@ -81,22 +81,22 @@ val gamesModule = module {
     // bbOtherFlagsLocalDataUsecases. Both come from the same binding.
     factory {
         BBFGamesDetailsViewModel(
-            bbProtoGamesGetGameKindUseCase = get<BBProtoGamesGetGameKindUseCase>(),
+            getGameKindUseCase = get<BBProtoGamesGetGameKindUseCase>(),
             userTokensUsecase = get<UserTokensUsecase>(),
-            bbProtoTokenInteractor = get<BBProtoTokenInteractor>(),
+            tokenInteractor = get<BBProtoTokenInteractor>(),
             balanceShared = get<BalanceShared>(),
-            bbNavigationFlagsLocalDataUsecase = get<NavigationFlagsLocalDataUsecase>(),
-            bbOtherFlagsLocalDataUsecase = get<OtherFlagsLocalDataUsecase>(),
+            navigationFlagsLocalDataUsecase = get<NavigationFlagsLocalDataUsecase>(),
+            otherFlagsLocalDataUsecase = get<OtherFlagsLocalDataUsecase>(),
             fastBetsAppMetricaSender = get<FastBetsAppMetricaSender>(),
-            balanceSender = get<BalanceAppMetricaSender>(),
-            identificationSender = get<IdentificationAppMetricaSender>(),
-            loginSender = get<LoginAppMetricaSender>(),
-            navigationInteractor = get<AuthorizationRegistrationCurrentFragmentInteractor>(),
-            bbOtherFlagsLocalDataUsecases = get<OtherFlagsLocalDataUsecase>(),
-            bbAffirmationUseCase = get<BBAffirmationUseCase>(),
+            balanceAppMetricaSender = get<BalanceAppMetricaSender>(),
+            identificationAppMetricaSender = get<IdentificationAppMetricaSender>(),
+            loginAppMetricaSender = get<LoginAppMetricaSender>(),
+            authorizationRegistrationCurrentFragmentInteractor = get<AuthorizationRegistrationCurrentFragmentInteractor>(),
+            localDataUsecase = get<OtherFlagsLocalDataUsecase>(),
+            affirmationUsecase = get<BBAffirmationUseCase>(),
             navigationShared = get<NavigationShared>(),
-            affirmationSender = get<AffirmationAppMetricaSender>(),
-            bottomVisibilityInteractor = get<BottomNavigationVisibilityInteractor>()
+            affirmationAppMetricaSender = get<AffirmationAppMetricaSender>(),
+            bottomNavigationVisibilityInteractor = get<BottomNavigationVisibilityInteractor>()
         )
     }
 
@@ -104,9 +104,9 @@ val gamesModule = module {
     // Dispatchers.Default is handed in as uiContext.
     factory {
         FastBetsAppMetricaSender(
-            uiContext = Dispatchers.Default,
-            getGamblerIdUsecase = get<GamblerIdUsecase>(),
-            action = AppMetricaAnalyticsActions()
+            dispatcher = Dispatchers.Default,
+            gamblerIdUsecase = get<GamblerIdUsecase>(),
+            analytics = AppMetricaAnalyticsActions()
         )
     }
 }

@@ -58,7 +58,7 @@ import ru.taltatix.android.features.games.navigation.GamesGraphNavigationUtils
 import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsScreenTypesConstants
 import ru.taltatix.gamesshared.model.GamesGameKindDomain
 
-class BBFGameDetails :
+internal class BBFGameDetails :
     ExtFragment<FGamesState, BBFGamesDetailsViewModel, FGameDetailsBinding>(),
     OnConfirmDialogListener {
     override val TAG = "GameDetails"
@@ -223,6 +223,7 @@ class BBFGameDetails :
                     string(R.string.f_user_partly_blocked_tech_support_message)
                 )
             }
+            else -> {}
         }
     }
 
@@ -418,13 +419,13 @@ class BBFGameDetails :
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
-    private fun setupGameSoundOnWebViewStart() {
+    internal fun setupGameSoundOnWebViewStart() {
         if (requireActivity().requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             setupHorizontalGameSoundIcon()
         } else {
             setupVerticalGameSoundIcon()
         }
-        binding.gamesWebView.webView.evaluateJavascript(viewModel.scriptAfterPageFinishedLoadToManageSound) { }
+        binding.gamesWebView.webView.evaluateJavascript(viewModel.getScriptAfterPageFinishedLoadToManageSound()) { }
     }
 
     private fun checkIsInPortrait() {
@@ -472,7 +473,7 @@ class BBFGameDetails :
         }
     }
 
-    private fun setupTranslationAndSoundIconsVisibility() {
+    internal fun setupTranslationAndSoundIconsVisibility() {
         val isPortrait =
             requireActivity().requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
@@ -495,13 +496,13 @@ class BBFGameDetails :
             viewModel.setGameSoundState()
             setupVerticalGameSoundIcon()
 
-            binding.gamesWebView.webView.loadUrl(viewModel.scriptAfterPageFinishedLoadToManageSound)
+            binding.gamesWebView.webView.loadUrl(viewModel.getScriptAfterPageFinishedLoadToManageSound())
         }
         binding.fGameDetailsSoundHorizontal.setOnClickListener {
             viewModel.setGameSoundState()
             setupHorizontalGameSoundIcon()
 
-            binding.gamesWebView.webView.loadUrl(viewModel.scriptAfterPageFinishedLoadToManageSound)
+            binding.gamesWebView.webView.loadUrl(viewModel.getScriptAfterPageFinishedLoadToManageSound())
         }
     }
 
@@ -704,7 +705,7 @@ class BBFGameDetails :
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
-    private fun checkEvent(data: String) {
+    internal fun checkEvent(data: String) {
         try {
             val dataJSONObject = JSONObject(data)
             val actionName = dataJSONObject.optString("action")
@@ -740,7 +741,7 @@ class BBFGameDetails :
         showConfirmDialog(
             USER_PARTLY_BLOCKED_REQUEST_CODE,
             getString(R.string.f_user_partly_blocked_betting_functional_temporary_blocked_fast_bets),
-            text = getString(R.string.f_user_partly_blocked_verify_identity)
+            btnText = getString(R.string.f_user_partly_blocked_verify_identity)
         )
 
         viewModel.sendAppMetricaPartialBlockingLoadEvent()
@@ -779,9 +780,8 @@ class BBFGameDetails :
         customSnack = customSnack(
             view = binding.root,
             type = CustomSnackbarType.SNACKBAR_TYPE_ERROR,
-            message = code,
-            "",
-            orientation = requireActivity().requestedOrientation
+            title = code,
+            message = ""
         )
 
         viewModel.sendAppMetricaNotificationFastBetsEvent(args.gameKind.toString(), code)
@@ -811,7 +811,7 @@ class BBFGameDetails :
         showConfirmDialog(
             EXIT_REQUEST_CODE,
             getString(R.string.exit_from_game),
-            text = getString(R.string.ok)
+            btnText = getString(R.string.ok)
         )
     }
 
@@ -819,7 +819,7 @@ class BBFGameDetails :
         showConfirmDialog(
             LOGIN_REQUEST_CODE,
             getString(R.string.f_games_fully_enjoy_tennis_match),
-            text = getString(R.string.f_games_sign_up)
+            btnText = getString(R.string.f_games_sign_up)
         )
 
         viewModel.sendAppMetricaNotificationFastBetsEvent(
@@ -832,7 +832,7 @@ class BBFGameDetails :
         showConfirmDialog(
             DEPOSIT_REQUEST_CODE,
             getString(R.string.f_game_not_enough_money_make_deposit),
-            text = getString(R.string.f_games_move_to_deposit)
+            btnText = getString(R.string.f_games_move_to_deposit)
         )
 
         viewModel.sendAppMetricaNotificationFastBetsEvent(
@@ -844,8 +844,8 @@ class BBFGameDetails :
     private fun showNotEnoughBonusDialog() {
         showConfirmDialog(
             BALANCE_REQUEST_CODE,
-            text = getString(R.string.f_games_change_balance_type),
-            title = getString(R.string.f_game_not_enough_money),
+            btnText = getString(R.string.f_games_change_balance_type),
+            message = getString(R.string.f_game_not_enough_money),
             description = getString(R.string.f_game_bonus_balance_deposit_attention)
         )
 
@@ -859,7 +859,7 @@ class BBFGameDetails :
         showConfirmDialog(
             IDENT_REQUEST_CODE,
             getString(R.string.f_games_finish_identification),
-            text = getString(R.string.f_games_go_to_identification)
+            btnText = getString(R.string.f_games_go_to_identification)
         )
 
         viewModel.sendAppMetricaNotificationFastBetsEvent(

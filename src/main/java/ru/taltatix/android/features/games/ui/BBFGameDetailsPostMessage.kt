@@ -6,6 +6,6 @@ import taltatix.core.base.extensions.lg
  * Every message from the game is logged before checkEvent handles it.
  */
 internal fun BBFGameDetails.postGameMessage(data: String) {
-    lg(data = "POST MESSAGE GAME $data")
+    lg(message = "POST MESSAGE GAME $data")
     checkEvent(data)
 }

@@ -95,6 +95,7 @@ class BBFGames : ExtFragment<FGamesState, BBFGamesViewModel, FGamesBinding>() {
                 binding.errorGroup.visible()
                 binding.errorTitle.text = string(R.string.app_global_error)
             }
+            else -> {}
         }
     }
 
@@ -115,7 +116,7 @@ class BBFGames : ExtFragment<FGamesState, BBFGamesViewModel, FGamesBinding>() {
     private fun setupNavigation() {
         GamesGraphNavigationUtils.goToBBFGameDetailsFromBBFGames(
             findNavController(),
-            viewModel.getGameKindFromOutOfApp()
+            viewModel.gameKindFromOutOfApp
         )
     }
 

@@ -67,7 +67,7 @@ internal class BBFGamesDetailsViewModel(
      * subscriber still gets the latest value until viewModelScope is cancelled.
      */
     val isTokenExist = tokenInteractor.isTokenOk().shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
-    val balance: Flow<BalanceDomain> = balanceShared.getCurrentBalance().shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
+    val balance: Flow<BalanceDomain> = balanceShared.currentBalance.shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
     override fun setup() {
 
     }
@@ -130,9 +130,9 @@ internal class BBFGamesDetailsViewModel(
                 ){
                     postState(
                         FGamesState.LoadGameByGameKindSuccess(
-                            isFastBetsGameFlag = flagOneShot,
-                            gameModel = _game.value!!,
-                            typeBalance = _balanceType.value
+                            flagOneShot = flagOneShot,
+                            gameByKind = _game.value!!,
+                            balanceType = _balanceType.value
                         )
                     )
                 } else {
@@ -142,15 +142,15 @@ internal class BBFGamesDetailsViewModel(
         } else if (_game.value.isNotNull()) {
             postState(
                 FGamesState.LoadGameByGameKindSuccess(
-                    isFastBetsGameFlag = flagOneShot,
-                    gameModel = _game.value!!, typeBalance = _balanceType.value
+                    flagOneShot = flagOneShot,
+                    gameByKind = _game.value!!, balanceType = _balanceType.value
                 )
             )
         }
     }
 
     private fun getFastBetsGameSoundState() : Int {
-        return localDataUsecase.getFastBetsSoundState()
+        return localDataUsecase.fastBetsSoundState
     }
 
     fun getGameSoundState() : Int {
@@ -222,7 +222,7 @@ internal class BBFGamesDetailsViewModel(
                                     // is empty, the fixed fallback text is used.
                                     postState(
                                         FGamesState.LoadGameByGameKindError(
-                                            error = (exception.violations?.getOrNull(0)?.message).ifNullOrEmptyGet(
+                                            message = (exception.violations?.getOrNull(0)?.message).ifNullOrEmptyGet(
                                                 "Произошла ошибка. Попробуй позже"
                                             )
                                         )
@@ -231,7 +231,7 @@ internal class BBFGamesDetailsViewModel(
                                 else -> {
                                     postState(
                                         FGamesState.LoadGameByGameKindError(
-                                            error = (result.exception.message).ifNullOrEmptyGet(
+                                            message = (result.exception.message).ifNullOrEmptyGet(
                                                 "Произошла ошибка. Попробуй позже"
                                             )
                                         )
@@ -239,6 +239,7 @@ internal class BBFGamesDetailsViewModel(
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -263,16 +264,16 @@ internal class BBFGamesDetailsViewModel(
 
     fun sendAppMetricaClickIdentificationEvent() {
         viewModelScope.launch {
-            identificationAppMetricaSender.sendClickIdentificationEvent(screenTypeValue = MetricsScreenTypesConstants.BBGamesFlow.SCREEN_TYPE_FAST_BETS_DETAILING.screenName)
+            identificationAppMetricaSender.sendClickIdentificationEvent(screenType = MetricsScreenTypesConstants.BBGamesFlow.SCREEN_TYPE_FAST_BETS_DETAILING.screenName)
         }
     }
 
     fun sendAppMetricaClickLoginEvent(screenTypeValue : String) {
         viewModelScope.launch {
             loginAppMetricaSender.sendClickLoginEvent(
-                screenTypeValue = screenTypeValue,
-                stepValue = MetricsFieldValuesConstants.BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_ONE.valueName,
-                typeValue = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
+                screenType = screenTypeValue,
+                stepNumber = MetricsFieldValuesConstants.BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_ONE.valueName,
+                errorMessage = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
             )
         }
     }
@@ -280,8 +281,8 @@ internal class BBFGamesDetailsViewModel(
     fun sendAppMetricaNotificationFastBetsEvent(gameKindValue : String, errorMessageValue : String) {
         viewModelScope.launch {
             fastBetsAppMetricaSender.sendNotificationFastBetsEvent(
-                gameKindValue = gameKindValue,
-                errorMessageValue = errorMessageValue
+                gameKind = gameKindValue,
+                errorMessage = errorMessageValue
             )
         }
     }
@@ -350,6 +351,7 @@ internal class BBFGamesDetailsViewModel(
                 is BBResult.Error -> {
                     postState(FGamesState.AffirmationGetRequestError)
                 }
+                else -> {}
             }
         }
     }
@@ -370,13 +372,13 @@ internal class BBFGamesDetailsViewModel(
 
     fun sendAppMetricaPartialBlockingLoadEvent() {
         viewModelScope.launch {
-            affirmationAppMetricaSender.sendPartialBlockingLoadEvent(screenTypeValue = MetricsScreenTypesConstants.BBGamesFlow.SCREEN_TYPE_FAST_BETS_DETAILING.screenName, affirmationTypeValue = null)
+            affirmationAppMetricaSender.sendPartialBlockingLoadEvent(screenType = MetricsScreenTypesConstants.BBGamesFlow.SCREEN_TYPE_FAST_BETS_DETAILING.screenName, entryPoint = null)
         }
     }
 
     fun sendAppMetricaClickPartialBlockingEvent() {
         viewModelScope.launch {
-            affirmationAppMetricaSender.sendClickPartialBlockingEvent(screenTypeValue = MetricsScreenTypesConstants.BBGamesFlow.SCREEN_TYPE_FAST_BETS_DETAILING.screenName, affirmationTypeValue = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName)
+            affirmationAppMetricaSender.sendClickPartialBlockingEvent(screenType = MetricsScreenTypesConstants.BBGamesFlow.SCREEN_TYPE_FAST_BETS_DETAILING.screenName, entryPoint = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName)
         }
     }
 

@@ -57,12 +57,12 @@ class BBFGamesViewModel(
      */
     val token: String
         get() {
-            return userTokensUsecase.token
+            return userTokensUsecase.getToken()
         }
 
     val isLightTheme: Boolean
         get() {
-            return otherFlagsLocalDataUsecase.isLightThemeFlag
+            return otherFlagsLocalDataUsecase.getIsLightThemeFlag()
         }
 
     val fromOutOfApp: Boolean
@@ -80,7 +80,7 @@ class BBFGamesViewModel(
      * subscribers and the combine below get the last known value right away instead of waiting for
      * a new emission.
      */
-    val isTokenExist: SharedFlow<Boolean> = tokenInteractor.isTokenOk().shareIn(viewModelScope, SharingStarted.Eagerly, 1)
+    val isTokenExist: SharedFlow<Boolean?> = tokenInteractor.isTokenOk().shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
     /**
      * Replays the latest balance so that showBalanceOrEnter can combine it as soon as the token
@@ -94,7 +94,7 @@ class BBFGamesViewModel(
      * non-empty, and null otherwise. With no token, the balance is always dropped.
      */
     val showBalanceOrEnter = balance.combine(isTokenExist) { balance, isTokenExist ->
-        if (isTokenExist) {
+        if (isTokenExist == true) {
             Pair(
                 first = true,
                 second = if (balance?.value?.toString().isNotNullOrEmpty()) {
@@ -170,17 +170,17 @@ class BBFGamesViewModel(
                         // none or it is empty. The same text goes to the metrics event and to the
                         // error state, so both always match.
                         val message = ifNullOrEmptyGet(
-                            source = (result.exception as BadRequestErrorDetailsDomain).violations?.getOrNull(
+                            value = (result.exception as BadRequestErrorDetailsDomain).violations?.getOrNull(
                                 0
                             )?.message,
-                            padding = "Произошла ошибка. Попробуй позже"
+                            replacedString = "Произошла ошибка. Попробуй позже"
                         )
                         sendAppMetricaFastBetsLoadEvent(message)
                         postState(FGamesState.LoadGamesError(message = message))
                     } else {
                         val message = ifNullOrEmptyGet(
-                            source = result.exception.message,
-                            padding = "Произошла ошибка. Попробуй позже"
+                            value = result.exception.message,
+                            replacedString = "Произошла ошибка. Попробуй позже"
                         )
                         sendAppMetricaFastBetsLoadEvent(message)
                         postState(FGamesState.LoadGamesError(message = message))
@@ -210,16 +210,16 @@ class BBFGamesViewModel(
 
     fun sendAppMetricaClickIdentificationEvent() {
         viewModelScope.launch {
-            identificationAppMetricaSender.sendClickIdentificationEvent(screenTypeValue = MetricsScreenTypesConstants.BBGamesFlow.SCREEN_TYPE_FAST_BETS_DETAILING.screenName)
+            identificationAppMetricaSender.sendClickIdentificationEvent(screenType = MetricsScreenTypesConstants.BBGamesFlow.SCREEN_TYPE_FAST_BETS_DETAILING.screenName)
         }
     }
 
     fun sendAppMetricaClickLoginEvent(screenTypeValue: String) {
         viewModelScope.launch {
             loginAppMetricaSender.sendClickLoginEvent(
-                screenTypeValue = screenTypeValue,
-                eventLabelValue = MetricsFieldValuesConstants.BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_ONE.valueName,
-                registrationTypeValue = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
+                screenType = screenTypeValue,
+                stepNumber = MetricsFieldValuesConstants.BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_ONE.valueName,
+                errorMessage = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
             )
         }
     }
@@ -227,7 +227,7 @@ class BBFGamesViewModel(
     fun sendAppMetricaClickFastBetsEvent(gameKindValue: String) {
         viewModelScope.launch {
             fastBetsAppMetricaSender.sendClickFastBetsEvent(
-                gameKindValue = gameKindValue,
+                gameKind = gameKindValue,
             )
         }
     }
@@ -235,7 +235,7 @@ class BBFGamesViewModel(
     private fun sendAppMetricaFastBetsLoadEvent(errorMessageValue: String?) {
         viewModelScope.launch {
             fastBetsAppMetricaSender.sendFastBetsLoadEvent(
-                errorMessageValue = errorMessageValue,
+                errorMessage = errorMessageValue,
             )
         }
     }
@@ -243,8 +243,8 @@ class BBFGamesViewModel(
     fun sendAppMetricaNotificationFastBetsEvent(gameKindValue: String, errorMessageValue: String) {
         viewModelScope.launch {
             fastBetsAppMetricaSender.sendNotificationFastBetsEvent(
-                gameKindValue = gameKindValue,
-                errorMessageValue = errorMessageValue,
+                gameKind = gameKindValue,
+                errorMessage = errorMessageValue,
             )
         }
     }

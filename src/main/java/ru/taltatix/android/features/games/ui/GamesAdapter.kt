@@ -63,7 +63,7 @@ class GamesAdapter(private val gameClick: (Int) -> Unit) :
                 itemView.context.getString(R.string.game_item_stake_title, item.minBetSum)
             if (logoUrl.isNotNullOrEmpty()) {
                 binding.gamesItemLogo.loadSvg(
-                    data = logoUrl.orEmpty(),
+                    url = logoUrl.orEmpty(),
                     placeholderResId = R.drawable.games_placeholder,
                     sizePx = 200
                 )

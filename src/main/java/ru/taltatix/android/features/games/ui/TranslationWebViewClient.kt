@@ -14,7 +14,7 @@ internal class TranslationWebViewClient(private val gameDetails: BBFGameDetails)
         try {
             super.onPageFinished(view, url)
             // With a null view nothing is loaded.
-            view?.loadUrl(gameDetails.viewModel.scriptAfterPageFinishedLoadInCommonWithGame)
+            view?.loadUrl(gameDetails.viewModel.getScriptAfterPageFinishedLoadInCommonWithGame())
         } catch (e: Exception) {
             e.printStackTrace()
             YandexMetrica.reportError("CAUGHT $e", e)

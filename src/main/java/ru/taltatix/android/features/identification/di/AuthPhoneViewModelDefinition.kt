@@ -10,7 +10,7 @@ import ru.taltatix.android.features.identification.ui.authphone.BBFIdentificatio
  */
 internal object AuthPhoneViewModelDefinition: Function2<Scope, ParametersHolder, BBFIdentificationAuthPhoneViewModel> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): BBFIdentificationAuthPhoneViewModel = BBFIdentificationAuthPhoneViewModel(
-        identificationBBProtoUsecase = scope.get(),
+        usecase = scope.get(),
         identificationAppMetricaSender = scope.get()
     )
 

@@ -1,6 +1,5 @@
 package ru.taltatix.android.features.identification.di
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

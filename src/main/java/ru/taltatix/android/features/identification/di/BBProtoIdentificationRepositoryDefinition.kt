@@ -4,7 +4,6 @@ import taltatix.data.datasource.ApiHolder
 import taltatix.repository.local.UserTokensLocalDataRepository
 import taltatix.repository.other.BBProtoTokenRefreshRepository
 
-import kotlin.jvm.functions.Function2
 
 import kotlinx.coroutines.Dispatchers
 

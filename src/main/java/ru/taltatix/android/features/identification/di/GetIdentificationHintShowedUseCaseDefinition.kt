@@ -2,7 +2,6 @@ package ru.taltatix.android.features.identification.di
 
 import taltatix.repository.local.HintsLocalDataRepository
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -10,6 +10,22 @@ import ru.taltatix.android.features.identification.ui.documentupload.BBFIdentifi
 import ru.taltatix.android.features.identification.ui.personaldata.BBFIdentificationInputPersonalDataViewModel
 import ru.taltatix.android.features.identification.ui.photobottomsheet.BBFIdentificationPhotosViewModel
 import ru.taltatix.android.features.identification.ui.start.BBFIdentificationStartViewModel
+import ru.taltatix.android.features.identification.domain.repositories.BBProtoIdentificationRepository
+import ru.taltatix.android.features.identification.domain.usecases.BBProtoIdentificationUsecase
+import ru.taltatix.android.features.identification.domain.usecases.GetIdentificationHintShowedUseCase
+import ru.taltatix.android.features.identification.domain.usecases.IdentificationLocalDataUsecase
+import ru.taltatix.android.features.identification.domain.usecases.SetIdentificationHintShowedUseCase
+import ru.taltatix.android.features.identification.ui.BBFFinishIdentificationViewModel
+import ru.taltatix.android.features.identification.ui.authphone.BBFIdentificationAuthPhoneViewModel
+import ru.taltatix.android.features.identification.ui.authsms.BBFIdentificationAuthSmsViewModel
+import ru.taltatix.android.features.identification.ui.fullesia.BBFIdentificationFullEsiaDataViewModel
+import ru.taltatix.android.features.identification.ui.methodselection.BBFIdentificationMethodSelectionViewModel
+import ru.taltatix.android.features.identification.ui.newidentification.BBFIdentificationMainPageViewModel
+import ru.taltatix.android.features.identification.ui.personaldata.BBFIdentificationInputPersonalDataBottomSheetViewModel
+import ru.taltatix.android.features.identification.ui.placeholder.BBFIdentificationPlaceholderViewModel
+import ru.taltatix.android.features.identification.ui.preidentification.BBFConfirmCodeViewModel
+import ru.taltatix.android.features.identification.ui.preidentification.BBFPreIdentificationViewModel
+import ru.taltatix.android.features.identification.ui.setemail.BBFSetEmailViewModel
 
 /**
  * Definitions are resolved lazily, so a missing binding for any get() below fails only when that
@@ -103,4 +119,22 @@ val identificationDependenciesModule = module {
             get(),
         )
     }
+
+    // The definition objects of this package: repository, use cases and the remaining screens.
+    single<BBProtoIdentificationRepository>(definition = BBProtoIdentificationRepositoryDefinition)
+    single<BBProtoIdentificationUsecase>(definition = BBProtoIdentificationUsecaseDefinition)
+    single<IdentificationLocalDataUsecase>(definition = IdentificationLocalDataUsecaseDefinition)
+    factory<GetIdentificationHintShowedUseCase>(definition = GetIdentificationHintShowedUseCaseDefinition)
+    factory<SetIdentificationHintShowedUseCase>(definition = SetIdentificationHintShowedUseCaseDefinition)
+    viewModel<BBFIdentificationAuthPhoneViewModel>(definition = AuthPhoneViewModelDefinition)
+    viewModel<BBFIdentificationAuthSmsViewModel>(definition = BBFIdentificationAuthSmsViewModelDefinition)
+    viewModel<BBFConfirmCodeViewModel>(definition = BBFConfirmCodeViewModelDefinition)
+    viewModel<BBFFinishIdentificationViewModel>(definition = BBFFinishIdentificationViewModelDefinition)
+    viewModel<BBFIdentificationFullEsiaDataViewModel>(definition = BBFIdentificationFullEsiaDataViewModelDefinition)
+    viewModel<BBFIdentificationInputPersonalDataBottomSheetViewModel>(definition = BBFIdentificationInputPersonalDataBottomSheetViewModelDefinition)
+    viewModel<BBFIdentificationPlaceholderViewModel>(definition = BBFIdentificationPlaceholderViewModelDefinition)
+    viewModel<BBFPreIdentificationViewModel>(definition = BBFPreIdentificationViewModelDefinition)
+    viewModel<BBFSetEmailViewModel>(definition = BBFSetEmailViewModelDefinition)
+    viewModel<BBFIdentificationMainPageViewModel>(definition = MainPageViewModelDefinition)
+    viewModel<BBFIdentificationMethodSelectionViewModel>(definition = MethodSelectionViewModelDefinition)
 }

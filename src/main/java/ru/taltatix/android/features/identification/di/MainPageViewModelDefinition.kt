@@ -9,7 +9,7 @@ internal object MainPageViewModelDefinition: Function2<Scope, ParametersHolder, 
         // Each scope.get() resolves by the parameter's declared type, so all four dependencies
         // must be bound, or creating this view model throws.
         return BBFIdentificationMainPageViewModel(
-            identificationBBProtoUsecase = scope.get(),
+            identificationUsecase = scope.get(),
             identificationAppMetricaSender = scope.get(),
             supportAppMetricaSender = scope.get(),
             resourcesProvider = scope.get()

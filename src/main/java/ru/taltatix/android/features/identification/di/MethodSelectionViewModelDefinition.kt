@@ -11,7 +11,7 @@ internal object MethodSelectionViewModelDefinition: Function2<Scope, ParametersH
         return BBFIdentificationMethodSelectionViewModel(
             getIdentificationHintShowedUseCase = scope.get(),
             setIdentificationHintShowedUseCase = scope.get(),
-            identificationBBProtoUsecase = scope.get(),
+            identificationUsecase = scope.get(),
             identificationAppMetricaSender = scope.get(),
             supportAppMetricaSender = scope.get()
         )

@@ -181,9 +181,9 @@ fun IdentificationGetStateResponse.toDomain() = IdentificationGetStateDomain(
     ),
     state = state,
     alert = alert,
-    alertMessages = alertMessagesList,
+    alert_messages = alertMessagesList,
     email = gambler.email,
-    approvedEmail = gambler.approvedEmail
+    emailApproved = gambler.approvedEmail
 )
 
 fun IdentificationGetInnResponse.toDomain() = IdentificationGetInnDomain(
@@ -206,15 +206,15 @@ fun IdentificationGetSimpleformDataResponse.toDomain() = IdentificationGetSimple
         message = error.message,
         details = error.details
     ),
-    birthDate = birthDate,
-    firstName = firstName,
-    lastName = lastName,
+    birth_date = birthDate,
+    first_name = firstName,
+    last_name = lastName,
     patronymic = patronymic,
-    passportNumber = passportNumber,
-    passportSeries = passportSeries,
+    passport_number = passportNumber,
+    passport_series = passportSeries,
     snils = snils,
     inn = inn,
-    errorMessage = errorMessage,
+    error_message = errorMessage,
     violations = violationsList.map {
         // One ViolationModel is built per server violation, in the server's order.
         ViolationModel(
@@ -251,7 +251,7 @@ fun IdentificationSetBirthDateResponse.toDomain() = IdentificationSetBirthDateDo
     ),
     state = state,
     alert = alert,
-    alertMessages = alertMessagesList
+    alert_messages = alertMessagesList
 )
 
 /**

@@ -63,7 +63,7 @@ object IdentificationGraphNavigationUtils {
         // This path always marks the user as verified by ESIA. The email path below passes its own
         // result instead.
         check(R.id.BBFIdentificationStart)?.navigate(
-            BBFIdentificationStartDirections.toBBFPreIdentification(isVerifiedByEsia = true),
+            BBFIdentificationStartDirections.toBBFPreIdentification(isSuccess = true),
         )
     }
 
@@ -72,7 +72,7 @@ object IdentificationGraphNavigationUtils {
      * they run from whatever destination is current.
      */
     fun NavController.goToBBFPreIdentificationFromBBFSetEmail(isSuccess: Boolean) = navigate(
-        BBFFragmentContainerDirections.toBBFPreIdentification(isVerifiedByEmail = isSuccess),
+        BBFFragmentContainerDirections.toBBFPreIdentification(isSuccess = isSuccess),
     )
 
     fun NavController.goToBBFPreIdentificationMainFromBBFConfirmCode() = navigate(
@@ -86,7 +86,7 @@ object IdentificationGraphNavigationUtils {
     fun NavController.goToBBFIdentificationAuthSmsFromBBFPreIdentification(leftSeconds: Int) {
         check(R.id.BBFPreIdentification)?.navigate(
             BBFPreIdentificationDirections.globalBBFFragmentContainerConfirmCode(
-                leftSec = leftSeconds,
+                leftSeconds = leftSeconds,
                 type = ContainerType.CONFIRM_CODE,
             ),
         )
@@ -122,8 +122,8 @@ object IdentificationGraphNavigationUtils {
         // alertMsg becomes resultText and reasonMsg becomes failedReasons.
         check(R.id.BBFIdentificationStart)?.navigate(
             directions = BBFIdentificationStartDirections.toBBFIdentificationMainPage(
-                resultText = alertMsg,
-                failedReasons = reasonMsg,
+                alertMsg = alertMsg,
+                reasonsMessages = reasonMsg,
             ),
         )
     }
@@ -146,7 +146,7 @@ object IdentificationGraphNavigationUtils {
         betUid: String? = null,
         department: SupportDepartment? = null,
     ) = goWithUri(
-        link = NavigationDeepLinks.createSupportChatNavigateLink(betUid, department?.toString().orEmpty()),
+        deepLink = NavigationDeepLinks.createSupportChatNavigateLink(betUid, department?.toString().orEmpty()),
     )
 
     /**
@@ -195,7 +195,7 @@ object IdentificationGraphNavigationUtils {
                 ?.navigate(
                     IdentificationGraphDirections.globalToBBFIdentificationPlaceholders(
                         state = it,
-                        doUpdateBalance = isFromPassport,
+                        isFromPassport = isFromPassport,
                     ),
                 )
         }
@@ -214,7 +214,7 @@ object IdentificationGraphNavigationUtils {
                 ?.navigate(
                     IdentificationGraphDirections.globalToBBFIdentificationPlaceholders(
                         state = it,
-                        doUpdateBalance = isFromPassport,
+                        isFromPassport = isFromPassport,
                     ),
                 )
         }
@@ -285,13 +285,13 @@ object IdentificationGraphNavigationUtils {
      */
     fun NavController.goBBBalanceMainContentFromBBFIdentificationPlaceholders() {
         goWithUri(
-            link = NavigationDeepLinks.createBalanceNavigateLink(0),
-            navOptionsBuilder = {
-                setPopUpTo(R.id.BBFFragmentContainer, false)
-                setEnterAnim(enterAnim = CommonR.anim.slide_in_right)
-                setExitAnim(exitAnim = CommonR.anim.slide_out_left)
-                setPopEnterAnim(popEnterAnim = CommonR.anim.slide_in_left)
-                setPopExitAnim(popExitAnim = CommonR.anim.slide_out_right)
+            deepLink = NavigationDeepLinks.createBalanceNavigateLink(0),
+            params = {
+                it.setPopUpTo(R.id.BBFFragmentContainer, false)
+                it.setEnterAnim(enterAnim = CommonR.anim.slide_in_right)
+                it.setExitAnim(exitAnim = CommonR.anim.slide_out_left)
+                it.setPopEnterAnim(popEnterAnim = CommonR.anim.slide_in_left)
+                it.setPopExitAnim(popExitAnim = CommonR.anim.slide_out_right)
             },
         )
     }
@@ -301,12 +301,12 @@ object IdentificationGraphNavigationUtils {
         // agreement opens in the in-app web view, and the back stack is trimmed to the container
         // as in the balance route.
         check(R.id.BBFFragmentContainer)?.goWithUri(
-            link = NavigationDeepLinks.createInAppWebViewNavigateLink(
-                url = agreementUrl,
-                isBrowserUrl = false,
+            deepLink = NavigationDeepLinks.createInAppWebViewNavigateLink(
+                path = agreementUrl,
+                withPrefix = false,
             ),
-            navOptionsBuilder = {
-                setPopUpTo(R.id.BBFFragmentContainer, false)
+            params = {
+                it.setPopUpTo(R.id.BBFFragmentContainer, false)
             },
         )
     }

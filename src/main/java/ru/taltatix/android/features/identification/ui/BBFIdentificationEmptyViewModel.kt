@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 
-internal class BBFIdentificationEmptyViewModel(
+class BBFIdentificationEmptyViewModel internal constructor(
     tokenInteractor: BBProtoTokenInteractor,
     private val navigationFlagsLocalDataUsecase: NavigationFlagsLocalDataUsecase
 ): ExtViewModel<FEmptyState>() {
@@ -30,6 +30,6 @@ internal class BBFIdentificationEmptyViewModel(
     /**
      * Reads the flag on every call rather than caching it.
      */
-    fun isFromCoupon(): Boolean = navigationFlagsLocalDataUsecase.getNavigationFromCouponFlag()
+    fun isFromCoupon(): Boolean = navigationFlagsLocalDataUsecase.navigationFromCouponFlag
 
 }

@@ -258,7 +258,7 @@ class BBFAffirmation :
 
     private fun setupWebView() {
         //проверяем тему
-        val themeColor = if (viewModel.isLightTheme()) {
+        val themeColor = if (viewModel.isLightTheme) {
             "white"
         } else {
             "black"
@@ -402,7 +402,7 @@ class BBFAffirmation :
 
     private fun processLaunchSDKCyberityAffirmationState(accessToken: String?) {
         // An empty or null token shows the error placeholder instead of starting the SDK.
-        if (isNotNullOrEmpty(accessToken)) {
+        if (accessToken.isNotNullOrEmpty()) {
             goneViews(
                 binding.fAffirmationProgress.progressBar,
                 binding.fAffirmationPlaceholderGroup,
@@ -494,7 +494,7 @@ class BBFAffirmation :
 
                 // An empty token shows the placeholder again; setOnClickListener replaces the
                 // earlier listeners, so retries do not stack handlers.
-                if (!isNotNullOrEmpty(accessToken)) {
+                if (!accessToken.isNotNullOrEmpty()) {
                     processShowLaunchSDKCyberityAffirmationErrorState()
                 } else {
                     goneViews(

@@ -29,12 +29,12 @@ public class BBFMenuAffirmationViewModel(
      */
     private var currentAccessToken: String = ""
 
-    private val currentNamespace: String get() = configLocalDataUsecase.getCurrentNs()
+    private val currentNamespace: String get() = configLocalDataUsecase.currentNs
 
-    private val prodNamespace: String get() = configLocalDataUsecase.getProdNs()
+    private val prodNamespace: String get() = configLocalDataUsecase.prodNs
 
     @Suppress("unused")
-    private val testSuffix: String get() = configLocalDataUsecase.getTestSuffix()
+    private val testSuffix: String get() = configLocalDataUsecase.testSuffix
 
     public val token: String get() = userTokensUsecase.getToken()
 

@@ -3,7 +3,7 @@ package ru.taltatix.android.features.menu.affirmation
 /**
  * Outcomes for starting verification: SDK with token, web view, or error.
  */
-internal sealed class FMenuAffirmationState {
+sealed class FMenuAffirmationState {
     data class LaunchSDKCyberityAffirmation(val accessToken: String) : FMenuAffirmationState()
     data object LaunchWebViewAffirmation : FMenuAffirmationState()
     data object ShowLaunchSDKCyberityAffirmationError : FMenuAffirmationState()

@@ -35,7 +35,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.taltatix.android.features.menu.R
 import ru.taltatix.android.features.menu.databinding.FDevelopersBinding
 
-class BBFDevelopers
+internal class BBFDevelopers
     : ExtFragment<FEmptyState, BBFDevelopersViewModel, FDevelopersBinding>() {
 
     override val TAG = "Developers"
@@ -211,8 +211,8 @@ class BBFDevelopers
     private fun collectData() = with(viewModel) {
         // Создание радио кнопок при загрузки списка неймспейсов
         fragmentRepeatWhenCreated(
-            producer = namespacesList,
-            action = { namespacesList ->
+            flow = namespacesList,
+            collect = { namespacesList ->
                 if (namespacesList.isNotEmpty()) {
                     createRadioBtn(namespacesList)
 
@@ -224,43 +224,43 @@ class BBFDevelopers
 
         // Ошибка загрузки списка неймспейсов
         fragmentRepeatWhenCreated(
-            producer = namespacesError,
-            action = { error ->
+            flow = namespacesError,
+            collect = { error ->
                 binding.root.customSnack(
                     type = CustomSnackbarType.SNACKBAR_TYPE_ERROR,
                     title = string(R.string.standard_snack_title_attention),
-                    desc = error
+                    message = error
                 )
             }
         )
 
         // Получение значения проверки VPN
         fragmentRepeatWhenCreated(
-            producer = checkVpn,
-            action = { checked ->
+            flow = checkVpn,
+            collect = { checked ->
                 binding.developersCheckVpnCheckbox.isChecked = checked
             }
         )
 
         // Получение данных для логина
         fragmentRepeatWhenCreated(
-            producer = mockLoginFlagFlow,
-            action = { isMockLogin ->
+            flow = mockLoginFlagFlow,
+            collect = { isMockLogin ->
                 binding.developersMockLoginCheckbox.isChecked = isMockLogin
                 mockLoginProcessInputs(!isMockLogin)
             }
         )
         // The stored phone is put back into the field on each emission.
         fragmentRepeatWhenCreated(
-            producer = mockLoginPhoneFlow,
-            action = { phone ->
+            flow = mockLoginPhoneFlow,
+            collect = { phone ->
                 binding.developersLoginPhoneEditText
                     .setText(phone ,TextView.BufferType.EDITABLE)
             }
         )
         fragmentRepeatWhenCreated(
-            producer = mockLoginPassFlow,
-            action = { password ->
+            flow = mockLoginPassFlow,
+            collect = { password ->
                 binding.developersLoginPasswordEditText
                     .setText(password, TextView.BufferType.EDITABLE)
             }
@@ -268,28 +268,28 @@ class BBFDevelopers
 
         // Получение данных для турниров
         fragmentRepeatWhenCreated(
-            producer = mockTournamentsFlagFlow,
-            action = { isMock ->
+            flow = mockTournamentsFlagFlow,
+            collect = { isMock ->
                 binding.developersMockTournamentsCheckbox.isChecked = isMock
                 mockTournamentProcessInputs(!isMock)
             }
         )
         fragmentRepeatWhenCreated(
-            producer = mockTournamentsAllFlagFlow,
-            action = { isMockAll ->
+            flow = mockTournamentsAllFlagFlow,
+            collect = { isMockAll ->
                 binding.developersMockTournamentsAllCheckbox.isChecked = isMockAll
             }
         )
         fragmentRepeatWhenCreated(
-            producer = mockTournamentsSportIdFlow,
-            action = { sportId ->
+            flow = mockTournamentsSportIdFlow,
+            collect = { sportId ->
                 binding.developersSportEditText
                     .setText(sportId, TextView.BufferType.EDITABLE)
             }
         )
         fragmentRepeatWhenCreated(
-            producer = mockTournamentsTournamentIdFlow,
-            action = { tournamentId ->
+            flow = mockTournamentsTournamentIdFlow,
+            collect = { tournamentId ->
                 binding.developersTournamentEditText
                     .setText(tournamentId, TextView.BufferType.EDITABLE)
             }
@@ -297,8 +297,8 @@ class BBFDevelopers
 
         // Получение данных для кибер и спорта
         fragmentRepeatWhenCreated(
-            producer = mockSportAndCyberMatchIdAndOrderFlow,
-            action = { isMock ->
+            flow = mockSportAndCyberMatchIdAndOrderFlow,
+            collect = { isMock ->
                 binding.developersMockSportCyberCheckbox.isChecked = isMock
             }
         )
@@ -389,7 +389,7 @@ class BBFDevelopers
                 // happens.
                 this.setOnClickListener {
                     // Отменяем действие, если радиокнопка не изменилась
-                    if (text == viewModel.currentNamespace) return@setOnClickListener
+                    if (text == viewModel.getCurrentNamespace()) return@setOnClickListener
 
                     // Делаем полный логаут
                     it.context?.let { context ->
@@ -408,7 +408,7 @@ class BBFDevelopers
                 }
                 // This is set after the click listener. A programmatic isChecked does not fire a
                 // click listener, so marking the current namespace triggers no logout.
-                this.isChecked = text == viewModel.currentNamespace
+                this.isChecked = text == viewModel.getCurrentNamespace()
             }.also { binding.devRadioGroup.addView(it) }
         }
     }

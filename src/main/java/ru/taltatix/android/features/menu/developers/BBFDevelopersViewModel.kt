@@ -129,39 +129,39 @@ internal class BBFDevelopersViewModel(
     override fun doClear() {}
 
     private val prodNamespace: String
-        get() = configLocalDataUsecase.getProdNs()
+        get() = configLocalDataUsecase.prodNs
 
     private val additionalProdNamespaces: List<String>
-        get() = configLocalDataUsecase.getSchemes()
+        get() = configLocalDataUsecase.schemes
 
-    fun getCurrentNamespace(): String? = configLocalDataUsecase.getCurrentNs()
+    fun getCurrentNamespace(): String? = configLocalDataUsecase.currentNs
 
     private val checkVpnFlag: Boolean
-        get() = forTestsLocalDataUsecase.getCheckVpnFlag()
+        get() = forTestsLocalDataUsecase.checkVpnFlag
 
     private val mockLoginFlag: Boolean
-        get() = forTestsLocalDataUsecase.getMockLoginFlag()
+        get() = forTestsLocalDataUsecase.mockLoginFlag
 
     private val mockLoginPhone: String
-        get() = forTestsLocalDataUsecase.getMockLoginPhone()
+        get() = forTestsLocalDataUsecase.mockLoginPhone
 
     private val mockLoginPass: String
-        get() = forTestsLocalDataUsecase.getMockLoginPass()
+        get() = forTestsLocalDataUsecase.mockLoginPass
 
     private val mockTournamentsFlag: Boolean
-        get() = forTestsLocalDataUsecase.getMockTournamentsFlag()
+        get() = forTestsLocalDataUsecase.mockTournamentsFlag
 
     private val mockTournamentsAllFlag: Boolean
-        get() = forTestsLocalDataUsecase.getMockTournamentsAllFlag()
+        get() = forTestsLocalDataUsecase.mockTournamentsAllFlag
 
     private val mockTournamentsSportId: String
-        get() = forTestsLocalDataUsecase.getMockTournamentsSportId()
+        get() = forTestsLocalDataUsecase.mockTournamentsSportId
 
     private val mockTournamentsTournamentId: String
-        get() = forTestsLocalDataUsecase.getMockTournamentsTournamentId()
+        get() = forTestsLocalDataUsecase.mockTournamentsTournamentId
 
     private val mockMatchIdAndOrderFlag: Boolean
-        get() = forTestsLocalDataUsecase.getMockShowMatchIdAndOrderFlag()
+        get() = forTestsLocalDataUsecase.mockShowMatchIdAndOrderFlag
 
 
     fun saveNewNamespace(newNamespace: String) =
@@ -173,24 +173,24 @@ internal class BBFDevelopersViewModel(
      * one.
      */
     fun saveCheckVpn(checkVPN: Boolean) {
-        forTestsLocalDataUsecase.saveCheckVpnFlag(checkVpnFlag = checkVPN)
+        forTestsLocalDataUsecase.saveCheckVpnFlag(checkVPN = checkVPN)
         _checkVpn.update { checkVPN }
     }
 
 
     fun saveMockLoginFlag(isMockLogin: Boolean) {
-        forTestsLocalDataUsecase.saveMockLoginFlag(mockLoginFlag = isMockLogin)
+        forTestsLocalDataUsecase.saveMockLoginFlag(isMock = isMockLogin)
     }
 
     fun saveSportCyberFlag(isShowMatchIdAndOrder: Boolean) =
         forTestsLocalDataUsecase.saveMockShowMatchIdAndOrderFlag(isShowMatchIdAndOrder)
 
     fun saveMockLoginPhone(phone: String) {
-        forTestsLocalDataUsecase.saveMockLoginPhone(mockLoginPhone = phone)
+        forTestsLocalDataUsecase.saveMockLoginPhone(phone = phone)
     }
 
     fun saveMockLoginPassword(pass: String) {
-        forTestsLocalDataUsecase.saveMockLoginPass(mockLoginPass = pass)
+        forTestsLocalDataUsecase.saveMockLoginPass(pass = pass)
     }
 
     /**
@@ -198,21 +198,21 @@ internal class BBFDevelopersViewModel(
      * storage again.
      */
     fun saveMockTournamentsFlag(isMock: Boolean) {
-        forTestsLocalDataUsecase.saveMockTournamentsFlag(mockTournamentsFlag = isMock)
+        forTestsLocalDataUsecase.saveMockTournamentsFlag(isMock = isMock)
         _mockTournamentsFlagFlow.update { isMock }
     }
 
     fun saveMockTournamentsAllFlag(isMock: Boolean) {
-        forTestsLocalDataUsecase.saveMockTournamentsAllFlag(mockTournamentsAll = isMock)
+        forTestsLocalDataUsecase.saveMockTournamentsAllFlag(isMock = isMock)
         _mockTournamentsAllFlagFlow.update { isMock }
     }
 
     fun saveMockTournamentsSportId(sportId: String) {
-        forTestsLocalDataUsecase.saveMockTournamentsSportId(mockTournamentsSportId = sportId)
+        forTestsLocalDataUsecase.saveMockTournamentsSportId(sportId = sportId)
     }
 
     fun saveMockTournamentsTournamentId(tournamentId: String) {
-        forTestsLocalDataUsecase.saveMockTournamentsTournamentId(mockTournamentsTournamentId = tournamentId)
+        forTestsLocalDataUsecase.saveMockTournamentsTournamentId(tournamentId = tournamentId)
     }
 
     fun clearPrefs() {
@@ -231,7 +231,7 @@ internal class BBFDevelopersViewModel(
         // The id is stored before the request is enqueued, so it is already saved when the worker
         // can start.
         val logoutWorkerRequestId = logoutWorker.id.toString()
-        otherFlagsLocalDataUsecase.saveLogoutWorkerRequestId(id = logoutWorkerRequestId)
+        otherFlagsLocalDataUsecase.saveLogoutWorkerRequestId(requestId = logoutWorkerRequestId)
         // REPLACE under the fixed name "logout" cancels any logout work still pending or running
         // and queues this one, so only one logout is active.
         WorkManager.getInstance(context).enqueueUniqueWork(
@@ -252,7 +252,7 @@ internal class BBFDevelopersViewModel(
                     // Falls back to the fixed message when the error or its message is null or
                     // empty.
                     _namespacesError.trySend(
-                        getData(result)?.error?.message.ifNullOrEmptyGet(
+                        result.getData()?.error?.message.ifNullOrEmptyGet(
                             "Произошла ошибка. Попробуй позже"
                         )
                     )

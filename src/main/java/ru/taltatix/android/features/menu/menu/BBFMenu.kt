@@ -140,7 +140,7 @@ class BBFMenu :
         }
     }
 
-    override fun renderFragmentState(renderState: FMenuState) = when (renderState) {
+    override fun renderFragmentState(renderState: FMenuState) { when (renderState) {
         // показать баннер с приветственным бонусом
         is FMenuState.GetHelloBonusSuccessShowBanner -> {
             // Show branches check authorization again, so a result that arrives after sign-out
@@ -194,7 +194,7 @@ class BBFMenu :
         }
 
         else -> {}
-    }
+    } }
 
     override fun doOnResume() {
         super.doOnResume()
@@ -273,7 +273,7 @@ class BBFMenu :
 
 
         // The phone text is set once at init, not on each resume.
-        menuSupportPhone.setText(viewModel.phoneNumberWithSpaces)
+        menuSupportPhone.setText(viewModel.getPhoneNumberWithSpaces())
         menuSupportPhone.setOnClickListener {
 
             viewModel.sendAppMetricaClickSupportServiceEvent()
@@ -410,7 +410,7 @@ class BBFMenu :
                     setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         null,
-                        drawable(resources, R.drawable.chevron_right),
+                        resources.drawable(R.drawable.chevron_right),
                         null
                     )
                     // Only the signed-in balance is tappable; the guest branch turns clicking off

@@ -86,7 +86,7 @@ class BBFMenuViewModel(
   }
 
   val identificationState : SharedFlow<Boolean> =
-    identificationInteractor.isStateSuccess().shareIn(
+    identificationInteractor.isStateSuccess.shareIn(
       scope = viewModelScope,
       started = SharingStarted.Eagerly,
       replay = 1
@@ -95,14 +95,14 @@ class BBFMenuViewModel(
   fun isUserIdentified(): Boolean {
     // This reads the interactor's flow directly, not identificationState. An empty cache counts as
     // not identified.
-    return identificationInteractor.isStateSuccess().replayCache.firstOrNull() ?: false
+    return identificationInteractor.isStateSuccess.replayCache.firstOrNull() ?: false
   }
 
   val destinationFromOutOfApp
-    get() = navigationFlagsLocalDataUsecase.getNavigationFromOutOffAppDestination()
+    get() = navigationFlagsLocalDataUsecase.navigationFromOutOffAppDestination
 
   // Баланс
-  val balance: Flow<BalanceDomain> = balanceShared.getCurrentBalance().shareIn(
+  val balance: Flow<BalanceDomain> = balanceShared.currentBalance.shareIn(
     scope = viewModelScope,
     started = SharingStarted.Eagerly,
     replay = 1
@@ -340,7 +340,7 @@ class BBFMenuViewModel(
     viewModelScope.launch {
       updateAppAppMetricaSender.sendUpdateAppScreenClickEvent(
         screenType = MetricsScreenTypesConstants.BBMenuFlow.SCREEN_TYPE_MENU.screenName,
-        eventLabel = MetricsEventsTagsConstants.BBUpdateAppFlow.CLICK_UPDATE.tagName,
+        tagValue = MetricsEventsTagsConstants.BBUpdateAppFlow.CLICK_UPDATE.tagName,
       )
     }
   }
@@ -379,7 +379,7 @@ class BBFMenuViewModel(
   fun sendAppMetricaClickFromMenuEvent(tagValues: String) {
     viewModelScope.launch {
       withoutFlowAppMetricaSender.sendClickCommonEvent(
-        eventLabel = tagValues,
+        tagValue = tagValues,
         screenType = MetricsScreenTypesConstants.BBMenuFlow.SCREEN_TYPE_MENU.screenName,
       )
     }
@@ -389,9 +389,9 @@ class BBFMenuViewModel(
     viewModelScope.launch {
       registrationAppMetricaSender.sendClickRegistrationOrConfirmationCodeEvent(
         screenType = MetricsScreenTypesConstants.BBMenuFlow.SCREEN_TYPE_MENU.screenName,
-        step = MetricsFieldValuesConstants.BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_ONE.valueName,
-        error = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
-        eventLabel = MetricsEventsTagsConstants.BBRegistrationAndLoginFlow.CLICK_REGISTRATION.tagName,
+        stepNumberValue = MetricsFieldValuesConstants.BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_ONE.valueName,
+        errorMessage = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
+        tagValue = MetricsEventsTagsConstants.BBRegistrationAndLoginFlow.CLICK_REGISTRATION.tagName,
       )
     }
   }
@@ -400,8 +400,8 @@ class BBFMenuViewModel(
     viewModelScope.launch {
       loginAppMetricaSender.sendClickLoginEvent(
         screenType = MetricsScreenTypesConstants.BBMenuFlow.SCREEN_TYPE_MENU.screenName,
-        step = MetricsFieldValuesConstants.BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_ONE.valueName,
-        error = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
+        stepNumber = MetricsFieldValuesConstants.BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_ONE.valueName,
+        errorMessage = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
       )
     }
   }

@@ -15,78 +15,78 @@ object MenuGraphNavigationUtils {
     /**
      * tabIndex is passed straight into the balance link.
      */
-    fun NavController.goToBBFBalanceFromBBFMenu(tabIndex: Int) {
-        this.check(R.id.BBFMenu)?.goWithUri(NavigationDeepLinks.createBalanceNavigateLink(tabIndex))
+    fun goToBBFBalanceFromBBFMenu(navController: NavController, tabIndex: Int) {
+        navController.check(R.id.BBFMenu)?.goWithUri(NavigationDeepLinks.createBalanceNavigateLink(tabIndex))
     }
     /**
      * Always opens the balance link with tab index 0.
      */
-    fun NavController.goToBBFBalanceFromBBFWelcomeBonusBottomSheet() {
-        this.check(R.id.BBFMenu)?.goWithUri(NavigationDeepLinks.createBalanceNavigateLink(0))
+    fun goToBBFBalanceFromBBFWelcomeBonusBottomSheet(navController: NavController) {
+        navController.check(R.id.BBFMenu)?.goWithUri(NavigationDeepLinks.createBalanceNavigateLink(0))
     }
-    fun NavController.goToActionsGraphFromBBFMenu() {
-        this.check(R.id.BBFMenu)?.goWithUri("app://toActions")
+    fun goToActionsGraphFromBBFMenu(navController: NavController) {
+        navController.check(R.id.BBFMenu)?.goWithUri("app://toActions")
     }
-    fun NavController.goToBetsHistoryGraphFromBBFMenu() {
-        this.check(R.id.BBFMenu)?.goWithUri("app://toBetsHistory")
+    fun goToBetsHistoryGraphFromBBFMenu(navController: NavController) {
+        navController.check(R.id.BBFMenu)?.goWithUri("app://toBetsHistory")
     }
-    fun NavController.goToSupportGraphFromBBFMenu() {
-        this.check(R.id.BBFMenu)?.goWithUri("app://toSupport")
+    fun goToSupportGraphFromBBFMenu(navController: NavController) {
+        navController.check(R.id.BBFMenu)?.goWithUri("app://toSupport")
     }
-    fun NavController.goToClubsGraphFromBBFMenu() {
-        this.check(R.id.BBFMenu)?.goWithUri("app://toClubs")
+    fun goToClubsGraphFromBBFMenu(navController: NavController) {
+        navController.check(R.id.BBFMenu)?.goWithUri("app://toClubs")
     }
-    fun NavController.goToBalanceGraphFromBBFMenu() {
-        this.check(R.id.BBFMenu)?.goWithUri("app://toBalance")
+    fun goToBalanceGraphFromBBFMenu(navController: NavController) {
+        navController.check(R.id.BBFMenu)?.goWithUri("app://toBalance")
     }
-    fun NavController.goToBBFDocumentsFromBBFMenu() {
-        this.check(R.id.BBFMenu)?.goWithUri("app://toDocumentsCompose")
+    fun goToBBFDocumentsFromBBFMenu(navController: NavController) {
+        navController.check(R.id.BBFMenu)?.goWithUri("app://toDocumentsCompose")
     }
-    fun NavController.goToBBFAppUpdateFromBBFMenu() {
-        this.check(R.id.BBFMenu)?.goWithUri("app://toAppUpdate")
+    fun goToBBFAppUpdateFromBBFMenu(navController: NavController) {
+        navController.check(R.id.BBFMenu)?.goWithUri("app://toAppUpdate")
     }
-    fun NavController.goToBBFNotificationsFromBBFMenu() {
-        this.check(R.id.BBFMenu)?.goWithUri("app://toNotifications")
+    fun goToBBFNotificationsFromBBFMenu(navController: NavController) {
+        navController.check(R.id.BBFMenu)?.goWithUri("app://toNotifications")
     }
-    fun NavController.goToBBFDevelopersFromBBFMenu() {
+    fun goToBBFDevelopersFromBBFMenu(navController: NavController) {
         // Unlike its siblings, this navigates by the local action id instead of a deep link URI.
-        this.check(R.id.BBFMenu)?.navigate(R.id.menuToDevelopers)
+        navController.check(R.id.BBFMenu)?.navigate(R.id.menuToDevelopers)
     }
-    fun NavController.goToBBFMenuWebViewFromBBFMenu(affirmationType: String, scenario: String) {
-        this.check(R.id.BBFMenu)?.goWithUri(NavigationDeepLinks.createMenuAffirmationNavigateLink(affirmationType, scenario))
+    fun goToBBFMenuWebViewFromBBFMenu(navController: NavController, affirmationType: String, scenario: String) {
+        navController.check(R.id.BBFMenu)?.goWithUri(NavigationDeepLinks.createMenuAffirmationNavigateLink(affirmationType, scenario))
     }
-    fun NavController.goToIdentificationGraphFromBBFMenu() {
-        this.check(R.id.BBFMenu)?.goWithUri("app://toIdentification")
+    fun goToIdentificationGraphFromBBFMenu(navController: NavController) {
+        navController.check(R.id.BBFMenu)?.goWithUri("app://toIdentification")
     }
-    fun NavController.goToIdentificationGraphFromBBFWelcomeBonusBottomSheet() {
-        this.check(R.id.BBFMenu)?.goWithUri("app://toIdentification")
+    fun goToIdentificationGraphFromBBFWelcomeBonusBottomSheet(navController: NavController) {
+        navController.check(R.id.BBFMenu)?.goWithUri("app://toIdentification")
     }
-    fun NavController.goToBBFRegisterHomeFromBBFMenu() {
-        this.check(R.id.BBFMenu)?.goWithUri("app://toAuthorizationOrRegistration")
+    fun goToBBFRegisterHomeFromBBFMenu(navController: NavController) {
+        navController.check(R.id.BBFMenu)?.goWithUri("app://toAuthorizationOrRegistration")
     }
     /**
      * Uses the same URI as goToBBFRegisterHomeFromBBFMenu, so both reach one destination.
      */
-    fun NavController.goToLoginGraphFromBBFMenu() {
-        this.check(R.id.BBFMenu)?.goWithUri("app://toAuthorizationOrRegistration")
+    fun goToLoginGraphFromBBFMenu(navController: NavController) {
+        navController.check(R.id.BBFMenu)?.goWithUri("app://toAuthorizationOrRegistration")
     }
-    fun NavController.goToBBSportFromBBFMenu() {
-        this.check(R.id.BBFMenu)?.goWithUri("app://toSport")
+    fun goToBBSportFromBBFMenu(navController: NavController) {
+        navController.check(R.id.BBFMenu)?.goWithUri("app://toSport")
     }
     /**
      * The affirmation helpers guard on BBFMenuWebView rather than BBFMenu; both support chat link
      * arguments are null.
      */
-    fun NavController.goToSupportChatFromBBFAffirmation() {
-        this.check(R.id.BBFMenuWebView)?.goWithUri(NavigationDeepLinks.createSupportChatNavigateLink(null, null))
+    fun goToSupportChatFromBBFAffirmation(navController: NavController) {
+        navController.check(R.id.BBFMenuWebView)?.goWithUri(NavigationDeepLinks.createSupportChatNavigateLink(null, null))
     }
-    fun NavController.goToBBFProfileFromBBFMenu() {
-        this.check(R.id.BBFMenu)?.goWithUri("app://toProfile")
+    fun goToBBFProfileFromBBFMenu(navController: NavController) {
+        navController.check(R.id.BBFMenu)?.goWithUri("app://toProfile")
     }
-    fun NavController.goToBBFMainFromBBFAffirmation() {
-        this.check(R.id.BBFMenuWebView)?.goWithUri("app://toMain")
+    fun goToBBFMainFromBBFAffirmation(navController: NavController) {
+        navController.check(R.id.BBFMenuWebView)?.goWithUri("app://toMain")
     }
-    fun NavController.goToBBFClubsFromBBFAffirmation() {
-        this.check(R.id.BBFMenuWebView)?.goWithUri("app://toClubs")
+    fun goToBBFClubsFromBBFAffirmation(navController: NavController) {
+        navController.check(R.id.BBFMenuWebView)?.goWithUri("app://toClubs")
     }
 }

@@ -66,6 +66,7 @@ internal class BBFMailChangeViewModel(
                         is BBResult.Success -> {
                             postState(FMailChangeState.MailChangeSuccess)
                         }
+                        else -> {}
                     }
                 }
         }

@@ -143,11 +143,11 @@ class BBFProfile :
 
         binding.pass.setOnClickListener {
             viewModel.sendAppMetricaProfileClickEvent(MetricsEventsTagsConstants.BBProfileFlow.CLICK_CHANGE_PASSWORD.tagName)
-            ProfileGraphNavigationUtils.goToBBFChangePasswordFromBBFProfile(findNavController())
+            with(ProfileGraphNavigationUtils) { findNavController().goToBBFChangePasswordFromBBFProfile() }
         }
 
         binding.mail.setOnClickListener {
-            ProfileGraphNavigationUtils.goToBBFChangeMailFromBBFProfile(findNavController())
+            with(ProfileGraphNavigationUtils) { findNavController().goToBBFChangeMailFromBBFProfile() }
         }
 
         binding.logout.setOnClickListener {
@@ -161,7 +161,7 @@ class BBFProfile :
 
         // The saved theme is applied before the listener is attached, so this initial assignment
         // never triggers a theme change.
-        binding.switchTheme.isChecked = viewModel.currentTheme
+        binding.switchTheme.isChecked = viewModel.getCurrentTheme()
 
         binding.switchTheme.setOnCheckedChangeListener { _, isChecked ->
 
@@ -193,14 +193,14 @@ class BBFProfile :
                 // Enabling the PIN with no stored PIN opens PIN creation 300 ms later; the launch
                 // is tied to the view lifecycle, so it is cancelled if the view is destroyed
                 // first.
-                if (viewModel.currentPin.isEmpty()) {
+                if (viewModel.getCurrentPin().isEmpty()) {
 
                     viewModel.saveIsStartFlag(false)
 
                     viewLifecycleOwner.lifecycleScope.launch {
 
                         delay(300)
-                        ProfileGraphNavigationUtils.goToBBFPinCodeFromBBFProfile(findNavController())
+                        with(ProfileGraphNavigationUtils) { findNavController().goToBBFPinCodeFromBBFProfile() }
                     }
                 }
 
@@ -230,7 +230,7 @@ class BBFProfile :
 
         binding.switchTouchFaceId.also {
 
-            if (!viewModel.touchSupportingFlag) {
+            if (!viewModel.getTouchSupportingFlag()) {
                 it.gone()
             } else {
                 it.visible()
@@ -242,7 +242,7 @@ class BBFProfile :
 
                     // Turning touch login on without enrolled biometrics is refused. The user is
                     // sent to system settings and the switch is reset.
-                    if (viewModel.touchEnrollingFlag) {
+                    if (viewModel.getTouchEnrollingFlag()) {
                         viewModel.saveDeviceTouchIdEnabled(true)
                     } else {
                         viewModel.saveDeviceTouchIdEnabled(false)
@@ -291,7 +291,7 @@ class BBFProfile :
 
         // Any saved touch login is switched off once the device reports no usable or no enrolled
         // biometrics, so a stale setting never survives a sensor or enrolment change.
-        if (!viewModel.touchSupportingFlag || !viewModel.touchEnrollingFlag) {
+        if (!viewModel.getTouchSupportingFlag() || !viewModel.getTouchEnrollingFlag()) {
             viewModel.saveTouchIdEnabled(false)
         }
 
@@ -302,11 +302,11 @@ class BBFProfile :
         setTouchEnabling()
 
         with(binding.switchPin) {
-            this.isChecked = viewModel.pinEnablingFlag
+            this.isChecked = viewModel.getPinEnablingFlag()
             val switchPinIsChecked = isChecked
             // Touch/Face ID can only be toggled while the PIN switch is on.
             binding.switchTouchFaceId.isEnabled = switchPinIsChecked
-            binding.switchTouchFaceId.isChecked = viewModel.touchEnablingFlag
+            binding.switchTouchFaceId.isChecked = viewModel.getTouchEnablingFlag()
         }
 
     }

@@ -24,7 +24,7 @@ import ru.taltatix.android.metrics.appmetrica.senders.PromotionsAppMetricaSender
 import ru.taltatix.android.metrics.appmetrica.senders.ThemeSwitchAppMetricaSender
 import ru.taltatix.android.metrics.appmetrica.senders.WithoutFlowAppMetricaSender
 
-class BBFProfileViewModel(
+class BBFProfileViewModel internal constructor(
     private val themeUtils : ThemeUtils,
     private val profileUseCase : BBProtoUserUsecase,
     private val userPinCodeUseCase : UserPinCodeUsecase,
@@ -200,6 +200,7 @@ class BBFProfileViewModel(
                         sendMyProfileLoadedEvent(exceptionInfo)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -210,19 +211,19 @@ class BBFProfileViewModel(
      */
     internal fun copySportDetailsResultView(response : UserMeDomain) : ProfileView {
         return ProfileView(
-            id = "ID: ${
+            gamblerId = "ID: ${
                 if (response.phone.isNullOrEmpty()) "0" else
                     response.gamblerId
             }",
-            name = response.firtsName,
-            surname = response.lastName,
-            phoneNumber = if(response.phone.isNullOrEmpty()) YOUR_PHONE_NUMBER else
+            firstName = response.firtsName,
+            lastName = response.lastName,
+            phone = if(response.phone.isNullOrEmpty()) YOUR_PHONE_NUMBER else
                             response.phone?.formatStringAsPhoneNumber(),
             email = if(response.email.isNullOrEmpty()) ENTER_MAIL else
                 response.email,
-            isApprovedEmail = response.approvedEmail,
-            isApprovedPhone = response.isActive,
-            isHasWalId = response.hasWalId,
+            isApproved = response.approvedEmail,
+            isActive = response.isActive,
+            hasWalId = response.hasWalId,
         )
     }
 
@@ -243,8 +244,8 @@ class BBFProfileViewModel(
     ) {
         viewModelScope.launch {
             profileAppMetricaSender.sendProfileClickSliderEvent(
-                tag = tagValue,
-                isCheckedValue = isCheckedValue,
+                tagValue = tagValue,
+                isEnabled = isCheckedValue,
                 method = method
             )
         }
@@ -253,7 +254,7 @@ class BBFProfileViewModel(
     fun sendAppMetricaClickBackToMenuEvent() {
         viewModelScope.launch {
             withoutFlowAppMetricaSender.sendClickBackToMenuEvent(
-                screenName = MetricsScreenTypesConstants.BBProfileFlow.SCREEN_TYPE_MY_PROFILE.screenName
+                screenType = MetricsScreenTypesConstants.BBProfileFlow.SCREEN_TYPE_MY_PROFILE.screenName
             )
         }
     }
@@ -267,8 +268,8 @@ class BBFProfileViewModel(
         // block on them, and pending sends are cancelled with the scope.
         viewModelScope.launch {
             themeSwitchAppMetricaSender.sendThemeColorChangingEvent(
-                isThemeColorLight = isLightTheme,
-                tag = MetricsEventsTagsConstants.BBWorkWithThemeFlow.CHANGE_COLOR.tagName
+                isLightTheme = isLightTheme,
+                tagValue = MetricsEventsTagsConstants.BBWorkWithThemeFlow.CHANGE_COLOR.tagName
             )
         }
     }

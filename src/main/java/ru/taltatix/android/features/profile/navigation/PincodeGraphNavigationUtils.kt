@@ -14,13 +14,13 @@ object PincodeGraphNavigationUtils
             .check(R.id.BBFPinCode)
             ?.goWithUri(
                 "app://toAuthorizationOrRegistration",
-            ) {
+                params = {
                 // The pop is inclusive, so Back cannot return to the PIN code screen.
-                setPopUpTo(
+                it.setPopUpTo(
                     R.id.BBFPinCode,
                     true,
                 )
-            }
+            })
     }
 
     fun NavController.goToBBFMainFromBBFPinCode()
@@ -29,12 +29,12 @@ object PincodeGraphNavigationUtils
             .check(R.id.BBFPinCode)
             ?.goWithUri(
                 "app://toMain",
-            ) {
-                setPopUpTo(
+                params = {
+                it.setPopUpTo(
                     R.id.BBFPinCode,
                     true,
                 )
-            }
+            })
     }
 
     fun NavController.goToBBFProfileFromBBFPinCode()

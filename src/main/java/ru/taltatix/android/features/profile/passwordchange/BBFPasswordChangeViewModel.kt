@@ -200,8 +200,8 @@ class BBFPasswordChangeViewModel(
     fun changePassword(): Job {
         return viewModelScope.launch {
             profileUseCase.changePassword(
-                oldPass = _oldPass.value ?: "",
-                newPass = _newPass.value ?: ""
+                oldPassword = _oldPass.value ?: "",
+                newPassword = _newPass.value ?: ""
             ).collect { result ->
                 when(result) {
                     is BBResult.Success -> {
@@ -244,26 +244,27 @@ class BBFPasswordChangeViewModel(
                             } else {
                                 postState(
                                     FPasswordChangeState.PassChangeError(
-                                        error = result.exception.message.ifNullOrEmptyGet(
+                                        message = result.exception.message.ifNullOrEmptyGet(
                                             "Произошла ошибка. Попробуй позже"
                                     )) )
                             }
                             if(!isAfterErrorResponse) {
                                 FPasswordChangeState.PassChangeError(
-                                    error = violations.firstOrNull()?.message.ifNullOrEmptyGet(
+                                    message = violations.firstOrNull()?.message.ifNullOrEmptyGet(
                                         "Произошла ошибка. Попробуй позже"
                                 ))
                             }
                         } else {
                             postState(
                                 FPasswordChangeState.PassChangeError(
-                                    error = result.exception.message.ifNullOrEmptyGet(
+                                    message = result.exception.message.ifNullOrEmptyGet(
                                         "Произошла ошибка. Попробуй позже"
                                     )
                                 )
                             )
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -276,8 +277,8 @@ class BBFPasswordChangeViewModel(
     private fun sendAppMetricaChangePasswordEntersEvent(string: String) {
         viewModelScope.launch {
             profileAppMetricaSender.sendChangePasswordEntersEvent(
-                inputLabel = string,
-                validationMessage =
+                tagValue = string,
+                errorMessage =
                     if(string == MetricsEventsTagsConstants.BBPasswordChangeFlow.ENTERS_NEW_PASSWORD.tagName)
                         _newPassErrorText.value
                     else if(string == MetricsEventsTagsConstants.BBPasswordChangeFlow.ENTERS_OLD_PASSWORD.tagName)

@@ -1,5 +1,6 @@
 package ru.taltatix.android.features.profile.pincode
 
+import ru.taltatix.android.tool.utils.Event
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer

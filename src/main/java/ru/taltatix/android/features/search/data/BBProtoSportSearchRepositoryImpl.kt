@@ -39,8 +39,8 @@ public class BBProtoSportSearchRepositoryImpl(
         ),
         pagingSourceFactory = {
             BBFSearchPagingSource(
-                searchRepository = this,
-                query = otherFlagsLocalDataRepository.runtimeQuery
+                repository = this,
+                query = otherFlagsLocalDataRepository.runtimeQuery.orEmpty()
             )
         }
     ).flow
@@ -54,8 +54,8 @@ public class BBProtoSportSearchRepositoryImpl(
         ),
         pagingSourceFactory = {
             BBFSearchTournamentsPagingSource(
-                searchRepository = this,
-                query = otherFlagsLocalDataRepository.runtimeQuery
+                repository = this,
+                query = otherFlagsLocalDataRepository.runtimeQuery.orEmpty()
             )
         }
     ).flow

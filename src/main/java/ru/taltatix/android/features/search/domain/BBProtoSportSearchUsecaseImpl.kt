@@ -27,7 +27,7 @@ class BBProtoSportSearchUsecaseImpl(private val repository: BBProtoSportSearchRe
     override fun getSearchTournaments() = repository.getSearchTournaments()
 
     override suspend fun getSearchEventsHints(
-        query: String?
+        query: String
     ): Flow<BBResult<List<String>>> =
         repository.getSearchEventsHints(query).map {
             // Only Success is converted; every other state passes through unchanged.
@@ -47,8 +47,7 @@ class BBProtoSportSearchUsecaseImpl(private val repository: BBProtoSportSearchRe
         return result.data.hints?.map {
             // The pairs strip the literal "null" that the template below writes for a side with no
             // matching home flag, so "A - null" becomes "A".
-            replaceTwoValues(
-                copySearchEventsHintsView(it).hint ?: "",
+            (copySearchEventsHintsView(it).hint ?: "").replaceTwoValues(
                 " - null" to "",
                 "null - " to ""
             )
@@ -104,19 +103,19 @@ class BBProtoSportSearchUsecaseImpl(private val repository: BBProtoSportSearchRe
         return SearchEventView(
             id = searchEvent.id,
             sportId = searchEvent.sportId,
-            providerId = searchEvent.provider,
+            provider = searchEvent.provider,
             sportName = searchEvent.sportName,
             championshipId = searchEvent.championshipId,
             tournamentId = searchEvent.tournamentId,
             tournamentName = searchEvent.tournamentName,
-            isEventLive = searchEvent.isLive,
-            homePlayerName = searchEvent.teams.firstOrNull { it.isHome == true }?.name,
-            awayPlayerName = searchEvent.teams.firstOrNull { it.isHome == false }?.name,
-            homePlayerScore = searchEvent.teams.firstOrNull { it.isHome == true }?.score,
-            awayPlayerScore = searchEvent.teams.firstOrNull { it.isHome == false }?.score,
-            isWatchVideo = searchEvent.hasLiveTv,
-            isWatchInfo = searchEvent.hasLiveInfo,
-            estimateStartDttm = searchEvent.startDttm,
+            isLive = searchEvent.isLive,
+            homeTeamName = searchEvent.teams.firstOrNull { it.isHome == true }?.name,
+            awayTeamName = searchEvent.teams.firstOrNull { it.isHome == false }?.name,
+            homeTeamScore = searchEvent.teams.firstOrNull { it.isHome == true }?.score,
+            awayTeamScore = searchEvent.teams.firstOrNull { it.isHome == false }?.score,
+            hasStream = searchEvent.hasLiveTv,
+            hasLiveInfo = searchEvent.hasLiveInfo,
+            startDttm = searchEvent.startDttm,
             matchStatus = searchEvent.matchStatus
         )
     }

@@ -10,7 +10,7 @@ internal class GetSearchRecentRequestsUseCase constructor(
 ) : CoroutineUseCase<Unit, List<String>>(coroutineDispatcher) {
 
     override suspend fun execute(parameters: Unit): List<String> {
-        val result = userSearchLocalDataRepository.getRecentSearchRequests()
+        val result = userSearchLocalDataRepository.recentSearchRequests.orEmpty()
         // Splitting an empty string yields one empty entry, so the empty case returns an empty
         // list instead.
         return if (result.isEmpty()) {

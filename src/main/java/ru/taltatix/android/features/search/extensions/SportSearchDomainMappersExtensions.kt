@@ -35,13 +35,13 @@ fun SportTreeSearchGetResponse.toDomain(): BespokeSearchEventsDomain =
                 tournamentId = it.tournament.id,
                 tournamentName = it.tournament.name,
                 isLive = it.isLive,
-                isHasLiveTv = it.isHasLiveTv,
-                isHasLiveInfo = it.isHasLiveInfo,
+                hasLiveTv = it.isHasLiveTv,
+                hasLiveInfo = it.isHasLiveInfo,
                 startDttm = it.startDttm,
                 matchStatus = it.matchStatus,
                 teams = it.teamsList.map { team ->
                     BespokeSearchEventTeamDomain(
-                        home = team.home,
+                        isHome = team.home,
                         name = team.name,
                         score = team.score,
                     )

@@ -45,45 +45,45 @@ private fun createTeams(sportId: Int?, searchEventView: SearchEventView): List<T
             // Both partners on one side share that side's score.
             listOf(
                 TeamUI(
-                    teamName = homeTeamName1,
-                    teamScore = searchEventView.homeTeamScore,
-                    isHome = true
+                    name = homeTeamName1,
+                    score = searchEventView.homeTeamScore,
+                    home = true
                 ),
                 TeamUI(
-                    teamName = homeTeamName2,
-                    teamScore = searchEventView.homeTeamScore,
-                    isHome = true
+                    name = homeTeamName2,
+                    score = searchEventView.homeTeamScore,
+                    home = true
                 ),
                 TeamUI(
-                    teamName = awayTeamName1,
-                    teamScore = searchEventView.awayTeamScore,
-                    isHome = false
+                    name = awayTeamName1,
+                    score = searchEventView.awayTeamScore,
+                    home = false
                 ),
                 TeamUI(
-                    teamName = awayTeamName2,
-                    teamScore = searchEventView.awayTeamScore,
-                    isHome = false
+                    name = awayTeamName2,
+                    score = searchEventView.awayTeamScore,
+                    home = false
                 ),
             )
         } else {
             listOf(
                 TeamUI(
-                    teamName = searchEventView.homeTeamName,
-                    teamScore = searchEventView.homeTeamScore,
-                    isHome = true
+                    name = searchEventView.homeTeamName,
+                    score = searchEventView.homeTeamScore,
+                    home = true
                 ),
                 TeamUI(
-                    teamName = searchEventView.awayTeamName,
-                    teamScore = searchEventView.awayTeamScore,
-                    isHome = false
+                    name = searchEventView.awayTeamName,
+                    score = searchEventView.awayTeamScore,
+                    home = false
                 )
             )
         }
     } else {
         listOf(TeamUI(
-            teamName = searchEventView.homeTeamName,
-            teamScore = searchEventView.homeTeamScore,
-            isHome = true
+            name = searchEventView.homeTeamName,
+            score = searchEventView.homeTeamScore,
+            home = true
         ))
     }
 }
@@ -96,11 +96,9 @@ fun SearchEventView.toMatchUI(): MatchUI? {
         MatchUI(
             id = id!!.toInt(),
             sportId = sportId!!.toInt(),
-            stakesCountStatus = if (isLive == true) LIVE else PREMATCH,
-            line = if (isLive == true) LIVE else PREMATCH,
+            type = if (isLive == true) LIVE else PREMATCH,
             tournamentId = tournamentId?.toIntOrNull(),
-            tournamentTitle = tournamentName,
-            isLive = isLive,
+            tournamentName = tournamentName,
             teams = createTeams(sportId?.toIntOrNull(), this),
             stakes = emptySportStakesUI(matchId = id!!.toInt())
         )
@@ -116,20 +114,18 @@ fun SearchEventView.toCyberMatchUI(): CyberMatchUI? =
             id = id!!,
             sportId = sportId!!,
             tournamentId = tournamentId,
-            tournamentTitle = tournamentName,
-            isLive = isLive,
-            stakesCountStatus = if (isLive == true) LIVE else PREMATCH,
-            line = if (isLive == true) LIVE else PREMATCH,
+            tournamentName = tournamentName,
+            type = if (isLive == true) LIVE else PREMATCH,
             teams = listOf(
                 CyberTeamUI(
-                    teamName = homeTeamName,
-                    teamScore = homeTeamScore,
-                    isHome = true
+                    name = homeTeamName,
+                    score = homeTeamScore,
+                    home = true
                 ),
                 CyberTeamUI(
-                    teamName = awayTeamName,
-                    teamScore = awayTeamScore,
-                    isHome = false
+                    name = awayTeamName,
+                    score = awayTeamScore,
+                    home = false
                 )
             ),
             stakes = emptyCyberStakesUI(matchId = id!!)
@@ -155,11 +151,11 @@ fun sportStakesWithLastSkate(match: MatchUI): List<StakeUI>? {
         val lastStake = stakes?.firstOrNull { it.id == -67L }
         if (!lastStake.isNotNull()) {
             stakes = stakes.orEmpty().toMutableList() + StakeUI(
-                type = RealTypeUI.SPORT,
+                realType = RealTypeUI.SPORT,
                 id = -67,
                 matchId = match.id,
-                stakeTitle = "Ещё",
-                stakesCount = match.stakesCount?.let { abs(it.toDouble()) }
+                stakeType = "Ещё",
+                factor = match.stakesCount?.let { abs(it.toDouble()) }
             )
         }
     } else {
@@ -193,11 +189,11 @@ fun cyberStakesWithLastSkate(match: CyberMatchUI): List<CyberStakeUI>? {
         val lastStake = stakes?.firstOrNull { it.id == "-67" }
         if (!lastStake.isNotNull()) {
             stakes = stakes.orEmpty().toMutableList() + CyberStakeUI(
-                type = RealTypeUI.CYBERSPORT,
+                realType = RealTypeUI.CYBERSPORT,
                 id = "-67",
                 matchId = match.id,
-                stakeTitle = "Ещё",
-                stakesCount = match.stakesCount?.let { abs(it.toDouble()) }
+                stakeType = "Ещё",
+                factor = match.stakesCount?.let { abs(it.toDouble()) }
             )
         }
     } else {
@@ -218,22 +214,22 @@ fun cyberStakesWithLastSkate(match: CyberMatchUI): List<CyberStakeUI>? {
 fun emptySportStakesUI(matchId: Int): List<StakeUI> {
     return listOf(
         StakeUI(
-            type = RealTypeUI.SPORT,
+            realType = RealTypeUI.SPORT,
             id = -167,
             matchId = matchId,
-            stakeTitle = "П1"
+            stakeType = "П1"
         ),
         StakeUI(
-            type = RealTypeUI.SPORT,
+            realType = RealTypeUI.SPORT,
             id = -267,
             matchId = matchId,
-            stakeTitle = "X"
+            stakeType = "X"
         ),
         StakeUI(
-            type = RealTypeUI.SPORT,
+            realType = RealTypeUI.SPORT,
             id = -367,
             matchId = matchId,
-            stakeTitle = "П2"
+            stakeType = "П2"
         )
     )
 }
@@ -241,22 +237,22 @@ fun emptySportStakesUI(matchId: Int): List<StakeUI> {
 fun emptyCyberStakesUI(matchId: String): List<CyberStakeUI> {
     return listOf(
         CyberStakeUI(
-            type = RealTypeUI.CYBERSPORT,
+            realType = RealTypeUI.CYBERSPORT,
             id = "-167",
             matchId = matchId,
-            stakeTitle = "П1"
+            stakeType = "П1"
         ),
         CyberStakeUI(
-            type = RealTypeUI.CYBERSPORT,
+            realType = RealTypeUI.CYBERSPORT,
             id = "-267",
             matchId = matchId,
-            stakeTitle = "X"
+            stakeType = "X"
         ),
         CyberStakeUI(
-            type = RealTypeUI.CYBERSPORT,
+            realType = RealTypeUI.CYBERSPORT,
             id = "-367",
             matchId = matchId,
-            stakeTitle = "П2"
+            stakeType = "П2"
         )
     )
 }

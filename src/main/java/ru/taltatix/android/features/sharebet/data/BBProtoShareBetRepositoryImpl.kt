@@ -92,7 +92,7 @@ class BBProtoShareBetRepositoryImpl(
                 )
                 .build()
             val response =
-                api.getInstance().shareCoupon(userTokensLocalDataRepository.getToken(), request)
+                api.getInstance().shareCoupon(userTokensLocalDataRepository.token, request)
             val body = response.body()
             // Success needs both the HTTP status and the code inside the body to be 200.
             if (response.code() == 200) {

@@ -61,8 +61,8 @@ fun TextView.setupShareBetStakeTypeNameAndMatchName(
     text = "${stakeTypeNameAndStakeName}${if (argument.isNotNullOrEmpty()) " (${argument?.removeTrailingZeros()})" else ""}${if (matchPeriodName.isNotNullOrEmpty()) "   $matchPeriodName" else ""}"
     // The highlight string is the same three-space period suffix, so only that suffix is coloured.
     makePartOfTextColorful(
-        highlightText = if (matchPeriodName.isNotNullOrEmpty()) "   $matchPeriodName" else "",
-        highlightTextColor = R.color.textNightAdditional
+        text = if (matchPeriodName.isNotNullOrEmpty()) "   $matchPeriodName" else "",
+        color = R.color.textNightAdditional
     )
 }
 

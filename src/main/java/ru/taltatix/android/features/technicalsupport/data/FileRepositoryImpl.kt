@@ -102,7 +102,7 @@ class FileRepositoryImpl(
             // The !! is needed because name is a var captured by a lambda, so the check above
             // cannot smart-cast it.
             BBResult.Success(
-                FileInfo(file = file, name = name!!, mime = contentType)
+                FileInfo(tempFile = file, filename = name!!, mimeType = contentType)
             )
         } else {
             lg(message = "tmp file not created name=$name")

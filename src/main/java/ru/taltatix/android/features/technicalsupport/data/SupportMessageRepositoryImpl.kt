@@ -87,8 +87,8 @@ class SupportMessageRepositoryImpl(
     private val _errors = MutableSharedFlow<UiText>(extraBufferCapacity = 1)
     override val errors: SharedFlow<UiText> = _errors.asSharedFlow()
 
-    private val _chatState = MutableStateFlow<MessageStream.ChatState?>(null)
-    override val chatState: StateFlow<MessageStream.ChatState?> = _chatState.asStateFlow()
+    private val _chatState = MutableStateFlow(MessageStream.ChatState.NONE)
+    override val chatState: StateFlow<MessageStream.ChatState> = _chatState.asStateFlow()
 
     /**
      * This forwards SDK tracker events to the private handlers, which keep messagesList and
@@ -150,7 +150,7 @@ class SupportMessageRepositoryImpl(
         }
     }
 
-    override suspend fun start(department: SupportDepartment, personalData: WebimPersonalDataDomain?) {
+    override suspend fun start(department: SupportDepartment?, personalData: WebimPersonalDataDomain?) {
         // A non-empty departmentKey from personalData takes precedence over the enum. For example,
         // personalData with an empty key falls back to department.toString().
         this.department = personalData?.departmentKey.ifNullOrEmptyGet(department.toString())
@@ -185,7 +185,7 @@ class SupportMessageRepositoryImpl(
         // destroyed session.
         _messages.update { emptyList() }
         _isSynced.update { false }
-        _chatState.update { null }
+        _chatState.update { MessageStream.ChatState.NONE }
         _operatorIsTyping.update { false }
         _operator.update { null }
         _unreadMessagesCount.update { 0 }
@@ -338,7 +338,7 @@ class SupportMessageRepositoryImpl(
         }
     }
 
-    override fun getOperatorRatingData(): OperatorRatingData? {
+    override val operatorRatingData: OperatorRatingData? get() {
         val currentOperator = session?.stream?.currentOperator ?: return null
         // When there is no stream, the rating falls back to 0.
         val rating = session?.stream?.getLastOperatorRating(currentOperator.id) ?: 0
@@ -357,7 +357,7 @@ class SupportMessageRepositoryImpl(
         }
     }
 
-    override fun sendKeyboardRequest(messageId: String, btnId: String) {
+    override fun sendKeyboardRequest(messageId: String, btnId: String?) {
         val message = messagesList
             .find { it.serverSideId == messageId }
 
@@ -382,7 +382,7 @@ class SupportMessageRepositoryImpl(
                 }
                 .setContext(this@initSession)
                 .setAppVersion("3.41.1")
-                .setAccountName(configLocalDataRepository.getChatAccount())
+                .setAccountName(configLocalDataRepository.chatAccount)
                 .setLocation(DEFAULT_LOCATION)
                 .setLoggerEntities(WebimLogEntity.SERVER)
 
@@ -497,7 +497,7 @@ class SupportMessageRepositoryImpl(
 
     private fun retrieveFirebaseToken(builder: Webim.SessionBuilder) {
         // The push token and FCM push system are set only for a non-null, non-empty token.
-        notificationParamsLocalDataRepository.getNotificationToken().takeIf { it.isNotNullOrEmpty() }?.let {
+        notificationParamsLocalDataRepository.notificationToken.takeIf { it.isNotNullOrEmpty() }?.let {
             builder.setPushToken(it)
                 .setPushSystem(Webim.PushSystem.FCM)
         }

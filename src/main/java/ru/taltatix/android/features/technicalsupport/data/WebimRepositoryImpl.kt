@@ -32,7 +32,7 @@ class WebimRepositoryImpl(
      * Unlike getStatus, no token refresh runs here; authToken is passed as given, possibly null.
      */
     override suspend fun getPersonalData(
-        authToken: String?, betId: String?
+        authToken: String, betId: String?
     ): BBResult<WebimPersonalDataDomain> = withContext(ioDispatcher) {
         val requestBody = WebimGetPersonalDataRequest.newBuilder().also { body ->
             betId?.let {
@@ -43,7 +43,7 @@ class WebimRepositoryImpl(
 
         val response = service.getInstance().getPersonalData(
             token = authToken,
-            body = requestBody
+            webimGetPersonalDataRequest = requestBody
         )
 
         if (response.code() == 200) {
@@ -59,7 +59,7 @@ class WebimRepositoryImpl(
                             return@withContext BBResult.Success(data = it)
                         }
                         return@withContext BBResult.Error(
-                            error = response.body()?.error.processError()
+                            exception = response.body()?.error.processError()
                         )
                     }
                     403 -> {
@@ -69,7 +69,7 @@ class WebimRepositoryImpl(
                     else -> {
                         lg("Exception $funcName ${response.body()}")
                         return@withContext BBResult.Error(
-                            error = response.body()?.error.processError()
+                            exception = response.body()?.error.processError()
                         )
                     }
                 }
@@ -98,7 +98,7 @@ class WebimRepositoryImpl(
         // The token is read only after the refresh step, so a freshly refreshed token is the one
         // sent.
         val response = service.getInstance()
-            .getStatus(token = userTokensLocalDataRepository.getToken(), body = requestBody)
+            .getStatus(token = userTokensLocalDataRepository.token, webimGetStatusRequest = requestBody)
 
         if (response.code() == 200) {
             if (response.body().isNotNull()) {
@@ -109,7 +109,7 @@ class WebimRepositoryImpl(
                         // Error.
                         val data = response.body()!!.toDomain() as? WebimGetStatusDomain
                             ?: return@flow emit(BBResult.Error(
-                                error = response.body()?.error.processError()
+                                exception = response.body()?.error.processError()
                             ))
                         return@flow emit(BBResult.Success(data = data))
                     }
@@ -120,7 +120,7 @@ class WebimRepositoryImpl(
                     else -> {
                         lg("Exception $funcName ${response.body()}")
                         return@flow emit(BBResult.Error(
-                            error = response.body()?.error.processError()
+                            exception = response.body()?.error.processError()
                         ))
                     }
                 }
@@ -132,7 +132,7 @@ class WebimRepositoryImpl(
             lg("Exception $funcName ${response.body()}")
             lg("Exception $funcName ${response.errorBody()}")
             return@flow emit(BBResult.Error(
-                error = response.body()?.error.processError()
+                exception = response.body()?.error.processError()
             ))
         }
     }

@@ -38,7 +38,7 @@ val technicalSupportModule = module {
         // application context is used because a singleton must not hold an activity.
         FileRepositoryImpl(
             context = androidApplication(),
-            dispatcherIO = Dispatchers.IO,
+            ioDispatcher = Dispatchers.IO,
         )
     }
 
@@ -52,10 +52,10 @@ val technicalSupportModule = module {
 
     single<WebimRepository> {
         WebimRepositoryImpl(
-            apiHolder = get(),
-            bbProtoTokenRefreshRepository = get(),
+            service = get(),
+            tokenRepo = get(),
             userTokensLocalDataRepository = get(),
-            dispatcherIO = Dispatchers.IO,
+            ioDispatcher = Dispatchers.IO,
         )
     }
 
@@ -63,26 +63,32 @@ val technicalSupportModule = module {
     // classes.
     single {
         StartWebimUseCase(
-            supportMessageRepository = get<SupportMessageRepository>(),
+            messagesRepo = get<SupportMessageRepository>(),
             getWebimPersonalDataUseCase = get<GetWebimPersonalDataUseCase>(),
-            dispatcherDefault = Dispatchers.Default,
+            dispatcher = Dispatchers.Default,
         )
     }
 
     single {
         GetMessagesUseCase(
-            supportMessageRepository = get<SupportMessageRepository>(),
-            dispatcherDefault = Dispatchers.Default,
+            supportMessageRepo = get<SupportMessageRepository>(),
+            ioDispatcher = Dispatchers.Default,
         )
     }
 
     single {
         GetWebimPersonalDataUseCase(
             webimRepository = get(),
-            bbProtoTokenRefreshRepository = get(),
-            userTokensUsecase = get(),
-            dispatcherDefault = Dispatchers.Default,
+            tokenRefreshRepo = get(),
+            tokensUsecase = get(),
+            dispatcher = Dispatchers.Default,
         )
+    }
+
+    // The chat view model maps every message list through this mapper; it reads screen sizes from
+    // the application context.
+    factory {
+        MessageDomainToUiMapper(context = androidApplication())
     }
 
     single<WebimGetStatusUseCase> {
@@ -108,18 +114,18 @@ val technicalSupportModule = module {
 
     // The two values are taken by position, so callers must pass the user name first and the
     // orchestrator id second in parametersOf; swapping them compiles but mixes the fields up.
-    viewModel { (kaUserName: String, orchestratorId: String) ->
+    viewModel { (betUid: String?, department: String) ->
         BBFNewSupportChatViewModel(
-            kaUserName = kaUserName,
-            orchestratorId = orchestratorId,
+            betUid = betUid,
+            department = department,
             startWebimUseCase = get(),
-            messageDomainToUiMapper = get<MessageDomainToUiMapper>(),
-            supportMessageRepository = get(),
+            messageMapper = get<MessageDomainToUiMapper>(),
+            messagesRepo = get(),
             getMessagesUseCase = get(),
             fileRepository = get(),
             supportAppMetricaSender = get(),
             bottomNavigationVisibilityInteractor = get(),
-            webimGetStatusUseCase = get(),
+            webimGetStatusUsecase = get(),
         )
     }
 
@@ -144,7 +150,7 @@ val technicalSupportModule = module {
         BBFSupportComposeViewModelImpl(
             versionLocalDataUsecase = get(),
             configLocalDataUsecase = get(),
-            othersLocalDataUseCase = get(),
+            otherFlagsLocalDataUsecase = get(),
             supportAppMetricaSender = get(),
         )
     }

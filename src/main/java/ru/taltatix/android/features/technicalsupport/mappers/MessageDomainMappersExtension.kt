@@ -15,7 +15,7 @@ import ru.webim.android.sdk.Message
  */
 fun Message.toDomain(): MessageDomain = MessageDomain(
     id = serverSideId ?: "",
-    clientId = clientSideId.toString(),
+    clientSideId = clientSideId.toString(),
     text = text,
     type = type.toDomain(),
     time = time,
@@ -59,7 +59,7 @@ fun Message.Quote.toDomain() = QuoteDomain(
 
 fun Message.FileInfo.toDomain(errorText: String?) = FileInfoDomain(
     url = url,
-    contentType = contentType,
+    fileType = contentType,
     fileName = fileName,
     size = size,
     errorText = errorText

@@ -44,5 +44,4 @@ data class ReceivedFileMessage(
     canBeDeleted = canBeDeleted,
     canBeCopied = canBeCopied,
     quote = quote,
-    errorHint = null,
 )

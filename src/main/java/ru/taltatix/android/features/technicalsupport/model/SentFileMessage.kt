@@ -10,7 +10,7 @@ import taltatix.dto.model.FileInfoDomain
  * every constructor field, including imageSize, imageUrl, fileInfo and attachmentState, each of
  * which may be null.
  */
-internal data class SentFileMessage(
+data class SentFileMessage(
     override val id: String,
     override val text: UiText,
     override val time: Long,
@@ -42,5 +42,4 @@ internal data class SentFileMessage(
     canBeDeleted = canBeDeleted,
     canBeCopied = canBeCopied,
     quote = quote,
-    reaction = null,
 )

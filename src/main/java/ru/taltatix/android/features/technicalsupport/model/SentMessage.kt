@@ -6,7 +6,7 @@ import taltatix.core.base.UiText
  * Always typed SENT_MESSAGE, with reaction passed as null. Data-class equality and copy compare
  * the progress, tick and time fields as well as the overridden ones.
  */
-internal data class SentMessage(
+data class SentMessage(
     override val id: String,
     override val text: UiText,
     override val time: Long,
@@ -32,5 +32,4 @@ internal data class SentMessage(
     canBeDeleted = canBeDeleted,
     canBeCopied = canBeCopied,
     quote = quote,
-    reaction = null,
 )

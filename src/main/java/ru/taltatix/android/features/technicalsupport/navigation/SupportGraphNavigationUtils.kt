@@ -13,7 +13,7 @@ object SupportGraphNavigationUtils {
         // link arguments are left null and the entry source is always SUPPORT.
         check(R.id.BBFSupportCompose)?.let { navController ->
             navController.goWithUri(
-                deeplink = NavigationDeepLinks.createSupportChatNavigateLink(
+                deepLink = NavigationDeepLinks.createSupportChatNavigateLink(
                     null,
                     null,
                     MetricsFieldValuesConstants.BBChatEntrySources.SUPPORT.valueName

@@ -16,7 +16,7 @@ object CybersportTournamentGraphNavigationUtils {
         matchId?.let {
             action()
             check(R.id.BBFCybersportTournament)
-                ?.goWithUri(NavigationDeepLinks.createCyberDetailsNavigateLink(matchId = matchId))
+                ?.goWithUri(NavigationDeepLinks.createCyberDetailsNavigateLink(eventId = matchId))
         }
     }
 }

@@ -1,6 +1,6 @@
 package ru.taltatix.android.featuresinteraction.affirmationshared.di
 
-import taltatix.data.datasource.restapi.ApiHolder
+import taltatix.data.datasource.ApiHolder
 import taltatix.repository.local.UserTokensLocalDataRepository
 import kotlinx.coroutines.Dispatchers
 import org.koin.core.module.Module

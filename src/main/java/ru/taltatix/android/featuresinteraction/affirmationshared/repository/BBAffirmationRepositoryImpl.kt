@@ -4,7 +4,7 @@ import bb.AffirmationAddMeetingRequest
 import bb.AffirmationGetRequestRequest
 import taltatix.BBResult
 import taltatix.core.base.extensions.lg
-import taltatix.data.datasource.restapi.ApiHolder
+import taltatix.data.datasource.ApiHolder
 import taltatix.extensions.processError
 import taltatix.extensions.processExternalNetworkExceptions
 import taltatix.repository.local.UserTokensLocalDataRepository

@@ -36,7 +36,7 @@ class BBGetAccessTokenRepositoryImpl(
             // The request is authorised with the locally stored token and runs on
             // defaultDispatcher because of flowOn below.
             val response = service.getInstance().getAccessToken(
-                userTokensLocalDataRepository.getToken(),
+                userTokensLocalDataRepository.token,
                 getAccessTokenRequest
             )
 

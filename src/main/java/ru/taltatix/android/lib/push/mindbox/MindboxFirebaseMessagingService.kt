@@ -77,9 +77,9 @@ class MindboxFirebaseMessagingService : FirebaseMessagingService(), Notification
                 createNotification(
                     title = data.title ?: "",
                     body = data.body ?: "",
-                    pushImage = data.imageUrl,
-                    pushNavigation = remoteMessage.data["pushNavigation"],
-                    context = applicationContext,
+                    imageUri = data.imageUrl,
+                    data = remoteMessage.data["pushNavigation"],
+                    applicationContext = applicationContext,
                 )
             } ?: run {
                 // Any data-only message that fails Webim parsing ends up only in the log.

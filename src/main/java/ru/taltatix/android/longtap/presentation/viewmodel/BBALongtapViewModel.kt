@@ -106,7 +106,7 @@ internal class BBALongtapViewModel(
         .receiveAsFlow()
 
     private val betOneTouchAmount: Int
-        get() = longtapLocalDataUsecase.getLongtapAmount()
+        get() = longtapLocalDataUsecase.longtapAmount
 
     val isCouponConfigured: Boolean
         get() = longtapLocalDataUsecase.getIsLongtapConfiguredByUserFlag()
@@ -391,13 +391,13 @@ internal class BBALongtapViewModel(
         // first.
         viewModelScope.launch {
             makingBetsAppMetricaSender.sendLongtapBetEvent(
-                screenValue = screenTypeValue,
-                subdivisionValue = subdivisionValue,
-                statusValue = statusValue,
+                screenType = screenTypeValue,
+                subdivision = subdivisionValue,
+                status = statusValue,
                 isFilled = isFilled,
-                positionValue = positionValue,
-                sectionValue = sectionValue,
-                subsectionValue = subsectionValue,
+                position = positionValue,
+                section = sectionValue,
+                subsection = subsectionValue,
             )
         }
     }

@@ -32,7 +32,7 @@ class AffirmationAppMetricaSender(
         withContext(dispatcher) {
             analytics.sendEvent(
                 Event.create(
-                    eventValue = MetricsEventsTagsConstants.BBAffirmationFlow.PARTIAL_BLOCKING_LOAD.tagName,
+                    eventName = MetricsEventsTagsConstants.BBAffirmationFlow.PARTIAL_BLOCKING_LOAD.tagName,
                 ) {
                     screenTypeValue = screenType.ifNullOrEmptyGet(noneAppMetricaValue)
                     gamblerIdValue = getGamblerId().ifNullOrEmptyGet(
@@ -50,7 +50,7 @@ class AffirmationAppMetricaSender(
     suspend fun sendClickPartialBlockingEvent(screenType: String?, entryPoint: String?) =
         withContext(dispatcher) {
             analytics.sendEvent(
-                Event.create(eventValue = MetricsEventsTagsConstants.BBAffirmationFlow.CLICK_PARTIAL_BLOCKING.tagName) {
+                Event.create(eventName = MetricsEventsTagsConstants.BBAffirmationFlow.CLICK_PARTIAL_BLOCKING.tagName) {
                     screenTypeValue = screenType
                     gamblerIdValue = getGamblerId().ifNullOrEmptyGet(
                         MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.valueName,

@@ -16,13 +16,13 @@ import ru.taltatix.android.metrics.utils.Event
 class BalanceAppMetricaSender(
     private val dispatcher: CoroutineDispatcher,
     private val gamblerIdUsecase: GamblerIdUsecase,
-    private val analytics: AnalyticsActions,
+    internal val analytics: AnalyticsActions,
 ) {
     /**
      * Re-read through the use case on every access, so each event carries whatever gambler id is
      * current at send time rather than one captured at construction.
      */
-    private val gamblerId: String
+    internal val gamblerId: String
         get() = gamblerIdUsecase.getGamblerId()
 
     suspend fun sendClickChoiceBalanceEvent(
@@ -32,8 +32,8 @@ class BalanceAppMetricaSender(
         analytics
             .sendEvent(
                 Event.create(
-                    name = MetricsEventsTagsConstants.BBBalanceMainContentFlow.CLICK_CHOICE_BALANCE.tagName,
-                    clickChoiceBalanceFields(screenType, this@BalanceAppMetricaSender, outerTabsName)
+                    eventName = MetricsEventsTagsConstants.BBBalanceMainContentFlow.CLICK_CHOICE_BALANCE.tagName,
+                    ClickChoiceBalanceProperties(screenType, this@BalanceAppMetricaSender, outerTabsName)
                 )
             )
     }
@@ -48,8 +48,8 @@ class BalanceAppMetricaSender(
         analytics
             .sendEvent(
                 Event.create(
-                    name = tagValue,
-                    clickWithdrawOrIncreaseFields(screenType, this@BalanceAppMetricaSender, entryPoint)
+                    eventName = tagValue,
+                    ClickWithdrawOrIncreaseProperties(screenType, this@BalanceAppMetricaSender, entryPoint)
                 )
             )
     }
@@ -58,13 +58,7 @@ class BalanceAppMetricaSender(
         screenType: String,
         division: String
     ) = withContext(dispatcher) {
-        analytics
-            .sendEvent(
-                Event.create(
-                    name = MetricsEventsTagsConstants.BBBalanceMainContentFlow.CLICK_BALANCE_INNER_TAB.tagName,
-                    clickBalanceInnerTabFields(screenType, this@BalanceAppMetricaSender, division)
-                )
-            )
+        sendClickBalanceInnerTabEventBody(screenType, division)
     }
 
     suspend fun sendClickPaymentMethodEvent(
@@ -74,7 +68,7 @@ class BalanceAppMetricaSender(
     ) = withContext(dispatcher) {
         // The whole event is delegated to the block, which receives the raw arguments and this
         // sender. The dispatcher switch above still applies.
-        clickPaymentMethodEventBlock(tagName, division, paymentMethod, this@BalanceAppMetricaSender)
+        sendClickPaymentMethodEventAction(tagName, division, paymentMethod)
     }
 
     suspend fun sendWorkingWithBalanceLoadPageEvent(
@@ -84,8 +78,8 @@ class BalanceAppMetricaSender(
         analytics
             .sendEvent(
                 Event.create(
-                    name = MetricsEventsTagsConstants.BBBalanceMainContentFlow.WORKING_WITH_BALANCE_LOAD.tagName,
-                    workingWithBalanceLoadFields(this@BalanceAppMetricaSender, division, errorMessage)
+                    eventName = MetricsEventsTagsConstants.BBBalanceMainContentFlow.WORKING_WITH_BALANCE_LOAD.tagName,
+                    WorkingWithBalanceLoadPageEventProperties(this@BalanceAppMetricaSender, division, errorMessage)
                 )
             )
     }
@@ -94,8 +88,8 @@ class BalanceAppMetricaSender(
         analytics
             .sendEvent(
                 Event.create(
-                    name = MetricsEventsTagsConstants.BBSelectBalanceFlow.CLICK_FREEBET_AVAILABILITY.tagName,
-                    clickFreebetAvailabilityFields(this@BalanceAppMetricaSender)
+                    eventName = MetricsEventsTagsConstants.BBSelectBalanceFlow.CLICK_FREEBET_AVAILABILITY.tagName,
+                    ClickFreebetAvailabilityProperties(this@BalanceAppMetricaSender)
                 )
             )
     }
@@ -104,8 +98,8 @@ class BalanceAppMetricaSender(
         analytics
             .sendEvent(
                 Event.create(
-                    name = MetricsEventsTagsConstants.BBSelectBalanceFlow.CLOSE_FREEBET_AVAILABILITY.tagName,
-                    closeFreebetAvailabilityFields(this@BalanceAppMetricaSender)
+                    eventName = MetricsEventsTagsConstants.BBSelectBalanceFlow.CLOSE_FREEBET_AVAILABILITY.tagName,
+                    CloseFreebetAvailabilityProperties(this@BalanceAppMetricaSender)
                 )
             )
     }
@@ -118,8 +112,8 @@ class BalanceAppMetricaSender(
         analytics
             .sendEvent(
                 Event.create(
-                    name = MetricsEventsTagsConstants.BBBalanceMainContentFlow.ENTERS_AMOUNT_OF_PAYMENT.tagName,
-                    entersAmountOfPaymentFields(this@BalanceAppMetricaSender, amount, errorMessage)
+                    eventName = MetricsEventsTagsConstants.BBBalanceMainContentFlow.ENTERS_AMOUNT_OF_PAYMENT.tagName,
+                    EnterAmountOfPaymentEventProperties(this@BalanceAppMetricaSender, amount, errorMessage)
                 )
             )
     }
@@ -135,8 +129,8 @@ class BalanceAppMetricaSender(
         analytics
             .sendEvent(
                 Event.create(
-                    name = MetricsEventsTagsConstants.BBBalanceMainContentFlow.ENTERS_AMOUNT_OF_WITHDRAWAL.tagName,
-                    entersWithdrawalAmountFields(this@BalanceAppMetricaSender, amount, taxValue, errorMessage)
+                    eventName = MetricsEventsTagsConstants.BBBalanceMainContentFlow.ENTERS_AMOUNT_OF_WITHDRAWAL.tagName,
+                    EnterWithdrawalAmountEventProperties(this@BalanceAppMetricaSender, amount, taxValue, errorMessage)
                 )
             )
     }
@@ -149,13 +143,10 @@ class BalanceAppMetricaSender(
     ) = withContext(dispatcher) {
         // paymentId is passed before errorMessage, the reverse of this method's parameter order.
         // Keep the two aligned by position when editing either side.
-        analytics
-            .sendEvent(
-                Event.create(
-                    name = MetricsEventsTagsConstants.BBBalanceMainContentFlow.CLICK_BTN_REPLENISHMENT.tagName,
-                    clickBtnReplenishmentFields(this@BalanceAppMetricaSender, amount, paymentMethod, paymentId, errorMessage)
-                )
-            )
+        sendClickBtnReplenishmentEventBody(
+            MetricsEventsTagsConstants.BBBalanceMainContentFlow.CLICK_BTN_REPLENISHMENT.tagName,
+            amount, paymentMethod, paymentId, errorMessage
+        )
     }
 
     suspend fun sendClickBtnWithdrawEvent(
@@ -168,7 +159,7 @@ class BalanceAppMetricaSender(
         // The builder takes error first and the sender second, followed by taxValue, paymentId and
         // amount. None of these follow this method's parameter order, so match by position when
         // changing it.
-        clickBtnWithdrawBlock(error, this@BalanceAppMetricaSender, taxValue, paymentId, amount)
+        sendClickBtnWithdrawEventAction(error, taxValue, paymentId, amount)
     }
 
     suspend fun sendAddOrRemoveFavouriteBalanceEvent(
@@ -176,14 +167,14 @@ class BalanceAppMetricaSender(
         division: String,
         paymentMethod: String
     ) = withContext(dispatcher) {
-        addOrRemoveFavouriteBalanceBlock(isFavourite, this@BalanceAppMetricaSender, paymentMethod, division)
+        sendAddOrRemoveFavouriteBalanceEventBody(isFavourite, paymentMethod, division)
     }
 
     suspend fun sendDefaultPaymentEvent(
         isItWithdrawal: Boolean,
         content: String
     ) = withContext(dispatcher) {
-        defaultPaymentBlock(isItWithdrawal, this@BalanceAppMetricaSender, content)
+        DefaultPaymentEventSender(isItWithdrawal, this@BalanceAppMetricaSender, content).send()
     }
 
     suspend fun sendPaymentOrWithdrawalMethodTotalEvent(
@@ -196,8 +187,8 @@ class BalanceAppMetricaSender(
         analytics
             .sendEvent(
                 Event.create(
-                    name = tagValue,
-                    paymentOrWithdrawalMethodTotalFields(this@BalanceAppMetricaSender, content, division)
+                    eventName = tagValue,
+                    PaymentOrWithdrawalMethodTotalEventProperties(this@BalanceAppMetricaSender, content, division)
                 )
             )
     }
@@ -208,35 +199,23 @@ class BalanceAppMetricaSender(
         sumBet: String,
         taxValue: String
     ) = withContext(dispatcher) {
-        addIncreaseOrWithdrawTemplateBlock(tagValue, division, taxValue, this@BalanceAppMetricaSender, sumBet)
+        sendAddIncreaseOrWithdrawTemplateEventBody(tagValue, division, taxValue, sumBet)
     }
 
     suspend fun sendAffirmationLoadEvent() = withContext(dispatcher) {
-        analytics
-            .sendEvent(
-                Event.create(
-                    name = MetricsEventsTagsConstants.BBAffirmationFlow.AFFIRMATION_LOAD.tagName,
-                    affirmationLoadFields(this@BalanceAppMetricaSender)
-                )
-            )
+        sendAffirmationLoadEventBody()
     }
 
     suspend fun sendClickBtnAffirmationEvent() = withContext(dispatcher) {
-        analytics
-            .sendEvent(
-                Event.create(
-                    name = MetricsEventsTagsConstants.BBAffirmationFlow.CLICK_BTN_AFFIRMATION.tagName,
-                    clickBtnAffirmationFields(this@BalanceAppMetricaSender)
-                )
-            )
+        sendClickBtnAffirmationEventBody()
     }
 
     suspend fun sendClickMoreAboutFreebetEvent() = withContext(dispatcher) {
         analytics
             .sendEvent(
                 Event.create(
-                    name = MetricsEventsTagsConstants.BBSelectBalanceFlow.MORE_ABOUT_FREEBET.tagName,
-                    clickMoreAboutFreebetFields(this@BalanceAppMetricaSender)
+                    eventName = MetricsEventsTagsConstants.BBSelectBalanceFlow.MORE_ABOUT_FREEBET.tagName,
+                    ClickMoreAboutFreebetProperties(this@BalanceAppMetricaSender)
                 )
             )
     }
@@ -246,15 +225,15 @@ class BalanceAppMetricaSender(
      * freebet or cash.
      */
     suspend fun clickFreebetOrCashBalanceEvent(balanceType: Int) = withContext(dispatcher) {
-        clickFreebetOrCashBalanceBlock(balanceType, this@BalanceAppMetricaSender)
+        clickFreebetOrCashBalanceEventBody(balanceType)
     }
 
     suspend fun sendClickPaymentHistoryEvent(division: String) = withContext(dispatcher) {
         analytics
             .sendEvent(
                 Event.create(
-                    name = MetricsEventsTagsConstants.BBBalanceMainContentFlow.CLICK_PAYMENT_HISTORY.tagName,
-                    clickPaymentHistoryFields(this@BalanceAppMetricaSender, division)
+                    eventName = MetricsEventsTagsConstants.BBBalanceMainContentFlow.CLICK_PAYMENT_HISTORY.tagName,
+                    ClickPaymentHistoryProperties(this@BalanceAppMetricaSender, division)
                 )
             )
     }
@@ -266,8 +245,8 @@ class BalanceAppMetricaSender(
         analytics
             .sendEvent(
                 Event.create(
-                    name = MetricsEventsTagsConstants.BBBalanceMainContentFlow.PAYMENT_HISTORY_LOAD.tagName,
-                    paymentHistoryPageLoadFields(this@BalanceAppMetricaSender, division, errorMessage)
+                    eventName = MetricsEventsTagsConstants.BBBalanceMainContentFlow.PAYMENT_HISTORY_LOAD.tagName,
+                    PaymentHistoryPageLoadEventProperties(this@BalanceAppMetricaSender, division, errorMessage)
                 )
             )
     }
@@ -280,8 +259,8 @@ class BalanceAppMetricaSender(
         analytics
             .sendEvent(
                 Event.create(
-                    name = MetricsEventsTagsConstants.BBBalanceMainContentFlow.CLICK_PAYMENT_HISTORY_INNER_TAB.tagName,
-                    clickPaymentHistoryTabFields(this@BalanceAppMetricaSender, division)
+                    eventName = MetricsEventsTagsConstants.BBBalanceMainContentFlow.CLICK_PAYMENT_HISTORY_INNER_TAB.tagName,
+                    ClickPaymentHistoryTabProperties(this@BalanceAppMetricaSender, division)
                 )
             )
     }

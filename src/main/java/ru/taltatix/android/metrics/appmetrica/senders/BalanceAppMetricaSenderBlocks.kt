@@ -90,7 +90,7 @@ internal suspend fun BalanceAppMetricaSender.sendAddOrRemoveFavouriteBalanceEven
 
 internal suspend fun BalanceAppMetricaSender.sendAffirmationLoadEventBody() {
     analytics.sendEvent(
-        Event.create(MetricsEventsTagsConstants.BBBalanceMainContentFlow.AFFIRMATION_LOAD.tagName) {
+        Event.create(MetricsEventsTagsConstants.BBAffirmationFlow.AFFIRMATION_LOAD.tagName) {
             screenTypeValue =
                 MetricsScreenTypesConstants.BBBalanceFlow.SCREEN_TYPE_AFFIRMATION.screenName
             gamblerIdValue = gamblerId.ifNullOrEmptyGet(
@@ -119,7 +119,7 @@ internal suspend fun BalanceAppMetricaSender.sendClickBalanceInnerTabEventBody(
 
 internal suspend fun BalanceAppMetricaSender.sendClickBtnAffirmationEventBody() {
     analytics.sendEvent(
-        Event.create(MetricsEventsTagsConstants.BBBalanceMainContentFlow.CLICK_BTN_AFFIRMATION.tagName) {
+        Event.create(MetricsEventsTagsConstants.BBAffirmationFlow.CLICK_BTN_AFFIRMATION.tagName) {
             screenTypeValue =
                 MetricsScreenTypesConstants.BBBalanceFlow.SCREEN_TYPE_AFFIRMATION.screenName
             gamblerIdValue = gamblerId.ifNullOrEmptyGet(

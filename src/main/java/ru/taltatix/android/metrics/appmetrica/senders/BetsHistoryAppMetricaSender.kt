@@ -35,7 +35,7 @@ class BetsHistoryAppMetricaSender(
         // The gambler ID is read from the use case on every call, so each event carries the ID
         // current at send time. When it is null or empty, VALUE_GAMBLER_ID_DEFAULT is sent
         // instead.
-        return gamblerIdUsecase.gamblerId.ifNullOrEmptyGet(BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.valueName)
+        return gamblerIdUsecase.getGamblerId().ifNullOrEmptyGet(BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.valueName)
     }
 
     // region События стадии "Список ставок"

@@ -13,7 +13,7 @@ import ru.taltatix.android.metrics.utils.Event
 /**
  *  Класс для отправки событий по похождению флоу ставок в видео трансляции.
  * */
-internal class BroadcastAppMetricaSender(
+class BroadcastAppMetricaSender(
     private val dispatcher: CoroutineDispatcher,
     private val gamblerIdUsecase: GamblerIdUsecase,
     private val analytics: AnalyticsActions
@@ -26,7 +26,7 @@ internal class BroadcastAppMetricaSender(
         // suspended until sendEvent returns, so a slow sender holds up the calling coroutine.
         withContext(dispatcher) {
             analytics.sendEvent(
-                Event.create(event = MetricsEventsTagsConstants.BBCouponFlow.CLICK_BTN_MAKE_BET.tagName) {
+                Event.create(eventName = MetricsEventsTagsConstants.BBCouponFlow.CLICK_BTN_MAKE_BET.tagName) {
                     // The screen type is fixed to the sport video screen here, whatever screen the
                     // caller is on.
                     screenTypeValue =
@@ -60,7 +60,7 @@ internal class BroadcastAppMetricaSender(
     suspend fun sendTemplateClickEvent(template: String) {
         withContext(dispatcher) {
             analytics.sendEvent(
-                Event.create(event = MetricsEventsTagsConstants.BBCouponFlow.CLICK_COUPON_TEMPLATE.tagName) {
+                Event.create(eventName = MetricsEventsTagsConstants.BBCouponFlow.CLICK_COUPON_TEMPLATE.tagName) {
                     screenTypeValue =
                         MetricsScreenTypesConstants.BBVideoFlow.SCREEN_TYPE_SPORT_VIDEO.screenName
                     gamblerIdValue = gamblerId.ifNullOrEmptyGet(
@@ -80,7 +80,7 @@ internal class BroadcastAppMetricaSender(
     suspend fun sendCloseMiniCouponEvent() {
         withContext(dispatcher) {
             analytics.sendEvent(
-                Event.create(event = MetricsEventsTagsConstants.BBVideoFlow.CLOSE_MINI_COUPON.tagName) {
+                Event.create(eventName = MetricsEventsTagsConstants.BBVideoFlow.CLOSE_MINI_COUPON.tagName) {
                     screenTypeValue =
                         MetricsScreenTypesConstants.BBVideoFlow.SCREEN_TYPE_SPORT_VIDEO.screenName
                     gamblerIdValue = gamblerId.ifNullOrEmptyGet(
@@ -106,7 +106,7 @@ internal class BroadcastAppMetricaSender(
                 if (isAdded) MetricsFieldValuesConstants.BBAddingOrRemovingIndicationValues.VALUE_ADDED.valueName
                 else MetricsFieldValuesConstants.BBAddingOrRemovingIndicationValues.VALUE_REMOVED.valueName
             analytics.sendEvent(
-                Event.create(event = MetricsEventsTagsConstants.BBMakingBetsFlow.ADD_COUPON_BET.tagName) {
+                Event.create(eventName = MetricsEventsTagsConstants.BBMakingBetsFlow.ADD_COUPON_BET.tagName) {
                     screenTypeValue =
                         MetricsScreenTypesConstants.BBVideoFlow.SCREEN_TYPE_SPORT_VIDEO.screenName
                     gamblerIdValue = gamblerId.ifNullOrEmptyGet(
@@ -130,7 +130,7 @@ internal class BroadcastAppMetricaSender(
     suspend fun sendBroadcastStartSoonEvent(screenType: String) {
         withContext(dispatcher) {
             analytics.sendEvent(
-                Event.create(event = MetricsEventsTagsConstants.BBVideoFlow.BROADCAST_START_SOON.tagName) {
+                Event.create(eventName = MetricsEventsTagsConstants.BBVideoFlow.BROADCAST_START_SOON.tagName) {
                     gamblerIdValue = gamblerId.ifNullOrEmptyGet(
                         MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.valueName
                     )
@@ -148,7 +148,7 @@ internal class BroadcastAppMetricaSender(
     suspend fun sendShowButtonEvent(screenType: String, status: String) {
         withContext(dispatcher) {
             analytics.sendEvent(
-                Event.create(event = MetricsEventsTagsConstants.BBVideoFlow.SHOW_BUTTON.tagName) {
+                Event.create(eventName = MetricsEventsTagsConstants.BBVideoFlow.SHOW_BUTTON.tagName) {
                     gamblerIdValue = gamblerId.ifNullOrEmptyGet(
                         MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.valueName
                     )
@@ -171,7 +171,7 @@ internal class BroadcastAppMetricaSender(
     ) {
         withContext(dispatcher) {
             analytics.sendEvent(
-                Event.create(event = MetricsEventsTagsConstants.BBVideoFlow.SHOW_PLACEHOLDER.tagName) {
+                Event.create(eventName = MetricsEventsTagsConstants.BBVideoFlow.SHOW_PLACEHOLDER.tagName) {
                     // All identifiers are passed through exactly as the caller gives them; none of
                     // them has a default.
                     blindNameValue = blindName

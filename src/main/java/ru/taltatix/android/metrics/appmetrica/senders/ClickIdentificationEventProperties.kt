@@ -14,7 +14,7 @@ internal fun IdentificationAppMetricaSender.clickIdentificationEventProperties(
         it.screenTypeValue = screenType
         // gamblerId is read each time the lambda runs, so it follows the sender's current value.
         // ifNullOrEmptyGet supplies the default id.
-        it.gamblerIdValue = gamblerId.ifNullOrEmptyGet(
+        it.gamblerIdValue = getGamblerId().ifNullOrEmptyGet(
             MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.valueName
         )
     }

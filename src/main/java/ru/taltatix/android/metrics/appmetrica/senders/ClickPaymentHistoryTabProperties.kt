@@ -12,7 +12,7 @@ import ru.taltatix.android.metrics.utils.EventProperties
  */
 internal class ClickPaymentHistoryTabProperties(
     private val sender: BalanceAppMetricaSender,
-    private val division: String
+    private val division: String?
 ) : (EventProperties) -> Unit{
     override fun invoke(properties: EventProperties) {
         properties.setScreenTypeValue(MetricsScreenTypesConstants.BBBalanceFlow.SCREEN_TYPE_PAYMENT_HISTORY.screenName)

@@ -116,7 +116,7 @@ class ClubsAppMetricaSender(
         withContext(dispatcher) {
             analytics.sendEvent(
                 Event.create(
-                    tagValue
+                    tagValue.orEmpty()
                 ) {
                     setScreenTypeValue(
                         MetricsScreenTypesConstants.BBClubsFlow.SCREEN_TYPE_TALTATIX_CLUBS.getScreenName()

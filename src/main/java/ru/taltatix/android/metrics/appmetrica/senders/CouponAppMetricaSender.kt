@@ -34,18 +34,18 @@ class CouponAppMetricaSender(
         withContext(dispatcher) {
             val event: Event =
                 Event.create(MetricsEventsTagsConstants.BBCouponFlow.DELETE_ALL_COUPON_EVENT.getTagName()) {
-                    setScreenTypeValue(screenType = screenType)
+                    setScreenTypeValue(screenType)
                     // The gambler id goes through ifNullOrEmptyGet with the default gambler id
                     // value, so the field is filled even when the use case returns nothing usable.
                     setGamblerIdValue(
-                        gamblerId = gamblerId.ifNullOrEmptyGet(
+                        gamblerId.ifNullOrEmptyGet(
                             MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.getValueName()
                         )
                     )
                     // A delete-all event is always recorded with the swipe action value. No other
                     // action value is set here.
                     setEventActionValue(
-                        eventActionValue = MetricsFieldValuesConstants.BBEventActionTypeValues.VALUE_EVENT_ACTION_SWIPE.getValueName()
+                        MetricsFieldValuesConstants.BBEventActionTypeValues.VALUE_EVENT_ACTION_SWIPE.getValueName()
                     )
                 }
             analytics.sendEvent(event = event)
@@ -57,11 +57,11 @@ class CouponAppMetricaSender(
             val event: Event =
                 Event.create(MetricsEventsTagsConstants.BBCouponFlow.CLICK_COUPON_DIVISION.getTagName()) {
                     setGamblerIdValue(
-                        gamblerId = gamblerId.ifNullOrEmptyGet(
+                        gamblerId.ifNullOrEmptyGet(
                             MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.getValueName()
                         )
                     )
-                    setDivisionValue(divisionValue = division)
+                    setDivisionValue(division)
                 }
             analytics.sendEvent(event = event)
         }
@@ -72,14 +72,14 @@ class CouponAppMetricaSender(
             val event: Event =
                 Event.create(MetricsEventsTagsConstants.BBCouponFlow.DELETE_COUPON_EVENT.getTagName()) {
                     setGamblerIdValue(
-                        gamblerId = gamblerId.ifNullOrEmptyGet(
+                        gamblerId.ifNullOrEmptyGet(
                             MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.getValueName()
                         )
                     )
                     // A single-coupon delete is also always tagged as a swipe, matching the
                     // delete-all event.
                     setEventActionValue(
-                        eventActionValue = MetricsFieldValuesConstants.BBEventActionTypeValues.VALUE_EVENT_ACTION_SWIPE.getValueName()
+                        MetricsFieldValuesConstants.BBEventActionTypeValues.VALUE_EVENT_ACTION_SWIPE.getValueName()
                     )
                     setDivisionValue(division)
                 }
@@ -92,7 +92,7 @@ class CouponAppMetricaSender(
             val event: Event =
                 Event.create(MetricsEventsTagsConstants.BBCouponFlow.ADD_COUPON_TEMPLATE.getTagName()) {
                     setGamblerIdValue(
-                        gamblerId = gamblerId.ifNullOrEmptyGet(
+                        gamblerId.ifNullOrEmptyGet(
                             MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.getValueName()
                         )
                     )
@@ -119,11 +119,11 @@ class CouponAppMetricaSender(
             val event: Event =
                 Event.create(MetricsEventsTagsConstants.BBCouponFlow.CLICK_AGREE_CHANGE_COEFF.getTagName()) {
                     setGamblerIdValue(
-                        gamblerId = gamblerId.ifNullOrEmptyGet(
+                        gamblerId.ifNullOrEmptyGet(
                             MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.getValueName()
                         )
                     )
-                    setStatusValue(statusValue = status)
+                    setStatusValue(status)
                     setDivisionValue(division)
                 }
             analytics.sendEvent(event)
@@ -135,7 +135,7 @@ class CouponAppMetricaSender(
             val event: Event =
                 Event.create(MetricsEventsTagsConstants.BBCouponFlow.ADD_OPTION_TEMPLATE.getTagName()) {
                     setGamblerIdValue(
-                        gamblerId = gamblerId.ifNullOrEmptyGet(
+                        gamblerId.ifNullOrEmptyGet(
                             MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.getValueName()
                         )
                     )
@@ -150,9 +150,9 @@ class CouponAppMetricaSender(
         withContext(dispatcher) {
             val event: Event =
                 Event.create(MetricsEventsTagsConstants.BBCouponFlow.CLICK_TO_KNOW_MAX.getTagName()) {
-                    setScreenTypeValue(screenType = screenType)
+                    setScreenTypeValue(screenType)
                     setGamblerIdValue(
-                        gamblerId = gamblerId.ifNullOrEmptyGet(
+                        gamblerId.ifNullOrEmptyGet(
                             MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.getValueName()
                         )
                     )
@@ -165,9 +165,9 @@ class CouponAppMetricaSender(
         withContext(dispatcher) {
             val event: Event =
                 Event.create(MetricsEventsTagsConstants.BBCouponFlow.CLICK_SPORT_EVENT.getTagName()) {
-                    setScreenTypeValue(screenType = screenType)
+                    setScreenTypeValue(screenType)
                     setGamblerIdValue(
-                        gamblerId = gamblerId.ifNullOrEmptyGet(
+                        gamblerId.ifNullOrEmptyGet(
                             MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.getValueName()
                         )
                     )
@@ -183,9 +183,9 @@ class CouponAppMetricaSender(
         withContext(dispatcher) {
             val event: Event =
                 Event.create(MetricsEventsTagsConstants.BBCouponFlow.CLICK_COUPON_TEMPLATE.getTagName()) {
-                    setScreenTypeValue(screenType = screenType)
+                    setScreenTypeValue(screenType)
                     setGamblerIdValue(
-                        gamblerId = gamblerId.ifNullOrEmptyGet(
+                        gamblerId.ifNullOrEmptyGet(
                             MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.getValueName()
                         )
                     )
@@ -204,12 +204,12 @@ class CouponAppMetricaSender(
             val event: Event =
                 Event.create(MetricsEventsTagsConstants.BBCouponFlow.INPUT_SUM_BET.getTagName()) {
                     setGamblerIdValue(
-                        gamblerId = gamblerId.ifNullOrEmptyGet(
+                        gamblerId.ifNullOrEmptyGet(
                             MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.getValueName()
                         )
                     )
-                    setScreenTypeValue(screenType = screenType)
-                    setSumTypeValue(sumTypeValue = sumBet)
+                    setScreenTypeValue(screenType)
+                    setSumTypeValue(sumBet)
                 }
             analytics.sendEvent(event)
         }

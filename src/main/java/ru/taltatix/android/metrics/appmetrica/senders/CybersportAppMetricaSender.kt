@@ -33,13 +33,13 @@ import ru.taltatix.android.metrics.utils.Event
 class CybersportAppMetricaSender(
     private val dispatcher: CoroutineDispatcher,
     private val gamblerIdUsecase: GamblerIdUsecase,
-    private val analytics: AnalyticsActions,
+    internal val analytics: AnalyticsActions,
 ) {
     /**
      * Read through the use case on every access, not cached here, so each event carries the id
      * current at send time, for example after a login during the session.
      */
-    private val gamblerId: String?
+    internal val gamblerId: String?
         get() {
             return gamblerIdUsecase.getGamblerId()
         }
@@ -108,7 +108,7 @@ class CybersportAppMetricaSender(
                         VALUE_GAMBLER_ID_DEFAULT.valueName
                     )
                     contentValue = content
-                    timeFilterValue = timeFilter
+                    timeFilterNameValue = timeFilter
                 }
             )
         }

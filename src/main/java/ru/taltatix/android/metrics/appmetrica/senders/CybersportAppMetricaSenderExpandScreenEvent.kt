@@ -27,7 +27,7 @@ internal fun sendExpandScreenEvent(
     sender.analytics.sendEvent(
         Event.create(
             MetricsEventsTagsConstants.BBCybersportDetailingFlow.EXPAND_SCREEN.tagName,
-            ExpandScreenLiveLambda(sender, liveIndication, subdivision)
+            ExpandScreenProperties(sender, liveIndication, subdivision)
         )
     )
     sender.analytics.sendEvent(
@@ -38,7 +38,7 @@ internal fun sendExpandScreenEvent(
                 // A null or empty gambler id is swapped for the default value, so this field is
                 // always filled.
                 setGamblerIdValue(
-                    sender.getGamblerId()
+                    sender.gamblerId
                         .ifNullOrEmptyGet(MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.valueName)
                 )
                 setSportIdValue(sportId)

@@ -19,7 +19,7 @@ internal class CybersportSwipeSubdivisionEventLambda(
 ) : (EventProperties) -> Unit {
     override fun invoke(properties: EventProperties) {
         properties.setScreenTypeValue(MetricsScreenTypesConstants.BBCybersportFlow.SCREEN_TYPE_DETAILING_CYBERSPORT_NEW.screenName)
-        properties.setGamblerIdValue(sender.getGamblerId().ifNullOrEmptyGet(MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.valueName))
+        properties.setGamblerIdValue(sender.gamblerId.ifNullOrEmptyGet(MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.valueName))
         properties.setStakeGroupsTabsNameValue(subdivision)
         properties.setSportIdValue(sportId)
         properties.setTournamentIdValue(tournamentId)

@@ -29,8 +29,8 @@ internal class DefaultPaymentEventSender(
 
         sender.analytics.sendEvent(
             event = Event.create(
-                tag = eventType,
-                propertiesBuilder = DefaultPaymentEventProperties(
+                eventName = eventType,
+                eventPropertiesGetter = DefaultPaymentProperties(
                     content = content
                 )
             )

@@ -39,7 +39,7 @@ class FavouritesAppMetricaSender(
      */
     suspend fun sendFavouritesLoadEvent(errorMsg: String) = withContext(dispatcher) {
         analytics.sendEvent(
-            Event.create(event = FAVOURITES_LOAD.tagName) {
+            Event.create(eventName = FAVOURITES_LOAD.tagName) {
                 setScreenTypeValue(SCREEN_TYPE_FAVOURITES.screenName)
                 setGamblerIdValue(gamblerId.ifNullOrEmptyGet(VALUE_GAMBLER_ID_DEFAULT.valueName))
                 // An empty errorMsg is reported as "success", so callers pass "" when the load
@@ -51,7 +51,7 @@ class FavouritesAppMetricaSender(
 
     suspend fun sendClickFavouritesEvent() = withContext(dispatcher) {
         analytics.sendEvent(
-            Event.create(event = CLICK_FAVOURITES.tagName) {
+            Event.create(eventName = CLICK_FAVOURITES.tagName) {
                 // The tap that opens favourites happens on the sport screen, so this event reports
                 // SCREEN_TYPE_SPORT, not the favourites screen.
                 setScreenTypeValue(SCREEN_TYPE_SPORT.screenName)
@@ -62,7 +62,7 @@ class FavouritesAppMetricaSender(
 
     suspend fun sendClickGoSportEvent() = withContext(dispatcher) {
         analytics.sendEvent(
-            Event.create(event = CLICK_GO_SPORT.tagName) {
+            Event.create(eventName = CLICK_GO_SPORT.tagName) {
                 setScreenTypeValue(SCREEN_TYPE_FAVOURITES.screenName)
                 setGamblerIdValue(gamblerId.ifNullOrEmptyGet(VALUE_GAMBLER_ID_DEFAULT.valueName))
             }
@@ -85,7 +85,7 @@ class FavouritesAppMetricaSender(
             else -> VALUE_EVENT_MATCH.valueName
         }
         analytics.sendEvent(
-            Event.create(event = tagName) {
+            Event.create(eventName = tagName) {
                 setScreenTypeValue(screenType)
                 // Unlike the load event, errorMsg is sent as given. An empty string stays empty
                 // and is not replaced by "success".
@@ -124,7 +124,7 @@ class FavouritesAppMetricaSender(
             else -> VALUE_EVENT_MATCH.valueName
         }
         analytics.sendEvent(
-            Event.create(event = tagName) {
+            Event.create(eventName = tagName) {
                 setScreenTypeValue(screenType)
                 setErrorMessageValue(errorMsg)
                 setActionValue(action)
@@ -164,7 +164,7 @@ class FavouritesAppMetricaSender(
         }
 
         analytics.sendEvent(
-            Event.create(event = tagName) {
+            Event.create(eventName = tagName) {
                 setScreenTypeValue(screenType)
                 setContentValue(valueContent)
                 setEventActionValue(valueEventAction)

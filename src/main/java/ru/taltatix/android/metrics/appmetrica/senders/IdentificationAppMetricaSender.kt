@@ -4,6 +4,7 @@ import taltatix.usecase.userlocal.interfaces.GamblerIdUsecase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsEventsTagsConstants
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsFieldValuesConstants.BBFillIndicationValues
 import ru.taltatix.android.metrics.utils.AnalyticsActions
 import ru.taltatix.android.metrics.utils.Event
 
@@ -13,13 +14,13 @@ import ru.taltatix.android.metrics.utils.Event
 class IdentificationAppMetricaSender(
     private val dispatcher: CoroutineDispatcher,
     private val gamblerIdUsecase: GamblerIdUsecase,
-    private val analytics: AnalyticsActions
+    internal val analytics: AnalyticsActions
 ) {
     /**
      * Reads the id through the use case on every call and never caches it, so each event carries
      * the id current at send time.
      */
-    private fun getGamblerId(): String = gamblerIdUsecase.getGamblerId()
+    internal fun getGamblerId(): String = gamblerIdUsecase.getGamblerId()
 
     /**
      * The event is built and sent on the injected dispatcher, and the caller suspends until
@@ -28,8 +29,8 @@ class IdentificationAppMetricaSender(
     suspend fun sendClickIdentificationEvent(screenType: String): Unit = withContext(dispatcher) {
         analytics.sendEvent(
             Event.create(MetricsEventsTagsConstants.BBIdentificationFlow.CLICK_IDENTIFICATION.getTagName()) {
-                this.screenType = screenType
-                this.gamblerId = getGamblerId()
+                screenTypeValue = screenType
+                gamblerIdValue = getGamblerId()
             }
         )
     }
@@ -37,8 +38,8 @@ class IdentificationAppMetricaSender(
     suspend fun sendClickBackFromIdentificationEvent(screenType: String): Unit = withContext(dispatcher) {
         analytics.sendEvent(
             Event.create(MetricsEventsTagsConstants.BBIdentificationFlow.CLICK_BACK.getTagName()) {
-                this.screenType = screenType
-                this.gamblerId = getGamblerId()
+                screenTypeValue = screenType
+                gamblerIdValue = getGamblerId()
             }
         )
     }
@@ -50,7 +51,7 @@ class IdentificationAppMetricaSender(
     suspend fun sendIdentificationLoadEvent(status: String): Unit = withContext(dispatcher) {
         analytics.sendEvent(
             Event.create(MetricsEventsTagsConstants.BBIdentificationFlow.IDENTIFICATION_LOAD.getTagName()) {
-                this.status = status
+                statusValue = status
             }
         )
     }
@@ -62,7 +63,7 @@ class IdentificationAppMetricaSender(
     suspend fun sendClickCauseEvent(content: String): Unit = withContext(dispatcher) {
         analytics.sendEvent(
             Event.create(MetricsEventsTagsConstants.BBIdentificationMethodSelectionFlow.CLICK_CAUSE.getTagName()) {
-                this.content = content
+                contentValue = content
             }
         )
     }
@@ -70,8 +71,8 @@ class IdentificationAppMetricaSender(
     suspend fun sendClickSupportFromIdentificationEvent(screenType: String): Unit = withContext(dispatcher) {
         analytics.sendEvent(
             Event.create(MetricsEventsTagsConstants.BBIdentificationFlow.CLICK_SUPPORT.getTagName()) {
-                this.screenType = screenType
-                this.gamblerId = getGamblerId()
+                screenTypeValue = screenType
+                gamblerIdValue = getGamblerId()
             }
         )
     }
@@ -88,7 +89,7 @@ class IdentificationAppMetricaSender(
     suspend fun sendClickIdentificationAgreementEvent(status: String): Unit = withContext(dispatcher) {
         analytics.sendEvent(
             Event.create(MetricsEventsTagsConstants.BBIdentificationPlaceholderFlow.CLICK_AGREEMENT.getTagName()) {
-                this.status = status
+                statusValue = status
             }
         )
     }
@@ -102,8 +103,8 @@ class IdentificationAppMetricaSender(
     suspend fun sendIdentificationEntersDateOfBirthEvent(isFilled: Boolean): Unit = withContext(dispatcher) {
         analytics.sendEvent(
             Event.create(MetricsEventsTagsConstants.BBIdentificationInputPersonalDataFlow.ENTERS_DATE_OF_BIRTH.getTagName()) {
-                this.isFilled = isFilled
-                this.gamblerId = getGamblerId()
+                fillStatusValue = if (isFilled) BBFillIndicationValues.VALUE_FILLED.valueName else BBFillIndicationValues.VALUE_NOT_FILLED.valueName
+                gamblerIdValue = getGamblerId()
             }
         )
     }
@@ -116,7 +117,7 @@ class IdentificationAppMetricaSender(
         withContext(dispatcher) {
             analytics.sendEvent(
                 Event.create(tagValue) {
-                    this.status = status
+                    statusValue = status
                 }
             )
         }
@@ -124,7 +125,7 @@ class IdentificationAppMetricaSender(
     suspend fun sendClickIdentificationMethodEvent(content: String): Unit = withContext(dispatcher) {
         analytics.sendEvent(
             Event.create(MetricsEventsTagsConstants.BBIdentificationMethodSelectionFlow.CLICK_IDENTIFICATION_METHOD.getTagName()) {
-                this.content = content
+                contentValue = content
             }
         )
     }
@@ -143,9 +144,9 @@ class IdentificationAppMetricaSender(
 
     suspend fun sendLoadPhotoResultEvent(isFilled: Boolean): Unit = withContext(dispatcher) {
         analytics.sendEvent(
-            Event.create(MetricsEventsTagsConstants.BBIdentificationDocumentUploadFlow.LOAD_PHOTO_RESULT.getTagName()) {
-                this.isFilled = isFilled
-                this.gamblerId = getGamblerId()
+            Event.create(MetricsEventsTagsConstants.BBIdentificationDocumentUploadFlow.LOAD_PHOTO_RESULTS.getTagName()) {
+                fillStatusValue = if (isFilled) BBFillIndicationValues.VALUE_FILLED.valueName else BBFillIndicationValues.VALUE_NOT_FILLED.valueName
+                gamblerIdValue = getGamblerId()
             }
         )
     }
@@ -158,8 +159,8 @@ class IdentificationAppMetricaSender(
     suspend fun sendPhotoOnVerificationLoadEvent(division: String, status: String): Unit = withContext(dispatcher) {
         analytics.sendEvent(
             Event.create(MetricsEventsTagsConstants.BBIdentificationInputPersonalDataFlow.IDENTIFICATION_LOAD.getTagName()) {
-                this.division = division
-                this.status = status
+                divisionValue = division
+                statusValue = status
             }
         )
     }
@@ -170,7 +171,7 @@ class IdentificationAppMetricaSender(
     suspend fun sendIdentificationNonStatusLoadEvent(tagValue: String, division: String): Unit = withContext(dispatcher) {
         analytics.sendEvent(
             Event.create(tagValue) {
-                this.division = division
+                divisionValue = division
             }
         )
     }
@@ -183,8 +184,8 @@ class IdentificationAppMetricaSender(
         withContext(dispatcher) {
             analytics.sendEvent(
                 Event.create(tagValue) {
-                    this.isFilled = isFilled
-                    this.gamblerId = getGamblerId()
+                    fillStatusValue = if (isFilled) BBFillIndicationValues.VALUE_FILLED.valueName else BBFillIndicationValues.VALUE_NOT_FILLED.valueName
+                    gamblerIdValue = getGamblerId()
                 }
             )
         }

@@ -19,7 +19,7 @@ class InsuranceAppMetricaSender(
      * A getter rather than a stored value, so the id is read on every send, inside the dispatcher
      * context, and each event carries the id current at send time.
      */
-    private val gamblerId: String get() = gamblerIdUsecase.gamblerId
+    private val gamblerId: String get() = gamblerIdUsecase.getGamblerId()
 
     suspend fun sendShowInsuranceBetEvent(screenType: String?) = withContext(dispatcher) {
         analytics.sendEvent(

@@ -10,7 +10,7 @@ import ru.taltatix.android.metrics.utils.Event
 
 // При добавлении нового метода добавить в Object BBLoginFlow файла MetricsEventsTagsConstants.kt тэг нового события
 
-internal class LoginAppMetricaSender(
+class LoginAppMetricaSender(
     private val dispatcher: CoroutineDispatcher,
     private val analytics: AnalyticsActions,
 ) {

@@ -13,7 +13,7 @@ import ru.taltatix.android.metrics.utils.Event
 /**
  * Each send runs on the injected dispatcher and suspends the caller until `sendEvent` returns.
  */
-internal class LongtapProfileSettingsAppMetricaSender(
+class LongtapProfileSettingsAppMetricaSender(
     private val dispatcher: CoroutineDispatcher,
     private val gamblerIdUsecase: GamblerIdUsecase,
     private val analytics: AnalyticsActions

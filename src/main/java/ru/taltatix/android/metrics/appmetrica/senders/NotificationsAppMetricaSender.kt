@@ -37,7 +37,7 @@ class NotificationsAppMetricaSender(
         analytics.sendEvent(
             Event.create(
                 BBNotificationsFlow.CLICK_NOTIFICATIONS.tagName,
-                builder = {
+                eventPropertiesGetter = {
                     screenTypeValue = screenName
                     gamblerIdValue = gamblerId.ifNullOrEmptyGet(
                         BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.valueName
@@ -51,7 +51,7 @@ class NotificationsAppMetricaSender(
         analytics.sendEvent(
             Event.create(
                 BBNotificationsFlow.CLICK_NOTIFICATIONS_FILTER.tagName,
-                builder = {
+                eventPropertiesGetter = {
                     screenTypeValue = BBNotificationFlow.SCREEN_TYPE_NOTIFICATIONS.screenName
                     gamblerIdValue = gamblerId.ifNullOrEmptyGet(
                         BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.valueName
@@ -69,7 +69,7 @@ class NotificationsAppMetricaSender(
         analytics.sendEvent(
             Event.create(
                 BBNotificationsFlow.NOTIFICATION_LOADED.tagName,
-                builder = {
+                eventPropertiesGetter = {
                     screenTypeValue = BBNotificationFlow.SCREEN_TYPE_NOTIFICATIONS.screenName
                     gamblerIdValue = gamblerId.ifNullOrEmptyGet(
                         BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.valueName
@@ -96,7 +96,7 @@ class NotificationsAppMetricaSender(
         analytics.sendEvent(
             Event.create(
                 BBNotificationSettingsFlow.CHANGE_NOTIFICATIONS_FILTER.tagName,
-                builder = {
+                eventPropertiesGetter = {
                     screenTypeValue = BBNotificationFlow.SCREEN_TYPE_NOTIFICATIONS.screenName
                     gamblerIdValue = gamblerId.ifNullOrEmptyGet(
                         BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.valueName
@@ -115,7 +115,7 @@ class NotificationsAppMetricaSender(
         analytics.sendEvent(
             Event.create(
                 BBNotificationSettingsFlow.PUSH_NOTIFICATIONS_FILTER.tagName,
-                builder = {
+                eventPropertiesGetter = {
                     screenTypeValue = BBNotificationFlow.SCREEN_TYPE_NOTIFICATIONS.screenName
                     gamblerIdValue = gamblerId.ifNullOrEmptyGet(
                         BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.valueName

@@ -19,7 +19,7 @@ class PersonalisedMainAppMetricaSender(
      * A getter rather than a stored value, so each event reads the gambler id current at send
      * time, not the one present when the sender was built.
      */
-    private val gamblerId get() = gamblerIdUsecase.gamblerId
+    private val gamblerId get() = gamblerIdUsecase.getGamblerId()
 
     /**
      * Runs on the injected dispatcher; callers suspend until the event is handed to analytics.

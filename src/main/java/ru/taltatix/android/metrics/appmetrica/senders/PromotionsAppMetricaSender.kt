@@ -14,7 +14,7 @@ import ru.taltatix.android.metrics.utils.Event
  * Builds the promotion and promocode analytics events and hands each one to analytics on the
  * injected dispatcher.
  */
-internal class PromotionsAppMetricaSender(
+class PromotionsAppMetricaSender(
     private val dispatcher: CoroutineDispatcher,
     private val gamblerIdUsecase: GamblerIdUsecase,
     private val analytics: AnalyticsActions
@@ -31,7 +31,7 @@ internal class PromotionsAppMetricaSender(
         withContext(dispatcher) {
             analytics.sendEvent(
                 event = Event.create(
-                    tag = MetricsEventsTagsConstants.BBActionsFlow.CLICK_PROMOTIONS.getTagName()
+                    eventName = MetricsEventsTagsConstants.BBActionsFlow.CLICK_PROMOTIONS.getTagName()
                 ) {
                     setScreenTypeValue(MetricsScreenTypesConstants.BBMenuFlow.SCREEN_TYPE_MENU.screenName)
                     // A null or empty id is replaced by the default gambler-id value rather than
@@ -48,7 +48,7 @@ internal class PromotionsAppMetricaSender(
         withContext(dispatcher) {
             analytics.sendEvent(
                 Event.create(
-                    tag = MetricsEventsTagsConstants.BBActionsFlow.PROMOTIONS_PAGE_LOAD.getTagName()
+                    eventName = MetricsEventsTagsConstants.BBActionsFlow.PROMOTIONS_PAGE_LOAD.getTagName()
                 ) {
                     setScreenTypeValue(MetricsScreenTypesConstants.BBActionsFlow.SCREEN_TYPE_PROMOTIONS.screenName)
                     setGamblerIdValue(getGamblerId().ifNullOrEmptyGet(MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.valueName))
@@ -67,7 +67,7 @@ internal class PromotionsAppMetricaSender(
         withContext(dispatcher) {
             analytics.sendEvent(
                 Event.create(
-                    tag = MetricsEventsTagsConstants.BBActionsFlow.CLICK_PROMOTION_BANNER.getTagName()
+                    eventName = MetricsEventsTagsConstants.BBActionsFlow.CLICK_PROMOTION_BANNER.getTagName()
                 ) {
                     // The caller supplies the screen type here. Like the banner title, it is not
                     // defaulted when null.
@@ -87,7 +87,7 @@ internal class PromotionsAppMetricaSender(
         withContext(dispatcher) {
             analytics.sendEvent(
                 Event.create(
-                    tag = MetricsEventsTagsConstants.BBPromocodeFlow.CLICK_APPLY_PROMOCODE.getTagName()
+                    eventName = MetricsEventsTagsConstants.BBPromocodeFlow.CLICK_APPLY_PROMOCODE.getTagName()
                 ) {
                     setScreenTypeValue(screenType)
                     setErrorMessageValue(errorMessage)

@@ -14,7 +14,7 @@ import ru.taltatix.android.metrics.utils.Event
  * Reports a failed reauthorization. The event always carries the main screen type, wherever the
  * failure happened.
  */
-internal class ReauthorizationErrorAppMetricaSender(
+class ReauthorizationErrorAppMetricaSender(
     private val dispatcher: CoroutineDispatcher,
     private val gamblerIdUsecase: GamblerIdUsecase,
     private val analytics: AnalyticsActions
@@ -30,7 +30,7 @@ internal class ReauthorizationErrorAppMetricaSender(
         withContext(dispatcher){
             analytics.sendEvent(
                 event = Event.create(
-                    tag = MetricsEventsTagsConstants.BBEventsConstantsWithoutFlow.REAUTHORIZATION_ERROR.getTagName()
+                    eventName = MetricsEventsTagsConstants.BBEventsConstantsWithoutFlow.REAUTHORIZATION_ERROR.getTagName()
                 ) {
                     setScreenTypeValue(MetricsScreenTypesConstants.BBFMainFlow.SCREEN_TYPE_MAIN.screenName)
                     // As in the other senders, a null or empty id becomes the default gambler-id

@@ -33,7 +33,7 @@ class RegistrationAppMetricaSender(
         // Every sender switches to the injected dispatcher, so callers may call from any context.
         // The call suspends until sendEvent returns.
         withContext(dispatcher) {
-            val event = Event.create(tag = tagValue) {
+            val event = Event.create(eventName = tagValue.orEmpty()) {
                 screenTypeValue = screenType
                 errorMessageValue = errorMessage
             }
@@ -52,7 +52,7 @@ class RegistrationAppMetricaSender(
         withContext(dispatcher) {
             // The tag comes from the registration-and-login group, not the registration flow
             // group. The screen type is fixed to registration.
-            analytics.sendEvent(Event.create(tag = MetricsEventsTagsConstants.BBRegistrationAndLoginFlow.REGISTRATION_LOAD.tagName) {
+            analytics.sendEvent(Event.create(eventName = MetricsEventsTagsConstants.BBRegistrationAndLoginFlow.REGISTRATION_LOAD.tagName) {
                 screenTypeValue =
                     MetricsScreenTypesConstants.BBRegistrationFlow.SCREEN_TYPE_REGISTRATION.screenName
             })
@@ -65,7 +65,7 @@ class RegistrationAppMetricaSender(
         withContext(dispatcher) {
             analytics.sendEvent(
                 Event.create(
-                    tag = MetricsEventsTagsConstants.BBRegistrationFlow.ENTERS_PHONE_NUMBER.tagName
+                    eventName = MetricsEventsTagsConstants.BBRegistrationFlow.ENTERS_PHONE_NUMBER.tagName
                 ) {
                     screenTypeValue =
                         MetricsScreenTypesConstants.BBRegistrationFlow.SCREEN_TYPE_REGISTRATION.screenName
@@ -79,7 +79,7 @@ class RegistrationAppMetricaSender(
         withContext(dispatcher) {
             analytics.sendEvent(
                 Event.create(
-                    tag = MetricsEventsTagsConstants.BBRegistrationFlow.DELETE_PHONE_NUMBER.tagName
+                    eventName = MetricsEventsTagsConstants.BBRegistrationFlow.DELETE_PHONE_NUMBER.tagName
                 ) {
                     screenTypeValue =
                         MetricsScreenTypesConstants.BBRegistrationFlow.SCREEN_TYPE_REGISTRATION.screenName
@@ -94,7 +94,7 @@ class RegistrationAppMetricaSender(
         withContext(dispatcher) {
             analytics.sendEvent(
                 Event.create(
-                    tag = MetricsEventsTagsConstants.BBRegistrationFlow.ENTERS_PASSWORD.tagName
+                    eventName = MetricsEventsTagsConstants.BBRegistrationFlow.ENTERS_PASSWORD.tagName
                 ) {
                     screenTypeValue =
                         MetricsScreenTypesConstants.BBRegistrationFlow.SCREEN_TYPE_REGISTRATION.screenName
@@ -110,7 +110,7 @@ class RegistrationAppMetricaSender(
         withContext(dispatcher) {
             analytics.sendEvent(
                 Event.create(
-                    tag = MetricsEventsTagsConstants.BBRegistrationFlow.SHOW_PASSWORD.tagName
+                    eventName = MetricsEventsTagsConstants.BBRegistrationFlow.SHOW_PASSWORD.tagName
                 ) {
                     screenTypeValue =
                         MetricsScreenTypesConstants.BBRegistrationFlow.SCREEN_TYPE_REGISTRATION.screenName
@@ -131,7 +131,7 @@ class RegistrationAppMetricaSender(
         withContext(dispatcher) {
             analytics.sendEvent(
                 Event.create(
-                    tag = MetricsEventsTagsConstants.BBRegistrationFlow.ENTERS_DATE_OF_BIRTH.tagName
+                    eventName = MetricsEventsTagsConstants.BBRegistrationFlow.ENTERS_DATE_OF_BIRTH.tagName
                 ) {
                     screenTypeValue =
                         MetricsScreenTypesConstants.BBRegistrationFlow.SCREEN_TYPE_REGISTRATION.screenName
@@ -147,7 +147,7 @@ class RegistrationAppMetricaSender(
         withContext(dispatcher) {
             analytics.sendEvent(
                 Event.create(
-                    tag = MetricsEventsTagsConstants.BBRegistrationFlow.ENTERS_CAPTCHA.tagName
+                    eventName = MetricsEventsTagsConstants.BBRegistrationFlow.ENTERS_CAPTCHA.tagName
                 ) {
                     screenTypeValue =
                         MetricsScreenTypesConstants.BBRegistrationFlow.SCREEN_TYPE_REGISTRATION.screenName
@@ -161,7 +161,7 @@ class RegistrationAppMetricaSender(
         withContext(dispatcher) {
             analytics.sendEvent(
                 Event.create(
-                    tag = MetricsEventsTagsConstants.BBRegistrationFlow.UPDATE_CAPTCHA.tagName
+                    eventName = MetricsEventsTagsConstants.BBRegistrationFlow.UPDATE_CAPTCHA.tagName
                 ) {
                     screenTypeValue =
                         MetricsScreenTypesConstants.BBRegistrationFlow.SCREEN_TYPE_REGISTRATION.screenName
@@ -176,7 +176,7 @@ class RegistrationAppMetricaSender(
         withContext(dispatcher) {
             analytics.sendEvent(
                 Event.create(
-                    tag = MetricsEventsTagsConstants.BBRegistrationFlow.ENTERS_PROMOCODE.tagName
+                    eventName = MetricsEventsTagsConstants.BBRegistrationFlow.ENTERS_PROMOCODE.tagName
                 ) {
                     screenTypeValue =
                         MetricsScreenTypesConstants.BBRegistrationFlow.SCREEN_TYPE_REGISTRATION.screenName
@@ -194,7 +194,7 @@ class RegistrationAppMetricaSender(
         withContext(dispatcher) {
             analytics.sendEvent(
                 Event.create(
-                    tag = MetricsEventsTagsConstants.BBRegistrationFlow.CLICK_AGREEMENT.tagName
+                    eventName = MetricsEventsTagsConstants.BBRegistrationFlow.CLICK_AGREEMENT.tagName
                 ) {
                     screenTypeValue =
                         MetricsScreenTypesConstants.BBRegistrationFlow.SCREEN_TYPE_REGISTRATION.screenName
@@ -213,7 +213,7 @@ class RegistrationAppMetricaSender(
         withContext(dispatcher) {
             analytics.sendEvent(
                 Event.create(
-                    tag = MetricsEventsTagsConstants.BBRegistrationFlow.CLICK_MORE.tagName,
+                    eventName = MetricsEventsTagsConstants.BBRegistrationFlow.CLICK_MORE.tagName,
                 ) {
                     screenTypeValue =
                         MetricsScreenTypesConstants.BBRegistrationFlow.SCREEN_TYPE_REGISTRATION.screenName
@@ -229,7 +229,7 @@ class RegistrationAppMetricaSender(
         withContext(dispatcher) {
             analytics.sendEvent(
                 Event.create(
-                    tag = MetricsEventsTagsConstants.BBRegistrationFlow.CLICK_APPLY_PROMOCODE.tagName
+                    eventName = MetricsEventsTagsConstants.BBRegistrationFlow.CLICK_APPLY_PROMOCODE.tagName
                 ) {
                     // This event is attributed to the confirmation-of-registration screen. The
                     // registration screen is not used here, even though the tag comes from the
@@ -249,7 +249,7 @@ class RegistrationAppMetricaSender(
         withContext(dispatcher) {
             analytics.sendEvent(
                 Event.create(
-                    tag = MetricsEventsTagsConstants.BBRegistrationFlow.CONFIRMATION_LOAD.tagName
+                    eventName = MetricsEventsTagsConstants.BBRegistrationFlow.CONFIRMATION_LOAD.tagName
                 ) {
                     // This is the only load event tied to the confirmation-of-registration screen.
                     screenTypeValue =
@@ -263,7 +263,7 @@ class RegistrationAppMetricaSender(
         withContext(dispatcher) {
             analytics.sendEvent(
                 Event.create(
-                    tag = MetricsEventsTagsConstants.BBConfirmCodeFlow.CLICK_BTN_CONFIRMATION.tagName
+                    eventName = MetricsEventsTagsConstants.BBConfirmCodeFlow.CLICK_BTN_CONFIRMATION.tagName
                 ) {
                     // The tag comes from the confirm-code group, while the screen type is the
                     // registration screen.
@@ -278,7 +278,7 @@ class RegistrationAppMetricaSender(
         withContext(dispatcher) {
             analytics.sendEvent(
                 Event.create(
-                    tag = MetricsEventsTagsConstants.BBConfirmCodeFlow.AFTER_CONFIRMATION_ERROR.tagName
+                    eventName = MetricsEventsTagsConstants.BBConfirmCodeFlow.AFTER_CONFIRMATION_ERROR.tagName
                 ) {
                     // The tag comes from the confirm-code group, while the screen type is the
                     // registration screen. A null error message is passed through unchanged.
@@ -296,7 +296,7 @@ class RegistrationAppMetricaSender(
         withContext(dispatcher) {
             analytics.sendEvent(
                 Event.create(
-                    tag = MetricsEventsTagsConstants.BBRegistrationFlow.AFTER_CONFIRMATION_LOAD.tagName,
+                    eventName = MetricsEventsTagsConstants.BBRegistrationFlow.AFTER_CONFIRMATION_LOAD.tagName,
                 ) {
                     // The gambler id is read from the use case inside the builder block, so the
                     // read runs on the injected dispatcher. The default constant is passed as the

@@ -40,7 +40,7 @@ class SearchAppMetricaSender(
         // until sendEvent returns.
         analytics.sendEvent(
             event = Event.create(
-                tag = MetricsEventsTagsConstants.BBSearchFlow.CLICK_INPUT_SEARCH.tagName
+                eventName = MetricsEventsTagsConstants.BBSearchFlow.CLICK_INPUT_SEARCH.tagName
             ) {
                 screenTypeValue = screenType
                 // When getGamblerId() gives no id, the default gambler-id constant fills the
@@ -57,7 +57,7 @@ class SearchAppMetricaSender(
     ) = withContext(dispatcher) {
         analytics.sendEvent(
             event = Event.create(
-                tag = MetricsEventsTagsConstants.BBSearchFlow.CLICK_SEARCH.tagName
+                eventName = MetricsEventsTagsConstants.BBSearchFlow.CLICK_SEARCH.tagName
             ) {
                 screenTypeValue = MetricsScreenTypesConstants.BBSearchFlow.SCREEN_TYPE_SEARCH.screenName
                 gamblerIdValue = getGamblerId().ifNullOrEmptyGet(MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.valueName)
@@ -70,7 +70,7 @@ class SearchAppMetricaSender(
     suspend fun sendClickSearchHintEvent() = withContext(dispatcher) {
         analytics.sendEvent(
             event = Event.create(
-                tag = MetricsEventsTagsConstants.BBSearchFlow.CLICK_SEARCH_HINT.tagName
+                eventName = MetricsEventsTagsConstants.BBSearchFlow.CLICK_SEARCH_HINT.tagName
             ) {
                 screenTypeValue = MetricsScreenTypesConstants.BBSearchFlow.SCREEN_TYPE_SEARCH.screenName
                 gamblerIdValue = getGamblerId().ifNullOrEmptyGet(MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.valueName)
@@ -87,7 +87,7 @@ class SearchAppMetricaSender(
     ) = withContext(dispatcher) {
         analytics.sendEvent(
             event = Event.create(
-                tag = tagValue
+                eventName = tagValue.orEmpty()
             ) {
                 screenTypeValue = MetricsScreenTypesConstants.BBSearchFlow.SCREEN_TYPE_SEARCH.screenName
                 gamblerIdValue = getGamblerId().ifNullOrEmptyGet(MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.valueName)
@@ -98,7 +98,7 @@ class SearchAppMetricaSender(
     suspend fun sendClickDeleteRecentEvent() = withContext(dispatcher) {
         analytics.sendEvent(
             event = Event.create(
-                tag = MetricsEventsTagsConstants.BBSearchFlow.ClICK_DELETE_SEARCH_RECENT.tagName
+                eventName = MetricsEventsTagsConstants.BBSearchFlow.ClICK_DELETE_SEARCH_RECENT.tagName
             ) {
                 screenTypeValue = MetricsScreenTypesConstants.BBSearchFlow.SCREEN_TYPE_SEARCH.screenName
                 gamblerIdValue = getGamblerId().ifNullOrEmptyGet(MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.valueName)
@@ -111,7 +111,7 @@ class SearchAppMetricaSender(
     ) = withContext(dispatcher) {
         analytics.sendEvent(
             event = Event.create(
-                tag = MetricsEventsTagsConstants.BBSearchFlow.CLICK_SEARCH_TAB.tagName
+                eventName = MetricsEventsTagsConstants.BBSearchFlow.CLICK_SEARCH_TAB.tagName
             ) {
                 screenTypeValue = MetricsScreenTypesConstants.BBSearchFlow.SCREEN_TYPE_SEARCH.screenName
                 searchTabNameValue = searchTabValue
@@ -135,7 +135,7 @@ class SearchAppMetricaSender(
     ) = withContext(dispatcher) {
         analytics.sendEvent(
             event = Event.create(
-                tag = MetricsEventsTagsConstants.BBSearchFlow.CLICK_SEARCH_TO_DETAILING.tagName
+                eventName = MetricsEventsTagsConstants.BBSearchFlow.CLICK_SEARCH_TO_DETAILING.tagName
             ) {
                 screenTypeValue = MetricsScreenTypesConstants.BBSearchFlow.SCREEN_TYPE_SEARCH.screenName
                 searchTabNameValue = searchTabValue

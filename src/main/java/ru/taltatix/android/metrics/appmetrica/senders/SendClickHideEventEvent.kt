@@ -13,8 +13,8 @@ internal suspend fun CybersportAppMetricaSender.sendClickHideEventEvent(isClicke
 
     analytics.sendEvent(
         Event.create(
-            tag = MetricsEventsTagsConstants.BBCybersportDetailingFlow.CLICK_HIDE_EVENT.tagName,
-            ClickHideEventProperties(this, isClickedToHideValue)
+            eventName = MetricsEventsTagsConstants.BBCybersportDetailingFlow.CLICK_HIDE_EVENT.tagName,
+            ClickHideEventLambda(this, isClickedToHideValue)
         )
     )
 }

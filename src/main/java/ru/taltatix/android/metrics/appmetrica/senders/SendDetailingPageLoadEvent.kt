@@ -30,8 +30,8 @@ internal suspend fun CybersportAppMetricaSender.sendDetailingPageLoadEvent(
     // with the older detailing screen type.
     analytics.sendEvent(
         Event.create(
-            tag = MetricsEventsTagsConstants.BBCybersportDetailingFlow.DETAILING_PAGE_LOAD.tagName,
-            properties = {
+            eventName = MetricsEventsTagsConstants.BBCybersportDetailingFlow.DETAILING_PAGE_LOAD.tagName,
+            eventPropertiesGetter = {
                 screenTypeValue =
                     MetricsScreenTypesConstants.BBCybersportFlow.SCREEN_TYPE_DETAILING_CYBERSPORT.screenName
                 gamblerIdValue =
@@ -49,8 +49,8 @@ internal suspend fun CybersportAppMetricaSender.sendDetailingPageLoadEvent(
     // line-flow tag with the new detailing screen type.
     analytics.sendEvent(
         Event.create(
-            tag = MetricsEventsTagsConstants.BBCybersportLineFlow.NEW_CYBERSPORT_PAGE_LOAD.tagName,
-            properties = {
+            eventName = MetricsEventsTagsConstants.BBCybersportLineFlow.NEW_CYBERSPORT_PAGE_LOAD.tagName,
+            eventPropertiesGetter = {
                 screenTypeValue =
                     MetricsScreenTypesConstants.BBCybersportFlow.SCREEN_TYPE_DETAILING_CYBERSPORT_NEW.screenName
                 gamblerIdValue =

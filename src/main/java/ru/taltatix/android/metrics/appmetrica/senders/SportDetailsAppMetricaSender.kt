@@ -20,14 +20,14 @@ import ru.taltatix.android.metrics.utils.Event
 class SportDetailsAppMetricaSender(
     private val dispatcher: CoroutineDispatcher,
     private val gamblerIdUsecase: GamblerIdUsecase,
-    private val analytics: AnalyticsActions
+    internal val analytics: AnalyticsActions
 ) {
 
     /**
      * This is a getter with no backing field, so every read calls getGamblerId() again and nothing
      * is cached. Each event that reads it gets the value current at that moment.
      */
-    private val gamblerId: String?
+    internal val gamblerId: String?
         get() = gamblerIdUsecase.getGamblerId()
 
     /**
@@ -353,7 +353,7 @@ class SportDetailsAppMetricaSender(
         // this is an add or a delete is decided only by that name.
         analytics.sendEvent(
             Event.create(
-                eventName = eventName,
+                eventName = eventName.orEmpty(),
                 eventPropertiesGetter = {
                     setScreenTypeValue(BBSportFlow.NEW_SCREEN_TYPE_DETAILING.getScreenName())
                     setSubdivisionValue(subdivision)
@@ -406,7 +406,7 @@ class SportDetailsAppMetricaSender(
                 Event.create(
                     eventName = BBSportDetailsFlow.GET_FAVOURITE_STAKE_TYPES_EXECUTION_TIME.getTagName(),
                     eventPropertiesGetter = {
-                        setExecutionTimeValue(executionTime)
+                        setExecutionTimeValue(executionTime.toString())
                     }
                 )
             )

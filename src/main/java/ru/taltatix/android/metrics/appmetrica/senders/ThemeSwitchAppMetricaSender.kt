@@ -29,17 +29,17 @@ class ThemeSwitchAppMetricaSender(
         withContext(dispatcher) {
             analytics.sendEvent(event = Event.create(eventName = tagValue) {
                 setScreenTypeValue(
-                    screenValue = MetricsScreenTypesConstants.BBProfileFlow.SCREEN_TYPE_MY_PROFILE.getScreenName()
+                    MetricsScreenTypesConstants.BBProfileFlow.SCREEN_TYPE_MY_PROFILE.getScreenName()
                 )
                 setGamblerIdValue(
-                    gamblerIdValue = ifNullOrEmptyGet(
-                        object_value = getGamblerId(),
-                        when_default = MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.getValueName()
+                    ifNullOrEmptyGet(
+                        getGamblerId(),
+                        MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.getValueName()
                     )
                 )
                 // True maps to the white value and false to the black one.
                 setNameColorValue(
-                    nameColorValue = if (isLightTheme)
+                    if (isLightTheme)
                         MetricsFieldValuesConstants.BBThemeColorIndicationValue.VALUE_THEME_COLOR_WHITE.getValueName()
                     else
                         MetricsFieldValuesConstants.BBThemeColorIndicationValue.VALUE_THEME_COLOR_BLACK.getValueName()

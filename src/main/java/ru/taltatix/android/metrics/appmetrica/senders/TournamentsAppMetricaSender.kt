@@ -32,21 +32,21 @@ class TournamentsAppMetricaSender(
         withContext(dispatcher) {
             analytics.sendEvent(event = Event.create(eventName = MetricsEventsTagsConstants.BBTournamentFlow.CHOICE_TOURNAMENT.getTagName()) {
                 setScreenTypeValue(
-                    screenValue = screenType
+                    screenType
                 )
                 // Only the gambler id goes through the fallback helper. The caller-supplied ids
                 // below are passed on unchanged.
                 setGamblerIdValue(
-                    gamblerIdValue = ifNullOrEmptyGet(
-                        object_value = getGamblerId(),
-                        when_default = MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.getValueName()
+                    ifNullOrEmptyGet(
+                        getGamblerId(),
+                        MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.getValueName()
                     )
                 )
                 setSportIdValue(
-                    sportIdValue = sportId
+                    sportId
                 )
                 setTournamentIdValue(
-                    tournamentIdValue = tournamentId
+                    tournamentId
                 )
             })
         }
@@ -62,24 +62,24 @@ class TournamentsAppMetricaSender(
         withContext(dispatcher) {
             analytics.sendEvent(event = Event.create(eventName = MetricsEventsTagsConstants.BBTournamentFlow.TOURNAMENT_LOAD.getTagName()) {
                 setScreenTypeValue(
-                    screenValue = screenType
+                    screenType
                 )
                 setGamblerIdValue(
-                    gamblerIdValue = ifNullOrEmptyGet(
-                        object_value = getGamblerId(),
-                        when_default = MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.getValueName()
+                    ifNullOrEmptyGet(
+                        getGamblerId(),
+                        MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.getValueName()
                     )
                 )
                 setSportIdValue(
-                    sportIdValue = sportId
+                    sportId
                 )
                 setTournamentIdValue(
-                    tournamentIdValue = tournamentId
+                    tournamentId
                 )
                 // An empty message becomes the none value, so this field is never sent blank. A
                 // whitespace-only message is not empty and is passed on as is.
                 setErrorMessageValue(
-                    errorMessageValue = if (errorMsg.isEmpty())
+                    if (errorMsg.isEmpty())
                         MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.getValueName()
                     else
                         errorMsg
@@ -97,24 +97,24 @@ class TournamentsAppMetricaSender(
         withContext(dispatcher) {
             analytics.sendEvent(event = Event.create(eventName = MetricsEventsTagsConstants.BBTournamentFlow.CLICK_TOURNAMENT_TABS.getTagName()) {
                 setScreenTypeValue(
-                    screenValue = screenType
+                    screenType
                 )
                 setGamblerIdValue(
-                    gamblerIdValue = ifNullOrEmptyGet(
-                        object_value = getGamblerId(),
-                        when_default = MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.getValueName()
+                    ifNullOrEmptyGet(
+                        getGamblerId(),
+                        MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.getValueName()
                     )
                 )
                 setSportIdValue(
-                    sportIdValue = sportId
+                    sportId
                 )
                 setTournamentIdValue(
-                    tournamentIdValue = tournamentId
+                    tournamentId
                 )
                 // The tab name is sent exactly as given, with no none value substituted for empty
                 // input.
                 setTournamentTabNameValue(
-                    tournamentTabNameValue = tabName
+                    tabName
                 )
             })
         }

@@ -54,7 +54,7 @@ class UpdateAppAppMetricaSender(
         withContext(dispatcher) {
             analytics.sendEvent(
                 event = Event.create(
-                    tagValue
+                    tagValue.orEmpty()
                 ) {
                     // screenType and tagValue are passed through as given and may be null; only
                     // the gambler id gets a fallback.

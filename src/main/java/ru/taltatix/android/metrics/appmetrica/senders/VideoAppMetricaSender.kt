@@ -41,25 +41,25 @@ class VideoAppMetricaSender(
             event = Event.create(
                 MetricsEventsTagsConstants.BBCouponFlow.CLICK_BTN_MAKE_BET.tagName
             ) {
-                setScreenTypeValue(screenType = MetricsScreenTypesConstants.BBVideoFlow.SCREEN_TYPE_SPORT_VIDEO.screenName)
+                setScreenTypeValue(MetricsScreenTypesConstants.BBVideoFlow.SCREEN_TYPE_SPORT_VIDEO.screenName)
                 // A null or empty id is replaced with the default gambler id value, so the field
                 // is never sent blank; the other senders here repeat the same fallback.
                 setGamblerIdValue(
-                    gamblerId = gamblerId.ifNullOrEmptyGet(
+                    gamblerId.ifNullOrEmptyGet(
                         MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.valueName
                     )
                 )
-                setSumBetValue(sumBet = sumBet)
-                setStatusValue(status = statusMsg)
-                setDivisionValue(division = "")
+                setSumBetValue(sumBet)
+                setStatusValue(statusMsg)
+                setDivisionValue("")
                 setSubdivisionValue(
-                    subdivision = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
+                    MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
                 )
-                setKindOfSportValue(kindOfSport = kindOfSport)
+                setKindOfSportValue(kindOfSport)
                 // This event always reports the money template type, whatever the caller passes as
                 // the sum.
                 setSumTypeValue(
-                    sumType = MetricsFieldValuesConstants.BBCouponTemplateTypeValue.VALUE_COUPON_TEMPLATE_TYPE_MONEY.valueName
+                    MetricsFieldValuesConstants.BBCouponTemplateTypeValue.VALUE_COUPON_TEMPLATE_TYPE_MONEY.valueName
                 )
             }
         )
@@ -76,15 +76,15 @@ class VideoAppMetricaSender(
             event = Event.create(
                 MetricsEventsTagsConstants.BBCouponFlow.CLICK_COUPON_TEMPLATE.tagName
             ) {
-                setScreenTypeValue(screenType = MetricsScreenTypesConstants.BBVideoFlow.SCREEN_TYPE_SPORT_VIDEO.screenName)
+                setScreenTypeValue(MetricsScreenTypesConstants.BBVideoFlow.SCREEN_TYPE_SPORT_VIDEO.screenName)
                 setGamblerIdValue(
-                    gamblerId = gamblerId.ifNullOrEmptyGet(
+                    gamblerId.ifNullOrEmptyGet(
                         MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.valueName
                     )
                 )
                 // The chosen template is reported in the sum-bet field, and no sum type is set for
                 // this event.
-                setSumBetValue(sumBet = template)
+                setSumBetValue(template)
             }
         )
     }
@@ -97,9 +97,9 @@ class VideoAppMetricaSender(
             event = Event.create(
                 MetricsEventsTagsConstants.BBVideoFlow.CLOSE_MINI_COUPON.tagName
             ) {
-                setScreenTypeValue(screenType = MetricsScreenTypesConstants.BBVideoFlow.SCREEN_TYPE_SPORT_VIDEO.screenName)
+                setScreenTypeValue(MetricsScreenTypesConstants.BBVideoFlow.SCREEN_TYPE_SPORT_VIDEO.screenName)
                 setGamblerIdValue(
-                    gamblerId = gamblerId.ifNullOrEmptyGet(
+                    gamblerId.ifNullOrEmptyGet(
                         MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.valueName
                     )
                 )
@@ -126,21 +126,21 @@ class VideoAppMetricaSender(
             event = Event.create(
                 MetricsEventsTagsConstants.BBMakingBetsFlow.ADD_COUPON_BET.tagName
             ) {
-                setScreenTypeValue(screenType = MetricsScreenTypesConstants.BBVideoFlow.SCREEN_TYPE_SPORT_VIDEO.screenName)
+                setScreenTypeValue(MetricsScreenTypesConstants.BBVideoFlow.SCREEN_TYPE_SPORT_VIDEO.screenName)
                 setGamblerIdValue(
-                    gamblerId = gamblerId.ifNullOrEmptyGet(
+                    gamblerId.ifNullOrEmptyGet(
                         MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.valueName
                     )
                 )
-                setSubdivisionValue(subdivision = sportId)
-                setPositionValue(position = stakePosition)
+                setSubdivisionValue(sportId)
+                setPositionValue(stakePosition)
                 setSectionValue(
-                    section = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
+                    MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
                 )
                 setSubdivisionValue(
-                    subdivision = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
+                    MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
                 )
-                setStatusValue(status = status)
+                setStatusValue(status)
             }
         )
     }
@@ -156,13 +156,13 @@ class VideoAppMetricaSender(
                 MetricsEventsTagsConstants.BBVideoFlow.BROADCAST_START_SOON.tagName
             ) {
                 setGamblerIdValue(
-                    gamblerId = gamblerId.ifNullOrEmptyGet(
+                    gamblerId.ifNullOrEmptyGet(
                         MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.valueName
                     )
                 )
                 // Here the caller supplies the screen type, unlike the earlier methods, which
                 // always send the sport video screen type.
-                setScreenTypeValue(screenType = screenType)
+                setScreenTypeValue(screenType)
             }
         )
     }
@@ -179,13 +179,13 @@ class VideoAppMetricaSender(
                 MetricsEventsTagsConstants.BBVideoFlow.SHOW_BUTTON.tagName
             ) {
                 setGamblerIdValue(
-                    gamblerId = gamblerId.ifNullOrEmptyGet(
+                    gamblerId.ifNullOrEmptyGet(
                         MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.valueName
                     )
                 )
                 // The screen type and status are passed through unchanged from the caller.
-                setScreenTypeValue(screenType = screenType)
-                setStatusValue(status = status)
+                setScreenTypeValue(screenType)
+                setStatusValue(status)
             }
         )
     }
@@ -206,16 +206,16 @@ class VideoAppMetricaSender(
             ) {
                 // Identifiers are passed as strings as given; an empty value is sent as it is,
                 // with no fallback like the one used for the gambler id.
-                setBlindNameValue(blindName = blindName)
+                setBlindNameValue(blindName)
                 setGamblerIdValue(
-                    gamblerId = gamblerId.ifNullOrEmptyGet(
+                    gamblerId.ifNullOrEmptyGet(
                         MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.valueName
                     )
                 )
-                setScreenTypeValue(screenType = screenType)
-                setSportIdValue(sportId = sportId)
-                setTournamentIdValue(tournamentId = tournamentId)
-                setMatchIdValue(matchId = matchId)
+                setScreenTypeValue(screenType)
+                setSportIdValue(sportId)
+                setTournamentIdValue(tournamentId)
+                setMatchIdValue(matchId)
             }
         )
     }

@@ -32,7 +32,7 @@ class WithoutFlowAppMetricaSender(
         // dispatcher, not the caller's thread.
         withContext(dispatcher) {
             val event = Event.create(
-                tagName =
+                eventName =
                     MetricsEventsTagsConstants.BBMenuFlow.CLICK_BACK_TO_MENU.tagName
             ) {
                 this.screenTypeValue = screenType
@@ -54,7 +54,7 @@ class WithoutFlowAppMetricaSender(
     ) {
         withContext(dispatcher) {
             val event = Event.create(
-                tagName = tagValue
+                eventName = tagValue
             ) {
                 this.screenTypeValue = screenType
                 this.gamblerIdValue = getGamblerId().ifNullOrEmptyGet(MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.valueName)
@@ -69,7 +69,7 @@ class WithoutFlowAppMetricaSender(
     ) {
         withContext(dispatcher) {
             val event = Event.create(
-                tagName = tagValue
+                eventName = tagValue
             ) {
                 this.screenTypeValue = screenType
                 this.gamblerIdValue = getGamblerId().ifNullOrEmptyGet(MetricsFieldValuesConstants.BBGamblerIdValue.VALUE_GAMBLER_ID_DEFAULT.valueName)
@@ -89,7 +89,7 @@ class WithoutFlowAppMetricaSender(
     ) {
         withContext(dispatcher) {
             val event = Event.create(
-                tagName =
+                eventName =
                     MetricsEventsTagsConstants.BBEventsConstantsWithoutFlow.CLICK_GAME_TO_DETAILING.tagName
             ) {
                 this.screenTypeValue = screenType
@@ -117,7 +117,7 @@ class WithoutFlowAppMetricaSender(
     ) {
         withContext(dispatcher) {
             val event = Event.create(
-                tagName =
+                eventName =
                     MetricsEventsTagsConstants.BBEventsConstantsWithoutFlow.CLICK_GAME_TO_DETAILING.tagName
             ) {
                 this.screenTypeValue = screenType
@@ -141,7 +141,7 @@ class WithoutFlowAppMetricaSender(
     ) {
         withContext(dispatcher) {
             val event = Event.create(
-                tagName =
+                eventName =
                     MetricsEventsTagsConstants.BBSportDetailsFlow.SWIPE_DIVISION.tagName
             ) {
                 this.screenTypeValue = screenType
@@ -157,7 +157,7 @@ class WithoutFlowAppMetricaSender(
     ) {
         withContext(dispatcher) {
             val event = Event.create(
-                tagName =
+                eventName =
                     MetricsEventsTagsConstants.BBEventsConstantsWithoutFlow.SCREEN_SHOT.tagName
             ) {
                 this.screenTypeValue = screenType

@@ -18,7 +18,7 @@ class AppMetricaAnalyticsActions : AnalyticsActions {
         )
     }
 
-    override fun reportError(exception: Exception) {
+    override fun reportError(exception: Exception?) {
         // The message is "CAUGHT " plus the exception's toString. The exception itself is passed
         // along for its stack trace.
         YandexMetrica.reportError("CAUGHT $exception", exception)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import taltatix.common.BBCommonViewPagerAdapter
 import taltatix.common.extensions.fragmentRepeatWhenCreated
@@ -139,7 +139,7 @@ class BBFMyBets : ExtFragment<FMyBetsState, BBFMyBetsContainerViewModel, FMyBets
                             1 -> "₽"
                             else -> ""
                         }
-                        val balance = (it.second?.value?.toString() ?: "") withWhitespaces currency
+                        val balance = (it.second?.value?.toString() ?: "").withWhitespaces(currency)
                         toolbarSportBalance.text = balance
                         toolbarSportBalanceShimmer.stopShimmer()
                         goneViews(toolbarSportBalanceShimmer)
@@ -152,7 +152,7 @@ class BBFMyBets : ExtFragment<FMyBetsState, BBFMyBetsContainerViewModel, FMyBets
                 }
             }
 
-            fragmentRepeatWhenCreated(this@BBFMyBets, viewModel.isUserOk()) {
+            fragmentRepeatWhenCreated(this@BBFMyBets, viewModel.isUserOk) {
                 binding.myBetsToolbar.toolbarSportMyBetsTitle.visibleOrGone(it)
             }
 
@@ -173,12 +173,12 @@ class BBFMyBets : ExtFragment<FMyBetsState, BBFMyBetsContainerViewModel, FMyBets
                 viewModel.setFragmentForAuthorizationRegistrationGraph(
                     AuthorizationAndRegistrationNavigationFragment.AUTHORIZATION
                 )
-                MyBetsGraphNavigationUtils.goToLoginGraphFromBBFCybersport(findNavController())
+                with(MyBetsGraphNavigationUtils) { findNavController().goToLoginGraphFromBBFCybersport() }
             }
 
             toolbarSportBalance.setOnClickListener {
                 viewModel.sendAppMetricaClickChoiceBalanceEvent(args.fromDestination)
-                MyBetsGraphNavigationUtils.goToBalanceGraphFromBBFCybersport(findNavController())
+                with(MyBetsGraphNavigationUtils) { findNavController().goToBalanceGraphFromBBFCybersport() }
             }
         }
     }
@@ -256,7 +256,7 @@ class BBFMyBets : ExtFragment<FMyBetsState, BBFMyBetsContainerViewModel, FMyBets
                 cashoutDialogCheckboxText
             )
             // The amount is shown as the whole number from toIntOrNull, or 0 when that gives null.
-            cashoutMessage.text = ((cashoutAmount.toIntOrNull() ?: 0).toString()) withWhitespaces "₽"
+            cashoutMessage.text = ((cashoutAmount.toIntOrNull() ?: 0).toString()).withWhitespaces("₽")
         }
         // Listeners are set again on every open, so the click handlers use the betUid of the bet
         // opened most recently.
@@ -299,9 +299,9 @@ class BBFMyBets : ExtFragment<FMyBetsState, BBFMyBetsContainerViewModel, FMyBets
                 // currentCashoutAmount may have been replaced by the amount from a previous error,
                 // so a retry confirms the updated amount rather than the one first shown.
                 viewModel.confirmCashout(
-                    newAmount = currentCashoutAmount ?: 0.0,
+                    amount = currentCashoutAmount ?: 0.0,
                     betUid = betUid,
-                    needConfirmNewAmount = cashoutDialogCheckbox.isChecked
+                    isConfirm = cashoutDialogCheckbox.isChecked
                 )
 
                 cashoutDialogCheckbox.disable()
@@ -332,7 +332,7 @@ class BBFMyBets : ExtFragment<FMyBetsState, BBFMyBetsContainerViewModel, FMyBets
             // whole number.
             if (newAmount != null) {
                 if (newAmount.toIntOrNull()?.isNotNull() == true) {
-                    cashoutMessage.text = (newAmount.toIntOrNull()!!.toString()) withWhitespaces "₽"
+                    cashoutMessage.text = (newAmount.toIntOrNull()!!.toString()).withWhitespaces("₽")
                 }
             }
 
@@ -359,7 +359,7 @@ class BBFMyBets : ExtFragment<FMyBetsState, BBFMyBetsContainerViewModel, FMyBets
                 cashoutDialogCheckboxText
             )
             if (newAmount.isNotNull()) {
-                cashoutMessage.text = "+" + ((newAmount!!.toString()) withWhitespaces "₽")
+                cashoutMessage.text = "+" + ((newAmount!!.toString()).withWhitespaces("₽"))
             }
             // After a success, the close button is the only way out of the dialog.
             cashoutDialogCloseBtn.enable()

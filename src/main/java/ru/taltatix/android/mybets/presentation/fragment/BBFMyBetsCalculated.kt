@@ -135,15 +135,15 @@ class BBFMyBetsCalculated : ExtFragment<FEmptyState, BBFMyBetsCalculatedViewMode
         // gameKind and key, and falls back to an empty betUid.
         if (betsAdapter.isNull()) {
             betsAdapter = BBFMyBetsPagedAdapter(
-                lickBetIconAndName = {
+                stakeClick = {
                     viewModel.sendAppMetricaClickGameToDetBetHistoryEvent(
-                        screenContentType = commonViewModel.screenTypeForAppMetrica,
-                        betType = it.appMetricaInfo?.betType,
-                        sportsType = it.appMetricaInfo?.sportType,
-                        sportId = it.appMetricaInfo?.sportId,
-                        tournamentName = it.appMetricaInfo?.tournamentName,
-                        matchId = it.appMetricaInfo?.matchId,
-                        eventResult = it.appMetricaInfo?.eventResult
+                        screenTypeValue = commonViewModel.screenTypeForAppMetrica,
+                        betTypeValue = it.appMetricaInfo?.betType,
+                        sportTypeValue = it.appMetricaInfo?.sportType,
+                        sportIdValue = it.appMetricaInfo?.sportId,
+                        tournamentNameValue = it.appMetricaInfo?.tournamentName,
+                        matchIdValue = it.appMetricaInfo?.matchId,
+                        eventResultValue = it.appMetricaInfo?.eventResult
                     )
 
                     if (it.gameKind.isNotNull() && it.key.isNotNullOrEmpty() && it.betUid.isNotNullOrEmpty()) processBetClick(
@@ -151,29 +151,30 @@ class BBFMyBetsCalculated : ExtFragment<FEmptyState, BBFMyBetsCalculatedViewMode
                     )
                     commonViewModel.saveSupportServiceDivisionBetsHistoryValue()
                 },
-                clickBotBtnForAskQuestion = {
+                questionClick = {
                     commonViewModel.sendAppMetricaClickSupportServiceEvent(
                         string(R.string.f_bets_history_calculated_bets),
                         it
                     )
-                    MyBetsGraphNavigationUtils.processMyBetsQuestionClickNavigation(
-                        findNavController = findNavController(),
-                        betId = it.betId,
-                        departmentName = DepartmentHelper.getDepartment(this@BBFMyBetsCalculated.TAG)
-                    )
+                    with(MyBetsGraphNavigationUtils) {
+                        findNavController().processMyBetsQuestionClickNavigation(
+                            betId = it.betId,
+                            supportDepartment = DepartmentHelper.getDepartment(this@BBFMyBetsCalculated.TAG)
+                        )
+                    }
                 },
-                expandCalculatedBet = {
+                expandViewClick = {
                     viewModel.setupExpandedStakeList(it)
                 },
-                clickBetBottomText = {
+                gameClick = {
                     viewModel.sendAppMetricaClickGameToDetBetHistoryEvent(
-                        screenContentType = commonViewModel.screenTypeForAppMetrica,
-                        betType = it.betType,
-                        sportsType = it.appMetricaInfo?.sportType,
-                        sportId = it.appMetricaInfo?.sportId,
-                        tournamentName = it.appMetricaInfo?.tournamentName,
-                        matchId = it.appMetricaInfo?.matchId,
-                        eventResult = it.appMetricaInfo?.eventResult
+                        screenTypeValue = commonViewModel.screenTypeForAppMetrica,
+                        betTypeValue = it.betType,
+                        sportTypeValue = it.appMetricaInfo?.sportType,
+                        sportIdValue = it.appMetricaInfo?.sportId,
+                        tournamentNameValue = it.appMetricaInfo?.tournamentName,
+                        matchIdValue = it.appMetricaInfo?.matchId,
+                        eventResultValue = it.appMetricaInfo?.eventResult
                     )
 
                     if (it.gameKind.isNotNull() && it.key.isNotNullOrEmpty()) processBetClick(
@@ -181,14 +182,15 @@ class BBFMyBetsCalculated : ExtFragment<FEmptyState, BBFMyBetsCalculatedViewMode
                     )
                     commonViewModel.saveSupportServiceDivisionBetsHistoryValue()
                 },
-                clickShareBetBtn = {
+                shareBetClick = {
                     if (getShareBetInfo(it).isNotNullOrEmpty()) {
                         // Navigation happens only when share info is non-empty; otherwise a toast
                         // is shown.
-                        MyBetsGraphNavigationUtils.processMyBetsShareBetClickNavigation(
-                            findNavController = findNavController(),
-                            shareBetInfo = getShareBetInfo(it)
-                        )
+                        with(MyBetsGraphNavigationUtils) {
+                            findNavController().processMyBetsShareBetClickNavigation(
+                                betInfo = getShareBetInfo(it)
+                            )
+                        }
                     } else {
                         context?.toast("Неизвестная техническая ошибка")
                     }
@@ -243,7 +245,7 @@ class BBFMyBetsCalculated : ExtFragment<FEmptyState, BBFMyBetsCalculatedViewMode
                             )
 
                             commonViewModel.sendAppMetricaMyBetsLoadEvent(
-                                stateBBBetsHistoryScreenContent = MetricsFieldValuesConstants.BBBetsHistoryScreenContentValue.VALUE_SCREEN_WITH_EVENTS.valueName
+                                screenContentValue = MetricsFieldValuesConstants.BBBetsHistoryScreenContentValue.VALUE_SCREEN_WITH_EVENTS.valueName
                             )
                         }
 
@@ -260,7 +262,7 @@ class BBFMyBetsCalculated : ExtFragment<FEmptyState, BBFMyBetsCalculatedViewMode
 
     private suspend fun showEmptyPlaceholder() {
         commonViewModel.sendAppMetricaMyBetsLoadEvent(
-            stateBBBetsHistoryScreenContent = MetricsFieldValuesConstants.BBBetsHistoryScreenContentValue.VALUE_EMPTY_SCREEN.valueName
+            screenContentValue = MetricsFieldValuesConstants.BBBetsHistoryScreenContentValue.VALUE_EMPTY_SCREEN.valueName
         )
 
         goneViews(binding.myBetsProgress.progressBar, binding.myBetsPlaceholderSwipeRefreshLayout)
@@ -294,7 +296,7 @@ class BBFMyBetsCalculated : ExtFragment<FEmptyState, BBFMyBetsCalculatedViewMode
      */
     private suspend fun showErrorPlaceholder(errorMessageValue: String?) {
         commonViewModel.sendAppMetricaMyBetsLoadEvent(
-            stateBBBetsHistoryScreenContent = MetricsFieldValuesConstants.BBBetsHistoryScreenContentValue.VALUE_EMPTY_SCREEN.valueName,
+            screenContentValue = MetricsFieldValuesConstants.BBBetsHistoryScreenContentValue.VALUE_EMPTY_SCREEN.valueName,
             errorMessageValue = errorMessageValue.ifNullOrEmptyGet(string(R.string.something_get_wrong))
         )
 
@@ -351,27 +353,27 @@ class BBFMyBetsCalculated : ExtFragment<FEmptyState, BBFMyBetsCalculatedViewMode
         val link = when (gameKind) {
             1, 2 -> {
                 NavigationDeepLinks.createBetsHistoryDetailsSportOrCyberNavigateLink(
-                    matchId = key, gameKind = gameKind, betUid = betUid,
-                    statusPreviewScreen = string(R.string.f_bets_history_calculated_bets)
+                    key = key, gameKind = gameKind, betUid = betUid,
+                    innerTab = string(R.string.f_bets_history_calculated_bets)
                 )
             }
 
             6, 11, 12, 14, 15, 21, 22, 81, 82, 83 -> {
                 NavigationDeepLinks.createBetsHistoryDetailsTennisBattleNavigateLink(
-                    betUid = key, gameKind
+                    key = key, gameKind = gameKind
                 )
             }
 
             16, 23, 77, 78 -> {
                 NavigationDeepLinks.createBetsHistoryDetailsTennis37Or38NavigateLink(
-                    betUid = key, gameKind
+                    key = key, gameKind = gameKind
                 )
             }
 
             else -> null
         }
 
-        MyBetsGraphNavigationUtils.processMyBetsActions(findNavController(), link)
+        with(MyBetsGraphNavigationUtils) { findNavController().processMyBetsActions(link) }
     }
 
     private fun setupBetList() {

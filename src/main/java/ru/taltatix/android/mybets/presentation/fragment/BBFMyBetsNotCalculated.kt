@@ -97,6 +97,7 @@ internal class BBFMyBetsNotCalculated :
                     viewModel.sendEditorTrigger(true)
                 }
             }
+            else -> Unit
         }
     }
 
@@ -147,7 +148,7 @@ internal class BBFMyBetsNotCalculated :
             binding.root.customSnack(
                 type = CustomSnackbarType.SNACKBAR_TYPE_ERROR,
                 title = string(R.string.standard_snack_title_attention),
-                description = it
+                message = it
             )
         }
 
@@ -202,35 +203,35 @@ internal class BBFMyBetsNotCalculated :
     private fun setupRecView() {
         if (betsAdapter.isNull()) {
             betsAdapter =
-                BBFMyBetsPagedAdapter(clickCallback = {
+                BBFMyBetsPagedAdapter(stakeClick = {
                     val sportType = it.appMetricaInfo?.sportType
                     val sportId = it.appMetricaInfo?.sportId
                     val tournamentName = it.appMetricaInfo?.tournamentName
 
                     viewModel.sendAppMetricaClickGameToDetailingEvent(
-                        commonViewModel.getScreenTypeForAppMetrica(),
-                        trackedSport = sportType,
-                        trackedSportId = sportId,
-                        trackedTournamentName = tournamentName,
-                        trackedTournamentId = it.appMetricaInfo?.matchId,
-                        isLive = it.isEventLive
+                        commonViewModel.screenTypeForAppMetrica,
+                        sportTypeValue = sportType,
+                        sportIdValue = sportId,
+                        tournamentNameValue = tournamentName,
+                        matchIdValue = it.appMetricaInfo?.matchId,
+                        timeStatusValue = it.isEventLive
                     )
 
                     if (it.eventId.isNotNullOrEmpty()) {
                         // eventId was checked to be non-null and non-empty just above.
                         findNavController().processMyBetsStakeClickNavigation(it.eventId!!) {
                             viewModel.sendClickGameToDetailingAppMetricaEvent(
-                                sportId = it.sportId ?: ""
+                                sportValue = it.sportId ?: ""
                             )
                         }
                     }
-                }, getCouldRedactData = {
+                }, editorClick = {
                     viewModel.getCouldRedact(it)
                 }, cashoutClick = { sum, betUID, model ->
                     commonViewModel.openCashoutDialog(
                         sum, betUID, model
                     )
-                }, repeatBetsClick = { stakeList, index, promotionTypeName, betType, userBalanceValue ->
+                }, repeatBetClick = { stakeList, index, promotionTypeName, betType, userBalanceValue ->
                     viewModel.sendStakesToCoupon(
                         stakeList,
                         index,
@@ -238,24 +239,24 @@ internal class BBFMyBetsNotCalculated :
                         betType,
                         userBalanceValue
                     )
-                }, supportBtnClick = { betInfo ->
+                }, questionClick = { betInfo ->
                     commonViewModel.sendAppMetricaClickSupportServiceEvent(
-                        information = string(R.string.f_bets_history_not_calculated_bets),
-                        couponInfo = betInfo
+                        subdivisionValue = string(R.string.f_bets_history_not_calculated_bets),
+                        betInfo = betInfo
                     )
 
                     findNavController().processMyBetsQuestionClickNavigation(
                         betId = betInfo.betId,
-                        department = DepartmentHelper.getDepartment(
+                        supportDepartment = DepartmentHelper.getDepartment(
                             TAG
                         )
                     )
-                }, expandStakeListClick = { betUid ->
+                }, expandViewClick = { betUid ->
                     viewModel.setupExpandedStakeList(betUid)
-                }, shareBetInfo = {
+                }, shareBetClick = {
                     if (it.getShareBetInfo().isNotNullOrEmpty()) {
                         findNavController().processMyBetsShareBetClickNavigation(
-                            shareBetInfo = it.getShareBetInfo()
+                            betInfo = it.getShareBetInfo()
                         )
                     } else {
                         // Shown when the bet produces no share info, in which case no navigation
@@ -320,7 +321,7 @@ internal class BBFMyBetsNotCalculated :
                             )
 
                             commonViewModel.sendAppMetricaMyBetsLoadEvent(
-                                valueName = MetricsFieldValuesConstants.BBBetsHistoryScreenContentValue.VALUE_SCREEN_WITH_EVENTS.valueName
+                                screenContentValue = MetricsFieldValuesConstants.BBBetsHistoryScreenContentValue.VALUE_SCREEN_WITH_EVENTS.valueName
                             )
                         }
 
@@ -341,7 +342,7 @@ internal class BBFMyBetsNotCalculated :
 
     private suspend fun showEmptyPlaceholder() {
         commonViewModel.sendAppMetricaMyBetsLoadEvent(
-            valueName = MetricsFieldValuesConstants.BBBetsHistoryScreenContentValue.VALUE_EMPTY_SCREEN.valueName
+            screenContentValue = MetricsFieldValuesConstants.BBBetsHistoryScreenContentValue.VALUE_EMPTY_SCREEN.valueName
         )
 
         // Stops the bets collector from showing this placeholder again until onPause resets the
@@ -381,8 +382,8 @@ internal class BBFMyBetsNotCalculated :
 
     private suspend fun showErrorPlaceholder(errorMessageValue: String?) {
         commonViewModel.sendAppMetricaMyBetsLoadEvent(
-            valueName = MetricsFieldValuesConstants.BBBetsHistoryScreenContentValue.VALUE_EMPTY_SCREEN.valueName,
-            valueDescription = errorMessageValue.ifNullOrEmptyGet(string(R.string.something_get_wrong))
+            screenContentValue = MetricsFieldValuesConstants.BBBetsHistoryScreenContentValue.VALUE_EMPTY_SCREEN.valueName,
+            errorMessageValue = errorMessageValue.ifNullOrEmptyGet(string(R.string.something_get_wrong))
         )
 
         goneViews(

@@ -75,7 +75,7 @@ class BBFMyBetsCalculatedViewModel(
 	 * This must stay below every flow it combines: Kotlin initialises properties in declaration
 	 * order, so moving it higher would make setupFinalBetsList read uninitialised (null) fields.
 	 */
-	private val bets: Flow<PagingData<MyBetsModel>> = setupFinalBetsList()
+	internal val bets: Flow<PagingData<MyBetsModel>> = setupFinalBetsList()
 
 	fun getBets(): Flow<PagingData<MyBetsModel>> = bets
 

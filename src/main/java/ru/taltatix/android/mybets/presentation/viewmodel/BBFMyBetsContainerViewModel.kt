@@ -49,7 +49,7 @@ import ru.taltatix.android.mybetsshared.MyBetsShared
 import ru.taltatix.balanceshared.BalanceShared
 import ru.taltatix.navigationshared.NavigationShared
 
-internal class BBFMyBetsContainerViewModel(
+class BBFMyBetsContainerViewModel(
     private val betsHistoryUsecase: BBProtoBetsHistoryUsecase,
     tokenInteractor: BBProtoTokenInteractor,
     identificationInteractor: BBIdentificationInteractor,
@@ -78,13 +78,13 @@ internal class BBFMyBetsContainerViewModel(
      * Eager sharing with replay 1 keeps the latest value cached from creation until the view model
      * is cleared. This lets the combined flows below emit at once for late collectors.
      */
-    private val balance = balanceShared.getCurrentBalance().shareIn(
+    private val balance = balanceShared.currentBalance.shareIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         replay = 1
     )
 
-    private val isTokenExist: SharedFlow<Boolean> =
+    private val isTokenExist: SharedFlow<Boolean?> =
         tokenInteractor.isTokenOk()
             .shareIn(
                 scope = viewModelScope,
@@ -93,7 +93,7 @@ internal class BBFMyBetsContainerViewModel(
             )
 
     private val identificationState: SharedFlow<Boolean> =
-        identificationInteractor.isStateSuccess().shareIn(
+        identificationInteractor.isStateSuccess.shareIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
             replay = 1
@@ -146,7 +146,7 @@ internal class BBFMyBetsContainerViewModel(
     var screenTypeForAppMetrica: String = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
         private set
 
-    private val currentCount = summaryInteractor.getCurrentCount().shareIn(
+    private val currentCount = summaryInteractor.currentCount.shareIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         replay = 1
@@ -219,7 +219,7 @@ internal class BBFMyBetsContainerViewModel(
     }
 
     private fun isCashoutAmountChangesAccepted() : Boolean {
-        return betsHistoryLocalDataUsecase.getBetsHistoryCashoutAmountAcceptedFlag()
+        return betsHistoryLocalDataUsecase.betsHistoryCashoutAmountAcceptedFlag
     }
 
     private fun saveAppMetricaInfoForCashoutEvents(appMetricaInfoForCashout: BetsHistoryAndMyBetsAppMetricaModel) {
@@ -307,7 +307,7 @@ internal class BBFMyBetsContainerViewModel(
 
         postState(
             FMyBetsState.OpenCashoutView(
-                amountValue = amountValue,
+                currentCashoutAmount = amountValue,
                 betUid = betUid,
             )
         )
@@ -332,9 +332,9 @@ internal class BBFMyBetsContainerViewModel(
         // by the flow repeats the delay, the filter update and the success state.
         return viewModelScope.launch {
             betsHistoryUsecase.sportBettingCashoutBet(
-                cashoutAmountValue = amount,
-                betUidValue = betUid,
-                isConfirmed = isConfirm,
+                amount = amount,
+                betId = betUid,
+                isConfirm = isConfirm,
             ).collect { result ->
                 when (result) {
                     is BBResult.Success -> {
@@ -360,7 +360,7 @@ internal class BBFMyBetsContainerViewModel(
 
                         postState(
                             FMyBetsState.CashoutSuccess(
-                                amountValue = result,
+                                amount = result,
                             )
                         )
                     }
@@ -374,7 +374,7 @@ internal class BBFMyBetsContainerViewModel(
                                 //Показываем сообщение об ошибке из 0-го элемента violations
                                 val errorMessage = ifNullOrEmptyGet(
                                     value = (result.exception as BadRequestErrorDetailsDomain).violations?.getOrNull(0)?.message,
-                                    defaultValue = "Произошла ошибка. Попробуй позже"
+                                    replacedString = "Произошла ошибка. Попробуй позже"
                                 )
                                 sendAppMetricaAfterRedeemBetEvent(
                                     switchChangeCoeffFlagValue = isConfirm,
@@ -382,15 +382,15 @@ internal class BBFMyBetsContainerViewModel(
                                 )
 
                                 postState(FMyBetsState.CashoutError(
-                                    errorMessage = errorMessage,
-                                    cashoutAmountNewValue = null,
+                                    msg = errorMessage,
+                                    amount = null,
                                 ))
                             }
 
                             is CashoutAmountChangedErrorDomain -> {
                                 val errorMessage = ifNullOrEmptyGet(
                                     value = (result.exception as CashoutAmountChangedErrorDomain).errorMessage,
-                                    defaultValue = "Произошла ошибка. Попробуй позже"
+                                    replacedString = "Произошла ошибка. Попробуй позже"
                                 )
                                 // Only this branch passes a new cashout amount, so the dialog can
                                 // offer the changed value. The other branches pass null.
@@ -402,15 +402,15 @@ internal class BBFMyBetsContainerViewModel(
                                 )
 
                                 postState(FMyBetsState.CashoutError(
-                                    errorMessage = errorMessage,
-                                    cashoutAmountNewValue = cashoutAmountNew,
+                                    msg = errorMessage,
+                                    amount = cashoutAmountNew,
                                 ))
                             }
 
                             else -> {
                                 val errorMessage = ifNullOrEmptyGet(
                                     value = result.exception.message,
-                                    defaultValue = "Произошла ошибка. Попробуй позже",
+                                    replacedString = "Произошла ошибка. Попробуй позже",
                                 )
 
                                 sendAppMetricaAfterRedeemBetEvent(
@@ -419,12 +419,13 @@ internal class BBFMyBetsContainerViewModel(
                                 )
 
                                 postState(FMyBetsState.CashoutError(
-                                    errorMessage = errorMessage,
-                                    cashoutAmountNewValue = null,
+                                    msg = errorMessage,
+                                    amount = null,
                                 ))
                             }
                         }
                     }
+                    else -> Unit
                 }
             }
         }
@@ -433,9 +434,9 @@ internal class BBFMyBetsContainerViewModel(
     fun sendAppMetricaClickSupportServiceEvent(subdivisionValue: String, betInfo: MyBetsModel) {
         viewModelScope.launch {
             supportAppMetricaSender.sendClickSupportServiceEvent(
-                screenTypeValue = screenTypeForAppMetrica,
-                selectedSupportServiceNameValue = MetricsFieldValuesConstants.BBSupportSelectedServiceIndicationValue.VALUE_SUPPORT_SERVICE_NAME_ASK_QUESTION.valueName,
-                supportDivisionValue = when (screenTypeForAppMetrica) {
+                screenType = screenTypeForAppMetrica,
+                serviceName = MetricsFieldValuesConstants.BBSupportSelectedServiceIndicationValue.VALUE_SUPPORT_SERVICE_NAME_ASK_QUESTION.valueName,
+                source = when (screenTypeForAppMetrica) {
                     "sport" -> {
                         "my_bets_sport"
                     }
@@ -443,13 +444,13 @@ internal class BBFMyBetsContainerViewModel(
                         "my_bets_cybersport"
                     }
                 },
-                subdivisionValue = subdivisionValue,
-                eventBetType = betInfo.betType,
-                eventSportId = betInfo.appMetricaInfo?.sportId,
-                eventTournamentName = betInfo.appMetricaInfo?.tournamentName,
-                eventMatchId = betInfo.appMetricaInfo?.matchId,
-                betsHistoryScreenTypeValue = MetricsScreenTypesConstants.BBMyBetsFlow.SCREEN_TYPE_MY_BETS.screenName,
-                eventSportType = betInfo.appMetricaInfo?.sportType,
+                subdivision = subdivisionValue,
+                betType = betInfo.betType,
+                sportId = betInfo.appMetricaInfo?.sportId,
+                tournamentId = betInfo.appMetricaInfo?.tournamentName,
+                matchId = betInfo.appMetricaInfo?.matchId,
+                outerTabsName = MetricsScreenTypesConstants.BBMyBetsFlow.SCREEN_TYPE_MY_BETS.screenName,
+                sportDivision = betInfo.appMetricaInfo?.sportType,
             )
         }
     }
@@ -457,9 +458,9 @@ internal class BBFMyBetsContainerViewModel(
     fun sendAppMetricaClickLoginEvent() {
         viewModelScope.launch {
             loginAppMetricaSender.sendClickLoginEvent(
-                subscreenTypeValue = MetricsScreenTypesConstants.BBCybersportFlow.SCREEN_TYPE_CYBERSPORT.screenName,
-                authorizationTypeValue = MetricsFieldValuesConstants.BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_ONE.valueName,
-                bonusReceivedFlagValue = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
+                screenType = MetricsScreenTypesConstants.BBCybersportFlow.SCREEN_TYPE_CYBERSPORT.screenName,
+                stepNumber = MetricsFieldValuesConstants.BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_ONE.valueName,
+                errorMessage = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
             )
         }
     }
@@ -467,7 +468,7 @@ internal class BBFMyBetsContainerViewModel(
     fun sendAppMetricaClickChoiceBalanceEvent(fromDestination: String?) {
         viewModelScope.launch {
             balanceAppMetricaSender.sendClickChoiceBalanceEvent(
-                choiceLocationValue = when (fromDestination) {
+                outerTabsName = when (fromDestination) {
                     "BBFCybersport" -> {
                         MetricsScreenTypesConstants.BBCybersportFlow.SCREEN_TYPE_CYBERSPORT.screenName
                     }
@@ -476,7 +477,7 @@ internal class BBFMyBetsContainerViewModel(
                         MetricsScreenTypesConstants.BBSportFlow.SCREEN_TYPE_SPORT.screenName
                     }
                 },
-                screenTypeValue = MetricsScreenTypesConstants.BBMyBetsFlow.SCREEN_TYPE_MY_BETS.screenName,
+                screenType = MetricsScreenTypesConstants.BBMyBetsFlow.SCREEN_TYPE_MY_BETS.screenName,
             )
         }
     }
@@ -484,8 +485,8 @@ internal class BBFMyBetsContainerViewModel(
     fun sendAppMetricaClickOuterTabsSportEvent() {
         viewModelScope.launch {
             myBetsAppMetricaSender.sendClickOuterTabsSportEvent(
-                screenTypeValue = screenTypeForAppMetrica,
-                tabsNameValue = MetricsScreenTypesConstants.BBSportFlow.SCREEN_TYPE_SPORT.screenName,
+                screenType = screenTypeForAppMetrica,
+                outerTabsName = MetricsScreenTypesConstants.BBSportFlow.SCREEN_TYPE_SPORT.screenName,
             )
         }
     }
@@ -496,9 +497,9 @@ internal class BBFMyBetsContainerViewModel(
      */
     suspend fun sendAppMetricaMyBetsLoadEvent(screenContentValue: String? = null, errorMessageValue: String? = null) {
         myBetsAppMetricaSender.sendMyBetsLoadEvent(
-            screenTypeValue = screenTypeForAppMetrica,
-            screenContentValue = screenContentValue,
-            errorMessageValue = errorMessageValue,
+            screenType = screenTypeForAppMetrica,
+            screenContent = screenContentValue,
+            errorMessage = errorMessageValue,
         )
     }
 
@@ -517,8 +518,8 @@ internal class BBFMyBetsContainerViewModel(
             }
 
             myBetsAppMetricaSender.sendClickMyBetsInnerTabsEvent(
-                screenTypeValue = screenTypeForAppMetrica,
-                innerTabsNameValue = tabName,
+                screenType = screenTypeForAppMetrica,
+                innerTabsName = tabName,
             )
         }
     }
@@ -529,12 +530,12 @@ internal class BBFMyBetsContainerViewModel(
             // openCashoutDialog before this call.
             val appMetricaInfo = _appMetricaInfoForCashout.value
             myBetsAppMetricaSender.sendClickRedeemBetStepOneEvent(
-                screenTypeValue = screenTypeForAppMetrica,
-                eventBetType = appMetricaInfo?.betType,
-                eventSportType = appMetricaInfo?.sportType,
-                eventSportId = appMetricaInfo?.sportId,
-                eventTournamentName = appMetricaInfo?.tournamentName,
-                eventMatchId = appMetricaInfo?.matchId,
+                screenType = screenTypeForAppMetrica,
+                betType = appMetricaInfo?.betType,
+                sportType = appMetricaInfo?.sportType,
+                sportId = appMetricaInfo?.sportId,
+                tournamentName = appMetricaInfo?.tournamentName,
+                matchId = appMetricaInfo?.matchId,
             )
         }
     }
@@ -547,13 +548,13 @@ internal class BBFMyBetsContainerViewModel(
         viewModelScope.launch {
             val appMetricaInfo = _appMetricaInfoForCashout.value
             myBetsAppMetricaSender.sendClickRedeemBetStepTwoEvent(
-                screenTypeValue = screenTypeForAppMetrica,
-                switchChangeCoeffFlagValue = isCashoutAmountChangesAccepted(),
-                eventBetType = appMetricaInfo?.betType,
-                eventSportType = appMetricaInfo?.sportType,
-                eventSportId = appMetricaInfo?.sportId,
-                eventTournamentName = appMetricaInfo?.tournamentName,
-                eventMatchId = appMetricaInfo?.matchId,
+                screenType = screenTypeForAppMetrica,
+                switchChangeCoeffFlag = isCashoutAmountChangesAccepted(),
+                betType = appMetricaInfo?.betType,
+                sportType = appMetricaInfo?.sportType,
+                sportId = appMetricaInfo?.sportId,
+                tournamentName = appMetricaInfo?.tournamentName,
+                matchId = appMetricaInfo?.matchId,
             )
         }
     }
@@ -565,14 +566,14 @@ internal class BBFMyBetsContainerViewModel(
     private suspend fun sendAppMetricaAfterRedeemBetEvent(switchChangeCoeffFlagValue: Boolean, errorMessageValue: String) {
         val appMetricaInfo = _appMetricaInfoForCashout.value
         myBetsAppMetricaSender.sendAfterRedeemBetEvent(
-            screenTypeValue = screenTypeForAppMetrica,
-            switchChangeCoeffFlagValue = switchChangeCoeffFlagValue,
-            eventBetType = appMetricaInfo?.betType,
-            eventSportType = appMetricaInfo?.sportType,
-            eventSportId = appMetricaInfo?.sportId,
-            eventTournamentName = appMetricaInfo?.tournamentName,
-            eventMatchId = appMetricaInfo?.matchId,
-            errorMessageValue = errorMessageValue,
+            screenType = screenTypeForAppMetrica,
+            switchChangeCoeffFlag = switchChangeCoeffFlagValue,
+            betType = appMetricaInfo?.betType,
+            sportType = appMetricaInfo?.sportType,
+            sportId = appMetricaInfo?.sportId,
+            tournamentName = appMetricaInfo?.tournamentName,
+            matchId = appMetricaInfo?.matchId,
+            errorMessage = errorMessageValue,
         )
     }
 }

@@ -89,7 +89,7 @@ class BBFMyBetsNotCalculatedViewModel(
      * This holds ids as strings. Bespoke Int ids are stored through toString and oddin ids as they
      * are, so both compare directly with entries of _eventsForSubscribe.
      */
-    private val subscribedMatches: MutableList<String> = mutableListOf()
+    internal val subscribedMatches: MutableList<String> = mutableListOf()
 
     private val _eventsForSubscribe = MutableStateFlow<List<String>>(mutableListOf())
     private val _betsInfoFromSubscription = MutableStateFlow<List<BetInfoFromSubscription>>(mutableListOf())
@@ -103,11 +103,11 @@ class BBFMyBetsNotCalculatedViewModel(
     private val _betIdsFromOrderInfoResponseToFilter = MutableStateFlow<List<String>>(emptyList())
     private val _matchIdsForBespokeMatchResultRequests = MutableStateFlow<List<Int>>(emptyList())
     private val _matchIdsFromBespokeMatchResultResponseToFilter = MutableStateFlow<List<Int>>(emptyList())
-    private val _ordersInfo = MutableStateFlow<List<BetsHistoryBetsInfoDomain>>(emptyList())
-    private val _matchBespokeResultsInfo = MutableStateFlow<List<BespokeMatchResultDomain>>(emptyList())
+    internal val _ordersInfo = MutableStateFlow<List<BetsHistoryBetsInfoDomain>>(emptyList())
+    internal val _matchBespokeResultsInfo = MutableStateFlow<List<BespokeMatchResultDomain>>(emptyList())
     private val _matchIdsForOddinMatchResultRequests = MutableStateFlow<List<Pair<String, String>>>(emptyList())
     private val _matchIdsFromOddinMatchResultResponseToFilter = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val _matchOddinResultsInfo = MutableStateFlow<List<BetsHistoryV3MatchResultDomain>>(emptyList())
+    internal val _matchOddinResultsInfo = MutableStateFlow<List<BetsHistoryV3MatchResultDomain>>(emptyList())
     /**
      * Its value is never read. Flipping it only makes combine run again when a list was changed in
      * place, because a StateFlow holding the same instance does not emit.
@@ -133,7 +133,7 @@ class BBFMyBetsNotCalculatedViewModel(
      * With BUFFERED, send suspends only when the buffer is full. With receiveAsFlow, each message
      * goes to exactly one collector.
      */
-    private val _editorError = Channel<String>(Channel.BUFFERED)
+    internal val _editorError = Channel<String>(Channel.BUFFERED)
 
     val editorError: Flow<String> = _editorError.receiveAsFlow()
 
@@ -214,7 +214,7 @@ class BBFMyBetsNotCalculatedViewModel(
         }
     }
 
-    private fun sendInitialDataToEditor(stakes: List<EditorStake>, betType: String, amount: String) {
+    internal fun sendInitialDataToEditor(stakes: List<EditorStake>, betType: String, amount: String) {
         editorInteraction.sendInitialDataToEditor(EditorInitialData(stakes, betType, amount))
     }
 
@@ -237,15 +237,15 @@ class BBFMyBetsNotCalculatedViewModel(
         }
     }
 
-    private fun updateBetIdsFromOrdersInfoResponseToFilter(matchIds: List<String>) {
+    internal fun updateBetIdsFromOrdersInfoResponseToFilter(matchIds: List<String>) {
         _betIdsFromOrderInfoResponseToFilter.update { it + matchIds }
     }
 
-    private fun updateMatchIdsFromBespokeMatchResultResponseToFilter(matchIds: List<Int>) {
+    internal fun updateMatchIdsFromBespokeMatchResultResponseToFilter(matchIds: List<Int>) {
         _matchIdsFromBespokeMatchResultResponseToFilter.update { it + matchIds }
     }
 
-    private fun updateMatchIdsFromOddinMatchResultResponseToFilter(matchIds: List<Pair<String, String>>) {
+    internal fun updateMatchIdsFromOddinMatchResultResponseToFilter(matchIds: List<Pair<String, String>>) {
         _matchIdsFromOddinMatchResultResponseToFilter.update { it + matchIds }
     }
 
@@ -272,7 +272,7 @@ class BBFMyBetsNotCalculatedViewModel(
      * Only active stakes go to the editor. The result is null when none are active, betSum is null
      * or betType is null or empty. An empty betSum still passes.
      */
-    private fun prepareDataForEditor(betForEdit: MyBetsModel?): Triple<List<EditorStake>, String, String>? {
+    internal fun prepareDataForEditor(betForEdit: MyBetsModel?): Triple<List<EditorStake>, String, String>? {
         val stakes = betForEdit?.stakes
             ?.filter { it.isActive == true }
             ?.map { it.toEditorStake().copy(betUid = betForEdit.betUid) }
@@ -598,9 +598,9 @@ class BBFMyBetsNotCalculatedViewModel(
         // The id is recorded so later emissions of _eventsForSubscribe do not subscribe it again.
         subscribedMatches.add(matchId.toString())
         socketUsecase.subscribeMatch(
-            clientId = uid,
+            uid = uid,
             matchId = matchId,
-            onResponse = onMessageListenerBespoke,
+            observer = onMessageListenerBespoke,
             onError = onErrorListener
         )
     }
@@ -613,9 +613,9 @@ class BBFMyBetsNotCalculatedViewModel(
         val index = subscribedMatches.indexOf(matchIdAsString)
         if (index != -1) subscribedMatches.removeAt(index) else Unit
         socketUsecase.unsubscribeMatch(
-            clientId = uid,
+            uid = uid,
             matchId = matchId,
-            onResponse = onMessageListenerBespoke,
+            observer = onMessageListenerBespoke,
             onError = onErrorListener
         )
     }
@@ -623,9 +623,9 @@ class BBFMyBetsNotCalculatedViewModel(
     internal fun subscribeOddinMatch(matchId: String) = viewModelScope.launch {
         subscribedMatches.add(matchId)
         cybersportUsecase.subscribeMatch(
-            clientId = uid,
+            uid = uid,
             matchId = matchId,
-            onResponse = onMessageListenerOddin,
+            observer = onMessageListenerOddin,
             onError = onErrorListener,
         )
     }
@@ -634,9 +634,9 @@ class BBFMyBetsNotCalculatedViewModel(
         val index = subscribedMatches.indexOf(matchId)
         if (index != -1) subscribedMatches.removeAt(index) else Unit
         cybersportUsecase.unsubscribeMatch(
-            clientId = uid,
+            uid = uid,
             matchId = matchId,
-            onResponse = onMessageListenerOddin,
+            observer = onMessageListenerOddin,
             onError = onErrorListener,
         )
     }
@@ -648,8 +648,8 @@ class BBFMyBetsNotCalculatedViewModel(
         subscribedMatches.clear()
         _eventsForSubscribe.value = mutableListOf()
         socketUsecase.unsubscribe(
-            clientId = uid,
-            onResponse = onMessageListenerBespoke,
+            uid = uid,
+            observer = onMessageListenerBespoke,
             onError = onErrorListener
         )
     }
@@ -674,20 +674,20 @@ class BBFMyBetsNotCalculatedViewModel(
     ) {
         viewModelScope.launch {
             myBetsAppMetricaSender.sendClickGameToDetailingEvent(
-                screenTypeValue = screenTypeValue,
-                sportTypeValue = sportTypeValue,
-                sportIdValue = sportIdValue,
-                tournamentNameValue = tournamentNameValue,
-                matchIdValue = matchIdValue,
-                timeStatusValue = timeStatusValue,
+                screenType = screenTypeValue,
+                sportType = sportTypeValue,
+                sportId = sportIdValue,
+                tournamentName = tournamentNameValue,
+                matchId = matchIdValue,
+                timeStatus = timeStatusValue,
             )
         }
     }
 
     internal suspend fun sendClickBetsEditorAppMetricaEvent(errorMessageValue: String) {
         editorAppMetricaSender.sendClickBetsEditorEvent(
-            screenTypeValue = SCREEN_TYPE_MY_BETS.screenName,
-            errorMessageValue = errorMessageValue,
+            screenType = SCREEN_TYPE_MY_BETS.screenName,
+            errorMessage = errorMessageValue,
         )
     }
 
@@ -770,9 +770,9 @@ class BBFMyBetsNotCalculatedViewModel(
         // Ids that do not parse fall back to 0L and 0. The event id for sharing becomes both the
         // stake's parent event and the match id, while eventId becomes the match parentId.
         val stakeDomain = StakeDomain(
-            stakeId = stake.stakeId?.toLongOrNull() ?: 0L,
-            parentEventId = stake.eventIdForShareBet?.toIntOrNull() ?: 0,
-            factorForEditor = stake.factorForEditor,
+            id = stake.stakeId?.toLongOrNull() ?: 0L,
+            matchId = stake.eventIdForShareBet?.toIntOrNull() ?: 0,
+            factor = stake.factorForEditor,
         )
         val matchDomain = MatchDomain(
             id = stake.eventIdForShareBet?.toIntOrNull() ?: 0,
@@ -786,18 +786,18 @@ class BBFMyBetsNotCalculatedViewModel(
         val matchIdValue = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
         val entryPoint = CouponEntryPoint.REPEAT_BET
         couponShared.sendStakeToCoupon(
-            couponSharedStake = CouponSharedStake(
-                stakeDomain = stakeDomain,
-                matchDomain = matchDomain,
-                sportTypeValue = sportValue,
+            editorSharedStake = CouponSharedStake(
+                stake = stakeDomain,
+                match = matchDomain,
+                screenTypeValue = sportValue,
                 betAmount = betAmount,
                 entryPoint = entryPoint,
-                sportIdValue = -1,
-                tournamentNameValue = tournamentNameValue,
-                timeStatusValue = timeStatusValue,
-                matchIdValue = matchIdValue,
-                promotionTypeName = promotionTypeName,
-                betType = betType,
+                positionValue = -1,
+                subdivisionValue = tournamentNameValue,
+                sectionValue = timeStatusValue,
+                subsectionValue = matchIdValue,
+                stakePromotionTypeName = promotionTypeName,
+                betTypeName = betType,
                 systemIndexPosition = systemIndexPosition,
             ),
         )
@@ -812,9 +812,9 @@ class BBFMyBetsNotCalculatedViewModel(
     ) {
         // Cybersport ids stay strings and are passed through without parsing or defaults.
         val stakeDomain = CyberStakeDomain(
-            stakeId = stake.stakeId,
-            eventId = stake.eventId,
-            factorForEditor = stake.factorForEditor,
+            id = stake.stakeId,
+            matchId = stake.eventId,
+            factor = stake.factorForEditor,
         )
         val matchDomain = CyberMatchDomain(
             id = stake.eventIdForShareBet,
@@ -825,18 +825,18 @@ class BBFMyBetsNotCalculatedViewModel(
         val matchIdValue = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
         val entryPoint = CouponEntryPoint.REPEAT_BET
         couponShared.sendStakeToCoupon(
-            couponSharedStake = CouponSharedStake(
-                stakeDomain = stakeDomain,
-                matchDomain = matchDomain,
-                sportTypeValue = sportValue,
+            editorSharedStake = CouponSharedStake(
+                stake = stakeDomain,
+                match = matchDomain,
+                screenTypeValue = sportValue,
                 betAmount = betAmount,
                 entryPoint = entryPoint,
-                sportIdValue = -1,
-                tournamentNameValue = tournamentNameValue,
-                timeStatusValue = timeStatusValue,
-                matchIdValue = matchIdValue,
-                promotionTypeName = promotionTypeName,
-                betType = betType,
+                positionValue = -1,
+                subdivisionValue = tournamentNameValue,
+                sectionValue = timeStatusValue,
+                subsectionValue = matchIdValue,
+                stakePromotionTypeName = promotionTypeName,
+                betTypeName = betType,
                 systemIndexPosition = systemIndexPosition,
             ),
         )
@@ -849,11 +849,11 @@ class BBFMyBetsNotCalculatedViewModel(
         quantity: String,
     ) {
         repeatBetAppMetricaSender.sendClickRepeatBetEvent(
-            screenTypeValue = SCREEN_TYPE_MY_BETS.screenName,
-            betTypeValue = betType,
-            sportTypeValue = sportType,
-            sportIdValue = sportId,
-            quantityValue = quantity,
+            screenType = SCREEN_TYPE_MY_BETS.screenName,
+            betType = betType,
+            sportType = sportType,
+            sportId = sportId,
+            quantity = quantity,
         )
     }
 

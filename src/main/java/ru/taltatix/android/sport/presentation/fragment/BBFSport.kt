@@ -143,13 +143,14 @@ class BBFSport :
     }
 
     private fun setupNavigationFromOutOfApp() {
-        val eventIdFromOutOfApp = viewModel.eventIdFromOutOfApp
+        val eventIdFromOutOfApp = viewModel.getEventIdFromOutOfApp()
         // -1 means no event was passed from outside the app.
         if (eventIdFromOutOfApp != -1) {
-            SportGraphNavigationUtils.goToBBFSportDetailsFromBBFSport(
-                    navController = findNavController(),
+            with(SportGraphNavigationUtils) {
+                findNavController().goToBBFSportDetailsFromBBFSport(
                     eventId = eventIdFromOutOfApp
-            )
+                )
+            }
         }
     }
 
@@ -206,7 +207,7 @@ class BBFSport :
      * MENU and the flag is cleared, so the next back press is handled normally.
      */
     override fun onBackPressed(): Boolean {
-        return if (viewModel.fromOutOfApp) {
+        return if (viewModel.getFromOutOfApp()) {
             viewModel.moveBottomNavTo(BottomNavDestinations.MENU)
             viewModel.saveNavigationFromOutOfAppFlag(flag = false)
             true
@@ -254,7 +255,7 @@ class BBFSport :
             }
         }
 
-        fragmentRepeatWhenCreated(viewModel.isUserOk()) {
+        fragmentRepeatWhenCreated(viewModel.isUserOk) {
             binding.sportToolbar.toolbarSportMyBetsTitle.visibleOrGone(it)
         }
 
@@ -376,10 +377,7 @@ class BBFSport :
                     }
                 }
                 is SportContract.SportSingleEvent.NavigateToSportDetails -> {
-                    SportGraphNavigationUtils.goToBBFSportDetailsFromBBFSport(
-                            findNavController(),
-                            it.matchId,
-                    )
+                    with(SportGraphNavigationUtils) { findNavController().goToBBFSportDetailsFromBBFSport(it.matchId) }
                 }
                 is SportContract.SportSingleEvent.StakeLongClickEvent -> {
                     context?.let { ctx -> ctx.vibrate(50L) }
@@ -407,16 +405,16 @@ class BBFSport :
                 }
 
                 is SportContract.SportSingleEvent.NavigateToFavourites -> {
-                    SportGraphNavigationUtils.goToFavouritesFromSport(findNavController())
+                    with(SportGraphNavigationUtils) { findNavController().goToFavouritesFromSport() }
                 }
                 is SportContract.SportSingleEvent.NavigateToAuth -> {
-                    SportGraphNavigationUtils.goToLoginGraphFromBBFSport(findNavController())
+                    with(SportGraphNavigationUtils) { findNavController().goToLoginGraphFromBBFSport() }
                 }
                 is SportContract.SportSingleEvent.NavigateToBalance -> {
-                    SportGraphNavigationUtils.goToBalanceGraphFromBBFSport(findNavController())
+                    with(SportGraphNavigationUtils) { findNavController().goToBalanceGraphFromBBFSport() }
                 }
                 is SportContract.SportSingleEvent.NavigateToMyBets -> {
-                    SportGraphNavigationUtils.goToMyBets(findNavController(), TAG)
+                    with(SportGraphNavigationUtils) { findNavController().goToMyBets(TAG) }
                 }
                 else -> {}
             }
@@ -442,7 +440,7 @@ class BBFSport :
                 type,
                 if(type == CustomSnackbarType.SNACKBAR_TYPE_ERROR) string(R.string.standard_snack_title_attention) else it.first,
                 if(type == CustomSnackbarType.SNACKBAR_TYPE_ERROR) it.first else "",
-                interval = 2000,
+                duration = 2000,
                 isGravityTop = (type == CustomSnackbarType.SNACKBAR_TYPE_ERROR)
             )
         }
@@ -726,7 +724,7 @@ class BBFSport :
      */
     internal fun checkHintsMap() {
         viewModel.getHintsMap().apply {
-            when (true) {
+            when {
                 this["LivePrematchHintShowed"] == false -> showFiltersHint()
                 this["MatchHintShowed"] == false -> showStakesHint()
                 this["MatchFavouritesHintShowed"] == false -> showMatchFavouritesHint()
@@ -745,9 +743,9 @@ class BBFSport :
                 delay(300)
                 filtersHintDialog = activity?.let {
                     HintDialog(
-                            activity = it,
-                            colorPercent = 0.7f,
-                            highlightedAreaParams = HintDialog.getHighlightedAreaParams(
+                            parentActivity = it,
+                            dimAmount = 0.7f,
+                            highlightAreaParams = HintDialog.getHighlightedAreaParams(
                                     view = binding.sportsFiltersWithVideoBtnLayout.root
                             ),
                             hintViewParams = HintViewParams(
@@ -800,9 +798,9 @@ class BBFSport :
                         val recLayoutManager = recView.layoutManager
                         stakesHintDialog = activity?.let {
                             HintDialog(
-                                    activity = it,
-                                    colorPercent = 0.7f,
-                                    highlightedAreaParams = HintDialog.getHighlightedAreaParams(
+                                    parentActivity = it,
+                                    dimAmount = 0.7f,
+                                    highlightAreaParams = HintDialog.getHighlightedAreaParams(
                                             view = view
                                     ),
                                     hintViewParams = HintViewParams(
@@ -811,7 +809,7 @@ class BBFSport :
                                             marginEnd = 24.dpToPxInt,
                                             marginTop = 10.dpToPxInt
                                     ),
-                                    restoreParams = {
+                                    onShow = {
                                         recView.layoutManager = recLayoutManager
                                         recView.layoutManager?.scrollToPosition(0)
                                     }
@@ -869,9 +867,9 @@ class BBFSport :
                 mainView?.let { view ->
                     favouritesHintDialog = activity?.let {
                         HintDialog(
-                                activity = it,
-                                colorPercent = 0.7f,
-                                highlightedAreaParams = HintDialog.getHighlightedAreaParams(
+                                parentActivity = it,
+                                dimAmount = 0.7f,
+                                highlightAreaParams = HintDialog.getHighlightedAreaParams(
                                         view = view
                                 ),
                                 hintViewParams = HintViewParams(
@@ -926,7 +924,7 @@ class BBFSport :
         // references are then dropped so the row views are not held after the hint.
         swipeView?.let { swipeView ->
             swipeView.translateAnimation(0f) {
-                this@BBFSport.swipeView.gone()
+                this@BBFSport.swipeView?.gone()
             }
         }
 

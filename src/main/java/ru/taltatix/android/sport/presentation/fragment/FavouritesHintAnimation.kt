@@ -16,11 +16,11 @@ class FavouritesHintAnimation(
      * left of swipeView throughout.
      */
     fun run() {
-        sport.swipeView.visible()
+        sport.swipeView?.visible()
         sport.swipeView?.bringToFront()
 
-        sport.simpleImage.setTintFromRes(R.color.electricYellow)
-        sport.simpleImage.visible()
+        sport.simpleImage?.setTintFromRes(R.color.electricYellow)
+        sport.simpleImage?.visible()
         sport.simpleImage?.bringToFront()
         sport.simpleImage?.translationX = (-56).dpToPx
 
@@ -28,7 +28,7 @@ class FavouritesHintAnimation(
             toX = dx.toFloat(),
             duration = 2000L,
             action = {
-                sport.swipeView.translateAnimation(
+                sport.swipeView?.translateAnimation(
                     toX = 56.dpToPx,
                     duration = 2000L
                 )
@@ -38,17 +38,17 @@ class FavouritesHintAnimation(
             toX = dx.toFloat() - 56.dpToPx,
             duration = 2000L,
             action = {
-                sport.simpleImage.translateAnimation(
+                sport.simpleImage?.translateAnimation(
                     toX = 0.dpToPx,
                     duration = 2000L
                 )
             }
         )
-        sport.matchLayout.translateAnimation(
+        sport.matchLayout?.translateAnimation(
             toX = dx.toFloat(),
             duration = 2000L,
             action = {
-                sport.matchLayout.translateAnimation(
+                sport.matchLayout?.translateAnimation(
                     toX = 56.dpToPx,
                     duration = 2000L
                 )

@@ -9,8 +9,8 @@ class SportsTypesUpdateAction(
     override fun invoke() {
         // A null sports list reaches the adapter as an empty list.
         sport.sportTypesAdapter.setData(
-            newItems = state.sports.orEmpty(),
-            sportSelectedId = state.selectedSportId
+            newSportsTypes = state.sports.orEmpty(),
+            newSelectedSportId = state.selectedSportId
         )
     }
 }

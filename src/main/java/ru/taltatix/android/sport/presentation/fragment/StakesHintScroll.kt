@@ -15,7 +15,7 @@ class StakesHintScroll(private val sport: BBFSport, private val recView: Recycle
             // The job is kept on sport, so each call replaces the stored reference with the newest
             // run.
             sport.stakesHintScrollJob = sport.fragmentScope.launch {
-                sport.stakesArrowView.visible()
+                sport.stakesArrowView?.visible()
                 recView?.run {
                     try {
                         // Swapped in only for the hint; the original manager is put back at the

@@ -113,7 +113,7 @@ class SwipeItemDrawListener(
                                     tournamentHeader.translationX = simpleImg.width.toFloat()
 
                                     sport.viewLifecycleOwner.lifecycleScope.launch {
-                                        onTournamentFavouriteSnap(vh, this@apply)
+                                        animateTournamentFavourite(vh, this@apply)
                                     }
 
                                     // Setting null makes the snap run once, and stops the
@@ -140,7 +140,7 @@ class SwipeItemDrawListener(
                                     matchLayout.translationX = simpleImg.width.toFloat()
 
                                     sport.viewLifecycleOwner.lifecycleScope.launch {
-                                        onMatchFavouriteSnap(vh, this@apply)
+                                        animateMatchFavourite(vh, this@apply)
                                     }
 
                                     swipeCallback.isDoSwipe = null
@@ -173,10 +173,10 @@ class SwipeItemDrawListener(
                                         delay(400L)
 
                                         swipeView.translateAnimation(toX = 0F) {
-                                            onTennisSwipeEnd(this@apply)
+                                            TennisSwipeGone(this@apply)()
                                         }
                                         simpleImg.translateAnimation(toX = -simpleImg.width.toFloat()) {
-                                            onTennisImageEnd(this@apply)
+                                            TennisImageGone(this@apply)()
                                         }
                                         matchLayout.translateAnimation(toX = 0F)
                                     }

@@ -8,7 +8,7 @@ import taltatix.ui.model.MatchUI
 import taltatix.ui.model.SportUI
 import taltatix.ui.model.StakeUI
 
-internal object SportContract {
+object SportContract {
 
 	data class SportState(
 		val sports: List<SportUI>? = null,
@@ -44,7 +44,7 @@ internal object SportContract {
 		}
 	}
 
-	internal sealed interface SportUserIntent : MviIntent {
+	sealed interface SportUserIntent : MviIntent {
 		object LongtapEndEvent : SportUserIntent
 		class StakeLongClick(val match: MatchUI, val stake: StakeUI, val position: Int) : SportUserIntent
 		class MatchClick(val matchId: Int, val sportId: Int, val tournamentId: Int?) : SportUserIntent
@@ -59,7 +59,7 @@ internal object SportContract {
 		class FavouriteSwipe(val matchId: Int?, val sportId: Int?, val tournamentId: Int?) : SportUserIntent
 	}
 
-	internal sealed interface SportSingleEvent : MviSingleEvent {
+	sealed interface SportSingleEvent : MviSingleEvent {
 		class NavigateToSportDetails(val matchId: Int) : SportSingleEvent
 		object FavouriteErrorEvent : SportSingleEvent
 		object SportShowHints : SportSingleEvent
@@ -77,7 +77,7 @@ internal object SportContract {
 		) : SportSingleEvent
 	}
 
-	internal sealed interface SportPartialState {
+	sealed interface SportPartialState {
 
 		/**
 		 * Each partial state builds a new SportState with copy from the current one and changes

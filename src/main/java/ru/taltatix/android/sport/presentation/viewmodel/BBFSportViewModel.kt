@@ -190,8 +190,7 @@ class BBFSportViewModel(
      */
     private val favouriteSport = SportUI(SportInfoUI(
         id = -99,
-        name = "Избранное",
-        isSelected = false
+        name = "Избранное"
     ))
 
     var _selectedSport: SportUI? = null
@@ -214,7 +213,7 @@ class BBFSportViewModel(
         replay = 1
     )
 
-    private val identificationState = identificationInteractor.isStateSuccess().shareIn(
+    private val identificationState = identificationInteractor.isStateSuccess.shareIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         replay = 1
@@ -227,9 +226,9 @@ class BBFSportViewModel(
     val showBalanceOrEnter = combine(
         balance,
         isTokenExist
-    ) { currentBalance, tokenExists -> tokenExists to currentBalance }
+    ) { currentBalance, tokenExists -> (tokenExists == true) to currentBalance }
 
-    val isUserOk = combine(isTokenExist, identificationState) { tokenExists, identified -> tokenExists && identified }
+    val isUserOk = combine(isTokenExist, identificationState) { tokenExists, identified -> tokenExists == true && identified }
 
     private val currentCount = summaryInteractor.currentCount.shareIn(
         scope = viewModelScope,
@@ -358,14 +357,7 @@ class BBFSportViewModel(
                     // The tournament lists are replaced inside a coroutine, so the change happens
                     // after this listener returns, not during it.
                     viewModelScope.launch {
-                        if (response.subscribeSport.code == 200) {
-                            val live = response.subscribeSport.live?.mapNotNull { tournament -> tournament.toUI() } ?: emptyList()
-                            val prematch = response.subscribeSport.prematch?.mapNotNull { tournament -> tournament.toUI() } ?: emptyList()
-                            liveTournaments.clear()
-                            prematchTournaments.clear()
-                            liveTournaments.addAll(live)
-                            prematchTournaments.addAll(prematch)
-                        }
+                        handleSportSubscribe(response, this@BBFSportViewModel)
                     }
                 }
             }
@@ -417,24 +409,24 @@ class BBFSportViewModel(
      * A null or empty stored sort type falls back to the name of SETTINGS_SORT_ORDER.
      */
     private fun getSettingsSort(): String =
-        sportLocalDataUsecase.getSortType().ifNullOrEmptyGet(SortType.SETTINGS_SORT_ORDER.name)
+        sportLocalDataUsecase.sortType.ifNullOrEmptyGet(SortType.SETTINGS_SORT_ORDER.name)
 
     private fun getShowMatchIdAndOrderFlag(): Boolean =
-        forTestsLocalDataUsecase.getMockShowMatchIdAndOrderFlag()
+        forTestsLocalDataUsecase.mockShowMatchIdAndOrderFlag
 
-    fun getFromOutOfApp(): Boolean = navigationFlagsLocalDataUsecase.getNavigationFromOutOffAppFlag()
+    fun getFromOutOfApp(): Boolean = navigationFlagsLocalDataUsecase.navigationFromOutOffAppFlag
 
     /**
      * A stored id that is empty or not numeric yields -1.
      */
     private fun getSportIdFromOutOfApp(): Int =
-        navigationFlagsLocalDataUsecase.getNavigationFromOutOffAppSportId().toIntOrNull() ?: -1
+        navigationFlagsLocalDataUsecase.navigationFromOutOffAppSportId.toIntOrNull() ?: -1
 
     fun getEventIdFromOutOfApp(): Int =
-        navigationFlagsLocalDataUsecase.getNavigationFromOutOffAppEventId().toIntOrNull() ?: -1
+        navigationFlagsLocalDataUsecase.navigationFromOutOffAppEventId.toIntOrNull() ?: -1
 
     private fun getFromPushOrLinkIsLive() =
-        navigationFlagsLocalDataUsecase.getNavigationFromOutOffAppIsLive()
+        navigationFlagsLocalDataUsecase.navigationFromOutOffAppIsLive
 
     @Suppress("MemberVisibilityCanBePrivate")
     internal fun updateState(newState: SportContract.SportPartialState) {
@@ -633,7 +625,7 @@ class BBFSportViewModel(
     private fun isUserIdentified(): Boolean {
         // Same rule as authorisation: no cached value means not identified.
         val flag =
-            identificationInteractor.isStateSuccess().replayCache.firstOrNull() ?: false
+            identificationInteractor.isStateSuccess.replayCache.firstOrNull() ?: false
         return flag
     }
 
@@ -1065,7 +1057,7 @@ class BBFSportViewModel(
             val isLive = liveSports.find { it.info.id == sport.info.id } != null
             // isLive is recomputed on every update from liveSports, so sports that left live are
             // reset to false.
-            sport.copy(info = sport.info.copy(isLive = isLive))
+            sport.copy(info = sport.info.copy(hasLiveMatches = isLive))
         }
     }
 
@@ -1088,7 +1080,7 @@ class BBFSportViewModel(
         } ?: sortSportsWithOrder(listSportsTypes).first()
     }
 
-    private fun calculateTimeFilter(savedBeforePreviousTimeFilter: SportCybersportFilters) {
+    private fun calculateTimeFilter(savedBeforePreviousTimeFilter: SportCybersportFilters?) {
         when (_currentTimeFilter.value) {
             SportCybersportFilters.LIVE -> {
                 // The cached live list is reused only if it belongs to the selected sport.
@@ -1269,7 +1261,7 @@ class BBFSportViewModel(
     ): List<TournamentUI> =
         tournaments.orEmpty().map { tournament ->
             tournament.copy(matches = tournament.matches.sortedWith(
-                compareBy<MatchUI> { match -> match.order }.thenBy { match -> match.startDate }
+                compareBy<MatchUI> { match -> match.order }.thenBy { match -> match.startDttm }
             ))
         }
 
@@ -1282,22 +1274,22 @@ class BBFSportViewModel(
                     // such a match never gets an "Ещё" stake.
                     return@map match.copy(stakes = listOf(
                         StakeUI(
-                            type = RealTypeUI.SPORT,
-                            internalId = -167L,
-                            matchInternalId = match.id,
-                            text = "П1"
+                            realType = RealTypeUI.SPORT,
+                            id = -167L,
+                            matchId = match.id,
+                            name = "П1"
                         ),
                         StakeUI(
-                            type = RealTypeUI.SPORT,
-                            internalId = -267L,
-                            matchInternalId = match.id,
-                            text = "X"
+                            realType = RealTypeUI.SPORT,
+                            id = -267L,
+                            matchId = match.id,
+                            name = "X"
                         ),
                         StakeUI(
-                            type = RealTypeUI.SPORT,
-                            internalId = -367L,
-                            matchInternalId = match.id,
-                            text = "П2"
+                            realType = RealTypeUI.SPORT,
+                            id = -367L,
+                            matchId = match.id,
+                            name = "П2"
                         )
                     ))
                 }
@@ -1312,11 +1304,11 @@ class BBFSportViewModel(
                     // The coefficient shows the count, for example stakesCount 12 gives 12.0.
                     return@map match.copy(
                         stakes = allStakes.toMutableList().plus(element = StakeUI(
-                            type = RealTypeUI.SPORT,
-                            internalId = -67L,
-                            matchInternalId = match.id,
-                            text = "Ещё",
-                            coeffValue = match.stakesCount?.toDouble()?.absoluteValue
+                            realType = RealTypeUI.SPORT,
+                            id = -67L,
+                            matchId = match.id,
+                            name = "Ещё",
+                            factor = match.stakesCount?.toDouble()?.absoluteValue
                         ))
                     )
                 } else {
@@ -1346,7 +1338,7 @@ class BBFSportViewModel(
     private fun sortTournamentsWithSettings(tournaments: List<TournamentUI>): List<TournamentUI> {
         val sortedTournaments = tournaments.map { tournament ->
             tournament.copy(
-                matches = tournament.matches.sortedBy { match -> match.startDate }
+                matches = tournament.matches.sortedBy { match -> match.startDttm }
             )
         }
         return when (getSettingsSort()) {
@@ -1354,7 +1346,7 @@ class BBFSportViewModel(
                 tournament.info.name
             }
             SortType.SETTINGS_SORT_COUNTRY.name -> sortedTournaments.sortedBy { tournament ->
-                tournament.info.countryName
+                tournament.info.championshipName
             }
             else -> sortedTournaments.sortedBy { tournament -> tournament.info.order }
         }
@@ -1507,7 +1499,7 @@ class BBFSportViewModel(
 
     private fun subscribeSport(sportId: Int) {
         lg(msg = "SPORT VM SUBSCRIBE SPORT $sportId ${_currentTimeFilter.value.toString()}")
-        socketUsecase.subscribeSport(type = if (_currentTimeFilter.value == SportCybersportFilters.LIVE) "live" else "prematch", sportID = sportId, uid = _currentTimeFilter.value.filterName, sportMessageListener, sportErrorListener)
+        socketUsecase.subscribeSport(type = if (_currentTimeFilter.value == SportCybersportFilters.LIVE) "live" else "prematch", sportId = sportId, uid = _currentTimeFilter.value.filterName, sportMessageListener, sportErrorListener)
     }
 
     private fun unsubscribeSport(sportId: Int?) {
@@ -1632,7 +1624,7 @@ class BBFSportViewModel(
         // A response without a tournament or id, or one that toUI turns into null, changes nothing
         // and skips the refresh.
         val evt = tournamentDomain.tournament?.info?.id?.let { tournamentId ->
-            toUI(tournamentDomain.tournament!!)?.also { tournamentUi ->
+            tournamentDomain.tournament!!.toUI()?.also { tournamentUi ->
                 processTournamentState(
                     tournamentId = tournamentId,
                     state = _prematchTournamentsState.value,
@@ -1659,12 +1651,12 @@ class BBFSportViewModel(
     private fun checkFlagToForceUpdateTimers(map: List<Any>): List<Any> = map.map { any ->
         if (any is MatchUI)
             any.copy(
-                isNeedUpdateTimer = flagToForceUpdateTimers
+                flagToForceUpdateTimer = flagToForceUpdateTimers
             ) else any
     }
 
     // Sport updates
-    private fun processSportUpdate(sport: SportUI, action: String, type: String) {
+    private fun processSportUpdate(sport: SportUI, action: String?, type: String?) {
         // An empty action or type is ignored.
         if (action.isNullOrEmpty() || type.isNullOrEmpty()) return
         when (action) {
@@ -1734,7 +1726,7 @@ class BBFSportViewModel(
     }
 
     // Tournament updates
-    private fun processTournamentUpdate(tournament: TournamentUI, action: String, type: String) {
+    private fun processTournamentUpdate(tournament: TournamentUI, action: String?, type: String?) {
         if (action.isNullOrEmpty() || type.isNullOrEmpty()) return
         // This local holds the kind of refresh needed; it is not the isNeedUpdate field.
         val isNeedUpdate = when (action) {
@@ -1848,7 +1840,7 @@ class BBFSportViewModel(
     }
 
     // Match updates
-    private fun processMatch(match: MatchUI, action: String, type: String) {
+    private fun processMatch(match: MatchUI, action: String?, type: String?) {
         // An unknown action falls through the when and does nothing.
         if (action.isNullOrEmpty() || type.isNullOrEmpty()) return
         when (action) {
@@ -2182,8 +2174,8 @@ class BBFSportViewModel(
         viewModelScope.launch {
             // With no selected sport, the nullable id's toString sends the text "null" as sportId.
             sportAppMetricaSender.sendClickSportTimeDivisionEvent(
-                contentValue = _currentTimeFilter.value.filterName,
-                sportId = _selectedSport?.info?.id.toString()
+                division = _currentTimeFilter.value.filterName,
+                content = _selectedSport?.info?.id.toString()
             )
         }
     }
@@ -2191,7 +2183,7 @@ class BBFSportViewModel(
     private fun sendAppMetricaClickVideoFilterEventEvent(status: Boolean) {
         viewModelScope.launch {
             sportAppMetricaSender.sendClickVideoFilterEvent(
-                sportId = _selectedSport?.info?.id.toString(),
+                content = _selectedSport?.info?.id.toString(),
                 status = status
             )
         }
@@ -2200,8 +2192,8 @@ class BBFSportViewModel(
     private fun sendAppMetricaClickOuterTabsSportEvent() {
         viewModelScope.launch {
             myBetsAppMetricaSender.sendClickOuterTabsSportEvent(
-                sportScreenType = MetricsScreenTypesConstants.BBSportFlow.SCREEN_TYPE_SPORT.screenName,
-                currentScreenType = MetricsScreenTypesConstants.BBMyBetsFlow.SCREEN_TYPE_MY_BETS.screenName
+                screenType = MetricsScreenTypesConstants.BBSportFlow.SCREEN_TYPE_SPORT.screenName,
+                outerTabsName = MetricsScreenTypesConstants.BBMyBetsFlow.SCREEN_TYPE_MY_BETS.screenName
             )
         }
     }
@@ -2210,7 +2202,7 @@ class BBFSportViewModel(
         viewModelScope.launch {
             balanceAppMetricaSender.sendClickChoiceBalanceEvent(
                 screenType = MetricsScreenTypesConstants.BBSportFlow.SCREEN_TYPE_SPORT.screenName,
-                fromScreenType = MetricsScreenTypesConstants.BBSportFlow.SCREEN_TYPE_SPORT.screenName
+                outerTabsName = MetricsScreenTypesConstants.BBSportFlow.SCREEN_TYPE_SPORT.screenName
             )
         }
     }
@@ -2219,8 +2211,8 @@ class BBFSportViewModel(
         viewModelScope.launch {
             loginAppMetricaSender.sendClickLoginEvent(
                 screenType = MetricsScreenTypesConstants.BBSportFlow.SCREEN_TYPE_SPORT.screenName,
-                eventLabel = MetricsFieldValuesConstants.BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_ONE.valueName,
-                accountAlert = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
+                stepNumber = MetricsFieldValuesConstants.BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_ONE.valueName,
+                errorMessage = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
             )
         }
     }
@@ -2247,7 +2239,7 @@ class BBFSportViewModel(
             val isTournamentOpen =
                 tournamentsState[tournamentId] == TournamentSubscribeState.OPEN
             sportAppMetricaSender.sendClickHideEvent(
-                isHide = !isTournamentOpen
+                isOpened = !isTournamentOpen
             )
         }
     }
@@ -2263,13 +2255,13 @@ class BBFSportViewModel(
             val match = findSuitableMatch(tournamentId, matchId)
             viewModelScope.launch {
                 withoutFlowAppMetricaSender.sendClickGameToDetailingEventNEW(
-                    sportScreenType = MetricsScreenTypesConstants.BBSportFlow.SCREEN_TYPE_SPORT.screenName,
-                    betFindingLocation = "Спорт",
-                    partSportId = match?.sportId.toString(),
-                    partChampionshipId = tournamentId.toString(),
-                    partMatchId = matchId.toString(),
-                    currentScreenType = MetricsScreenTypesConstants.BBSportFlow.SCREEN_TYPE_SPORT.screenName,
-                    partDisciplineType = match?.type.orEmpty()
+                    screenType = MetricsScreenTypesConstants.BBSportFlow.SCREEN_TYPE_SPORT.screenName,
+                    sportType = "Спорт",
+                    sportId = match?.sportId.toString(),
+                    tournamentId = tournamentId.toString(),
+                    matchId = matchId.toString(),
+                    outerTabsName = MetricsScreenTypesConstants.BBSportFlow.SCREEN_TYPE_SPORT.screenName,
+                    timeStatus = match?.type.orEmpty()
                 )
             }
         }
@@ -2323,15 +2315,15 @@ class BBFSportViewModel(
     }
 
     private fun getLivePrematchHintShowed(): Boolean {
-        return sportLocalDataUsecase.getLivePrematchHintFlag()
+        return sportLocalDataUsecase.livePrematchHintFlag
     }
 
     private fun getMatchHintShowed(): Boolean {
-        return sportLocalDataUsecase.getMatchHintFlag()
+        return sportLocalDataUsecase.matchHintFlag
     }
 
     private fun getMatchFavouritesHintShowed(): Boolean {
-        return sportLocalDataUsecase.getMatchHintFlag()
+        return sportLocalDataUsecase.matchHintFlag
     }
 
     /**

@@ -6,7 +6,7 @@ import taltatix.ui.model.toUI
 import kotlinx.coroutines.delay
 import ru.taltatix.android.sport.presentation.state.SportContract
 
-private suspend fun handleSportSubscribe(
+internal suspend fun handleSportSubscribe(
     it: SportResponseType,
     viewModel: BBFSportViewModel
 ) {

@@ -356,7 +356,7 @@ class BBFMatchResult : ExtFragment<FMatchResultState, BBFMatchResultViewModel, F
 
             // An empty or null list leaves the adapter's previous contents untouched.
             if (scores.isNotNullOrEmpty()) {
-                sportDetailsResultTimesScoreAdapter?.setData(finalStatus, scores)
+                sportDetailsResultTimesScoreAdapter?.setData(finalStatus, scores!!)
             }
         }
     }
@@ -375,7 +375,7 @@ class BBFMatchResult : ExtFragment<FMatchResultState, BBFMatchResultViewModel, F
             adapter = matchResultLogsAdapter
 
             // Unlike the scores list, this is passed on even when null or empty.
-            matchResultLogsAdapter?.setData(data)
+            matchResultLogsAdapter?.setData(data.orEmpty())
         }
     }
 }

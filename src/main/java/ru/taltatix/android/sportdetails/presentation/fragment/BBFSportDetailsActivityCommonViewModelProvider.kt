@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package ru.taltatix.android.sportdetails.presentation.fragment
 
 import androidx.fragment.app.Fragment
@@ -20,7 +21,7 @@ class BBFSportDetailsActivityCommonViewModelProvider(private val fragment: Fragm
     val owner = ownerProducer().viewModelStore
     // Caller-supplied extras take priority. Otherwise the fragment's default creation extras are
     // used.
-    val extras = extrasProducer?.invoke() ?: fragment.getDefaultViewModelCreationExtras()
+    val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
     val koinScope = fragment.getKoinScope()
     // The null key means the instance is distinguished only by class and qualifier within that
     // store.

@@ -10,7 +10,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import taltatix.common.ui.FEmptyState
 import taltatix.common.ui.fragment.ExtBottomSheetDialogFragment
 import taltatix.common.ui.viewmodel.BBFEmptyViewModel
@@ -29,7 +29,7 @@ import ru.taltatix.android.commonsportandcyberdetails.R
 import ru.taltatix.android.commonsportandcyberdetails.databinding.FSportDetailsBottomSheetBinding
 
 class BBFSportDetailsStatisticsBottomSheet :
-    ExtBottomSheetDialogFragment<FEmptyState, BBFEmptyViewModel, FSportDetailsBottomSheetBinding, Any>() {
+    ExtBottomSheetDialogFragment<FEmptyState, BBFEmptyViewModel, FSportDetailsBottomSheetBinding, Any?>() {
     override val TAG: String = "BBFSportDetailsStatisticsBottomSheet"
     override val layoutResId: Int = R.layout.f_sport_details_bottom_sheet
 

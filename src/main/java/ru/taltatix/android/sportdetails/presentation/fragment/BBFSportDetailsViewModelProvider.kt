@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package ru.taltatix.android.sportdetails.presentation.fragment
 
 import androidx.fragment.app.Fragment
@@ -20,7 +21,7 @@ class BBFSportDetailsViewModelProvider(private val fragment: Fragment, private v
     val owner = ownerProducer().viewModelStore
     // Caller-supplied extras take priority, with the fragment's default creation extras as the
     // fallback.
-    val extras = extrasProducer?.invoke() ?: fragment.getDefaultViewModelCreationExtras()
+    val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
     val koinScope = fragment.getKoinScope()
     return resolveViewModel(BBFSportDetailsViewModel::class, owner, null, extras, qualifier, koinScope, parameters)
   }

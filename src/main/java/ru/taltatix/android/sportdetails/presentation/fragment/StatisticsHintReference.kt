@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class StatisticsHintReference(receiver: BBFSportDetails) :
   FunctionReferenceImpl(1, receiver, BBFSportDetails::class.java, "showStatisticsHint",
-      "showStatisticsHint(Landroid/view/View;)V", 0), Function1<View, Unit> {
+      "showStatisticsHint(Landroid/view/View;)V", 0), Function1<View, Any?> {
   public override fun invoke(p1: View) {
     (receiver as BBFSportDetails).showStatisticsHint(p1)
   }

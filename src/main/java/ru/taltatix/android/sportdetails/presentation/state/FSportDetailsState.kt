@@ -7,7 +7,7 @@ import ru.taltatix.android.sportdetails.model.SportDetailsStakeGroupsView
 
 sealed class FSportDetailsState {
 
-    class Loading(val stakesState: MutableList<ComparisonOptimizeObject>) : FSportDetailsState()
+    class Loading(val stakesState: List<ComparisonOptimizeObject>) : FSportDetailsState()
 
     class UpdateSelectedStakeGroupTab(val selectedTab: String) : FSportDetailsState()
     /**
@@ -15,15 +15,15 @@ sealed class FSportDetailsState {
      */
     class UpdateFavouriteStakeTypesState(val favouriteStakeTypes: List<FavoriteStakeTypeDomain>, val indexOfTabToUpdateState: List<Int>) : FSportDetailsState()
     class SaveStakesState(
-        val stakesState: MutableList<ComparisonOptimizeObject>,
+        val stakesState: List<ComparisonOptimizeObject>,
         val indexOfTabToUpdateState: List<Int>
     ) : FSportDetailsState()
     class UpdateStakesState(
-        val stakesState: MutableList<ComparisonOptimizeObject>,
+        val stakesState: List<ComparisonOptimizeObject>,
         val indexOfTabToUpdateState: List<Int>
     ) : FSportDetailsState()
     class UpdateTempStakesState(
-        val tempStakesState: MutableList<String>,
+        val tempStakesState: List<String>,
         val indexOfTabToUpdateState: List<Int>
     ) : FSportDetailsState()
 
@@ -34,7 +34,7 @@ sealed class FSportDetailsState {
     class UpdateStakeGroups(val stakeGroupTabs: List<Pair<Int, String>>) : FSportDetailsState()
 
     class GetFilteredStakes(
-        val stakesState: MutableList<ComparisonOptimizeObject>,
+        val stakesState: List<ComparisonOptimizeObject>,
         val data: List<SportDetailsStakeGroupsView>,
         val visibilities: MutableMap<String, Boolean>?,
         val indexOfTabToUpdate: List<Int>

@@ -117,11 +117,11 @@ class BBFMatchResultViewModel(
                 type = matchResult.teams?.getOrNull(1)?.type
             )
         ),
-        timesScore = matchResult.timesScore ?: emptyList(),
+        timeScores = matchResult.timesScore ?: emptyList(),
         gameLog = matchResult.gameLog ?: emptyList(),
-        date = matchResult.startDttm?.let { it.getFormattedDate("d MMMM", withoutYear = true) },
+        matchEndDate = matchResult.startDttm?.let { it.getFormattedDate("d MMMM", withNearestDatesCheck = true) },
         tournamentName = matchResult.tournamentName,
-        highlightLink = matchResult.highlights?.getOrNull(0)?.url ?: "",
+        highlightUrl = matchResult.highlights?.getOrNull(0)?.url ?: "",
     )
 
     override fun doClear() {}

@@ -108,14 +108,14 @@ import ru.taltatix.android.commonsportandcyberdetails.model.ComparisonOptimizeOb
  * This view model holds the state for one match screen, identified by matchId. It merges socket
  * match data, coupon/editor selections and header/video/match-center state into flows for the UI.
  */
-class BBFSportDetailsViewModel(
+class BBFSportDetailsViewModel internal constructor(
     val matchId: Int,
     private val socketUsecase: BBWSBespokeFeedUsecase,
     val getMatchUsecase: BBProtoSportDetailsMatchUsecase,
     private val favouriteStakeTypesUsecase: BBProtoFavouriteStakeTypesUsecase,
     private val userTokensUsecase: UserTokensUsecase,
     private val widgetUsecase: BBWidgetOrLiveInfoUrlsUseCase,
-    val getNativeUrl: GetNativeUrl,
+    internal val getNativeUrl: GetNativeUrl,
     private val identificationInteractor: BBIdentificationInteractor,
     private val broadcastAppMetricaSender: BroadcastAppMetricaSender,
     val sportDetailsAppMetricaSender: SportDetailsAppMetricaSender,
@@ -441,7 +441,7 @@ class BBFSportDetailsViewModel(
     // Состояние для обновления подматча
     private var _submatchUpdateInfo = MutableStateFlow<SubmatchUpdateInfo?>(null)
 
-    private var tabOrderMap: Map<String, Int> =
+    private var tabOrderMap: MutableMap<String, Int> =
         HashMap<String, Int>()
 
     // This starts empty, so headerTabs first emits an empty list and transitionState treats the
@@ -512,7 +512,7 @@ class BBFSportDetailsViewModel(
                                     // stream falls through to PAUSE/PLAY.
                                     _matchInfo.value?.liveStream?.native == true &&
                                         isVPNEnabled &&
-                                        getForTestsCheckVpnFlag() ->
+                                        forTestsCheckVpnFlag ->
                                         SportDetailsVideoState.VPN
                                     isVideoPaused -> SportDetailsVideoState.PAUSE
                                     else -> SportDetailsVideoState.PLAY
@@ -604,7 +604,7 @@ class BBFSportDetailsViewModel(
     var _favouriteStakeTypes = MutableStateFlow<List<FavoriteStakeTypeDomain>?>(null)
 
     internal val _favouriteStakeTypesResultMsgFlags =
-        MutableStateFlow<Pair<String?, Boolean?>>(value = Pair(null, null))
+        MutableStateFlow<Pair<Boolean?, Boolean?>>(value = Pair(null, null))
 
     val favouriteStakeTypesResultMsgFlags = _favouriteStakeTypesResultMsgFlags.asStateFlow()
 
@@ -612,7 +612,7 @@ class BBFSportDetailsViewModel(
     // no selections.
     private var betsState: Map<String, List<Triple<String, String, String>>> = emptyMap()
 
-    private var tempBetsState: List<Triple<String, String, String>> = emptyList()
+    private var tempBetsState: List<String> = emptyList()
 
     /**
      * Нужно ли ещё отправлять событие ошибки загрузки страницы
@@ -626,7 +626,7 @@ class BBFSportDetailsViewModel(
 
     var isStart = true
 
-    var submatchesScoresMap = HashMap<String, String>()
+    var submatchesScoresMap = HashMap<String, SubmatchesScoresAndOrderInfo>()
 
     // The counter starts at 1, so the first error reads 1 and resubscribes, while the second reads
     // 2 and only logs. One automatic resubscribe is allowed until the counter is touched again.
@@ -650,7 +650,7 @@ class BBFSportDetailsViewModel(
 
     var onMessageListener: (SportResponseType) -> Unit = { response: SportResponseType ->
         if (response is SportResponseType.StateAwait) {
-            lg(tag = "SPORT DETAILS STATE AWAIT")
+            lg(message = "SPORT DETAILS STATE AWAIT")
             // The flag is set before anything else, so a StateReady that arrives later knows it
             // must resubscribe.
             isAfterStateAwait = true
@@ -664,7 +664,7 @@ class BBFSportDetailsViewModel(
                     ),
             )
         } else if (response is SportResponseType.StateReady) {
-            lg(tag = "SPORT DETAILS STATE READY")
+            lg(message = "SPORT DETAILS STATE READY")
             // После StateAwait переподписываемся на полный матч
             if (isAfterStateAwait) {
                 // The attempt counter is handled and the flag cleared before subscribing. A second
@@ -759,7 +759,7 @@ class BBFSportDetailsViewModel(
     /**
      * Falls back to false when the identification flow has not emitted yet.
      */
-    fun isUserIdentified(): Boolean = identificationInteractor.isStateSuccess().replayCache.firstOrNull() ?: false
+    fun isUserIdentified(): Boolean = identificationInteractor.isStateSuccess.replayCache.firstOrNull() ?: false
 
     fun getStatisticsUrl(): String {
         return configLocalDataUsecase.sportradarUrl
@@ -781,7 +781,7 @@ class BBFSportDetailsViewModel(
             parentId = currentStakesView.parentId,
             name = currentStakesView.matchName,
             teams = currentStakesView.teams.map { it.toUI() },
-            status = currentStakesView.matchStatus,
+            matchStatus = currentStakesView.matchStatus,
             unite = currentStakesView.unite,
             betStop = currentStakesView.betStop,
             type = currentStakesView.type,
@@ -815,7 +815,7 @@ class BBFSportDetailsViewModel(
             parentId = currentStakesView.parentId,
             name = currentStakesView.matchName,
             teams = currentStakesView.teams.map { it.toUI() },
-            status = currentStakesView.matchStatus,
+            matchStatus = currentStakesView.matchStatus,
             unite = currentStakesView.unite,
             betStop = currentStakesView.betStop,
             type = currentStakesView.type,
@@ -848,7 +848,7 @@ class BBFSportDetailsViewModel(
                 id = stake.matchId,
                 parentId = currentStakesView.parentId,
                 teams = currentStakesView.teams.map { it.toUI() },
-                status = currentStakesView.matchStatus,
+                matchStatus = currentStakesView.matchStatus,
                 sportId = currentStakesView.sportId,
             ).also { matchUI ->
                 updateLongtapState(
@@ -893,13 +893,13 @@ class BBFSportDetailsViewModel(
         val type = if (fullScreen) 0 else 1
         // Before match info arrives, every field falls back to false or an empty string.
         val broadcastActivityData = BroadcastActivityData(
-            broadcastActivityType = type,
-            isNativePlayer = _matchInfo.value?.liveStream?.native ?: false,
-            broadcastUrl = _matchInfo.value?.liveStream?.url ?: "",
-            broadcastProvider = _matchInfo.value?.liveStream?.provider ?: "",
-            eventId = _matchInfo.value?.matchId?.toString() ?: "",
+            mode = type,
+            isNative = _matchInfo.value?.liveStream?.native ?: false,
+            url = _matchInfo.value?.liveStream?.url ?: "",
+            provider = _matchInfo.value?.liveStream?.provider ?: "",
+            matchId = _matchInfo.value?.matchId?.toString() ?: "",
             sportId = _matchInfo.value?.sportId?.toString() ?: "",
-            matchType = "sport_type"
+            realType = "sport_type"
         )
         navigationShared.goToPipActivityEvent(broadcastActivityData)
     }
@@ -1234,9 +1234,9 @@ class BBFSportDetailsViewModel(
             tempTabs.add(
                 SportDetailsHeaderViewData(
                     type = SportDetailsViewType.MATCH_CENTER,
-                    matchData = matchInfo,
+                    matchInfo = matchInfo,
                     sport = sport,
-                    webviewUrl = addQueryParamsToMatchCenterUrl(_liveInfoUrl.value),
+                    matchCenterUrl = addQueryParamsToMatchCenterUrl(_liveInfoUrl.value),
                     isLightTheme = isLightTheme(),
                     token = token,
                 )
@@ -1267,11 +1267,11 @@ class BBFSportDetailsViewModel(
     ) =
         _submatchUpdateInfo.update {
             SubmatchUpdateInfo(
-                team1Score = firstTeamScore,
-                team2Score = secondTeamScore,
-                detailedScores = detailedScores,
+                score1 = firstTeamScore,
+                score2 = secondTeamScore,
+                scores = detailedScores,
                 matchStatus = matchStatus,
-                removed = unite
+                isSubmatch = unite
             )
         }
 
@@ -1285,10 +1285,10 @@ class BBFSportDetailsViewModel(
     /**
      * Authorization here means only that the stored token is non-empty.
      */
-    internal fun isAuthorized() = userTokensUsecase.token.isNotEmpty()
+    internal fun isAuthorized() = token.isNotEmpty()
 
     private fun isIdentified() =
-        identificationInteractor.isStateSuccess()
+        identificationInteractor.isStateSuccess.replayCache.firstOrNull() ?: false
 
     /**
      * Builds the tabs from each match's stakes. A match with unite == false and a name gets one
@@ -1382,8 +1382,8 @@ class BBFSportDetailsViewModel(
                                         stakesStatistic = matchStakesStatisticsDomainMap
                                     )
                                 })
-                            .sortedWith(compareBy<SportDetailsStakesView> { it.isOpen == false }
-                                .thenBy { it.marketName })
+                            .sortedWith(compareBy<SportDetailsStakesView> { it.isVisible == false }
+                                .thenBy { it.stakeTypeOrder })
                             // If the group's first stake has a null order, nothing is recorded.
                             // For a key seen again, the latest match wins.
                             stakes.firstOrNull()?.typeGroupOrder?.let { order ->
@@ -1434,15 +1434,15 @@ class BBFSportDetailsViewModel(
                 // Runs for each match, once any tab exists. "Все" is re-sorted by eventTime, then
                 // matchName, then market.
                 sportDetailsBottomFullData["Все"] = (sportDetailsBottomFullData["Все"].orEmpty()
-                    .sortedWith(compareBy<SportDetailsStakesView> { it.eventTime }
+                    .sortedWith(compareBy<SportDetailsStakesView> { it.periodOfTime }
                         .thenBy { it.matchName }
-                        .thenBy { it.market }
+                        .thenBy { it.stakeTypeOrder }
                     )
                     )
                 stakeGroupNamesSet.add("Все")
             }
             // топ ставка
-            val zeroPercentFavourites = _favouriteStakeTypes.value.isEmpty()
+            val zeroPercentFavourites = _favouriteStakeTypes.value.isNullOrEmpty()
             // есть избранные типы ставок и вкладки "Топ" ещё нет
             if (zeroPercentFavourites.not()) {
                 // True only while "Топ" has not yet been added. Once a match adds it, later
@@ -1450,8 +1450,8 @@ class BBFSportDetailsViewModel(
                 if (stakeGroupNamesSet.firstOrNull { it == "Топ" }.isNullOrEmpty()) {
                     sportDetailsBottomFullData["Топ"] = (sportDetailsBottomFullData["Топ"]
                         .orEmpty()
-                        .sortedWith(compareBy<SportDetailsStakesView> { it.marketType }
-                            .thenBy { it.marketName }
+                        .sortedWith(compareBy<SportDetailsStakesView> { it.typeGroupOrder }
+                            .thenBy { it.stakeTypeOrder }
                             .thenBy { it.stakeType })
                         )
                     // The "Топ" tab only appears when it holds at least one stake and other tabs
@@ -1728,7 +1728,7 @@ class BBFSportDetailsViewModel(
             processMatchScoresInfo(
                 firstTeamScore = _matchInfo.value?.teams?.getOrNull(0)?.score,
                 secondTeamScore = _matchInfo.value?.teams?.getOrNull(1)?.score,
-                detailedScores = _matchInfo.value?.scores,
+                detailedScores = _matchInfo.value?.scores?.filterNotNull(),
                 matchStatus = _matchInfo.value?.matchStatusToSetLifeOrPauseIcon,
                 unite = true
             )
@@ -2124,7 +2124,7 @@ class BBFSportDetailsViewModel(
     internal fun stopTranslationDurationTimer() {
         // An event goes out only when at least one second was counted. The counter is then reset
         // to null, so the next start counts from 1 again.
-        if (translationDurationTime.isNotNull && translationDurationTime != 0) {
+        if (translationDurationTime.isNotNull() && translationDurationTime != 0) {
             sendAppMetricaBroadcastDurationEvent(translationDurationTime ?: 0)
         }
         translationDurationTime = null
@@ -2142,9 +2142,9 @@ class BBFSportDetailsViewModel(
     private fun sendAppMetricaBroadcastDurationEvent(translationDurationTimeValue: Int) {
         viewModelScope.launch {
             sportDetailsAppMetricaSender.sendBroadcastDurationEvent(
-                sportId = _matchInfo.value?.sportId?.toString() ?: "",
+                division = _matchInfo.value?.sportId?.toString() ?: "",
                 duration = "$translationDurationTimeValue c\u0435\u043a",
-                screenName = MetricsScreenTypesConstants.BBSportFlow.SCREEN_TYPE_DETAILING.screenName
+                screenType = MetricsScreenTypesConstants.BBSportFlow.SCREEN_TYPE_DETAILING.screenName
             )
         }
     }
@@ -2161,8 +2161,8 @@ class BBFSportDetailsViewModel(
             sendLoadEvent = false
 
             sportDetailsAppMetricaSender.sendDetailingPageLoadEvent(
-                matchType = _matchInfo.value?.matchType ?: "",
-                marketType = stakeGroupsList.value?.getOrNull(0) ?: "",
+                status = _matchInfo.value?.matchType ?: "",
+                subdivision = stakeGroupsList.value?.getOrNull(0) ?: "",
                 sportId = matchInfo.value?.sportId?.toString() ?: "",
                 tournamentId = matchInfo.value?.tournamentId?.toString() ?: "",
                 matchId = matchInfo.value?.matchId?.toString() ?: "",
@@ -2175,9 +2175,9 @@ class BBFSportDetailsViewModel(
             sendLoadEvent = false
 
             sportDetailsAppMetricaSender.sendDetailingPageLoadEvent(
-                matchType = _matchInfo.value?.matchType ?: "",
-                marketType = stakeGroupsList.value?.getOrNull(0) ?: "",
-                errorValue = error,
+                status = _matchInfo.value?.matchType ?: "",
+                subdivision = stakeGroupsList.value?.getOrNull(0) ?: "",
+                error = error,
                 sportId = matchInfo.value?.sportId?.toString() ?: "",
                 tournamentId = matchInfo.value?.tournamentId?.toString() ?: "",
                 matchId = matchInfo.value?.matchId?.toString() ?: "",
@@ -2199,12 +2199,12 @@ class BBFSportDetailsViewModel(
         viewModelScope.launch {
             // The match type is passed twice, as eventName and as matchType.
             sportDetailsAppMetricaSender.sendClickDetailingSubdivisionEvent(
-                eventName = _matchInfo.value?.matchType ?: "",
-                subdivisionValue = subdivisionValue,
+                status = _matchInfo.value?.matchType ?: "",
+                subdivision = subdivisionValue,
                 sportId = matchInfo.value?.sportId?.toString() ?: "",
                 tournamentId = matchInfo.value?.tournamentId?.toString() ?: "",
                 matchId = matchInfo.value?.matchId?.toString() ?: "",
-                matchType = matchInfo.value?.matchType ?: ""
+                timeStatus = matchInfo.value?.matchType ?: ""
             )
         }
     }
@@ -2212,11 +2212,11 @@ class BBFSportDetailsViewModel(
     private fun sendAppMetricaSwipeSubdivisionEvent(subdivisionValue: String) {
         viewModelScope.launch {
             sportDetailsAppMetricaSender.sendSwipeSubdivisionEvent(
-                subdivisionValue = subdivisionValue,
+                subdivision = subdivisionValue,
                 sportId = matchInfo.value?.sportId?.toString() ?: "",
                 tournamentId = matchInfo.value?.tournamentId?.toString() ?: "",
                 matchId = matchInfo.value?.matchId?.toString() ?: "",
-                matchType = matchInfo.value?.matchType ?: ""
+                timeStatus = matchInfo.value?.matchType ?: ""
             )
         }
     }
@@ -2262,8 +2262,8 @@ class BBFSportDetailsViewModel(
     fun sendAppMetricaExpandScreenEvent() {
         viewModelScope.launch {
             sportDetailsAppMetricaSender.sendExpandScreenEvent(
-                eventName = _matchInfo.value?.matchType ?: "",
-                filterValue = _matchInfo.value?.sportId?.toString() ?: "",
+                status = _matchInfo.value?.matchType ?: "",
+                subdivision = _matchInfo.value?.sportId?.toString() ?: "",
                 sportId = matchInfo.value?.sportId?.toString() ?: "",
                 tournamentId = matchInfo.value?.tournamentId?.toString() ?: "",
                 matchId = matchInfo.value?.matchId?.toString() ?: ""
@@ -2295,9 +2295,9 @@ class BBFSportDetailsViewModel(
     fun sendAppMetricaClickLoginEvent() {
         viewModelScope.launch {
             loginAppMetricaSender.sendClickLoginEvent(
-                screenName = MetricsScreenTypesConstants.BBSportFlow.SCREEN_TYPE_DETAILING.screenName,
-                stepIndication = MetricsFieldValuesConstants.BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_ONE.valueName,
-                loginMethod = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
+                screenType = MetricsScreenTypesConstants.BBSportFlow.SCREEN_TYPE_DETAILING.screenName,
+                stepNumber = MetricsFieldValuesConstants.BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_ONE.valueName,
+                errorMessage = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
             )
         }
     }
@@ -2309,11 +2309,11 @@ class BBFSportDetailsViewModel(
     fun sendAppMetricaClickOnGoToOtherEventsBtn(blindName: String) {
         viewModelScope.launch {
             sportDetailsAppMetricaSender.sendClickOnGoToOtherEventsEvent(
-                sportType = matchInfo.value?.sportId?.toString() ?: "",
-                typeTournament = matchInfo.value?.tournamentId?.toString() ?: "",
+                sportId = matchInfo.value?.sportId?.toString() ?: "",
+                tournamentId = matchInfo.value?.tournamentId?.toString() ?: "",
                 matchId = matchInfo.value?.matchId?.toString() ?: "",
-                blind = blindName,
-                typeEvent = matchInfo.value?.matchType ?: ""
+                blindName = blindName,
+                timeStatus = matchInfo.value?.matchType ?: ""
             )
         }
     }
@@ -2321,11 +2321,11 @@ class BBFSportDetailsViewModel(
     fun sendAppMetricaShowStakesPlaceholder(blindName: String) {
         viewModelScope.launch {
             sportDetailsAppMetricaSender.sendBlindPlaceholderScreenLoadEvent(
-                blind = blindName,
-                sportType = matchInfo.value?.sportId?.toString() ?: "",
-                typeTournament = matchInfo.value?.tournamentId?.toString() ?: "",
+                blindName = blindName,
+                sportId = matchInfo.value?.sportId?.toString() ?: "",
+                tournamentId = matchInfo.value?.tournamentId?.toString() ?: "",
                 matchId = matchInfo.value?.matchId?.toString() ?: "",
-                typeEvent = matchInfo.value?.matchType ?: ""
+                timeStatus = matchInfo.value?.matchType ?: ""
             )
         }
     }
@@ -2336,13 +2336,13 @@ class BBFSportDetailsViewModel(
     fun sendAppMetricaClickDetailingDivisionEvent(divisionValue: String) {
         viewModelScope.launch {
             sportDetailsAppMetricaSender.sendClickDetailingDivisionEvent(
-                typeEvent = _matchInfo.value?.matchType ?: String(),
-                sportType = _matchInfo.value?.sportId?.toString() ?: "",
-                detailing = divisionValue,
-                urlKey = matchInfo.value?.sportId?.toString() ?: "",
-                typeTournament = matchInfo.value?.tournamentId.toString(),
+                status = _matchInfo.value?.matchType ?: String(),
+                subdivision = _matchInfo.value?.sportId?.toString() ?: "",
+                division = divisionValue,
+                sportId = matchInfo.value?.sportId?.toString() ?: "",
+                tournamentId = matchInfo.value?.tournamentId.toString(),
                 matchId = matchInfo.value?.matchId?.toString() ?: "",
-                blind = matchInfo.value?.matchType ?: "",
+                timeStatus = matchInfo.value?.matchType ?: "",
             )
         }
     }
@@ -2366,9 +2366,9 @@ class BBFSportDetailsViewModel(
             broadcastAppMetricaSender.sendShowPlaceholderEvent(
                 screenType = MetricsScreenTypesConstants.BBSportFlow.NEW_SCREEN_TYPE_DETAILING.screenName,
                 sportId = matchInfo.value?.sportId?.toString() ?: "",
-                compId = matchInfo.value?.tournamentId?.toString() ?: "",
-                eventId = matchInfo.value?.matchId?.toString() ?: "",
-                playerType = videoState.name
+                tournamentId = matchInfo.value?.tournamentId?.toString() ?: "",
+                matchId = matchInfo.value?.matchId?.toString() ?: "",
+                blindName = videoState.name
             )
         }
     }
@@ -2388,11 +2388,11 @@ class BBFSportDetailsViewModel(
             // This sender also gets sport, tournament, match id and match type, each "" when
             // missing. The sender above gets only the division and the screen type.
             sportDetailsAppMetricaSender.sendSwipeDivisionEvent(
-                mainTabName = divisionValue,
+                division = divisionValue,
                 sportId = (matchInfo.value?.sportId ?: "").toString(),
-                compId = (matchInfo.value?.tournamentId ?: "").toString(),
-                eventId = (matchInfo.value?.matchId ?: "").toString(),
-                eventCategory = matchInfo.value?.matchType?: "",
+                tournamentId = (matchInfo.value?.tournamentId ?: "").toString(),
+                matchId = (matchInfo.value?.matchId ?: "").toString(),
+                timeStatus = matchInfo.value?.matchType?: "",
             )
         }
     }
@@ -2402,8 +2402,8 @@ class BBFSportDetailsViewModel(
         viewModelScope.launch {
             sportDetailsAppMetricaSender.sendStartMinimizeVideoEvent(
                 sportId = matchInfo.value?.sportId?.toString() ?: "",
-                compId = matchInfo.value?.tournamentId?.toString() ?: "",
-                eventId = matchInfo.value?.matchId?.toString() ?: "",
+                tournamentId = matchInfo.value?.tournamentId?.toString() ?: "",
+                matchId = matchInfo.value?.matchId?.toString() ?: "",
             )
         }
     }
@@ -2413,8 +2413,8 @@ class BBFSportDetailsViewModel(
         viewModelScope.launch {
             sportDetailsAppMetricaSender.detailingAllTabSearchViewClick(
                 sportId = matchInfo.value?.sportId?.toString() ?: "",
-                compId = matchInfo.value?.tournamentId?.toString() ?: "",
-                eventId = matchInfo.value?.matchId?.toString() ?: "",
+                tournamentId = matchInfo.value?.tournamentId?.toString() ?: "",
+                matchId = matchInfo.value?.matchId?.toString() ?: "",
             )
         }
     }
@@ -2427,9 +2427,9 @@ class BBFSportDetailsViewModel(
     private fun matchBetsToComparisonOptimizeObject(newState: Map<String, List<Triple<String, String, String>>>): List<ComparisonOptimizeObject> {
         return newState.values.flatten().map {
             ComparisonOptimizeObject(
-                marketId = it.first,
-                eventId = it.second,
-                marketName = it.third.ifNullOrEmptyGet("Матч"),
+                stakeId = it.first,
+                stakeType = it.second,
+                typeGroupName = it.third.ifNullOrEmptyGet("Матч"),
             )
         }
     }

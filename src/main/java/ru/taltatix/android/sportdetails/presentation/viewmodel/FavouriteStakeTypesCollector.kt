@@ -22,8 +22,8 @@ internal class FavouriteStakeTypesCollector(
                     // Success sends two metrics events, the add-top click and the
                     // add-to-favourites event.
                     sendAppMetricaClickAddTopEvent(
-                        bespokeChecked = true,
-                        selectedGroup = selectedGroup,
+                        isAddedValue = true,
+                        subdivisionValue = selectedGroup,
                     )
                     getFavouriteStakeTypes(sportId = sportId)
                     _favouriteStakeTypesResultMsgFlags.value =

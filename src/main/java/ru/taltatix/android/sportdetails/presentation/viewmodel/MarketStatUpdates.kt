@@ -9,7 +9,7 @@ internal suspend fun BBFSportDetailsViewModel.handleMarketStatResponse(response:
         is MarketStatResponseType.SubscribeMarketStat -> {
             lg("marketstat", "Подписка прошла успешно")
             // Keyed by marketId, so a later entry with the same id replaces the earlier one.
-            response.subscribeStake.statList.forEach { marketStatDomain -> matchStakesStatisticsDomainMap[marketStatDomain.marketId] = marketStatDomain }
+            response.subscribeStake.statList.forEach { marketStatDomain -> matchStakesStatisticsDomainMap[marketStatDomain.marketId.orEmpty()] = marketStatDomain }
             // Regroups only once some stats exist and match info is loaded.
             if (matchStakesStatisticsDomainMap.isNotEmpty() && matchInfo.value != null) {
                 // Load favourite stake types first if still missing; otherwise regroup stakes right away
@@ -26,7 +26,7 @@ internal suspend fun BBFSportDetailsViewModel.handleMarketStatResponse(response:
             lg("marketstat", "Обновление данных прошло успешно")
             // A null change leaves the map as it is, but the regrouping below still runs.
             response.statChanges.matchMarketStat?.let {
-                matchStakesStatisticsDomainMap[it.marketId] = it
+                matchStakesStatisticsDomainMap[it.marketId.orEmpty()] = it
             }
             if (matchStakesStatisticsDomainMap.isNotEmpty() && matchInfo.value != null) {
                 // Same rule as on subscribe: fetch favourites first when authorized and not yet

@@ -5,7 +5,7 @@ import taltatix.dto.server.protobuf.rpc.bespoke.BespokeMatchResultTeamDomain
 /**
  * Every field has a default, so a no-argument instance holds nulls and empty lists.
  */
-internal data class SportDetailsResultView(
+data class SportDetailsResultView(
 	val sportId:Int? = null,
 	val teams : List<BespokeMatchResultTeamDomain> = ArrayList(),
 	val timeScores: List<String> = ArrayList(),

@@ -38,20 +38,19 @@ internal class SubscribeFullMatchUpdate(
             response.subscribeFullMatch.match?.let {
                 _matchInfo.update { currentValue ->
                     with(response) {
-                        toSportDetailsHeaderView(
-                            match = it,
+                        it.toSportDetailsHeaderView(
                             tournamentComment = this.subscribeFullMatch.tournament?.info?.comment
                                 .orEmpty(),
-                            matchTeamsInfo = _matchTeamInfo.value,
-                            yellowCardsCount = setupYellowCardsOrCornersCountOnStart(
+                            matchTeamInfo = _matchTeamInfo.value,
+                            yellowCardsInfo = setupYellowCardsOrCornersCountOnStart(
                                 "Желтые карточки",
                                 this.subscribeFullMatch.subMatches
                             ),
-                            cornersCount = setupYellowCardsOrCornersCountOnStart(
+                            cornersInfo = setupYellowCardsOrCornersCountOnStart(
                                 "Угловые",
                                 this.subscribeFullMatch.subMatches
                             ),
-                            scoreToGoalsCount = setupYellowCardsOrCornersCountOnStart(
+                            hockeyShotsInfo = setupYellowCardsOrCornersCountOnStart(
                                 "Броски в створ",
                                 this.subscribeFullMatch.subMatches
                             ),
@@ -87,11 +86,11 @@ internal class SubscribeFullMatchUpdate(
                 val scoresList = (response.subscribeFullMatch.match?.score ?: "")
                     .removeWhitespaces().split("-")
                 processMatchScoresInfo(
-                    firstOpScore = firstOpScore,
-                    secondOpScore = secondOpScore,
-                    scoresList = scoresList,
-                    timerValue = response.subscribeFullMatch.match?.matchStatus,
-                    tooltipNeedToBeShown = true,
+                    firstTeamScore = firstOpScore,
+                    secondTeamScore = secondOpScore,
+                    detailedScores = scoresList,
+                    matchStatus = response.subscribeFullMatch.match?.matchStatus,
+                    unite = true,
                 )
             }
 

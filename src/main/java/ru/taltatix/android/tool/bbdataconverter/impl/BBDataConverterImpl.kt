@@ -96,22 +96,22 @@ class BBDataConverterImpl : BBDataConverter {
                 if (oldClassField != null) {
                     when {
                         isManual -> BBDataConverterManualStrategy().convert(
-                            oldField = oldClassField!!,
-                            oldClass = from,
-                            newField = newClassField,
-                            newClass = result
+                            source = oldClassField!!,
+                            sourceInstance = from,
+                            target = newClassField,
+                            targetInstance = result
                         )
                         isManage -> BBDataConverterManageStrategy().convert(
-                            oldField = oldClassField!!,
-                            oldClass = from,
-                            newField = newClassField,
-                            newClass = result
+                            source = oldClassField!!,
+                            sourceInstance = from,
+                            target = newClassField,
+                            targetInstance = result
                         )
                         else -> BBDataConverterDefaultStrategy().convert(
-                            oldField = oldClassField!!,
-                            oldClass = from,
-                            newField = newClassField,
-                            newClass = result
+                            source = oldClassField!!,
+                            sourceInstance = from,
+                            target = newClassField,
+                            targetInstance = result
                         )
                     }
                 }

@@ -45,7 +45,7 @@ interface BBDataConverter {
      * Конвертирует объект [from] в новый экземпляр класса [to].
      */
     @Throws(IllegalAccessException::class)
-    fun <A, B : Any> convert(from: A, to: KClass<B>, isSourceProtobuf: Boolean = true): B
+    fun <A : Any, B : Any> convert(from: A, to: KClass<B>, isSourceProtobuf: Boolean = true): B
 
     /**
      * Аннотация для пометки полей, обрабатываемых BBDataConverterManageStrategy

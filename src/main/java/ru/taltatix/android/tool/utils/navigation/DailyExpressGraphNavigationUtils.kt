@@ -29,7 +29,7 @@ object DailyExpressGraphNavigationUtils {
             // Navigation happens only when `check(R.id.BBFDailyExpress)` gives a non-null
             // controller.
             check(R.id.BBFDailyExpress)?.goWithUri(
-                uri = NavigationDeepLinks.createSportDetailsNavigateLink(intValue.toString())
+                deepLink = NavigationDeepLinks.createSportDetailsNavigateLink(intValue.toString())
             )
         }
     }
@@ -44,7 +44,7 @@ object DailyExpressGraphNavigationUtils {
         // Same order as above: the pre-call action always runs, and navigation depends on `check`.
         action()
         check(R.id.BBFDailyExpress)?.goWithUri(
-            uri = "app://toAuthorizationOrRegistration"
+            deepLink = "app://toAuthorizationOrRegistration"
         )
     }
 

@@ -17,8 +17,8 @@ object PincodeGraphNavigationUtils {
         // Pops back to BBFMain but keeps it, so Login opens on top of Main.
         check(R.id.BBFPinCode)?.goWithUri(
             "app://toAuthorizationOrRegistration",
-            popUpConfig = {
-                setPopUpTo(R.id.BBFMain, inclusive = false)
+            params = {
+                it.setPopUpTo(R.id.BBFMain, inclusive = false)
             }
         )
     }
@@ -30,8 +30,8 @@ object PincodeGraphNavigationUtils {
         // Inclusive pop removes BBFMain itself, so the new Main does not sit above an older copy.
         check(R.id.BBFPinCode)?.goWithUri(
             "app://toMain",
-            popUpConfig = {
-                setPopUpTo(R.id.BBFMain, inclusive = true)
+            params = {
+                it.setPopUpTo(R.id.BBFMain, inclusive = true)
             }
         )
     }

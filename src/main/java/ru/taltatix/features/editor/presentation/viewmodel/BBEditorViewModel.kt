@@ -66,14 +66,14 @@ import ru.taltatix.features.editor.presentation.state.EditorState
 import ru.taltatix.features.editor.utils.mappers.toEditorStake
 import ru.taltatix.features.editor.utils.mappers.toEditorStakeModel
 
-internal class BBEditorViewModel(
+class BBEditorViewModel(
   private val editorUsecase: BBProtoEditorUsecase,
   private val sportUsecase: BBWSBespokeFeedUsecase,
-  private val setAgreementUseCase: SetAgreementUseCase,
-  private val getAgreementUseCase: GetAgreementUseCase,
+  internal val setAgreementUseCase: SetAgreementUseCase,
+  internal val getAgreementUseCase: GetAgreementUseCase,
   private val userTokensUsecase: UserTokensUsecase,
   private val identificationInteractor: BBIdentificationInteractor,
-  private val editorInteraction: EditorShared,
+  internal val editorInteraction: EditorShared,
   private val myBetsShared: MyBetsShared,
   private val couponSettingsInteractor: BBCouponSettingsInteractor,
   private val otherFlagsLocalDataUsecase: OtherFlagsLocalDataUsecase,
@@ -85,11 +85,11 @@ internal class BBEditorViewModel(
   //редактор активен
   @Volatile
   var isEditor: Boolean = false
-    private set
+    internal set
 
   //выбран ординар
   @Volatile
-  private var isOrdinar: Boolean = false
+  internal var isOrdinar: Boolean = false
 
   private val _editorState =
     MutableStateFlow<EditorState>(EditorState.EmptyState)
@@ -111,7 +111,7 @@ internal class BBEditorViewModel(
 
   //настройка принятия изменений коэфов
   @Volatile
-  private var isAcceptFactorsChanges: AgreementFactor = AgreementFactor.NONE
+  internal var isAcceptFactorsChanges: AgreementFactor = AgreementFactor.NONE
 
   //Состояние настройки согласия с изменение коэффициентов
   private val agreementFactor: StateFlow<AgreementFactor> = loadDataSignal
@@ -128,7 +128,7 @@ internal class BBEditorViewModel(
       .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
   //изначальные данные из редактора
-  private val _rawEditorBets = MutableStateFlow<List<EditorStake>>(listOf())
+  internal val _rawEditorBets = MutableStateFlow<List<EditorStake>>(listOf())
 
   //отсортированные данные для отображения
   private val _finalEditorBets = MutableStateFlow<List<EditorStake>>(listOf())
@@ -137,7 +137,7 @@ internal class BBEditorViewModel(
   //актуальный общий коэф. Пример: 10.23
   val factor: StateFlow<String> = _rawEditorBets
     .map { bets ->
-      bets.filter { it.isActive() == true }
+      bets.filter { it.isActive == true }
         .map { bet -> bet.newFactor ?: 1.0 }
         .fold(BigDecimal(1.0.toString())) { c, t ->
           c * BigDecimal(t.toString())
@@ -149,7 +149,7 @@ internal class BBEditorViewModel(
     .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), "")
 
   //сумма ставки из ui
-  private val _amount = MutableStateFlow("")
+  internal val _amount = MutableStateFlow("")
   val amount: StateFlow<String> = _amount.asStateFlow()
 
   //возможный выигрыш
@@ -163,11 +163,11 @@ internal class BBEditorViewModel(
   }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), "")
 
   //кнопка нажата: запрос на изменение отправлен, ответ ещё не получен
-  private val _btnClickedFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+  internal val _btnClickedFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
   val btnClickedFlow: StateFlow<Boolean> = _btnClickedFlow.asStateFlow()
 
   //обновление списка доступно, блокируется на время сохранения изменений
-  private val _areUpdatesAllowed = MutableStateFlow(true)
+  internal val _areUpdatesAllowed = MutableStateFlow(true)
   val areUpdatesAllowed: StateFlow<Boolean> = _areUpdatesAllowed.asStateFlow()
 
   private val _isBtnEnabled = MutableStateFlow(false)
@@ -255,7 +255,7 @@ internal class BBEditorViewModel(
     }
   }
 
-  private val _applyChangesResult = Channel<Pair<Boolean, String>>(Channel.BUFFERED)
+  internal val _applyChangesResult = Channel<Pair<Boolean, String>>(Channel.BUFFERED)
 
   val applyChanges: Flow<Pair<Boolean, String>> = _applyChangesResult.receiveAsFlow()
 
@@ -275,7 +275,7 @@ internal class BBEditorViewModel(
    * If no identification state has been emitted yet, the user counts as unidentified.
    */
   internal fun isUserIdentified(): Boolean = identificationInteractor
-    .isStateSuccess().replayCache.firstOrNull() ?: false
+    .isStateSuccess.replayCache.firstOrNull() ?: false
 
   fun postState(state: EditorState) {
     _editorState.tryEmit(state)
@@ -286,7 +286,7 @@ internal class BBEditorViewModel(
   override fun setup() {}
 
   private fun getMaxCoefficientValueFromRequest() = couponSettingsInteractor
-    .getCurrentCouponSettingsValue()
+    .currentCouponSettingsValue
     .value
     ?.maxCoefficient
 
@@ -315,7 +315,7 @@ internal class BBEditorViewModel(
   fun resubscribe() = viewModelScope.launch(Dispatchers.IO) {
     // Only non-native stakes are resubscribed.
     _rawEditorBets.value.forEach {
-      if (!it.isNative()) {
+      if (!it.isNative) {
         subscribeStake(it)
       }
     }
@@ -341,7 +341,7 @@ internal class BBEditorViewModel(
   fun deleteStake(stake: EditorStake) {
     // A native stake stays in the list, flagged as deleted, so it can be restored and is left out
     // of the save request. Other stakes are unsubscribed and removed.
-    if (stake.isNative()) {
+    if (stake.isNative) {
       _rawEditorBets.update {
         val newState = it.toMutableList()
         val pos = newState.indexOfFirst { e -> e.stakeId == stake.stakeId }
@@ -462,7 +462,7 @@ internal class BBEditorViewModel(
     // sub-matches collide as if they came from one match.
     val groupBySameMatch = _rawEditorBets.value.groupBy { rawBet ->
       val parentId = (rawBet as? SportEditorBet)
-        ?.takeIf { it.isUniteMatch() == true }
+        ?.takeIf { it.isUniteMatch == true }
         ?.match
         ?.parentId
       parentId ?: rawBet.matchId
@@ -479,11 +479,11 @@ internal class BBEditorViewModel(
           // match are both flagged, but if one is a deleted native the other is cleared. A group
           // of one always gets "", and this pass runs before the table tennis check, so it is the
           // step that resets old incompatibility errors.
-          val pureStakes = stakes.filterNot { it.isNative() && it.isDeleted() }
+          val pureStakes = stakes.filterNot { it.isNative && it.isDeleted }
           newState[pos] = newState[pos].editorStakeCopy(
             betErrorNotCompatible = if (pureStakes.size > 1) {
               //удалённая нативная ставка ошибку не получает
-              if (!(newState[pos].isNative() && newState[pos].isDeleted())) {
+              if (!(newState[pos].isNative && newState[pos].isDeleted)) {
                 "Пари несовместимо, выбери другое событие"
               } else {
                 ""
@@ -529,7 +529,7 @@ internal class BBEditorViewModel(
     // sets its text.
     commands
       .filter { (_, stakes) ->
-        stakes.size > 2 || (stakes.size == 2 && stakes.none { it.isNative() && it.isDeleted() })
+        stakes.size > 2 || (stakes.size == 2 && stakes.none { it.isNative && it.isDeleted })
       }
       .values
       .forEach { stakes ->
@@ -581,7 +581,7 @@ internal class BBEditorViewModel(
   private fun isFactorChanged() = when (isAcceptFactorsChanges) {
     AgreementFactor.NONE -> {
       _rawEditorBets.value
-        .filter { it.isActive() == true }
+        .filter { it.isActive == true }
         .any {
           it.oldFactor.isNotNull() &&
               it.newFactor.isNotNull() &&
@@ -592,7 +592,7 @@ internal class BBEditorViewModel(
 
     AgreementFactor.HIGHER -> {
       _rawEditorBets.value
-        .filter { it.isActive() == true }
+        .filter { it.isActive == true }
         .any {
           it.oldFactor.isNotNull() &&
               it.newFactor.isNotNull() &&
@@ -612,7 +612,7 @@ internal class BBEditorViewModel(
       it.map { stake ->
         when (isAcceptFactorsChanges) {
           AgreementFactor.NONE -> {
-            if (stake.isActive() != false) {
+            if (stake.isActive != false) {
               stake.editorStakeCopy(
                 betError = if (!stake.oldFactor.isNotNull() ||
                   stake.oldFactor == -1.0 ||
@@ -629,7 +629,7 @@ internal class BBEditorViewModel(
           }
 
           AgreementFactor.HIGHER -> {
-            if (stake.isActive() != false) {
+            if (stake.isActive != false) {
               stake.editorStakeCopy(
                 betError = if (stake.oldFactor.isNotNull()) {
                   if (stake.oldFactor != -1.0) {
@@ -665,7 +665,7 @@ internal class BBEditorViewModel(
     // subscribeStake and unsubscribeStake.
     _rawEditorBets.update {
       it.map { stake ->
-        if (stake.isNative()) {
+        if (stake.isNative) {
           stake.editorStakeCopy(
             isNativeBlocked = true
           )
@@ -677,7 +677,7 @@ internal class BBEditorViewModel(
   }
 
   //логика сортировки, инактивные события в самый низ
-  private fun sortStakes(): List<EditorStake> = _rawEditorBets.value.sortedBy { it.isActive() == false }
+  private fun sortStakes(): List<EditorStake> = _rawEditorBets.value.sortedBy { it.isActive == false }
 
   //нажатие кнопки принятия изменений пользователем
   fun clearOldFactors() {
@@ -703,13 +703,13 @@ internal class BBEditorViewModel(
   //кнопка доступна, если есть не нативные ставки
   private fun checkHasAnyChanges() {
     // Saving is offered only when at least one stake isn't native.
-    _isBtnEnabled.value = _rawEditorBets.value.any { !it.isNative() }
+    _isBtnEnabled.value = _rawEditorBets.value.any { !it.isNative }
   }
 
   private fun checkAllDeletedStakesReplacedOrNot(): Boolean {
-    val deleted = _rawEditorBets.value.filter { it.isDeleted() }
+    val deleted = _rawEditorBets.value.filter { it.isDeleted }
     val nothingNativeOrNativeNotDeletedAndNotBlocked = _rawEditorBets.value.filterNot {
-      it.isNative() && it.isNativeBlocked() && it.isDeleted()
+      it.isNative && it.isNativeBlocked && it.isDeleted
     }
     return if (deleted.isNotEmpty() && nothingNativeOrNativeNotDeletedAndNotBlocked.isNotEmpty() && nothingNativeOrNativeNotDeletedAndNotBlocked.size >= deleted.size) {
       true
@@ -723,9 +723,9 @@ internal class BBEditorViewModel(
   }
 
   //проверка что все не нативные события в редакторе активны
-  private fun checkAllNotNativeBetsAreActive() = _rawEditorBets.value.filter { !it.isNative() }
+  private fun checkAllNotNativeBetsAreActive() = _rawEditorBets.value.filter { !it.isNative }
     .let { list ->
-      if (list.isEmpty() || list.all { stake -> stake.isActive() == true }) {
+      if (list.isEmpty() || list.all { stake -> stake.isActive == true }) {
         true
       } else {
         viewModelScope.launch {
@@ -737,7 +737,7 @@ internal class BBEditorViewModel(
     }
 
   private fun checkHasIncompatibleEvents() = _rawEditorBets.value
-    .filter { !it.isNative() }
+    .filter { !it.isNative }
     .any { stake -> stake.betErrorNotCompatible.isNotNullOrEmpty() }
     .let { has ->
       if (!has) {
@@ -797,7 +797,7 @@ internal class BBEditorViewModel(
 
       // Counts stakes that aren't deleted. A new stake is refused once 30 are present, but
       // removing an existing one is still allowed.
-      if ((copyOfEditorBets.filterNot { stake -> stake.isDeleted() }.size > 29) && index.isNull()) {
+      if ((copyOfEditorBets.filterNot { stake -> stake.isDeleted }.size > 29) && index.isNull()) {
         sendOuterError("Максимальное количество событий - 30")
         return
       }
@@ -806,7 +806,7 @@ internal class BBEditorViewModel(
       // nor changed, and the method returns before the factor limit check.
       val isNeedToAdd = if (index != null) {
         //нативную ставку не убираем
-        if (copyOfEditorBets.getOrNull(index)?.isNative() == true) return
+        if (copyOfEditorBets.getOrNull(index)?.isNative == true) return
         if (copyOfEditorBets.size > 1) {
           copyOfEditorBets.removeAt(index = index)
         } else {
@@ -830,7 +830,7 @@ internal class BBEditorViewModel(
         statusValue = if (isNeedToAdd) VALUE_ADDED.valueName else VALUE_REMOVED.valueName,
         positionValue = positionValue,
         headerTabsNameValue = headerTabsNameValue,
-        timeStatusValue = if (stakeConverted.isLive() == true) {
+        timeStatusValue = if (stakeConverted.isLive == true) {
           VALUE_LIVE.valueName
         } else {
           VALUE_PREMATCH.valueName
@@ -846,7 +846,7 @@ internal class BBEditorViewModel(
     //проверка коэфа и возврат max из настроек
     val commonFactor = _rawEditorBets
       .value
-      .filterNot { it.isDeleted() }
+      .filterNot { it.isDeleted }
       .map {
         // The limit check multiplies every stake that isn't deleted, including inactive ones, with
         // a null factor counted as 1.0. Example: 120.0 × 150.0 = 18000.0, which is over the
@@ -884,7 +884,7 @@ internal class BBEditorViewModel(
       editorUsecase.editorApplyChanges(
         _rawEditorBets.value.firstOrNull()?.betUid.ifNullOrEmptyGet(""),
         isAcceptFactorsChanges,
-        _rawEditorBets.value.filterNot { it.isDeleted() }.map(EditorStake::toEditorStakeModel)
+        _rawEditorBets.value.filterNot { it.isDeleted }.map(EditorStake::toEditorStakeModel)
       ).collect { response ->
         processSaveChangesResponse(response = response)
       }
@@ -961,7 +961,7 @@ internal class BBEditorViewModel(
       val pos = newState.indexOfFirst { it.stakeId == uid }
       if (pos < 0) return@update list
       newState[pos] = newState[pos].let { stake ->
-        if (stake.isNative()) {
+        if (stake.isNative) {
           stake
         } else {
           stake.editorStakeCopy(
@@ -989,7 +989,7 @@ internal class BBEditorViewModel(
         when(stake) {
           is SportEditorBet -> {
             //не нативная ставка и ставка является лайвом
-            val newRealFactor = if (!stake.isNative() && newStake.isLive() == true)
+            val newRealFactor = if (!stake.isNative && newStake.isLive == true)
               newStake.factor
             else
               stake.newFactor
@@ -1003,7 +1003,7 @@ internal class BBEditorViewModel(
             // incoming factor, so old equals new and no change is flagged; otherwise the previous
             // newFactor becomes the baseline. Example under NONE: newFactor 2.0, oldFactor -1.0,
             // feed 2.2 gives newFactor 2.2 and oldFactor 2.0, which is later flagged as changed.
-            val newOldFactor = if (!stake.isNative() && newStake.isLive() == true) {
+            val newOldFactor = if (!stake.isNative && newStake.isLive == true) {
               if (isAcceptFactorsChanges == AgreementFactor.ALL) {
                 if (stake.oldFactor.isNotNull() && stake.oldFactor != -1.0) {
                   stake.oldFactor
@@ -1018,7 +1018,7 @@ internal class BBEditorViewModel(
             }
 
             val isScoreUnavailable =
-              !stake.isNative() && newStake.isLive() == true && newStake.active == false
+              !stake.isNative && newStake.isLive == true && newStake.active == false
 
             var isExpressive = true
             val betInnerError = if (isScoreUnavailable) BET_IS_NOT_ACTIVE else ""
@@ -1026,7 +1026,7 @@ internal class BBEditorViewModel(
             // Only non-native live stakes take their active state from the feed, with a null
             // active treated as false. Every other update sets isActive to true, even for a stake
             // that was earlier marked finished.
-            if (!stake.isNative() && newStake.isLive() == true) {
+            if (!stake.isNative && newStake.isLive == true) {
               isExpressive = newStake.active ?: false
             }
 
@@ -1038,10 +1038,10 @@ internal class BBEditorViewModel(
               stakeType = newStake.stakeType.ifNullOrEmptyGet(""),
               stakeShortName = newStake.shortName.ifNullOrEmptyGet(""),
               stakeName = newStake.name.ifNullOrEmptyGet(""),
-              isLive = newStake.isLive() ?: false,
-              isUniteMatch = newStake.isUniteMatch(),
+              isLive = newStake.isLive ?: false,
+              isUniteMatch = newStake.isUniteMatch,
               match = stake.match,
-              showErrorText = stake.isNative() && newStake.isLive() == true,
+              showErrorText = stake.isNative && newStake.isLive == true,
               argument = newStake.argument
             )
             stakeCopy
@@ -1064,24 +1064,24 @@ internal class BBEditorViewModel(
     // Ids must be numeric: a non-numeric stakeId or matchId returns without subscribing. Blocked
     // native stakes are never subscribed or unsubscribed. The uid is the stakeId, the same id the
     // listener matches on.
-    if (stake.stakeId.isNotNullOrEmpty() && stake.matchId.isNotNullOrEmpty() && !stake.isNativeBlocked()) {
+    if (stake.stakeId.isNotNullOrEmpty() && stake.matchId.isNotNullOrEmpty() && !stake.isNativeBlocked) {
       sportUsecase.subscribeStake(
-        stakeId = stake.stakeId?.toLongOrNull() ?: return,
+        id = stake.stakeId?.toLongOrNull() ?: return,
         matchId = stake.matchId?.toIntOrNull() ?: return,
         uid = stake.stakeId.toString(),
-        listener = sportMessageListener,
+        observer = sportMessageListener,
         onError = onErrorListener,
       )
     }
   }
 
   private fun unsubscribeStake(stake: EditorStake) {
-    if (stake.stakeId.isNotNullOrEmpty() && stake.matchId.isNotNullOrEmpty() && !stake.isNativeBlocked()) {
+    if (stake.stakeId.isNotNullOrEmpty() && stake.matchId.isNotNullOrEmpty() && !stake.isNativeBlocked) {
       sportUsecase.unsubscribeStake(
-        stakeId = stake.stakeId?.toLongOrNull() ?: return,
+        id = stake.stakeId?.toLongOrNull() ?: return,
         matchId = stake.matchId?.toIntOrNull() ?: return,
         uid = stake.stakeId.toString(),
-        listener = sportMessageListener,
+        observer = sportMessageListener,
         onError = onErrorListener,
       )
     }
@@ -1118,11 +1118,11 @@ internal class BBEditorViewModel(
   ) {
     viewModelScope.launch {
       editorAppMetricaSender.sendAddEventToBetsEditorEvent(
-        screenTypeValue = screenTypeValue,
-        statusValue = statusValue,
-        positionValue = positionValue,
-        headerTabsNameValue = headerTabsNameValue,
-        timeStatusValue = timeStatusValue,
+        screenType = screenTypeValue,
+        status = statusValue,
+        position = positionValue,
+        headerTabsName = headerTabsNameValue,
+        timeStatus = timeStatusValue,
       )
     }
   }

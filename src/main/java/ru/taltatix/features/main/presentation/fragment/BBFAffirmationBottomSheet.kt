@@ -23,7 +23,7 @@ import ru.taltatix.features.main.presentation.viewmodel.BBFMainAffirmationViewMo
 
 class BBFAffirmationBottomSheet :
     ExtBottomSheetDialogFragment<FMainAffirmationState,
-            BBFMainAffirmationViewModel, FAffirmationBottomSheetBinding, String>() {
+            BBFMainAffirmationViewModel, FAffirmationBottomSheetBinding, String?>() {
 
     override val TAG: String = AFFIRMATION_BOTTOM_SHEET_TAG
 

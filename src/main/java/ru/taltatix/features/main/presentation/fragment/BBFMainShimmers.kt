@@ -12,7 +12,7 @@ import com.yandex.metrica.YandexMetrica
  * Shows placeholders for one section, or for every section when the tag is anything else. Errors
  * are never thrown; they are printed and reported to AppMetrica.
  */
-internal fun BBFMain.showShimmers(shimmerTag: ShimmerShowHideTags) {
+internal fun applyShimmers(shimmerTag: ShimmerShowHideTags, fragment: BBFMain) = with(fragment) {
     try {
         when (shimmerTag) {
             ShimmerShowHideTags.SPORTEVENTS -> {

@@ -3,11 +3,13 @@ package ru.taltatix.features.main.presentation.fragment
 import android.content.ComponentCallbacks
 
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 import ru.taltatix.features.main.StoriesPostbackHandler
 
+@OptIn(KoinInternalApi::class)
 class BBFMainStoriesPostbackHandlerProvider(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,

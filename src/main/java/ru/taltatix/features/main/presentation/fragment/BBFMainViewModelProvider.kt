@@ -6,12 +6,14 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 import ru.taltatix.features.main.presentation.viewmodel.BBFMainViewModel
 
+@OptIn(KoinInternalApi::class)
 class BBFMainViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,

@@ -29,6 +29,7 @@ import taltatix.usecase.server.interfaces.GetFavouriteProductUsecase
 import taltatix.usecase.userlocal.interfaces.GamblerIdUsecase
 import taltatix.usecase.websocket.interfaces.BBWSBespokeFeedUsecase
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -106,9 +107,9 @@ class BBFMainViewModel(
     }
 
     val fromOutOfApp: Boolean
-        get() = navigationFlagsLocalDataUsecase.getNavigationFromOutOffAppFlag()
+        get() = navigationFlagsLocalDataUsecase.navigationFromOutOffAppFlag
     val storyId: String
-        get() = navigationFlagsLocalDataUsecase.getNavigationFromOutOffAppStoryId()
+        get() = navigationFlagsLocalDataUsecase.navigationFromOutOffAppStoryId
 
     fun moveBottomNavTo(destination: BottomNavDestinations) {
         navigationShared.triggerToMoveBottomNav(destination)
@@ -138,8 +139,8 @@ class BBFMainViewModel(
         findSuitableMatchAndStake(matchId, stakeId)?.let { (suitableMatch, suitableStake) ->
             couponInteraction.sendStakeToCoupon(
                 CouponSharedStake(
-                    suitableStake = suitableStake,
-                    suitableMatch = suitableMatch,
+                    stake = suitableStake,
+                    match = suitableMatch,
                     screenTypeValue = screenTypeValue,
                     0,
                     entryPoint = CouponEntryPoint.DEFAULT,
@@ -147,9 +148,9 @@ class BBFMainViewModel(
                     subdivisionValue = suitableMatch.sportId.toString().ifNullOrEmptyGet(subdivisionValue),
                     sectionValue = sectionValue,
                     subsectionValue = subsectionValue,
-                    initialPromotionType = CouponStakePromotionType.NO_PROMOTION.promotionTypeName,
-                    initialStartFormSource = "",
-                    eventPositionValue = positionValue - 1
+                    stakePromotionTypeName = CouponStakePromotionType.NO_PROMOTION.promotionTypeName,
+                    betTypeName = "",
+                    systemIndexPosition = positionValue - 1
                 )
             )
         }
@@ -166,11 +167,11 @@ class BBFMainViewModel(
         findSuitableMatchAndStake(matchId, stakeId)?.let { (suitableMatch, suitableStake) ->
             editorInteraction.sendStakeToEditor(
                 EditorSharedStake(
-                    suitableStake = suitableStake,
-                    suitableMatch = suitableMatch,
+                    stake = suitableStake,
+                    match = suitableMatch,
                     screenTypeValue = MetricsScreenTypesConstants.BBFMainFlow.SCREEN_TYPE_MAIN.screenName,
                     positionValue = positionValue.toString(),
-                    subdivisionValue = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
+                    headerTabsNameValue = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
                 )
             )
         }
@@ -249,12 +250,12 @@ class BBFMainViewModel(
             matchId = stake.matchId.toString(),
             sportId = match.sportId.toString(),
             factor = stake.factor,
-            isLiveType = stake.isLive,
-            teamHome = match.teams?.getOrNull(0)?.name.orEmpty(),
-            teamAway = match.teams?.getOrNull(1)?.name.orEmpty(),
-            extraParam = stake.name.orEmpty(),
-            stakeGroupName = stake.stakeType.orEmpty(),
-            realTypeUI = RealType.SPORT.name
+            isLive = stake.isLive,
+            team1Text = match.teams?.getOrNull(0)?.name.orEmpty(),
+            team2Text = match.teams?.getOrNull(1)?.name.orEmpty(),
+            name = stake.name.orEmpty(),
+            type = stake.stakeType.orEmpty(),
+            realStakeType = RealType.SPORT.name
         )
 
         updateLongtapState(
@@ -288,7 +289,7 @@ class BBFMainViewModel(
 
     /** Balance */
 
-    private val balance = balanceShared.getCurrentBalance()
+    private val balance = balanceShared.currentBalance
         .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
     private val isTokenExist = tokenInteractor.isTokenOk()
@@ -409,11 +410,11 @@ class BBFMainViewModel(
 
     fun isUserIdentified(): Boolean {
         // Like isUserAuthorized, this gives false until the identification state has emitted.
-        return identificationInteractor.isStateSuccess().replayCache.firstOrNull() ?: false
+        return identificationInteractor.isStateSuccess.replayCache.firstOrNull() ?: false
     }
 
     private val gamblerId: String
-        get() = gamblerIdUsecase.gamblerId
+        get() = gamblerIdUsecase.getGamblerId()
 
     val gamblerIdForCalbedexMe: String
         get() = gamblerId
@@ -468,7 +469,7 @@ class BBFMainViewModel(
      * Handles every message from the top, sport and socket-state subscriptions. It writes
      * topSports, selectedSport and selectedMatches, which the coroutines started from here read.
      */
-    private val onMessageListener: (SportResponseType) -> Unit = onMessage@{ response ->
+    private val onMessageListener: (SportResponseType?) -> Unit = onMessage@{ response ->
         when (response) {
             is SportResponseType.SubscribeTopState -> {
                 clearOnErrorAttempts()
@@ -495,10 +496,10 @@ class BBFMainViewModel(
                     val newSelectedMatches = response.subscribeSport.sport
                         ?.tournaments.orEmpty()
                         .flatMap { tournament ->
-                            tournament.matches.orEmpty()
+                            tournament?.matches.orEmpty()
                                 .mapNotNull { match ->
                                     match.toUI()?.copy(
-                                        tournamentName = tournament.info?.name
+                                        tournamentName = tournament?.info?.name
                                     )
                                 }
                         }
@@ -528,7 +529,7 @@ class BBFMainViewModel(
                 // Records the await so that only a StateReady that follows it triggers a fresh top
                 // subscription. A StateReady with no prior StateAwait is ignored.
                 isAfterStateAwait = true
-                postState(FMainState.Loading(isAfter = isAfterStateAwait))
+                postState(FMainState.Loading(isAfterStateAwait = isAfterStateAwait))
             }
 
             is SportResponseType.StateReady -> {
@@ -541,6 +542,7 @@ class BBFMainViewModel(
                     subscribeTop()
                 }
             }
+            else -> {}
         }
     }
 
@@ -678,7 +680,7 @@ class BBFMainViewModel(
                     // example, stakesCount 12 with stakes [a, b] gives [a, b, Ещё(12.0)].
                     match.copy(
                         stakes = (match.stakes ?: listOf()) + StakeUI(
-                            realTypeUI = RealTypeUI.SPORT,
+                            realType = RealTypeUI.SPORT,
                             id = -67L,
                             matchId = match.id,
                             stakeType = "Ещё",
@@ -691,31 +693,31 @@ class BBFMainViewModel(
                 match.copy(
                     stakes = listOf(
                         StakeUI(
-                            realTypeUI = RealTypeUI.SPORT,
+                            realType = RealTypeUI.SPORT,
                             id = -167L,
                             matchId = match.id,
                             stakeType = "П1"
                         ),
                         StakeUI(
-                            realTypeUI = RealTypeUI.SPORT,
+                            realType = RealTypeUI.SPORT,
                             id = -267L,
                             matchId = match.id,
                             stakeType = "X"
                         ),
                         StakeUI(
-                            realTypeUI = RealTypeUI.SPORT,
+                            realType = RealTypeUI.SPORT,
                             id = -367L,
                             matchId = match.id,
                             stakeType = "П2"
                         ),
                         StakeUI(
-                            realTypeUI = RealTypeUI.SPORT,
+                            realType = RealTypeUI.SPORT,
                             id = -467L,
                             matchId = match.id,
                             stakeType = "1X"
                         ),
                         StakeUI(
-                            realTypeUI = RealTypeUI.SPORT,
+                            realType = RealTypeUI.SPORT,
                             id = -567L,
                             matchId = match.id,
                             stakeType = "X2"
@@ -733,7 +735,7 @@ class BBFMainViewModel(
     private fun List<MatchUI>.checkFlagToForceUpdateTimers(): List<MatchUI> {
         return this.map {
             it.copy(
-                flagToForceUpdateTimers = flagToForceUpdateTimers
+                flagToForceUpdateTimer = flagToForceUpdateTimers
             )
         }
     }
@@ -945,70 +947,27 @@ class BBFMainViewModel(
             }
         val sports = listOf(sportId to matches)
         useCase.getTeamsImages(sports)
-            .collect { response ->
-                when (response) {
-                    is BBResult.Success -> {
-                        // Both outcomes call updateMatches, so the list is still shown on failure,
-                        // just without new images.
-                        teamsImages = response.value
-                        updateMatches()
-                    }
-                    is BBResult.Error -> {
-                        updateMatches()
-                    }
-                }
-            }
+            .collect(BBFMainViewModelTeamsImagesCollector<Any>(this@BBFMainViewModel))
     }
 
     private fun getGames() {
         viewModelScope.launch {
             getGamesUseCase.getGameKinds()
-                .collect { response ->
-                    when (response) {
-                        is BBResult.Success -> {
-                            postState(FMainState.UpdateGamesList(response.value))
-                        }
-                        is BBResult.Error -> {
-
-                        }
-                    }
-                }
+                .collect(BBFMainViewModelGamesCollector<Any>(this@BBFMainViewModel))
         }
     }
 
     fun promocodesGetHeldPromocode() {
         viewModelScope.launch {
             promocodesUseCase.promocodesGetHeldPromocode()
-                .collect { response ->
-                    when (response) {
-                        is BBResult.Success -> {
-                            val promocodeAmount = response.value
-                            postState(FMainState.PromocodesUpdatePromocodeHeld(promocodeAmount))
-                        }
-                        is BBResult.Error -> {
-
-                        }
-                    }
-                }
+                .collect(BBFMainViewModelHeldPromocodeCollector<Any>(this@BBFMainViewModel))
         }
     }
 
     fun promocodesTakeHeldPromocode(promocodeId: Int, promocodeAmount: Int) {
         viewModelScope.launch {
             promocodesUseCase.promocodesTakeHeldPromocode(promocodeId)
-                .collect { response ->
-                    when (response) {
-                        is BBResult.Success -> {
-                            // A successful response with false posts nothing.
-                            if (response.value) {
-                                postState(FMainState.PromocodesUpdatePromocodeTaken(promocodeAmount))
-                            }
-                        }
-                        is BBResult.Error -> {
-
-                        }
-                    }
-                }
+                .collect(BBFMainViewModelTakeHeldPromocodeCollector<Any>(this@BBFMainViewModel, promocodeAmount))
         }
     }
 
@@ -1016,20 +975,10 @@ class BBFMainViewModel(
      * Suspends until the flow completes. It returns the last success value, or null if there were
      * only errors or no emissions.
      */
-    suspend fun storiesGet(): Pair<Int, List<String>>? {
-        var result: Pair<Int, List<String>>? = null
-        useCase.storiesGet().collect { response ->
-            when (response) {
-                is BBResult.Success -> {
-                    val successData = response.value
-                    result = successData
-                }
-                is BBResult.Error -> {
-
-                }
-            }
-        }
-        return result
+    suspend fun storiesGet(): Pair<Int?, List<String>?>? {
+        val result = Ref.ObjectRef<Pair<Int?, List<String>?>>()
+        useCase.storiesGet().collect(BBFMainViewModelStoriesCollector<Any>(result))
+        return result.element
     }
 
     // Metrics App Metrica

@@ -4,6 +4,7 @@ import taltatix.BBResult
 import taltatix.getData
 import kotlinx.coroutines.flow.FlowCollector
 import ru.taltatix.features.main.model.MainBalanceUi
+import ru.taltatix.features.main.model.MainBaseGamesUi
 import ru.taltatix.features.main.model.toMainGames
 import ru.taltatix.features.main.presentation.state.FMainState
 import ru.taltatix.gamesshared.model.GamesGetGameKindsDomain
@@ -27,13 +28,13 @@ internal class BBFMainViewModelGamesCollector<T>(
             // When gameGroups is null, nothing is posted. An empty list still posts the balance
             // tile alone.
             gameGroups?.let { games ->
-                val list = mutableListOf<Any>().apply {
+                val list = mutableListOf<MainBaseGamesUi>().apply {
                     addAll(games.map { it.toMainGames() })
                     // The balance tile goes second when there are games, and first otherwise. For
                     // example, games [A, B] become [A, balance, B].
                     add(
                         if (this.size > 0) 1 else 0,
-                        MainBalanceUi(text = "${"Пополнить "}\n${"баланс"}")
+                        MainBalanceUi(name = "${"Пополнить "}\n${"баланс"}")
                     )
                 }
                 model.postState(

@@ -38,6 +38,7 @@ internal class BBFMainViewModelHeldPromocodeCollector<T>(
             }
 
             is BBResult.Error -> model.postState(FMainState.HideNoDepositBonusBanner)
+            else -> {}
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 
 internal class BBFMainViewModelStoriesCollector<T>(
-    private val storiesParams: Ref.ObjectRef<Pair<Int, List<String>>>
+    private val storiesParams: Ref.ObjectRef<Pair<Int?, List<String>?>>
 ) : FlowCollector<BBResult<StoriesGetDomain>> {
 
     override suspend fun emit(value: BBResult<StoriesGetDomain>) {

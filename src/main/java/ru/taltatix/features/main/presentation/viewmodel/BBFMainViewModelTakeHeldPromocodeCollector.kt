@@ -28,10 +28,10 @@ internal class BBFMainViewModelTakeHeldPromocodeCollector<T>(
                 model.postState(
                     FMainState.ShowAffirmationBottomSheet(
                         promocodeInfo = PromocodeInfo(
-                            amount = promocodeAmount,
-                            type = "",
-                            scenario = "",
-                            state = "AFFIRMATION_BOTTOM_SHEET_SUCCESS_STATE"
+                            promocodeAmount = promocodeAmount,
+                            promocodeType = "",
+                            affirmationScenario = "",
+                            responseState = "AFFIRMATION_BOTTOM_SHEET_SUCCESS_STATE"
                         )
                     )
                 )
@@ -42,10 +42,10 @@ internal class BBFMainViewModelTakeHeldPromocodeCollector<T>(
                     is FailedToCollectBonusErrorDetailsDomain -> model.postState(
                         FMainState.ShowAffirmationBottomSheet(
                             promocodeInfo = PromocodeInfo(
-                                amount = promocodeAmount,
-                                type = "",
-                                scenario = "",
-                                state = "AFFIRMATION_BOTTOM_SHEET_FAILED_TO_COLLECT_ERROR_STATE"
+                                promocodeAmount = promocodeAmount,
+                                promocodeType = "",
+                                affirmationScenario = "",
+                                responseState = "AFFIRMATION_BOTTOM_SHEET_FAILED_TO_COLLECT_ERROR_STATE"
                             )
                         )
                     )
@@ -53,10 +53,10 @@ internal class BBFMainViewModelTakeHeldPromocodeCollector<T>(
                     is PromocodeNotFoundErrorDetailsDomain -> model.postState(
                         FMainState.ShowAffirmationBottomSheet(
                             promocodeInfo = PromocodeInfo(
-                                amount = promocodeAmount,
-                                type = "",
-                                scenario = "",
-                                state = "AFFIRMATION_BOTTOM_SHEET_PROMOCODE_NOT_FOUND_ERROR_STATE"
+                                promocodeAmount = promocodeAmount,
+                                promocodeType = "",
+                                affirmationScenario = "",
+                                responseState = "AFFIRMATION_BOTTOM_SHEET_PROMOCODE_NOT_FOUND_ERROR_STATE"
                             )
                         )
                     )
@@ -64,13 +64,13 @@ internal class BBFMainViewModelTakeHeldPromocodeCollector<T>(
                     is AffirmationExistsErrorDetailsDomain -> model.postState(
                         FMainState.ShowAffirmationBottomSheet(
                             promocodeInfo = PromocodeInfo(
-                                amount = promocodeAmount,
-                                type = (value.exception as AffirmationExistsErrorDetailsDomain).affirmationRequest?.type
+                                promocodeAmount = promocodeAmount,
+                                promocodeType = (value.exception as AffirmationExistsErrorDetailsDomain).affirmationRequest?.type
                                     ?: "",
-                                scenario = (value.exception as AffirmationExistsErrorDetailsDomain).affirmationRequest?.scenario
+                                affirmationScenario = (value.exception as AffirmationExistsErrorDetailsDomain).affirmationRequest?.scenario
                                     ?: "",
 
-                                state = "AFFIRMATION_BOTTOM_SHEET_AFFIRMATION_EXIST_ERROR_STATE"
+                                responseState = "AFFIRMATION_BOTTOM_SHEET_AFFIRMATION_EXIST_ERROR_STATE"
                             )
                         )
                     )
@@ -78,15 +78,16 @@ internal class BBFMainViewModelTakeHeldPromocodeCollector<T>(
                     else -> model.postState(
                         FMainState.ShowAffirmationBottomSheet(
                             promocodeInfo = PromocodeInfo(
-                                amount = promocodeAmount,
-                                type = "",
-                                scenario = "",
-                                state = "AFFIRMATION_BOTTOM_SHEET_OTHER_ERROR_STATE"
+                                promocodeAmount = promocodeAmount,
+                                promocodeType = "",
+                                affirmationScenario = "",
+                                responseState = "AFFIRMATION_BOTTOM_SHEET_OTHER_ERROR_STATE"
                             )
                         )
                     )
                 }
 
+            else -> {}
         }
     }
 }

@@ -11,7 +11,7 @@ fun CyberTeamDomain.toTeamDomain(): TeamDomain {
     return TeamDomain(
         name = this.name,
         home = this.home,
-        imageUrl = this.image,
+        image = this.image,
         score = this.score
     )
 }

@@ -32,4 +32,6 @@ data class CyberStakeDomain(
     val flagCertainStake: Boolean = false,
     val flagEmptyStake: Boolean = false,
     val statisticPercentage: Int? = null,
+    val isArgumentNull: Boolean = false,
+    val isAdditionTitle: Boolean = false,
 )

@@ -5,5 +5,5 @@ package taltatix.dto.server.websocket.sport.models
  */
 data class SportDomain(
     val info: SportInfoDomain? = null,
-    val tournaments: List<TournamentDomain?>? = null,
+    val tournaments: List<TournamentDomain>? = null,
 )

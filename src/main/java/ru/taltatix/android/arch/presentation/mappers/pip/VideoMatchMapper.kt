@@ -17,8 +17,8 @@ fun MatchDomain.toVideoMatch(): VideoMatch =
         betStop = betStop == true,
         order = order ?: 0,
         name = name.orEmpty(),
-        team1Name = teams?.getOrNull(0)?.name.orEmpty(),
-        team2Name = teams?.getOrNull(1)?.name.orEmpty()
+        teamName1 = teams?.getOrNull(0)?.name.orEmpty(),
+        teamName2 = teams?.getOrNull(1)?.name.orEmpty()
     )
 
 /**
@@ -33,6 +33,6 @@ fun CyberMatchDomain.toVideoMatch(): VideoMatch =
         betStop = betStop == true,
         order = order ?: 0,
         name = "",
-        team1Name = teams?.getOrNull(0)?.name.orEmpty(),
-        team2Name = teams?.getOrNull(1)?.name.orEmpty()
+        teamName1 = teams?.getOrNull(0)?.name.orEmpty(),
+        teamName2 = teams?.getOrNull(1)?.name.orEmpty()
     )

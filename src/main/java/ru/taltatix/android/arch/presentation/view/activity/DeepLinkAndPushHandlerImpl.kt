@@ -65,7 +65,7 @@ import ru.taltatix.navigationshared.NavigationShared
  * fromNotificationOrLinkGetAction; only deep links also save UTM markers. Views and the activity
  * are held weakly, so every step tolerates them being gone.
  */
-class DeepLinkAndPushHandlerImpl(
+internal class DeepLinkAndPushHandlerImpl(
     private val tokensUseCase: UserTokensUsecase,
     private val identificationInteractor: BBIdentificationInteractor,
     private val utmMarkersLocalDataUsecase: UtmMarkersLocalDataUsecase,
@@ -101,7 +101,7 @@ class DeepLinkAndPushHandlerImpl(
      * emitted at least once.
      */
     private val isUserIdentified: Boolean
-        get() = identificationInteractor.isStateSuccess().replayCache.firstOrNull() ?: false
+        get() = identificationInteractor.isStateSuccess.replayCache.firstOrNull() ?: false
 
     override fun handleDeepLink(
         link: String,
@@ -217,13 +217,13 @@ class DeepLinkAndPushHandlerImpl(
      */
     private fun saveUtmMarkers(intentModel: NotificationOrLinkModel) {
         utmMarkersLocalDataUsecase.saveUtmMarkers(
-            utmSource = intentModel.utmSource ?: "",
-            utmMedium = intentModel.utmMedium ?: "",
-            utmCampaign = intentModel.utmCampaign ?: "",
-            utmContent = intentModel.utmContent ?: "",
-            utmSecret = intentModel.utmSecret ?: "",
-            utmCode = intentModel.utmCode ?: "",
-            utmPid = intentModel.utmPid ?: ""
+            source = intentModel.utmSource ?: "",
+            medium = intentModel.utmMedium ?: "",
+            campaign = intentModel.utmCampaign ?: "",
+            content = intentModel.utmContent ?: "",
+            secret = intentModel.utmSecret ?: "",
+            code = intentModel.utmCode ?: "",
+            pid = intentModel.utmPid ?: ""
         )
         val calendar = Calendar.getInstance()
         // The removal date is one calendar month ahead. Calendar clamps the day, so 31 January
@@ -426,11 +426,11 @@ class DeepLinkAndPushHandlerImpl(
                         // The in-app page is built from the config URLs plus path; a missing path
                         // becomes an empty string.
                         val urlWithPath = createUrlWithPath(
-                            currentNs = configLocalDataUsecase.getCurrentNs(),
-                            prodNs = configLocalDataUsecase.getProdNs(),
-                            apiUrl = configLocalDataUsecase.getApiUrl(),
-                            schemes = configLocalDataUsecase.getSchemes(),
-                            testSuffix = configLocalDataUsecase.getTestSuffix(),
+                            currentNs = configLocalDataUsecase.currentNs,
+                            prodNs = configLocalDataUsecase.prodNs,
+                            apiUrl = configLocalDataUsecase.apiUrl,
+                            prodSchemes = configLocalDataUsecase.schemes,
+                            testNsSuffix = configLocalDataUsecase.testSuffix,
                             path = intentModel.path ?: ""
                         )
                         MainActivityNavigationUtils.goToInAppWebViewGraphFromMainActivity(
@@ -591,23 +591,23 @@ class DeepLinkAndPushHandlerImpl(
         it.oddinStakesInfo?.oddinStakes?.forEach { stakeInfo ->
             couponShared.sendStakeToCoupon(
                 CouponSharedStake(
-                    stakeDomain = CyberStakeDomain(
-                        stakeRegId = stakeInfo.stakeId,
-                        matchRegId = stakeInfo.eventId
+                    CyberStakeDomain(
+                        id = stakeInfo.stakeId,
+                        matchId = stakeInfo.eventId
                     ),
-                    matchDomain = CyberMatchDomain(
-                        matchRegId = stakeInfo.eventId
+                    CyberMatchDomain(
+                        id = stakeInfo.eventId
                     ),
-                    eventGroupIdsStr = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
-                    analyticData = 0,
-                    couponEntryPoint = CouponEntryPoint.DEEP_LINK,
-                    supportFavOdd = -1,
-                    experimentUrn = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
-                    experimentTokenId = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
-                    experimentRecName = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
-                    couponStakePromotionType = CouponStakePromotionType.NO_PROMOTION.promotionTypeName,
-                    betType = betType ?: MyBetsBetType.BET_TYPE_SINGLE.typeName,
-                    systemIndex = systemIndex ?: 0
+                    MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
+                    0,
+                    CouponEntryPoint.DEEP_LINK,
+                    -1,
+                    MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
+                    MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
+                    MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
+                    CouponStakePromotionType.NO_PROMOTION.promotionTypeName,
+                    betType ?: MyBetsBetType.BET_TYPE_SINGLE.typeName,
+                    systemIndex ?: 0
                 )
             )
         }
@@ -623,24 +623,24 @@ class DeepLinkAndPushHandlerImpl(
         it.digitainStakesInfo?.digitainStakes?.forEach { stakeInfo ->
             couponShared.sendStakeToCoupon(
                 CouponSharedStake(
-                    stakeDomain = StakeDomain(
-                        rateId = stakeInfo.stakeId?.toLongOrNull() ?: 0L,
-                        pointTid = stakeInfo.eventId?.toIntOrNull() ?: 0
+                    StakeDomain(
+                        id = stakeInfo.stakeId?.toLongOrNull() ?: 0L,
+                        matchId = stakeInfo.eventId?.toIntOrNull() ?: 0
                     ),
-                    matchDomain = MatchDomain(
+                    MatchDomain(
                         sportId = stakeInfo.eventId?.toIntOrNull() ?: 0,
                         tournamentId = stakeInfo.eventId?.toIntOrNull() ?: 0
                     ),
-                    eventGroupIdsStr = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
-                    analyticData = 0,
-                    couponEntryPoint = CouponEntryPoint.DEEP_LINK,
-                    supportFavOdd = -1,
-                    experimentUrn = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
-                    experimentTokenId = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
-                    experimentRecName = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
-                    couponStakePromotionType = CouponStakePromotionType.NO_PROMOTION.promotionTypeName,
-                    betType = betType ?: MyBetsBetType.BET_TYPE_SINGLE.typeName,
-                    systemIndex = systemIndex ?: 0
+                    MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
+                    0,
+                    CouponEntryPoint.DEEP_LINK,
+                    -1,
+                    MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
+                    MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
+                    MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
+                    CouponStakePromotionType.NO_PROMOTION.promotionTypeName,
+                    betType ?: MyBetsBetType.BET_TYPE_SINGLE.typeName,
+                    systemIndex ?: 0
                 )
             )
         }
@@ -879,19 +879,19 @@ class DeepLinkAndPushHandlerImpl(
         // gone, and the send is cancelled when it is destroyed.
         activity?.lifecycleScope?.launch {
             registrationAppMetricaSender.sendClickRegistrationOrConfirmationCodeEvent(
-                screenName = MetricsScreenTypesConstants
+                screenType = MetricsScreenTypesConstants
                     .BBFMainFlow
                     .SCREEN_TYPE_FIREBASE_PUSH
                     .screenName,
-                eventLabelValue = MetricsFieldValuesConstants
+                stepNumberValue = MetricsFieldValuesConstants
                     .BBRegistrationAndLoginStepIndicationValues
                     .VALUE_EVENT_LABEL_STEP_ONE
                     .valueName,
-                buttonNameValue = MetricsFieldValuesConstants
+                errorMessage = MetricsFieldValuesConstants
                     .BBNoneValue
                     .VALUE_NONE
                     .valueName,
-                buttonClickTagName = MetricsEventsTagsConstants
+                tagValue = MetricsEventsTagsConstants
                     .BBRegistrationAndLoginFlow
                     .CLICK_REGISTRATION
                     .tagName
@@ -902,15 +902,15 @@ class DeepLinkAndPushHandlerImpl(
     private fun sendAppMetricaClickLoginEvent(activity: AppCompatActivity?) {
         activity?.lifecycleScope?.launch {
             loginAppMetricaSender.sendClickLoginEvent(
-                screenName = MetricsScreenTypesConstants
+                screenType = MetricsScreenTypesConstants
                     .BBFMainFlow
                     .SCREEN_TYPE_FIREBASE_PUSH
                     .screenName,
-                eventLabelValue = MetricsFieldValuesConstants
+                stepNumber = MetricsFieldValuesConstants
                     .BBRegistrationAndLoginStepIndicationValues
                     .VALUE_EVENT_LABEL_STEP_ONE
                     .valueName,
-                buttonNameValue = MetricsFieldValuesConstants
+                errorMessage = MetricsFieldValuesConstants
                     .BBNoneValue
                     .VALUE_NONE
                     .valueName
@@ -921,7 +921,7 @@ class DeepLinkAndPushHandlerImpl(
     private fun sendAppMetricaClickIdentificationEvent(activity: AppCompatActivity?) {
         activity?.lifecycleScope?.launch {
             identificationAppMetricaSender.sendClickIdentificationEvent(
-                screenName = MetricsScreenTypesConstants
+                screenType = MetricsScreenTypesConstants
                     .BBFMainFlow
                     .SCREEN_TYPE_FIREBASE_PUSH
                     .screenName
@@ -936,7 +936,7 @@ class DeepLinkAndPushHandlerImpl(
                     .BBClubsFlow
                     .CLICK_TALTATIX_CLUBS
                     .tagName,
-                screenName = MetricsScreenTypesConstants
+                screenType = MetricsScreenTypesConstants
                     .BBFMainFlow
                     .SCREEN_TYPE_FIREBASE_PUSH
                     .screenName
@@ -947,7 +947,7 @@ class DeepLinkAndPushHandlerImpl(
     private fun sendAppMetricaClickExpressDayEvent(activity: AppCompatActivity?) {
         activity?.lifecycleScope?.launch {
             dailyExpressAppMetricaSender.sendClickExpressDayEvent(
-                screenName = MetricsScreenTypesConstants
+                screenType = MetricsScreenTypesConstants
                     .BBFMainFlow
                     .SCREEN_TYPE_FIREBASE_PUSH
                     .screenName
@@ -968,7 +968,7 @@ class DeepLinkAndPushHandlerImpl(
     private fun sendAppMetricaClickSupportEvent(activity: AppCompatActivity?) {
         activity?.lifecycleScope?.launch {
             supportAppMetricaSender.sendClickSupportEvent(
-                screenName = MetricsScreenTypesConstants
+                screenType = MetricsScreenTypesConstants
                     .BBFMainFlow
                     .SCREEN_TYPE_FIREBASE_PUSH
                     .screenName

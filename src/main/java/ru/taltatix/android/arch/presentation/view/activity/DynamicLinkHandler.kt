@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
 internal class DynamicLinkHandler(private val intent: Intent, private val activity: MainActivity) : Function1<PendingDynamicLinkData?, Unit> {
     override fun invoke(data: PendingDynamicLinkData?) {
         lg("FROM LINK FIREBASE TRY TO PARSE ${data?.link}")
-        lg("FROM LINK FIREBASE TRY TO PARSE ${data?.redirectUrl}")
+        lg("FROM LINK FIREBASE TRY TO PARSE ${data?.link}")
         lg("FROM LINK FIREBASE TRY TO PARSE ${intent.data}")
 
         // The coupon clear flag is triggered before routing, even when data is null.

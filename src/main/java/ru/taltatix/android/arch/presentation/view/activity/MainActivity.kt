@@ -78,6 +78,7 @@ import taltatix.common.extensions.removeFirstZeros
 import taltatix.common.extensions.repeatWhenResumed
 import taltatix.common.extensions.toOnlyNumbers
 import taltatix.common.model.BroadcastActivityBundle
+import kotlinx.coroutines.flow.filterNotNull
 import taltatix.common.ui.fragment.ExtFragment
 import taltatix.core.base.extensions.hideKeyboard
 import taltatix.core.base.extensions.isNotNullOrEmpty
@@ -234,7 +235,7 @@ class MainActivity : ExtAppCompatActivity() {
         }
     }
 
-    private fun processMindboxIntent(intent: Intent) {
+    private fun processMindboxIntent(intent: Intent?) {
         mindboxOnPushClickedSender.processMindboxIntent(intent)
     }
 
@@ -286,7 +287,7 @@ class MainActivity : ExtAppCompatActivity() {
                     if (bottomNavigationView?.selectedItemId == R.id.main_graph) {
                         finish()
                     } else {
-                        moveBottomNavViewTo(this@MainActivity, R.id.main_graph)
+                        this@MainActivity.moveBottomNavViewTo(R.id.main_graph)
                     }
                 }
             }
@@ -692,7 +693,7 @@ class MainActivity : ExtAppCompatActivity() {
     }
 
     private fun checkNetConnection() {
-        repeatWhenCreated(this, connectivityManager.observe()) {
+        repeatWhenCreated(connectivityManager.observe()) {
             lg(msg = "NETWORK STATE BOTTOM IS SHOWING OBSERVE ${botDialogNetConn.isShowing}")
             lg(msg = "INTERNET CONNECTION $it")
             commonViewModel.setInternetConnection(it)
@@ -700,7 +701,7 @@ class MainActivity : ExtAppCompatActivity() {
     }
 
     private fun checkVPN() {
-        repeatWhenCreated(this, connectivityManager.observeVpn()) {
+        repeatWhenCreated(connectivityManager.observeVpn()) {
             commonViewModel.setVPNEnablingCheckFlag(it)
         }
     }
@@ -831,7 +832,7 @@ class MainActivity : ExtAppCompatActivity() {
                 // model setup; a null or non-ExtFragment top is skipped.
                 supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().forEach {
                     it.childFragmentManager.fragments.lastOrNull<Fragment>().let { fragment ->
-                        if (fragment is ExtFragment) {
+                        if (fragment is ExtFragment<*, *, *>) {
                             fragment.viewModel?.setup()
                         }
                     }
@@ -884,7 +885,7 @@ class MainActivity : ExtAppCompatActivity() {
         repeatWhenCreated(viewModel.doLogout) {
             lg(msg = "DO TOKEN REFRESH DO LOGOUT")
             lg(msg = "DO LOGOUT $it")
-            if (it.doLogout) {
+            if (it?.doLogout == true) {
                 viewModel.clearEditor()
                 lg(msg = "MAIN ACTIVITY doLogout: START LOGOUT WORKER ${it.doLogout}")
                 viewModel.startLogoutWorker()
@@ -896,7 +897,7 @@ class MainActivity : ExtAppCompatActivity() {
                 binding.root.customSnack(
                     type = CustomSnackbarType.SNACKBAR_TYPE_INFO,
                     title = string(R.string.standard_snack_title_attention),
-                    text = string(R.string.token_has_expired),
+                    message = string(R.string.token_has_expired),
                 )
                 // A missing error message is reported as an empty string.
                 viewModel.sendAppMetricaLogoutErrorEvent(
@@ -936,7 +937,7 @@ class MainActivity : ExtAppCompatActivity() {
                     longtapViewModel.saveLongtapInitialSettings(longtapValue)
                     stakesLongtapResolver?.applyLongtapSettings()
                     // The finish handler is set only after the settings are applied.
-                    stakesLongtapResolver?.setDoOnFinish(SendLongtapStakeAction(this@MainActivity))
+                    stakesLongtapResolver?.doOnFinish = SendLongtapStakeAction(this@MainActivity)
                 }
                 visibleViews(root)
             }
@@ -989,18 +990,18 @@ class MainActivity : ExtAppCompatActivity() {
             }
         }
 
-        repeatWhenCreated(viewModel.goToPipActivityEvent) {
+        repeatWhenCreated(viewModel.goToPipActivityEvent.filterNotNull()) {
             BroadcastBaseActivity.goToPip(
-                activity = this@MainActivity,
+                context = this@MainActivity,
                 bundle = BroadcastActivityBundle(
                     isNative = it.isNative,
                     url = it.url,
                     provider = it.provider,
-                    eventId = it.matchId,
-                    sportType = it.sportId,
-                    matchRealType = it.realType
+                    matchId = it.matchId,
+                    sportId = it.sportId,
+                    realType = it.realType
                 ),
-                broadcastMode = it.mode,
+                mode = it.mode,
             )
         }
 
@@ -1012,7 +1013,7 @@ class MainActivity : ExtAppCompatActivity() {
         repeatWhenCreated(viewModel.userPartlyBlockedDialogTrigger) { (_, entryPoint) ->
             stakesLongtapResolver?.actionUp()
             binding.longtapProgress.longtapMainLayout.gone()
-            openUserPartlyBlockedBottomSheet(entryPoint)
+            openUserPartlyBlockedBottomSheet(entryPoint.orEmpty())
             longtapViewModel.setLongtapState(LongtapState.LongtapInitialState)
         }
     }
@@ -1076,10 +1077,10 @@ class MainActivity : ExtAppCompatActivity() {
         stakesLongtapResolver = LongtapTouchResolver(
             longTapProgressListener
         ).apply {
-            setDoOnStart { stake ->
+            doOnStart = { stake ->
                 this@MainActivity.longtapViewModel.selectFastStake(stake)
             }
-            setDoOnFinish { bigStake, bet, section, subsection ->
+            doOnFinish = { bigStake, bet, section, subsection ->
                 this@MainActivity.longtapViewModel.sendStake(
                     bigStake,
                     this@MainActivity.couponViewModel.screenType.value ?: "",
@@ -1092,7 +1093,7 @@ class MainActivity : ExtAppCompatActivity() {
                     subsection,
                 )
             }
-            setDoOnCancel {
+            doOnCancel = {
                 longtapViewModel.unselectFastStake()
             }
         }
@@ -1126,7 +1127,7 @@ class MainActivity : ExtAppCompatActivity() {
     private fun getToken() {
         // Only one push provider is used: with Play services, FCM gets the token and HMS auto-init
         // is turned off; otherwise HMS is turned on and asked for the token.
-        if (isGooglePlayServicesAvailable(this)) {
+        if (isGooglePlayServicesAvailable()) {
             getFirebaseToken()
             HmsMessaging.getInstance(this) // отключаем хуявей
                 .setAutoInitEnabled(false)
@@ -1253,12 +1254,12 @@ class MainActivity : ExtAppCompatActivity() {
             val notificationOrLinkModel = pushPayload?.let {
                 // Malformed JSON throws and lands in the catch, which returns null even if
                 // "need_open_support_chat" is set.
-                toNotificationOrLinkModel(jsonObject = JSONObject(it))
+                JSONObject(it).toNotificationOrLinkModel()
             }
             // Without a usable payload, the intent may still ask to open the support chat
             return notificationOrLinkModel
                 ?: if (intent?.extras?.getBoolean("need_open_support_chat") == true) {
-                    NotificationOrLinkModel(moduleId = "support", navTo = "chat")
+                    NotificationOrLinkModel(moduleId = "support", destination = "chat")
                 } else {
                     null
                 }
@@ -1278,10 +1279,10 @@ class MainActivity : ExtAppCompatActivity() {
                 .addOnFailureListener {
                     lg("FROM LINK FIREBASE ERROR")
                     customSnack(
-                        rootLayout = binding.root,
+                        view = binding.root,
                         type = CustomSnackbarType.SNACKBAR_TYPE_ERROR,
                         title = string(R.string.standard_snack_title_attention),
-                        text = "Произошла ошибка при переходе"
+                        message = "Произошла ошибка при переходе"
                     )
                 }
         } catch (e: Exception) {
@@ -1308,10 +1309,10 @@ class MainActivity : ExtAppCompatActivity() {
         repeatWhenCreated(viewModel.editorOuterError) {
             with(binding) {
                 customSnack(
-                    rootLayout = root,
+                    view = root,
                     type = CustomSnackbarType.SNACKBAR_TYPE_ERROR,
                     title = string(ru.taltatix.android.editor.R.string.standard_snack_title_error),
-                    text = it
+                    message = it
                 )
             }
         }
@@ -1346,9 +1347,9 @@ class MainActivity : ExtAppCompatActivity() {
                     // The view needs an id before the ConstraintSet can constrain it.
                     id = View.generateViewId()
                     updateMargins(
-                        start = this,
+                        left = this,
                         top = 0,
-                        end = this,
+                        right = this,
                         bottom = this
                     )
                     mainContent.addView(this@apply)
@@ -1388,7 +1389,7 @@ class MainActivity : ExtAppCompatActivity() {
         }
 
         // Swiping the preview away clears the editor instead of just hiding the view.
-        val itemTouchListener = SimpleTouchListener(onDismiss = {
+        val itemTouchListener = SimpleTouchListener(doOnSwipe = {
             viewModel.clearEditor()
         }, context = this).apply {
             setMargins(
@@ -1522,6 +1523,7 @@ class MainActivity : ExtAppCompatActivity() {
                 is CouponOuterErrorType.FinishedEvent -> {
                     binding.root.customSnack(
                         type = CustomSnackbarType.SNACKBAR_TYPE_INFO,
+                        title = null,
                         message = this@MainActivity.string(R.string.f_sport_coupon_inactive_events)
                     )
                 }
@@ -1529,6 +1531,7 @@ class MainActivity : ExtAppCompatActivity() {
                 is CouponOuterErrorType.FactorError -> {
                     binding.root.customSnack(
                         type = CustomSnackbarType.SNACKBAR_TYPE_INFO,
+                        title = null,
                         message = String.format(
                             this@MainActivity.string(R.string.f_sport_coupon_factor_over_10000),
                             it.msxFactor
@@ -1539,6 +1542,7 @@ class MainActivity : ExtAppCompatActivity() {
                 is CouponOuterErrorType.BetsCountError -> {
                     binding.root.customSnack(
                         type = CustomSnackbarType.SNACKBAR_TYPE_INFO,
+                        title = null,
                         message = this@MainActivity.string(R.string.f_sport_coupon_bets_max_count)
                     )
                 }
@@ -1546,6 +1550,7 @@ class MainActivity : ExtAppCompatActivity() {
                 is CouponOuterErrorType.BetsCountSystemError -> {
                     binding.root.customSnack(
                         type = CustomSnackbarType.SNACKBAR_TYPE_INFO,
+                        title = null,
                         message = this@MainActivity.string(R.string.f_sport_coupon_system_max_bets_error)
                     )
                 }
@@ -1553,6 +1558,7 @@ class MainActivity : ExtAppCompatActivity() {
                 is CouponOuterErrorType.MaxLimitError.InactiveEvents -> {
                     binding.root.customSnack(
                         type = CustomSnackbarType.SNACKBAR_TYPE_INFO,
+                        title = null,
                         message = this@MainActivity.string(R.string.f_sport_coupon_bet_max_limit_inactive_events)
                     )
                 }
@@ -1560,6 +1566,7 @@ class MainActivity : ExtAppCompatActivity() {
                 is CouponOuterErrorType.MaxLimitError.IncompatibleEvents -> {
                     binding.root.customSnack(
                         type = CustomSnackbarType.SNACKBAR_TYPE_INFO,
+                        title = null,
                         message = this@MainActivity.string(R.string.f_sport_coupon_bet_max_limit_incompatible_events)
                     )
                 }
@@ -1567,6 +1574,7 @@ class MainActivity : ExtAppCompatActivity() {
                 is CouponOuterErrorType.MaxLimitError.MaxLimit -> {
                     binding.root.customSnack(
                         type = CustomSnackbarType.SNACKBAR_TYPE_INFO,
+                        title = null,
                         message = this@MainActivity.string(R.string.f_sport_coupon_bet_max_limit_common_error)
                     )
                 }
@@ -1576,6 +1584,7 @@ class MainActivity : ExtAppCompatActivity() {
                     it.msg?.let { msg ->
                         binding.root.customSnack(
                             type = CustomSnackbarType.SNACKBAR_TYPE_INFO,
+                            title = null,
                             message = msg
                         )
                     }
@@ -1616,7 +1625,7 @@ class MainActivity : ExtAppCompatActivity() {
                         setDialogCallback { _, _ -> }
                         arguments = bundleOf(
                             "USER_PARTLY_BLOCKED_ENTRY_POINT" to entryPoint,
-                            "USER_PARTLY_BLOCKED_SCREEN_TYPE_POINT" to viewModel.getCurrentScreenName()
+                            "USER_PARTLY_BLOCKED_SCREEN_TYPE_POINT" to this@MainActivity.viewModel.getCurrentScreenName()
                         )
                     }.showIfNotShowed(supportFragmentManager, "BBFUserPartlyBlockedBottomSheet")
                 }
@@ -1654,7 +1663,7 @@ class MainActivity : ExtAppCompatActivity() {
             templatesAdapter = TemplatesAdapter(
                 onClick = { value ->
                     binding.longtapProgress.vLongtapSettingsEditText.setText(value)
-                    hideKeyboard(this@MainActivity)
+                    this@MainActivity.hideKeyboard()
                     clearFocus()
                 }
             )

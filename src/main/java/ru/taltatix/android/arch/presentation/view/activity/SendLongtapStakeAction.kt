@@ -21,15 +21,15 @@ internal class SendLongtapStakeAction(private val activity: MainActivity) : Func
                 longtapModel
                     .sendStake(
                         stake = this,
-                        betType = couponViewModel.screenType.value ?: "",
+                        screenTypeValue = couponViewModel.screenType.value ?: "",
                         // "Top" subsections are reported as their own category instead of the sport id
-                        category = when {
+                        subdivisionValue = when {
                             subsection.contains("Топ") -> subsection
                             else -> sportId.ifNullOrEmptyGet(MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName)
                         },
-                        totalBets = totalBets.toString(),
-                        section = section,
-                        location = subsection
+                        positionValue = totalBets.toString(),
+                        sectionValue = section,
+                        subsectionValue = subsection
                     )
             }
         }

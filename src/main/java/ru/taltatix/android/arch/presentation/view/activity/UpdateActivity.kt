@@ -134,15 +134,15 @@ class UpdateActivity : AppCompatActivity() {
     }
 
     private fun checkNetConnection() {
-        connectivityManager.observe().repeatWhenCreated {
+        repeatWhenCreated(connectivityManager.observe()) {
             lg(msg = "UPDATE ACTIVITY STATE INTERNET 1 $it")
-            commonViewModel.setInternetConnection(connected = it)
+            commonViewModel.setInternetConnection(isConnected = it)
             viewModel.updateInternetFlag(it)
         }
     }
 
     private fun collect() {
-        viewModel.updateState.repeatWhenCreated { state ->
+        repeatWhenCreated(viewModel.updateState) { state ->
             lg(msg = "UPDATE ACTIVITY STATE ${this@UpdateActivity.hashCode()} $state")
             when (state) {
                 is UpdateScreenState.NoInternet -> showInternetErrorView()
@@ -196,7 +196,7 @@ class UpdateActivity : AppCompatActivity() {
         binding.technicalWorksRepeatBtn.visible()
         binding.technicalWorksRepeatBtn.hideProgress(this@UpdateActivity.string(R.string.repeat))
         binding.technicalWorksRepeatBtn.setOnClickListener {
-            lifecycleScope.launch { repeatInternetCheck(this@UpdateActivity) }
+            lifecycleScope.launch { showInternetErrorRetry() }
         }
     }
 
@@ -277,7 +277,7 @@ class UpdateActivity : AppCompatActivity() {
                 appUpdatePlaceholder.setAnimation(R.raw.anim_with_globe_and_road_sign)
                 appUpdatePlaceholder.playAnimation()
             } else {
-                appUpdateDescription.text = viewModel.getVersionInfo().value?.message
+                appUpdateDescription.text = viewModel.versionInfo.value?.message
 
                 appUpdateUpdateBtnLater.visibleOrGone(!isMajorUpdate)
 
@@ -298,13 +298,13 @@ class UpdateActivity : AppCompatActivity() {
 
             appUpdateDownloadBtn.setOnClickListener {
                 viewModel.sendAppMetricaAppUpdateClickEvent(
-                    type = MetricsEventsTagsConstants.BBUpdateAppFlow.CLICK_DOWNLOAD_UPDATE.tagName
+                    tagValue = MetricsEventsTagsConstants.BBUpdateAppFlow.CLICK_DOWNLOAD_UPDATE.tagName
                 )
                 goToSite()
             }
             appUpdateUpdateBtn.setOnClickListener {
                 viewModel.sendAppMetricaAppUpdateClickEvent(
-                    type = MetricsEventsTagsConstants.BBUpdateAppFlow.CLICK_UPDATE.tagName
+                    tagValue = MetricsEventsTagsConstants.BBUpdateAppFlow.CLICK_UPDATE.tagName
                 )
                 if (isGetVersionFromStoreError) {
                     standardUpdate()
@@ -319,17 +319,17 @@ class UpdateActivity : AppCompatActivity() {
             }
             appUpdateUpdateBtnLater.setOnClickListener {
                 viewModel.sendAppMetricaAppUpdateClickEvent(
-                    type = MetricsEventsTagsConstants.BBUpdateAppFlow.CLICK_NOT_NOW.tagName
+                    tagValue = MetricsEventsTagsConstants.BBUpdateAppFlow.CLICK_NOT_NOW.tagName
                 )
 
                 appUpdateUpdateBtn.unClickable()
 
                 appUpdateUpdateBtnLater.unClickable()
                 appUpdateUpdateBtnLater.showProgress {
-                    showUpdateViewsProgressConfig()
+                    UpdateProgressStyle()(this)
                 }
 
-                lifecycleScope.launch { updateViewsNotNow(this@UpdateActivity) }
+                lifecycleScope.launch { showUpdateGoToMain() }
             }
         }
     }
@@ -343,10 +343,10 @@ class UpdateActivity : AppCompatActivity() {
             appUpdateUpdateBtnLater.unClickable()
 
             appUpdateUpdateBtn.showProgress {
-                standardUpdateProgressConfig()
+                StandardUpdateProgress(this)
             }
             lifecycleScope.launch {
-                standardUpdateFlow(binding = this@run, context = this@UpdateActivity)
+                standardUpdate(binding = this@run)
             }
         }
     }
@@ -364,19 +364,18 @@ class UpdateActivity : AppCompatActivity() {
 
     internal fun createDownloadManagerAndStart() {
         updateController.apply {
-            setDownloadingStatus { lifecycleScope.launch { processStatusMessage(it) } }
-            setDoOnRunningDownloading { id, progress, proportion ->
+            downloadingStatus = { lifecycleScope.launch { processStatusMessage(it) } }
+            doOnRunningDownloading = { percentage, downloaded, total ->
                 lifecycleScope.launch {
-                    runningDownloading(
-                        id = id,
-                        progress = progress,
-                        proportion = proportion,
-                        context = this@UpdateActivity,
+                    updateProgress(
+                        totalDownloaded = downloaded,
+                        totalBytes = total,
+                        downloadProgress = percentage,
                     )
                 }
             }
-            setDoOnStartInstall { lifecycleScope.launch { startInstall(this@UpdateActivity) } }
-            setDoOnErrorInstall { lifecycleScope.launch { errorInstall(errorMessage = it, context = this@UpdateActivity) } }
+            doOnStartInstall = { lifecycleScope.launch { finishUpdating() } }
+            doOnErrorInstall = { lifecycleScope.launch { showUpdateError(msg = it) } }
         }.downloadNewApp()
     }
 

@@ -32,7 +32,7 @@ import ru.taltatix.android.coupon.BetResponseErrorTypes
 import ru.taltatix.android.longtapshared.LongtapShared
 import ru.taltatix.android.longtapshared.LongtapSharedStake
 import ru.taltatix.android.longtapshared.LongtapState
-import ru.taltatix.android.metrics.appmetrica.constants.MetricsFieldValuesConstants
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsFieldValuesConstants
 import ru.taltatix.android.metrics.appmetrica.senders.MakingBetsAppMetricaSender
 
 class BBALongtapViewModel constructor(

@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
@@ -59,7 +60,7 @@ import ru.taltatix.navigationshared.BottomNavDestinations
 import ru.taltatix.navigationshared.BroadcastActivityData
 import ru.taltatix.navigationshared.NavigationShared
 
-class BBAMainViewModel(
+class BBAMainViewModel internal constructor(
     private val application: Application,
     private val balanceShared: BalanceShared,
     private val favouritesShared: FavouritesShared,
@@ -198,7 +199,7 @@ class BBAMainViewModel(
     }
 
     // Identification
-    val identificationState = identificationInteractor.isStateSuccess().shareIn(
+    val identificationState = identificationInteractor.isStateSuccess.shareIn(
         scope = this.viewModelScope,
         started = SharingStarted.Eagerly,
         replay = 1
@@ -206,27 +207,27 @@ class BBAMainViewModel(
 
     // Eager sharing with replay 1 starts collecting when the ViewModel is created. Late collectors
     // get the latest value at once, and the synchronous checks below can read the replay cache.
-    val balance: Flow<BalanceDomain> = balanceShared.getCurrentBalance().shareIn(
+    val balance: Flow<BalanceDomain> = balanceShared.currentBalance.shareIn(
         scope = this.viewModelScope,
         started = SharingStarted.Eagerly,
         replay = 1
     )
-    val balanceResponse = balanceShared.getBalanceResponse().shareIn(
+    val balanceResponse = balanceShared.balanceResponse.shareIn(
         scope = this.viewModelScope,
         started = SharingStarted.Eagerly,
         replay = 1
     )
-    val moneyBalance = balanceShared.getMoneyBalance().shareIn(
+    val moneyBalance = balanceShared.moneyBalance.shareIn(
         scope = this.viewModelScope,
         started = SharingStarted.Eagerly,
         replay = 1
     )
-    val freebetBalance = balanceShared.getFreebetBalance().shareIn(
+    val freebetBalance = balanceShared.freebetBalance.shareIn(
         scope = this.viewModelScope,
         started = SharingStarted.Eagerly,
         replay = 1
     )
-    val freebetBonuses = balanceShared.getNewFreebetBalance().shareIn(
+    val freebetBonuses = balanceShared.newFreebetBalance.shareIn(
         scope = this.viewModelScope,
         started = SharingStarted.Eagerly,
         replay = 1
@@ -242,8 +243,8 @@ class BBAMainViewModel(
     // The first item is whether the token is ok. The second is the balance only when its value
     // passes the string check. A token that is not ok always yields false to null.
     val showBalanceOrEnter = combine(balance, isTokenExist) { currentBalance, isTokenOk ->
-        if (isTokenOk) {
-            val balanceIsExist = isNotNullOrEmpty(currentBalance?.value?.toString())
+        if (isTokenOk == true) {
+            val balanceIsExist = currentBalance?.value?.toString().isNotNullOrEmpty()
             if (balanceIsExist) {
                 true to currentBalance
             } else {
@@ -254,7 +255,7 @@ class BBAMainViewModel(
         }
     }
 
-    val doLogout = tokenInteractor.getDoLogout()
+    val doLogout = tokenInteractor.doLogout
     val userPartlyBlockedDialogTrigger =
         userPartlyBlockedShared.observeOpenUserPartlyBlockedDialogTrigger()
 
@@ -263,7 +264,7 @@ class BBAMainViewModel(
     // Reads the replay cache of the interactor's flow, not identificationState. An empty cache
     // counts as not identified.
     fun isUserIdentified() =
-        identificationInteractor.isStateSuccess().replayCache.firstOrNull() ?: false
+        identificationInteractor.isStateSuccess.replayCache.firstOrNull() ?: false
 
     // Returns false until the token flow has emitted once, even for a user who is signed in.
     fun isUserAuthorized() = isTokenExist.replayCache.firstOrNull() ?: false
@@ -318,8 +319,8 @@ class BBAMainViewModel(
     val currentThemeIsLight get() = otherFlagsLocalDataUsecase.getIsLightThemeFlag()
     fun isSwitchingTheme() = otherFlagsLocalDataUsecase.getIsSwitchingThemeFlag()
     fun isGameScreen() = otherFlagsLocalDataUsecase.gameScreenChangeOrientationFlag
-    val pinEnablingFlag get() = userPinCodeUseCase.pinCodeIsEnabled
-    val pin get() = userPinCodeUseCase.pinCode
+    val pinEnablingFlag get() = userPinCodeUseCase.getPinCodeIsEnabled()
+    val pin get() = userPinCodeUseCase.getPinCode()
 
     fun createEditorPreviewView(editorPreviewFun: Triple<LayoutInflater, ViewGroup, (View) -> Unit>) {
         editorInteraction.createEditorPreview(editorPreviewFun)
@@ -363,11 +364,11 @@ class BBAMainViewModel(
     }
 
     fun createUrl(path: String) = createUrlWithPath(
-        ns = configLocalDataUsecase.currentNs,
-        prod = configLocalDataUsecase.prodNs,
-        api = configLocalDataUsecase.apiUrl,
-        scheme = configLocalDataUsecase.schemes,
-        suffix = configLocalDataUsecase.testSuffix,
+        currentNs = configLocalDataUsecase.currentNs,
+        prodNs = configLocalDataUsecase.prodNs,
+        apiUrl = configLocalDataUsecase.apiUrl,
+        prodSchemes = configLocalDataUsecase.schemes,
+        testNsSuffix = configLocalDataUsecase.testSuffix,
         path = path
     )
 
@@ -377,8 +378,8 @@ class BBAMainViewModel(
         // pressed.
         viewModelScope.launch {
             balanceAppMetricaSender.sendClickWithdrawOrIncreaseEvent(
-                screenName = MetricsScreenTypesConstants.BBCouponFlow.SCREEN_TYPE_COUPON.screenName,
-                actionName = MetricsEventsTagsConstants.BBBalanceMainContentFlow.CLICK_INCREASE_BALANCE.tagName
+                screenType = MetricsScreenTypesConstants.BBCouponFlow.SCREEN_TYPE_COUPON.screenName,
+                tagValue = MetricsEventsTagsConstants.BBBalanceMainContentFlow.CLICK_INCREASE_BALANCE.tagName
             )
         }
     }
@@ -390,9 +391,9 @@ class BBAMainViewModel(
     ) {
         viewModelScope.launch {
             reauthorizationErrorAppMetricaSender.sendReauthorizationErrorEvent(
-                hasConnection = hasConnection,
-                errorMsg = errorMsg,
-                isEmptyAccessToken = refreshTokenIsEmpty
+                intConnection = hasConnection,
+                errorMessage = errorMsg,
+                refreshTokenIsEmpty = refreshTokenIsEmpty
             )
         }
     }
@@ -400,7 +401,7 @@ class BBAMainViewModel(
     fun sendAppMetricaClickIdentificationEvent() {
         viewModelScope.launch {
             identificationAppMetricaSender.sendClickIdentificationEvent(
-                screenName = MetricsScreenTypesConstants.BBCouponFlow.SCREEN_TYPE_COUPON.screenName
+                screenType = MetricsScreenTypesConstants.BBCouponFlow.SCREEN_TYPE_COUPON.screenName
             )
         }
     }
@@ -409,16 +410,16 @@ class BBAMainViewModel(
     fun sendClickRolledBetsEditorAppMetricaEvent() {
         viewModelScope.launch {
             editorAppMetricaSender.sendClickRolledBetsEditorEvent(
-                screenName = _currentScreenName.value
+                screenType = _currentScreenName.value
             )
         }
     }
     // --------------------------------> AppMetrica
 
     // UserBlocked interactor
-    val userPartlyBlockedState get() = userPartBlockedInteractor.userPartlyBlockedState
+    val userPartlyBlockedState get() = userPartBlockedInteractor.getUserPartlyBlockedState()
     fun saveClearUserPartlyBlockedState() {
-        userPartBlockedInteractor.saveUserPartlyBlockedState(triple = Triple("", "", ""))
+        userPartBlockedInteractor.saveUserPartlyBlockedState(newUserPartlyBlockedState = Triple("", "", ""))
     }
 
     fun sendMindboxClientVisitEvent() = clientVisitMindboxEventsSender.sendClientVisitEvent()

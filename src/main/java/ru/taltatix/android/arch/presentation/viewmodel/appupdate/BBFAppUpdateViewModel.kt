@@ -4,7 +4,7 @@ import taltatix.common.ui.FEmptyState
 import taltatix.common.ui.viewmodel.ExtViewModel
 import taltatix.usecase.local.interfaces.ConfigLocalDataUsecase
 
-internal class BBFAppUpdateViewModel(
+class BBFAppUpdateViewModel(
     private val configLocalDataUsecase: ConfigLocalDataUsecase,
 ): ExtViewModel<FEmptyState>() {
 

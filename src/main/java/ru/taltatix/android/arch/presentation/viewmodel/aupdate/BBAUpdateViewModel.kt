@@ -72,11 +72,14 @@ class BBAUpdateViewModel(
      */
     val versionInfo = _versionInfo.asStateFlow()
 
+    // The last config received, or null while none has arrived.
+    val configsForServeSplashInBackground: ConfigDomain? get() = _config.value
+
     /**
      * Текущий неймспейс.
      */
     fun getCurrentNamespace(): String {
-        return configLocalDataUsecase.getCurrentNs()
+        return configLocalDataUsecase.currentNs
     }
 
     fun setCurrentNamespace(newNamespace: String) {
@@ -143,7 +146,7 @@ class BBAUpdateViewModel(
         if (hasInternetFlag == true) {
             // On retry, the flow resumes at the version step if a config was already received.
             // Otherwise it starts again from the config step.
-            if (_config.value.isNotNull) {
+            if (_config.value.isNotNull()) {
                 getVersionStep()
             } else {
                 getConfigsStep()

@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.taltatix.android.arch.presentation.view.fragment.state.profile.FPasswordChangeState
-import ru.taltatix.android.metrics.appmetrica.constants.MetricsEventsTagsConstants
-import ru.taltatix.android.metrics.appmetrica.constants.MetricsFieldValuesConstants
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsEventsTagsConstants
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsFieldValuesConstants
 import ru.taltatix.android.metrics.appmetrica.senders.ProfileAppMetricaSender
 
 class BBFPasswordChangeViewModel(private val profileUseCase: BBProtoUserUsecase,

@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import ru.taltatix.android.arch.presentation.view.fragment.state.profile.FProfileState
-import ru.taltatix.android.metrics.appmetrica.constants.MetricsEventsTagsConstants
-import ru.taltatix.android.metrics.appmetrica.constants.MetricsScreenTypesConstants
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsEventsTagsConstants
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsScreenTypesConstants
 import ru.taltatix.android.metrics.appmetrica.senders.ProfileAppMetricaSender
 import ru.taltatix.android.metrics.appmetrica.senders.PromotionsAppMetricaSender
 import ru.taltatix.android.metrics.appmetrica.senders.ThemeSwitchAppMetricaSender

@@ -16,7 +16,7 @@ import ru.taltatix.android.arch.presentation.view.fragment.state.notifications.N
 import ru.taltatix.android.arch.presentation.view.fragment.state.notifications.NotificationsContract.ScreenState
 import ru.taltatix.android.arch.presentation.view.fragment.state.notifications.NotificationsContract.SingleEvent
 import ru.taltatix.android.arch.presentation.view.fragment.state.notifications.NotificationsContract.UserIntent
-import ru.taltatix.android.metrics.appmetrica.constants.MetricsScreenTypesConstants
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsScreenTypesConstants
 import ru.taltatix.android.metrics.appmetrica.senders.NotificationsAppMetricaSender
 import ru.taltatix.android.metrics.appmetrica.senders.WithoutFlowAppMetricaSender
 import ru.taltatix.navigationshared.BottomNavDestinations

@@ -42,12 +42,12 @@ class BBFNotificationsSettingsComposeVMImpl(
         notificationsUsecase.getCategories().collect { result ->
             when (result) {
                 is BBResult.Success -> sendEvent(Event.Initialization.Success(
-                    categoryGroup = result.data.groups
+                    notifications = result.data.groups
                         .filter { it.name.isNotEmpty() && it.categories.isNotEmpty() }
                         .sortedBy { it.groupId }
                 ))
                 is BBResult.Error -> sendEvent(Event.Initialization.Error(
-                    error = result.exception.message.ifNullOrEmptyGet("Произошла ошибка. Попробуй позже")
+                    message = result.exception.message.ifNullOrEmptyGet("Произошла ошибка. Попробуй позже")
                 ))
                 else -> sendEvent(Event.Initialization.Error("Неизвестная техническая ошибка"))
             }
@@ -97,7 +97,7 @@ class BBFNotificationsSettingsComposeVMImpl(
                 "push" -> {
                     notificationsUsecase.editCategories(
                         categoryId = categoryId,
-                        toEnable = isChecked
+                        isSendPush = isChecked
                     ).collect { result ->
                         val (enabledState, errorMessage) = checkResult(result, isChecked)
                         // An empty message is the only sign of success, as checkResult guarantees.
@@ -111,7 +111,7 @@ class BBFNotificationsSettingsComposeVMImpl(
                     // Any categoryType other than "push" is treated as the SMS subscription. Here
                     // categoryId only labels the resulting events.
                     userUsecase.userSmsSubscribe(
-                        isEnabled = isChecked
+                        isSendSms = isChecked
                     ).collect { result ->
                         val (enabledState, errorMessage) = checkResult(result, isChecked)
                         when {

@@ -97,12 +97,12 @@ class BBFNotificationsSettingsViewModel(
                 groupId = settings.groupId,
                 groupTitle = settings.name,
                 categoryId = category.categoryId,
-                categoryTitle = category.name,
-                isSendPush = category.isSendPush,
+                categoryName = category.name,
+                isSendPushAccepted = category.isSendPush,
                 isSendSms = category.isSendSms,
                 type = category.type,
-                isEnabled = _isSystemNotificationsEnabled.value == false,
-                isLastItem = settings.categories.lastOrNull()?.categoryId == category.categoryId
+                isPushRejectedBySystem = _isSystemNotificationsEnabled.value == false,
+                isLastCategory = settings.categories.lastOrNull()?.categoryId == category.categoryId
             )
         }
 

@@ -29,7 +29,7 @@ class BBFNotificationsVMImpl(
     /**
      * Read once at construction, so a later theme change does not affect this instance.
      */
-    override val isDarkTheme: Boolean = !otherFlagsLocalDataUsecase.getIsLightThemeFlag()
+    override fun isDarkTheme(): Boolean = !otherFlagsLocalDataUsecase.getIsLightThemeFlag()
 
     override fun initialize() {
         viewModelScope.launch {
@@ -144,15 +144,14 @@ class BBFNotificationsVMImpl(
     private fun prepareDate(date: String?): String {
         val formattedDate = (
             date?.getFormattedDate(
-                outputPattern = NOTIFICATIONS_DATE_PATTERN,
-                needToBeSameYear = true,
-                needToBeYesterday = true
+                pattern = NOTIFICATIONS_DATE_PATTERN,
+                withNearestDatesCheck = true
             ) ?: ""
             )
 
         val formattedTime = (
             date?.getFormattedDate(
-                outputPattern = NOTIFICATIONS_TIME_PATTERN
+                pattern = NOTIFICATIONS_TIME_PATTERN
             ) ?: ""
             )
 

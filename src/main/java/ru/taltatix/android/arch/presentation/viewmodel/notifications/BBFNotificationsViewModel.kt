@@ -7,7 +7,7 @@ import taltatix.usecase.server.interfaces.BBProtoNotificationsUsecase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.taltatix.android.arch.presentation.view.fragment.state.notifications.FNotificationsState
-import ru.taltatix.android.metrics.appmetrica.constants.MetricsScreenTypesConstants
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsScreenTypesConstants
 import ru.taltatix.android.metrics.appmetrica.senders.NotificationsAppMetricaSender
 import ru.taltatix.android.metrics.appmetrica.senders.WithoutFlowAppMetricaSender
 
@@ -43,6 +43,7 @@ class BBFNotificationsViewModel constructor(
 					// Any error posts Failed and never marks notifications as read.
 					postState(FNotificationsState.Failed)
 				}
+				else -> {}
 			}
 		}
 	}
@@ -55,6 +56,7 @@ class BBFNotificationsViewModel constructor(
 				}
 				is BBResult.Error -> {
 				}
+				else -> {}
 			}
 		}
 	}

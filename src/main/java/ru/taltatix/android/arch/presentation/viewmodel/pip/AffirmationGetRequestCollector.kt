@@ -26,8 +26,8 @@ private class AffirmationGetRequestCollector(
             }
             viewModel.updateUserPartlyBlockedState(
                 UserPartlyBlockedState.AffirmationGetRequestSuccess(
-                    affirmationRequestType = value.data.affirmationRequest?.type.ifNullOrEmptyGet(""),
-                    affirmationScenario = value.data.affirmationRequest?.scenario.ifNullOrEmptyGet("")
+                    type = value.data.affirmationRequest?.type.ifNullOrEmptyGet(""),
+                    scenario = value.data.affirmationRequest?.scenario.ifNullOrEmptyGet("")
                 )
             )
         } else if (value is BBResult.Error) {

@@ -63,11 +63,11 @@ import ru.taltatix.android.arch.presentation.model.pip.VideoStake
 import ru.taltatix.android.coupon.BetResponseErrorTypes
 import ru.taltatix.android.coupon.model.emptyTemplateUI
 import ru.taltatix.android.coupon.model.CouponTemplateUi
-import ru.taltatix.android.featuresinteraction.affirmationshared.usecase.BBAffirmationUseCase
+import ru.taltatix.android.features.affirmation.usecase.BBAffirmationUseCase
 import ru.taltatix.android.identificationshared.interactor.BBIdentificationInteractor
-import ru.taltatix.android.metrics.appmetrica.constants.MetricsFieldValuesConstants.BBNoneValue
-import ru.taltatix.android.metrics.appmetrica.constants.MetricsFieldValuesConstants.BBSuccessIndicationValues
-import ru.taltatix.android.metrics.appmetrica.constants.MetricsScreenTypesConstants.BBVideoFlow
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsFieldValuesConstants.BBNoneValue
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsFieldValuesConstants.BBSuccessIndicationValues
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsScreenTypesConstants.BBVideoFlow
 import ru.taltatix.android.metrics.appmetrica.senders.MakingBetsAppMetricaSender
 import ru.taltatix.android.metrics.appmetrica.senders.SportDetailsAppMetricaSender
 import ru.taltatix.android.metrics.appmetrica.senders.VideoAppMetricaSender
@@ -82,8 +82,8 @@ abstract class BasePipViewModel(
     balanceShared: BalanceShared,
     private val terminalSingleBetSportUseCase: BBProtoTerminalSingleBetSportUseCase,
     private val terminalSingleBetCybersportUsecase: BBProtoTerminalSingleBetCybersportUseCase,
-    private val videoMetricaSender: VideoAppMetricaSender,
-    private val makingBetsAppMetricaSender: MakingBetsAppMetricaSender,
+    internal val videoMetricaSender: VideoAppMetricaSender,
+    internal val makingBetsAppMetricaSender: MakingBetsAppMetricaSender,
     private val userTokensUsecase: UserTokensUsecase,
     tokenInteractor: BBProtoTokenInteractor,
     identificationInteractor: BBIdentificationInteractor,
@@ -105,7 +105,7 @@ abstract class BasePipViewModel(
 
     private var blockCanceling: Boolean = false
     @Volatile
-    private var miniCouponBlockBetAfterErrorOrSuccess: Boolean = false
+    internal var miniCouponBlockBetAfterErrorOrSuccess: Boolean = false
 
     private var mainMatch: VideoMatch? = null
     private var subMatches: List<VideoMatch>? = null
@@ -118,7 +118,7 @@ abstract class BasePipViewModel(
     private var translationDurationTimerJob: Job? = null
     private var translationDurationTime: Int? = null
 
-    val isTokenOk: SharedFlow<Boolean> = tokenInteractor.isTokenOk()
+    val isTokenOk: SharedFlow<Boolean?> = tokenInteractor.isTokenOk()
 
     private val _mainMatchFlow = MutableSharedFlow<VideoMatch>()
     private val _subMatchesFlow = MutableStateFlow<List<VideoMatch>>(emptyList())
@@ -157,7 +157,7 @@ abstract class BasePipViewModel(
         _mainMatchStakes,
         _subMatchesGroups,
         isTokenOk,
-        identificationInteractor.isStateSuccess()
+        identificationInteractor.isStateSuccess
     ) { mainGroups, subMatchesGroups, isTokenOk, isUserUnlimitedBalance ->
         if (isTokenOk == true && isUserUnlimitedBalance == true) {
             val stakeGroup = convertStakesToGroup(mainGroups)
@@ -239,24 +239,24 @@ abstract class BasePipViewModel(
         ) { stake, agreement ->
             stake?.let {
                 MiniCouponData(
-                    stake = it,
-                    match = mainMatch
+                    videoStake = it,
+                    videoMatch = mainMatch
                 )
             }
         }
 
-    private val _areUpdatesAllowed = MutableStateFlow<Boolean>(true)
+    internal val _areUpdatesAllowed = MutableStateFlow<Boolean>(true)
     private val _isCloseAllowed = MutableStateFlow<Boolean>(true)
-    private val _selectedMiniCouponTemplate = MutableStateFlow<CouponTemplateUi>(emptyTemplateUI())
+    internal val _selectedMiniCouponTemplate = MutableStateFlow<CouponTemplateUi>(emptyTemplateUI())
 
-    private val _btnStateMiniCoupon = MutableStateFlow<MiniCouponBtnState>(MiniCouponBtnState.Disabled)
+    internal val _btnStateMiniCoupon = MutableStateFlow<MiniCouponBtnState>(MiniCouponBtnState.Disabled)
     val miniCouponBtnState = combine(
         _selectedMiniCouponTemplate,
         _btnStateMiniCoupon,
         _areUpdatesAllowed,
         _miniCouponStake
     ) { template, btnState, allowed, stake ->
-        miniCouponBtnStateOf(template, btnState, allowed, stake)
+        resolveMiniCouponBtnState(template, btnState, allowed, stake)
     }
 
     private val templatesList: Flow<List<CouponTemplate>> = flow {
@@ -270,9 +270,9 @@ abstract class BasePipViewModel(
     val templatesUIListWithMaxBalanceTemplate: StateFlow<List<CouponTemplateUi>> =
         combine(
             templatesList,
-            balanceShared.getMoneyBalance()
+            balanceShared.moneyBalance
         ) { templateList, balance ->
-            templateList.templatesUiWithMaxBalance(balance)
+            templatesUIListWithMaxBalanceTemplate(templateList, balance)
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(),
@@ -420,7 +420,7 @@ abstract class BasePipViewModel(
 
     fun getToken(): String = userTokensUsecase.getToken()
 
-    private fun getProdNs(): String = localDataUsecase.getProdNs()
+    private fun getProdNs(): String = localDataUsecase.prodNs
 
     fun getRocketMasterReferer(): String = "https://${getProdNs()}/"
 
@@ -436,7 +436,7 @@ abstract class BasePipViewModel(
                 val key = entry.key
                 val stakesList = entry.value.toMutableList()
                 StakeGroup(
-                    stakeName = stakes.firstOrNull {
+                    headerTitle = stakes.firstOrNull {
                         it.stakeTypeId == key.stakeTypeId && it.typeGroupId == key.typeGroupId
                     }?.let { stake ->
                         if (stake.periodName.isNotNullOrEmpty()) {
@@ -448,7 +448,7 @@ abstract class BasePipViewModel(
                     stakes = stakesList
                 )
             }
-            .sortedBy { it.stakes.firstOrNull()?.order }
+            .sortedBy { it.stakes.firstOrNull()?.matchOrder }
     }
 
     /**
@@ -644,7 +644,7 @@ abstract class BasePipViewModel(
                 sportSocketUseCase.subscribeFullMatch(
                     matchId = it,
                     uid = uid,
-                    onSuccess = sportMessageListener,
+                    observer = sportMessageListener,
                     onError = sportErrorListener
                 )
             }
@@ -653,7 +653,7 @@ abstract class BasePipViewModel(
                     cyberSocketUseCase.subscribeFullMatch(
                         matchId = matchId ?: "",
                         uid = uid,
-                        onSuccess = cybersportMessageListener,
+                        observer = cybersportMessageListener,
                         onError = cybersportErrorListener
                     )
                 }
@@ -668,7 +668,7 @@ abstract class BasePipViewModel(
                 sportSocketUseCase.unsubscribeFullMatch(
                     matchId = it,
                     uid = uid,
-                    onSuccess = sportMessageListener,
+                    observer = sportMessageListener,
                     onError = sportErrorListener
                 )
             }
@@ -677,7 +677,7 @@ abstract class BasePipViewModel(
                     cyberSocketUseCase.unsubscribeFullMatch(
                         matchId = matchId ?: "",
                         uid = uid,
-                        onSuccess = cybersportMessageListener,
+                        observer = cybersportMessageListener,
                         onError = cybersportErrorListener
                     )
                 }
@@ -692,18 +692,18 @@ abstract class BasePipViewModel(
                 val stakeId = stake.id.toLongOrNull() ?: return@launch
                 val matchId = stake.matchId.toIntOrNull() ?: return@launch
                 sportSocketUseCase.subscribeStake(
-                    stakeId = stakeId,
+                    id = stakeId,
                     matchId = matchId,
                     uid = uid,
-                    onSuccess = sportMessageListener,
+                    observer = sportMessageListener,
                     onError = sportErrorListener
                 )
             }
             BET_TYPE_CYBERSPORT -> cyberSocketUseCase.subscribeStake(
-                stakeId = stake.id,
+                id = stake.id,
                 matchId = stake.matchId,
                 uid = uid,
-                onSuccess = cybersportMessageListener,
+                observer = cybersportMessageListener,
                 onError = cybersportErrorListener
             )
         }
@@ -715,18 +715,18 @@ abstract class BasePipViewModel(
                 val stakeId = stake.id.toLongOrNull() ?: return@launch
                 val matchId = stake.matchId.toIntOrNull() ?: return@launch
                 sportSocketUseCase.unsubscribeStake(
-                    stakeId = stakeId,
+                    id = stakeId,
                     matchId = matchId,
                     uid = uid,
-                    onSuccess = sportMessageListener,
+                    observer = sportMessageListener,
                     onError = sportErrorListener
                 )
             }
             BET_TYPE_CYBERSPORT -> cyberSocketUseCase.unsubscribeStake(
-                stakeId = stake.id,
+                id = stake.id,
                 matchId = stake.matchId,
                 uid = uid,
-                onSuccess = cybersportMessageListener,
+                observer = cybersportMessageListener,
                 onError = cybersportErrorListener
             )
         }
@@ -806,7 +806,7 @@ abstract class BasePipViewModel(
         clearMiniCouponStake(isForceClear = true)
     }
 
-    private fun clearMiniCouponStake(isForceClear: Boolean = false) {
+    internal fun clearMiniCouponStake(isForceClear: Boolean = false) {
         // A forced clear, as from closeMiniCoupon, ignores the update lock.
         if (!isForceClear && !_areUpdatesAllowed.value) return // ну когда мы уже отаредачели то игнорим этот запрос
         blockNextBet = false
@@ -832,28 +832,27 @@ abstract class BasePipViewModel(
             when (type) {
                 BET_TYPE_SPORT -> {
                     val betParams = SingleBetParams(
-                        longTapStake = LongtapStakeDomain(
+                        stake = LongtapStakeDomain(
                             stakeId = stake.id,
                             matchId = stake.matchId,
                             eventId = stake.matchId,
                             factor = stake.newFactor,
-                            isInLineStake = true,
-                            realType = RealType.SPORT
+                            realStakeType = RealType.SPORT
                         ),
-                        amountBet = quickStake
+                        betAmount = quickStake.toDouble()
                     )
                     terminalSingleBetSportUseCase.invoke(betParams).collect { processSendStakeResult(it) }
                 }
                 BET_TYPE_CYBERSPORT -> {
                     val betParams = SingleCyberBetParams(
-                        longTapStake = LongtapStakeDomain(
+                        stake = LongtapStakeDomain(
                             stakeId = stake.id,
                             matchId = stake.matchId,
                             eventId = stake.matchId,
                             factor = stake.newFactor,
-                            realType = RealType.CYBERSPORT
+                            realStakeType = RealType.CYBERSPORT
                         ),
-                        amountBet = quickStake
+                        betAmount = quickStake.toDouble()
                     )
                     terminalSingleBetCybersportUsecase.invoke(betParams).collect { processSendStakeResult(it) }
                 }
@@ -882,30 +881,27 @@ abstract class BasePipViewModel(
             when (type) {
                 BET_TYPE_SPORT -> {
                     val betParams = SingleBetParams(
-                        longTapStake = LongtapStakeDomain(
+                        stake = LongtapStakeDomain(
                             stakeId = stake.id,
                             matchId = stake.matchId,
                             eventId = stake.matchId,
                             factor = stake.newFactor,
-                            isInLineStake = true,
-                            realType = RealType.SPORT
+                            realStakeType = RealType.SPORT
                         ),
-                        amountBet = amountBet,
-                        isEvent = false
+                        betAmount = amountBet
                     )
                     terminalSingleBetSportUseCase.invoke(betParams).collect { processSendStakeLongTapResult(it) }
                 }
                 BET_TYPE_CYBERSPORT -> {
                     val betParams = SingleCyberBetParams(
-                        longTapStake = LongtapStakeDomain(
+                        stake = LongtapStakeDomain(
                             stakeId = stake.id,
                             matchId = stake.matchId,
                             eventId = stake.matchId,
                             factor = stake.newFactor,
-                            realType = RealType.CYBERSPORT
+                            realStakeType = RealType.CYBERSPORT
                         ),
-                        amountBet = amountBet,
-                        isEvent = false
+                        betAmount = amountBet
                     )
                     terminalSingleBetCybersportUsecase.invoke(betParams).collect { processSendStakeLongTapResult(it) }
                 }
@@ -935,17 +931,17 @@ abstract class BasePipViewModel(
         else subMatches?.find { it.id == stake.matchId }
 
         val stakeInfo = StakeInfo(
-            team1Name = matchForStake?.teamName1 ?: "",
-            team2Name = matchForStake?.teamName2 ?: "",
-            coef = stake.newFactor.toString(),
-            stake = if (stake.title.isNotNullOrEmpty()) "${stake.title}: ${stake.name}" else stake.name,
-            balance = withWhitespaces(
+            team1Text = matchForStake?.teamName1 ?: "",
+            team2Text = matchForStake?.teamName2 ?: "",
+            factorText = stake.newFactor.toString(),
+            stakeName = if (stake.title.isNotNullOrEmpty()) "${stake.title}: ${stake.name}" else stake.name,
+            betAmount = withWhitespaces(
                 if (getBetOneTouchAmount() != -1L && getBetOneTouchAmount() > 0L) {
                     getBetOneTouchAmount().toString()
                 } else {
                     "100"
                 },
-                symbol = "₽"
+                currency = "₽"
             )
         )
 
@@ -956,7 +952,7 @@ abstract class BasePipViewModel(
      * Every result, Loading included, sets both flags. blockNextBet is released only by
      * unblockBetting or clearMiniCouponStake, and blockCanceling only by unblockCanceling.
      */
-    private fun processSendStakeLongTapResult(sendStakeResult: BBResult<Unit>) {
+    internal fun processSendStakeLongTapResult(sendStakeResult: BBResult<Unit>) {
         blockNextBet = true
         blockCanceling = true
         lg("LONGTAP STATE $sendStakeResult")
@@ -987,10 +983,11 @@ abstract class BasePipViewModel(
                 _isCloseAllowed.value = false
                 _loading.value = true
             }
+            else -> {}
         }
     }
 
-    private fun processSendStakeResult(sendStakeResult: BBResult<Unit>) {
+    internal fun processSendStakeResult(sendStakeResult: BBResult<Unit>) {
         // Every result, Loading included, locks template and stake changes and the close action.
         // Success and Error unlock close at once, but updates stay locked for the success or error
         // delay.
@@ -1003,9 +1000,9 @@ abstract class BasePipViewModel(
                 _btnStateMiniCoupon.value = MiniCouponBtnState.Success
                 viewModelScope.launch {
                     videoMetricaSender.sendVideoMakeBetEvent(
-                        value = BBSuccessIndicationValues.VALUE_SUCCESS.valueName,
-                        sportName = appMetricaSportId ?: "",
-                        template = _selectedMiniCouponTemplate.value.value.toString()
+                        statusMsg = BBSuccessIndicationValues.VALUE_SUCCESS.valueName,
+                        kindOfSport = appMetricaSportId ?: "",
+                        sumBet = _selectedMiniCouponTemplate.value.value.toString()
                     )
                     delay(DELAY_AFTER_TERMINAL_BET_SUCCESS) // появление экрана блока карточки и обнуляем данные
                     _areUpdatesAllowed.value = true
@@ -1033,6 +1030,7 @@ abstract class BasePipViewModel(
                     miniCouponBlockBetAfterErrorOrSuccess = false
                 }
             }
+            else -> {}
         }
     }
 
@@ -1040,7 +1038,7 @@ abstract class BasePipViewModel(
      * Place-bet errors of an unknown type and every other exception fall back to the fixed
      * connection-break text. For INVALID_STAKES only the first invalid stake's message is used.
      */
-    private fun Exception.showErrorMessage(): String {
+    internal fun Exception.showErrorMessage(): String {
         return when (this) {
             is SportBettingPlaceBetErrorDetailsDomain -> {
                 when (this.type) {
@@ -1083,7 +1081,7 @@ abstract class BasePipViewModel(
                 )
 
                 if (isMainMatch) copiedStake
-                else copiedStake.copy(order = match?.order ?: 0)
+                else copiedStake.copy(matchOrder = match?.order ?: 0)
             }
     }
 
@@ -1143,9 +1141,9 @@ abstract class BasePipViewModel(
             }
             if (appMetricaSportId.isNotNullOrEmpty() && pos.isNotEmpty()) {
                 videoMetricaSender.sendVideoAddMiniCouponEvent(
-                    value = appMetricaSportId ?: "",
-                    position = pos,
-                    status = status
+                    sportId = appMetricaSportId ?: "",
+                    stakePosition = pos,
+                    isAdded = status
                 )
             }
         }
@@ -1176,9 +1174,9 @@ abstract class BasePipViewModel(
     private fun sendAppMetricaBroadcastDurationEvent(screenTypeValue: String) {
         viewModelScope.launch {
             sportDetailsAppMetricaSender.sendBroadcastDurationEvent(
-                value = appMetricaSportId ?: "",
+                division = appMetricaSportId ?: "",
                 duration = "$translationDurationTime $TRANSLATION_SECONDS",
-                screenValue = screenTypeValue
+                screenType = screenTypeValue
             )
         }
     }
@@ -1189,13 +1187,13 @@ abstract class BasePipViewModel(
     ) {
         viewModelScope.launch {
             makingBetsAppMetricaSender.sendLongtapBetEvent(
-                screen = BBVideoFlow.SCREEN_TYPE_SPORT_VIDEO.screenName,
-                disciplineValue = appMetricaSportId.ifNullOrEmptyGet(BBNoneValue.VALUE_NONE.valueName),
+                screenType = BBVideoFlow.SCREEN_TYPE_SPORT_VIDEO.screenName,
+                subdivision = appMetricaSportId.ifNullOrEmptyGet(BBNoneValue.VALUE_NONE.valueName),
                 status = statusValue,
-                isFilledValue = isFilledValue,
-                bToken = BBNoneValue.VALUE_NONE.valueName,
-                betId = BBNoneValue.VALUE_NONE.valueName,
-                errorValue = BBNoneValue.VALUE_NONE.valueName
+                isFilled = isFilledValue,
+                position = BBNoneValue.VALUE_NONE.valueName,
+                section = BBNoneValue.VALUE_NONE.valueName,
+                subsection = BBNoneValue.VALUE_NONE.valueName
             )
         }
     }
@@ -1206,7 +1204,7 @@ abstract class BasePipViewModel(
         }
     }
 
-    private fun updateUserPartlyBlockedState(
+    internal fun updateUserPartlyBlockedState(
         newState: UserPartlyBlockedState
     ) {
         _userPartlyBlockedState.trySend(newState)

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-import ru.taltatix.android.featuresinteraction.affirmationshared.usecase.BBAffirmationUseCase
+import ru.taltatix.android.features.affirmation.usecase.BBAffirmationUseCase
 import ru.taltatix.android.identificationshared.interactor.BBIdentificationInteractor
 import ru.taltatix.android.metrics.appmetrica.senders.MakingBetsAppMetricaSender
 import ru.taltatix.android.metrics.appmetrica.senders.SportDetailsAppMetricaSender
@@ -61,12 +61,12 @@ class ExoPipViewModel(
     affirmationUsecase: BBAffirmationUseCase
 ) : BasePipViewModel(
     sportSocketUseCase = sportSocketUseCase,
-    cybersportSocketUseCase = cybersportSocketUseCase,
+    cyberSocketUseCase = cybersportSocketUseCase,
     getQuickBetsUseCase = getQuickBetsUseCase,
     getAgreementUseCase = getAgreementUseCase,
     balanceShared = balanceShared,
-    terminalSportBetUseCase = terminalSportBetUseCase,
-    terminalCybersportBetUseCase = terminalCybersportBetUseCase,
+    terminalSingleBetSportUseCase = terminalSportBetUseCase,
+    terminalSingleBetCybersportUsecase = terminalCybersportBetUseCase,
     videoMetricaSender = videoMetricaSender,
     makingBetsAppMetricaSender = makingBetsAppMetricaSender,
     userTokensUsecase = userTokensUsecase,

@@ -26,16 +26,16 @@ private suspend fun BasePipViewModel.processSendStakeResultTail(sendStakeResult:
         updateUserPartlyBlockedState(UserPartlyBlockedState.ShowUserPartlyBlockedAttentionDialog)
         return
     }
-    val errorMessage = showErrorMessage(exception)
+    val errorMessage = exception.showErrorMessage()
     _btnStateMiniCoupon.value = MiniCouponBtnState.Error(errorMessage)
     if (errorMessage == "Обрыв связи") {
         makingBetsAppMetricaSender.sendCommunicationBreakLoadEvent()
     }
     // Reads the selected template before the reset below clears it.
     videoMetricaSender.sendVideoMakeBetEvent(
-        error = errorMessage,
-        sportId = getAppMetricaSportId().orEmpty(),
-        coupleValue = "${_selectedMiniCouponTemplate.value.value}"
+        statusMsg = errorMessage,
+        kindOfSport = appMetricaSportId.orEmpty(),
+        sumBet = "${_selectedMiniCouponTemplate.value.value}"
     )
     delay(3000L)
     _areUpdatesAllowed.value = true

@@ -11,7 +11,7 @@ import taltatix.usecase.settings.GetAgreementUseCase
 import taltatix.usecase.userlocal.interfaces.UserTokensUsecase
 import taltatix.usecase.websocket.interfaces.BBESCybersportUsecase
 import taltatix.usecase.websocket.interfaces.BBWSBespokeFeedUsecase
-import ru.taltatix.android.featuresinteraction.affirmationshared.usecase.BBAffirmationUseCase
+import ru.taltatix.android.features.affirmation.usecase.BBAffirmationUseCase
 import ru.taltatix.android.identificationshared.interactor.BBIdentificationInteractor
 import ru.taltatix.android.metrics.appmetrica.senders.MakingBetsAppMetricaSender
 import ru.taltatix.android.metrics.appmetrica.senders.SportDetailsAppMetricaSender

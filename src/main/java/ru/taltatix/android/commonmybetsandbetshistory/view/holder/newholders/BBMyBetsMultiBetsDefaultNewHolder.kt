@@ -133,7 +133,7 @@ class BBMyBetsMultiBetsDefaultNewHolder(
         // stakesCount is passed through, so the time and status view also depends on the count set
         // before bind.
         updateMyBetsInnerStakeMatchStatusAndTimeInfo(
-            views = Pair(
+            matchStatusTextViews = Pair(
                 binding.lMyBetsDefaultInnerStakeNewMatchTimeAndStatus,
                 binding.lMyBetsDefaultInnerStakeNewIndicator,
             ),
@@ -142,7 +142,7 @@ class BBMyBetsMultiBetsDefaultNewHolder(
             eventPeriod = eventPeriod,
             extraTime = extraTime,
             context = itemView.context,
-            startDttm = startDttm,
+            matchTimeString = startDttm,
             stakesCount = stakesCount,
         )
     }
@@ -181,11 +181,11 @@ class BBMyBetsMultiBetsDefaultNewHolder(
         // status.
         if (stakesCount ?: 0 > 1) {
             updateMyBetsInnerStakeStatus(
-                views = Pair(
+                statusTextView = Pair(
                     binding.lMyBetsDefaultInnerStakeNewStatusOrComment,
                     binding.lMyBetsDefaultInnerStakeNewStatusIndicator
                 ),
-                statusValue = statusValue,
+                statusString = statusValue,
                 context = itemView.context,
                 resources = itemView.resources
             )

@@ -37,7 +37,7 @@ class FSportCouponAdapter(
                 parent,
                 false
             ),
-            onItemClick = ::onMatchClick,
+            onMatchClick = { position: Int -> onMatchClick(position) },
             onDeleteClick = ::onDelete
         )
     }
@@ -104,35 +104,35 @@ class FSportCouponAdapter(
                         // the current stake, and with no stake betError falls back to false.
                         if (oldFactor.isNotNull())
                             holder.updateFactors(
-                                betError = bet?.isActive ?: false,
+                                isActive = bet?.isActive ?: false,
                                 oldFactor = oldFactor,
                                 newFactor = bets.getOrNull(index = position)?.factor
                             )
                         if (newFactor.isNotNull())
                             holder.updateFactors(
-                                betError = bet?.isActive ?: false,
+                                isActive = bet?.isActive ?: false,
                                 oldFactor = bets.getOrNull(index = position)?.oldFactor,
                                 newFactor = newFactor
                             )
-                        if (isActive.isNotNull() && bet.isNotNull())
+                        if (isActive.isNotNull() && bet != null)
                             holder.updateIsActive(bet = bet)
-                        if (isLive.isNotNull() && bet.isNotNull())
+                        if (isLive.isNotNull() && bet != null)
                             holder.updateMatchStatusAndTime(bet = bet)
                         // Each error flag redraws all errors from the whole stake, so several
                         // flags in one payload repeat the same update.
-                        if (betError.isNotNull() && bet.isNotNull())
+                        if (betError.isNotNull() && bet != null)
                             holder.updateErrors(
                                 bet = bet
                             )
-                        if (betErrorNotEnoughMoney.isNotNull() && bet.isNotNull())
+                        if (betErrorNotEnoughMoney.isNotNull() && bet != null)
                             holder.updateErrors(
                                 bet = bet
                             )
-                        if (betErrorFactorHasChanged.isNotNull() && bet.isNotNull())
+                        if (betErrorFactorHasChanged.isNotNull() && bet != null)
                             holder.updateErrors(
                                 bet = bet
                             )
-                        if (betErrorNotCompatibleEvent.isNotNull() && bet.isNotNull())
+                        if (betErrorNotCompatibleEvent.isNotNull() && bet != null)
                             holder.updateErrors(
                                 bet = bet
                             )
@@ -150,20 +150,20 @@ class FSportCouponAdapter(
                             )
                         if (isShowShimmer.isNotNull())
                             holder.updateIsShowShimmer(
-                                isShow = isShowShimmer ?: true
+                                isShowShimmer = isShowShimmer ?: true
                             )
                         if (isNotNullOrEmpty(teamList))
-                            holder.updateTeams(teams = teamList!!)
+                            holder.updateTeams(teamList = teamList!!)
                         if (isNotNullOrEmpty(sportId) && bet?.realType.isNotNull()) {
                             holder.updateSportImg(
                                 realType = bet?.realType!!,
-                                sport = sportId!!
+                                sportId = sportId!!
                             )
                         }
                         if (allowCashoutSign.isNotNull())
                             holder.updateCashoutSign(allowCashoutSign!!)
                         if (isNotNullOrEmpty(periodName))
-                            holder.updateTournamentName(bet = bet!!)
+                            holder.updateTournamentName(couponStake = bet!!)
                     }
                 }
             }

@@ -24,7 +24,7 @@ class CouponPreview @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private val binding = LCouponPreviewBinding.inflate(LayoutInflater.from(context), this, true)
-    private var maxFactor: Double = 15000.0
+    internal var maxFactor: Double = 15000.0
 
     fun setGradientColors(isLightTheme: Boolean) {
         val colors: IntArray =

@@ -54,7 +54,7 @@ class CouponHolder(
         updateIsActive(bet = bet)
         updateMatchStatusAndTime(bet = bet)
         updateIsShowShimmer(isShowShimmer = bet.isShowShimmer)
-        updateTournamentName(bet = bet)
+        updateTournamentName(couponStake = bet)
     }
 
     fun updateResult(stakeType: String, stakeName: String) {
@@ -171,7 +171,7 @@ class CouponHolder(
      */
     fun updateCashoutSign(allowCashout: Boolean) {
         binding.couponItemCashoutImg.visibleOrGone(
-            condition = allowCashout
+            isVisible = allowCashout
         )
     }
 
@@ -202,7 +202,7 @@ class CouponHolder(
             }
             // A null old factor and -1.0 both mean there is nothing to compare, so only the new
             // factor is shown.
-            oldFactor.isNull || oldFactor == -1.0 -> {
+            oldFactor.isNull() || oldFactor == -1.0 -> {
                 goneViews(
                     binding.couponItemFactorArrow,
                     binding.couponItemFactorOld
@@ -212,7 +212,7 @@ class CouponHolder(
             }
             // Reached only with a usable old factor, so this branch covers an unchanged factor or
             // a missing new one. Both hide the arrow and the old value.
-            oldFactor == newFactor || newFactor.isNull -> {
+            oldFactor == newFactor || newFactor.isNull() -> {
                 goneViews(
                     binding.couponItemFactorArrow,
                     binding.couponItemFactorOld
@@ -286,7 +286,7 @@ class CouponHolder(
                     binding.couponItemSportImg,
                 )
                 binding.couponItemLiveIndicator.visibleOrGone(
-                    condition = bet.isLive
+                    isVisible = bet.isLive
                 )
             }
         }
@@ -301,7 +301,7 @@ class CouponHolder(
                     binding.couponItemSportImg
                 )
                 binding.couponItemLiveIndicator.visibleOrGone(
-                    condition = bet.isLive
+                    isVisible = bet.isLive
                 )
                 invisibleViews(binding.couponItemBottomCouponView)
                 goneViews(

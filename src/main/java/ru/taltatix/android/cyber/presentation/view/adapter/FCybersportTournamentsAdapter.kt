@@ -89,7 +89,7 @@ class FCybersportTournamentsAdapter(
                 CybersportDiffCallback(
                     oldList = dataList,
                     newList = newData,
-                    useDiffUtil = isUseDiffUtil
+                    needCheckPreviousScores = isUseDiffUtil
                 )
             )
             // The diff is computed while dataList still holds the old items, and the updates are
@@ -263,7 +263,7 @@ class FCybersportTournamentsAdapter(
                             }
 
                             if (isNotNull(tempState)) {
-                                holder.updateTempStakesState(tempState!!)
+                                holder.updateTempStakesState(tempState!!.toMutableList())
                             }
 
                             stakes?.let {

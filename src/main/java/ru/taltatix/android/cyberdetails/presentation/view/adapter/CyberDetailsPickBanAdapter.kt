@@ -116,8 +116,8 @@ class CyberDetailsPickBanAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                         is CyberDetailsPickHolder -> {
                             newProgress?.let { nonNullNewProgress ->
                                 holder.updateProgressAndHeight(
-                                    newStep = pickBanList.getOrNull(position),
-                                    progress = nonNullNewProgress
+                                    data = pickBanList.getOrNull(position),
+                                    newProgress = nonNullNewProgress
                                 )
                             }
                             // A change of step or character re-runs the current-step logic. It is

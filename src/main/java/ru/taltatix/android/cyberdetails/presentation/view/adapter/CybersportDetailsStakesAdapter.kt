@@ -136,10 +136,10 @@ class CybersportDetailsStakesAdapter(
         holder.updateStakesState(stakesState)
         holder.bind(
             stake = stakesList[position],
-            index = position,
+            position = position,
             structure = structure,
-            stakesListSize = stakesList.size,
-            width = displayWidthMinusBorders!!
+            size = stakesList.size,
+            displayWidth = displayWidthMinusBorders!!
         )
     }
 

@@ -25,10 +25,10 @@ import ru.taltatix.android.cyberdetails.presentation.view.payload.CybersportDeta
  * holders through partial payloads.
  */
 internal class CybersportDetailsStructureAdapter(
-    private val onStakeGroupClick: (Boolean?, String?) -> Unit,
+    private val onStakeGroupClick: (Boolean, String) -> Unit,
     private val stakeClick: (StakesUIModel, Int) -> Unit,
     private val stakeLongClick: (StakesUIModel, Int) -> Unit,
-    private val onFavouriteStakeTypeClick: (params: SportDetailsStakesView?) -> Unit,
+    private val onFavouriteStakeTypeClick: (params: SportDetailsStakesView) -> Unit,
     private val actionUp: () -> Unit,
     private val onStatisticsHintClick: (view: View) -> Unit
 ) : RecyclerView.Adapter<CybersportDetailsStructureHolder>() {
@@ -40,7 +40,7 @@ internal class CybersportDetailsStructureAdapter(
     private var structuresList = mutableListOf<CybersportDetailsStructureUI>()
     private var stakesState: List<ComparisonOptimizeObject>? = null
     private var stakesStatisticSubscribeState: List<String>? = null
-    private var structureStakesVisibilityState: Map<String, Boolean?>? = null
+    private var structureStakesVisibilityState: Map<String, Boolean>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CybersportDetailsStructureHolder {
         val binding = LCybersportDetailsStakesItemBinding.inflate(LayoutInflater.from(parent.context),
@@ -59,7 +59,7 @@ internal class CybersportDetailsStructureAdapter(
      * Notifies only when the map differs from the stored one; the payload carries the new map to
      * every row.
      */
-    fun setStructureStakesVisibilityState(state: Map<String, Boolean?>) {
+    fun setStructureStakesVisibilityState(state: Map<String, Boolean>) {
         if (structureStakesVisibilityState != state) {
             structureStakesVisibilityState = state
             try {
@@ -138,7 +138,7 @@ internal class CybersportDetailsStructureAdapter(
                 // statistic-map updates run.
                 val payloadNotNull = payload as? CybersportDetailsStructurePayload
                 val primaryPointerId: Int? = payloadNotNull?.primaryPointerId
-                val stakes: MutableList<StakesUIModel>? = payloadNotNull?.stakes
+                val stakes = payloadNotNull?.stakes
                 val betStop = payloadNotNull?.betStop
                 val stakesState = payloadNotNull?.state
                 val tempState = payloadNotNull?.tempState

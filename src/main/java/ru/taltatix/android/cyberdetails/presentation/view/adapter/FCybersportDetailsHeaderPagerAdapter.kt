@@ -608,13 +608,13 @@ class FCybersportDetailsHeaderPagerAdapter(
                                 if (playersWeaponsHome.isNotNullOrEmpty()) {
                                     holder.updatePlayersWeaponsHome(
                                         gameMode = view.viewData.gameMode,
-                                        weapons = playersWeaponsHome!!
+                                        players = playersWeaponsHome!!
                                     )
                                 }
                                 if (playersWeaponsAway.isNotNullOrEmpty()) {
                                     holder.updatePlayersWeaponsAway(
                                         gameMode = view.viewData.gameMode,
-                                        weapons = playersWeaponsAway!!
+                                        players = playersWeaponsAway!!
                                     )
                                 }
                                 // The timer here is csGoTimer, which may already have fallen back

@@ -66,7 +66,7 @@ class CybersportDetailsInfoCSStartEventView(
     fun updateMapsScores(scores: List<String>) {
         if (scores.isEmpty()) {
             // No maps yet: show a single "0:0" row
-            updateInfoPeriodScoresInternal(listOf(PeriodsView(homeScores = "0", awayScores = "0", isLastItem = false)))
+            updateInfoPeriodScoresInternal(listOf(PeriodsView(currentScore1 = "0", currentScore2 = "0", isCurrentPeriod = false)))
             return
         }
 
@@ -82,9 +82,9 @@ class CybersportDetailsInfoCSStartEventView(
             val rightScore = scoreValues[1]
 
             PeriodsView(
-                homeScores = leftScore.ifNullOrEmptyGet("0"),
-                awayScores = rightScore.ifNullOrEmptyGet("0"),
-                isLastItem = scores.size - 1 == index
+                currentScore1 = leftScore.ifNullOrEmptyGet("0"),
+                currentScore2 = rightScore.ifNullOrEmptyGet("0"),
+                isCurrentPeriod = scores.size - 1 == index
             )
         }
 

@@ -456,9 +456,9 @@ class CybersportDetailsInfoCSView @JvmOverloads constructor(
         // An empty list still renders a single 0:0 row that is not marked as current.
         if (scores.isEmpty()) {
             val cybersportPeriodView = PeriodsView(
-                homeScore = "0",
-                visitorsScore = "0",
-                isCurrent = false
+                currentScore1 = "0",
+                currentScore2 = "0",
+                isCurrentPeriod = false
             )
 
             updateInfoPeriodScoresInternal(
@@ -479,9 +479,9 @@ class CybersportDetailsInfoCSView @JvmOverloads constructor(
                 val secondScore = split[1]
 
                 PeriodsView(
-                    homeScore = firstScore.ifNullOrEmptyGet("0"),
-                    visitorsScore = secondScore.ifNullOrEmptyGet("0"),
-                    isCurrent = currentPeriod != null && index + 1 == currentPeriod
+                    currentScore1 = firstScore.ifNullOrEmptyGet("0"),
+                    currentScore2 = secondScore.ifNullOrEmptyGet("0"),
+                    isCurrentPeriod = currentPeriod != null && index + 1 == currentPeriod
                 )
             }
 

@@ -119,16 +119,16 @@ internal class CybersportDetailsInfoDotaStartEventView @JvmOverloads constructor
         // Null and any unlisted status show the same title as NOT_STARTED.
         val status: String = when (matchStatus) {
             DotaMatchStatus.NOT_STARTED -> {
-                string(context, R.string.cybersport_details_dota_start_event_title)
+                context.string(R.string.cybersport_details_dota_start_event_title)
             }
             DotaMatchStatus.AWAIT_GAME -> {
-                string(context, R.string.cybersport_details_cs_go_status_pause)
+                context.string(R.string.cybersport_details_cs_go_status_pause)
             }
             DotaMatchStatus.FINISHED -> {
-                string(context, R.string.cybersport_details_grid_status_finished)
+                context.string(R.string.cybersport_details_grid_status_finished)
             }
             else -> {
-                string(context, R.string.cybersport_details_dota_start_event_title)
+                context.string(R.string.cybersport_details_dota_start_event_title)
             }
         }
         binding.cybersportDetailsInfoDotaStartEventMatchTitle.text = status
@@ -144,10 +144,10 @@ internal class CybersportDetailsInfoDotaStartEventView @JvmOverloads constructor
             updateInfoPeriodScoresInternal(
                 listOf(
                     PeriodsView(
-                        home = "0",
-                        away = "0",
-                        isLast = false,
-                        type = HeaderType.GRID_DOTA
+                        currentScore1 = "0",
+                        currentScore2 = "0",
+                        isCurrentPeriod = false,
+                        widgetType = HeaderType.GRID_DOTA
                     )
                 )
             )
@@ -166,11 +166,11 @@ internal class CybersportDetailsInfoDotaStartEventView @JvmOverloads constructor
                         listOf("0", "0")
                     }
                     PeriodsView(
-                        home = homeScores.ifNullOrEmptyGet("0"),
-                        away = awayScores.ifNullOrEmptyGet("0"),
-                        isLast = scores.size - 1 == index,
-                        isHomeWinner = dotaMapsScoresWithWinner.isHomeTeamWinner,
-                        type = HeaderType.GRID_DOTA
+                        currentScore1 = homeScores.ifNullOrEmptyGet("0"),
+                        currentScore2 = awayScores.ifNullOrEmptyGet("0"),
+                        isCurrentPeriod = scores.size - 1 == index,
+                        isHomeTeamWinner = dotaMapsScoresWithWinner.isHomeTeamWinner,
+                        widgetType = HeaderType.GRID_DOTA
                     )
                 }
             )

@@ -274,10 +274,10 @@ class CybersportDetailsInfoDotaView @JvmOverloads constructor(
         if (binding.cybersportDetailsInfoDotaScoreText1.text.isEmpty().not()
             && binding.cybersportDetailsInfoDotaScoreText2.text.isEmpty().not()
         ) {
-            binding.cybersportDetailsInfoDotaScoreText1.updateScoreWithAnimation(
+            updateScoreWithAnimation(binding.cybersportDetailsInfoDotaScoreText1,
                 score.firstOrNull() ?: "0"
             )
-            binding.cybersportDetailsInfoDotaScoreText2.updateScoreWithAnimation(
+            updateScoreWithAnimation(binding.cybersportDetailsInfoDotaScoreText2,
                 score.getOrNull(1) ?: "0"
             )
         } else {
@@ -286,7 +286,7 @@ class CybersportDetailsInfoDotaView @JvmOverloads constructor(
         }
     }
 
-    fun updateFirstBlood(firstBloodList: List<Boolean>?) {
+    fun updateFirstBlood(firstBloodList: List<Boolean?>?) {
         // A missing or null list hides both first-blood marks.
         val isFirstBlood1 = firstBloodList?.getOrNull(0) ?: false
         val isFirstBlood2 = firstBloodList?.getOrNull(1) ?: false
@@ -299,7 +299,7 @@ class CybersportDetailsInfoDotaView @JvmOverloads constructor(
      * error().
      */
     private fun updateTeamLogos(sportId: String?, teamLogoUrl1: String, teamLogoUrl2: String) {
-        val defaultResId = sportId.defaultCyberTeamLogo()
+        val defaultResId = defaultCyberTeamLogo(sportId)
         if (teamLogoUrl1.isNotEmpty()) {
             Glide.with(context)
                 .load(teamLogoUrl1)
@@ -402,7 +402,7 @@ class CybersportDetailsInfoDotaView @JvmOverloads constructor(
         binding.cybersportDetailsInfoDotaMatchStatus.setTextColor(
             context.resources.color(R.color.white)
         )
-        binding.cybersportDetailsInfoDotaScoreDelimiter.liveIndicatorAnimation()
+        liveIndicatorAnimation(binding.cybersportDetailsInfoDotaScoreDelimiter)
     }
 
     /**
@@ -530,9 +530,9 @@ class CybersportDetailsInfoDotaView @JvmOverloads constructor(
         val generatedScoresForPeriods = if (scores.isEmpty()) {
             listOf(
                 PeriodsView(
-                    homeTeamScore = "0",
-                    awayTeamScore = "0",
-                    externalId = HeaderType.GRID_DOTA,
+                    currentScore1 = "0",
+                    currentScore2 = "0",
+                    widgetType = HeaderType.GRID_DOTA,
                     isCurrentPeriod = currentPeriod == 1,
                     isHomeTeamWinner = null
                 )
@@ -549,10 +549,10 @@ class CybersportDetailsInfoDotaView @JvmOverloads constructor(
                     listOf("0", "0")
                 }
                 PeriodsView(
-                    homeTeamScore = splittedScore[0].ifNullOrEmptyGet("0"),
-                    awayTeamScore = splittedScore[1].ifNullOrEmptyGet("0"),
+                    currentScore1 = splittedScore[0].ifNullOrEmptyGet("0"),
+                    currentScore2 = splittedScore[1].ifNullOrEmptyGet("0"),
                     isCurrentPeriod = order + 1 == currentPeriod,
-                    externalId = HeaderType.GRID_DOTA,
+                    widgetType = HeaderType.GRID_DOTA,
                     isHomeTeamWinner = mapScore.isHomeTeamWinner
                 )
             }.dropFuturePeriods()
@@ -629,7 +629,7 @@ class CybersportDetailsInfoDotaView @JvmOverloads constructor(
         updateTeamMoney(money?.map { it * 1000 })
     }
 
-    fun updateKills(kills: List<Int>?) {
+    fun updateKills(kills: List<Int?>?) {
         lg(message = "GRID DOTA KILLS $kills")
         binding.cybersportDetailsInfoDotaKills1.text = kills?.getOrNull(0)?.toString() ?: "0"
         binding.cybersportDetailsInfoDotaKills2.text =

@@ -258,7 +258,7 @@ class CybersportDetailsInfoView @JvmOverloads constructor(
             binding.cybersportDetailsInfoLogoLeft.loadWithRepeat(
                 Drawable::class,
                 firstTeam!!.icon,
-                errored = {
+                onError = {
                     binding.cybersportDetailsInfoLogoLeft.setImageResource(defaultCyberTeamLogo(firstTeam.sportId))
                 }
             )
@@ -270,7 +270,7 @@ class CybersportDetailsInfoView @JvmOverloads constructor(
             binding.cybersportDetailsInfoLogoRight.loadWithRepeat(
                 Drawable::class,
                 secondTeam!!.icon,
-                errored = {
+                onError = {
                     binding.cybersportDetailsInfoLogoRight.setImageResource(defaultCyberTeamLogo(secondTeam.sportId))
                 }
             )
@@ -371,7 +371,7 @@ class CybersportDetailsInfoView @JvmOverloads constructor(
             true ->{
                 visibleOrGone(binding.cybersportDetailsInfoDateTime, matchStatus.isNotEmpty())
                 binding.cybersportDetailsInfoDateTime.text = matchStatus
-                binding.cybersportDetailsInfoScoreCenter.liveIndicatorAnimation()
+                liveIndicatorAnimation(binding.cybersportDetailsInfoScoreCenter)
             }
             else ->{
                 gone(binding.cybersportDetailsInfoDateTime)

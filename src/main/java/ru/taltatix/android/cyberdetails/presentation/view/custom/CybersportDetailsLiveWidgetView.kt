@@ -230,7 +230,7 @@ class CybersportDetailsLiveWidgetView @JvmOverloads constructor(
             // Sends prodNs as the referer header with the widget request.
             loadUrlWithAddedStandardHeaders(
                 url = url,
-                headers = "referer" to prodNs
+                "referer" to prodNs
             )
         }
     }

@@ -192,7 +192,7 @@ class CybersportDetailsPrematchView : ConstraintLayout {
                 .loadWithRepeat(
                     Drawable::class,
                     homeTeam?.icon,
-                    preloadDrawable = {
+                    onError = {
                         binding.cybersportDetailsInfoLogoLeft
                             .setImageResource(defaultCyberTeamLogo(homeTeam?.sportId))
                     }
@@ -208,7 +208,7 @@ class CybersportDetailsPrematchView : ConstraintLayout {
                 .loadWithRepeat(
                     Drawable::class,
                     awayTeam?.icon,
-                    preloadDrawable = {
+                    onError = {
                         binding.cybersportDetailsInfoLogoRight
                             .setImageResource(defaultCyberTeamLogo(awayTeam?.sportId))
                     }
@@ -228,8 +228,8 @@ class CybersportDetailsPrematchView : ConstraintLayout {
             binding.cybersportDetailsInfoPrematchDate.text = FINISHED
             val date =
                 headerView.startDttm.getFormattedDate(
-                    format = "d MMMM yyyy",
-                    needRelatives = true
+                    pattern = "d MMMM yyyy",
+                    withNearestDatesCheck = true
                 )
             binding.cybersportDetailsInfoPrematchTime.text = date
             visibleViews(
@@ -237,8 +237,8 @@ class CybersportDetailsPrematchView : ConstraintLayout {
                 binding.cybersportDetailsInfoPrematchTime
             )
         } else {
-            val date = headerView.startDttm.getFormattedDate(format = "d MMMM", needRelatives = true)
-            val time = headerView.startDttm.getFormattedDate(dateFormat = "HH:mm")
+            val date = headerView.startDttm.getFormattedDate(pattern = "d MMMM", withNearestDatesCheck = true)
+            val time = headerView.startDttm.getFormattedDate(pattern = "HH:mm")
             binding.cybersportDetailsInfoPrematchDate.text = date
             binding.cybersportDetailsInfoPrematchTime.text = time
 

@@ -329,7 +329,7 @@ class CybersportDetailsVideoView @JvmOverloads constructor(
         webSettings.javaScriptEnabled = true
         webSettings.domStorageEnabled = true
         webSettings.loadsImagesAutomatically = true
-        webSettings.supportZoom = false
+        webSettings.setSupportZoom(false)
         webSettings.builtInZoomControls = false
         webSettings.displayZoomControls = false
         videoWebView.isVerticalScrollBarEnabled = false

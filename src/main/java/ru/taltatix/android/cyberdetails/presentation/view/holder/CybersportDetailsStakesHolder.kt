@@ -30,7 +30,7 @@ import ru.taltatix.android.commonsportandcyberdetails.view.StakeTypeView
 import ru.taltatix.android.cyberdetails.databinding.LCybersportDetailsStakeItemBinding
 import ru.taltatix.android.cyberdetails.model.CybersportDetailsStructureUI
 
-internal class CybersportDetailsStakesHolder(
+class CybersportDetailsStakesHolder(
     private val binding: LCybersportDetailsStakeItemBinding,
     stakeClick: (CybersportDetailsStructureUI, CyberStakeDomain, adapterPosition: Int) -> Unit,
     private val stakeLongClick: (CybersportDetailsStructureUI, CyberStakeDomain, adapterPosition: Int) -> Unit,
@@ -360,7 +360,7 @@ internal class CybersportDetailsStakesHolder(
     fun updateStakeSize(
         size: Int,
         position: Int,
-        stakeTypeView: String,
+        stakeTypeView: String?,
         displayWidth: Int
     ): Unit = with(itemView) {
         when (stakeTypeView) {

@@ -47,7 +47,7 @@ class CybersportDetailsStructureHolder(
     private val onStakeGroupCLick: (isVisible: Boolean, identifier: String) -> Unit,
     private val onStakeClick: (StakesUIModel, Int) -> Unit,
     private val onStakeLongClick: (StakesUIModel, Int) -> Unit,
-    private val onFavouriteStakeTypeClick: (SportDetailsStakesView?) -> Unit,
+    private val onFavouriteStakeTypeClick: (SportDetailsStakesView) -> Unit,
     private val actionUp: () -> Unit,
     private val onStatisticsHintClick: (View) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {

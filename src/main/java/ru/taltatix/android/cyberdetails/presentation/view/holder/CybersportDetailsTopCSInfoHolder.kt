@@ -44,8 +44,8 @@ internal class CybersportDetailsTopCSInfoHolder(
             currentMapName = data.viewData.csGoWidget?.currentMapName,
         )
         updateMapsScores(
-            scores = data.viewData.csGoWidget?.mapsScores ?: emptyList(),
-            currentPeriod = data.viewData.csGoWidget?.currentMap,
+            mapsScores = data.viewData.csGoWidget?.mapsScores ?: emptyList(),
+            currentMap = data.viewData.csGoWidget?.currentMap,
         )
         updateLastKill(lastKill = data.viewData.csGoWidget?.lastKill)
         // Money and both weapon lists also take gameMode.
@@ -71,7 +71,7 @@ internal class CybersportDetailsTopCSInfoHolder(
         binding.cybersportDetailsInfoCsGo.updateSide(side = side)
     }
 
-    private fun updateTeams(teams: List<HeaderTeamView?>) {
+    private fun updateTeams(teams: List<HeaderTeamView>) {
         binding.cybersportDetailsInfoCsGo.updateTeams(teams = teams)
     }
 

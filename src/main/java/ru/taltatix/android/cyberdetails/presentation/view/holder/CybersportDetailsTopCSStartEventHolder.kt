@@ -36,7 +36,7 @@ internal class CybersportDetailsTopCSStartEventHolder(
         updateMatchStatus(matchStatus = data.viewData.csGoWidget?.matchStatus)
     }
 
-    private fun updateTeams(teams: List<HeaderTeamView?>) {
+    private fun updateTeams(teams: List<HeaderTeamView>) {
         binding.cybersportDetailsInfoCsGoStartEvent.updateTeams(teams = teams)
     }
 

@@ -54,7 +54,7 @@ internal class CybersportDetailsTopDotaInfoHolder(
      */
     override fun updateViewData(data: CybersportDetailsTopPagerView) = Unit
 
-    private fun updateTeams(teams: List<HeaderTeamView>?) =
+    private fun updateTeams(teams: List<HeaderTeamView>) =
         binding.cybersportDetailsInfoDota.updateTeams(teams)
 
     fun updateFirstBlood(firstBloodList: List<Boolean?>?) {

@@ -41,7 +41,7 @@ internal class CybersportDetailsTopDotaStartEventHolder(
         binding.cybersportDetailsInfoDotaStartEvent.updateHeaderBackgroundColor()
     }
 
-    private fun updateTeams(teams: List<HeaderTeamView>?) =
+    private fun updateTeams(teams: List<HeaderTeamView>) =
         binding.cybersportDetailsInfoDotaStartEvent.updateTeams(teams)
 
     private fun updateMainScore(score: List<String>) {

@@ -86,7 +86,7 @@ internal class CybersportDetailsTopOddinInfoHolder(
         // NOTE: players are not using in od:sport:2
         binding.cybersportDetailsInfoDota.updatePlayersHome(
             players = emptyList(),
-            isRadiantSide = false
+            isShowPlayers = false
         )
     }
 
@@ -94,13 +94,13 @@ internal class CybersportDetailsTopOddinInfoHolder(
         // NOTE: players are not using in od:sport:2
         binding.cybersportDetailsInfoDota.updatePlayersAway(
             players = emptyList(),
-            isRadiantSide = false
+            isShowPlayers = false
         )
     }
 
     fun updateMainScore(score: List<String>) {
         binding.cybersportDetailsInfoDota.updateMainScore(
-            dotaMatchResultUi = score
+            score = score
         )
     }
 

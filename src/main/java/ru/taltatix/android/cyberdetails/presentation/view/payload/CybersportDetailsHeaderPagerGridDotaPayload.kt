@@ -12,7 +12,7 @@ import ru.taltatix.android.cyberdetails.model.DotaTimerUi
  * and the rest stay null. As a data class, equals and hashCode cover all eighteen fields, so
  * payloads that differ in any one are unequal.
  */
-internal data class CybersportDetailsHeaderPagerGridDotaPayload(
+data class CybersportDetailsHeaderPagerGridDotaPayload(
     val mainScore: List<String>? = null,
     val dotaSide: List<DotaTeamSide>? = null,
     val dotaMatchStatus: DotaMatchStatus? = null,

@@ -7,7 +7,7 @@ import ru.taltatix.android.cyberdetails.model.ScoreboardView
  * All four fields default to null, so a payload may carry any subset. Data-class equality compares
  * all four.
  */
-internal data class CybersportDetailsHeaderPagerOddinPayload(
+data class CybersportDetailsHeaderPagerOddinPayload(
     val mapsScores: List<PeriodsView>? = null,
     val mainScore: List<String>? = null,
     val matchStatus: String? = null,

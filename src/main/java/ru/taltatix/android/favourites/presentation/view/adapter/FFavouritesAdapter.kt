@@ -37,9 +37,9 @@ class FFavouritesAdapter(
     private val stakeClick: (match: MatchUI, stake: StakeUI, stakePos: Int) -> Unit,
     private val stakeLongClick: (match: MatchUI, stake: StakeUI, stakePos: Int) -> Unit,
     private val favouriteClick: (
-        bet: Int,
-        item: Int,
-        state: Int
+        bet: Int?,
+        item: Int?,
+        state: Int?
     ) -> Unit,
 
     private val actionUp: () -> Unit
@@ -90,7 +90,7 @@ class FFavouritesAdapter(
             R.layout.l_sport_tournament_item -> {
                 SportTournamentHolder(
                     LSportTournamentItemBinding.inflate(inflater, parent, false),
-                    tournamentClick,
+                    { id -> id?.let(tournamentClick) },
                     favouriteClick
                 )
             }
@@ -148,7 +148,7 @@ class FFavouritesAdapter(
                     0,
                     dataList.size,
                     SportMatchesPayload(
-                        state = stakesState
+                        state = stakesState.mapValues { it.value.toMutableList() }
                     )
                 )
             } catch (e: Exception) {
@@ -171,7 +171,7 @@ class FFavouritesAdapter(
                 0,
                 dataList.size,
                 SportMatchesPayload(
-                    tempState = tempState
+                    tempState = tempState.toMutableList()
                 )
             )
         } catch (e: Exception) {
@@ -226,7 +226,7 @@ class FFavouritesAdapter(
                     0,
                     dataList.size,
                     SportMatchesPayload(
-                        favouriteMatchesState = favouritesState
+                        favouriteMatchesState = favouritesState.toMutableList()
                     )
                 )
             } catch (e: Exception) {

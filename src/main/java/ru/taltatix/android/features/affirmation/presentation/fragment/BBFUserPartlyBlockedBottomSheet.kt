@@ -24,7 +24,7 @@ import ru.taltatix.android.featuresinteraction.affirmation.R
 import ru.taltatix.android.featuresinteraction.affirmation.databinding.FUserPartlyBlockedBottomSheetBinding
 
 internal class BBFUserPartlyBlockedBottomSheet :
-    ExtBottomSheetDialogFragment<FUserPartlyBlockedBottomSheetBinding, BBFUserPartlyBlockedViewModel, UserPartlyBlockedState>() {
+    ExtBottomSheetDialogFragment<UserPartlyBlockedState, BBFUserPartlyBlockedViewModel, FUserPartlyBlockedBottomSheetBinding, Triple<String?, String?, String?>>() {
 
     companion object {
         const val USER_PARTLY_BLOCKED_GO_TO_AFFIRMATION = "USER_PARTLY_BLOCKED_GO_TO_AFFIRMATION"

@@ -32,7 +32,7 @@ class BBFUserPartlyBlockedViewModel constructor(
     /**
      * The send runs in viewModelScope, so it is cancelled if the view model is cleared first.
      */
-    fun sendAppMetricaClickPartialBlockingEvent(screenType: String, entryPoint: String) {
+    fun sendAppMetricaClickPartialBlockingEvent(screenType: String?, entryPoint: String?) {
         viewModelScope.launch {
             affirmationAppMetricaSender.sendClickPartialBlockingEvent(screenType, entryPoint)
         }

@@ -152,7 +152,7 @@ class BBFAuthorization : ExtFragment<FAuthorizationState, BBFAuthorizationViewMo
 
     private fun collect() {
 
-        fragmentRepeatWhenCreated(this, viewModel.phoneErrorText) {
+        fragmentRepeatWhenCreated(this, viewModel.getPhoneErrorText()) {
             processAuthorizationRegistrationInputLayoutBackground(binding.fAuthorizationPhoneEditText, it.isNotNull())
 
             if (it.isNullOrEmpty().not())
@@ -161,7 +161,7 @@ class BBFAuthorization : ExtFragment<FAuthorizationState, BBFAuthorizationViewMo
                 binding.fAuthorizationPhoneInputLayout.removeError()
         }
 
-        fragmentRepeatWhenCreated(this, viewModel.passErrorText) {
+        fragmentRepeatWhenCreated(this, viewModel.getPassErrorText()) {
             processAuthorizationRegistrationInputLayoutBackground(binding.fAuthorizationPasswordEditText, it.isNotNullOrEmpty())
 
             if (it.isNullOrEmpty().not())
@@ -170,7 +170,7 @@ class BBFAuthorization : ExtFragment<FAuthorizationState, BBFAuthorizationViewMo
                 binding.fAuthorizationPasswordInputLayout.removeError()
         }
 
-        fragmentRepeatWhenCreated(this, viewModel.buttonAccessible) {
+        fragmentRepeatWhenCreated(this, viewModel.getButtonAccessible()) {
             binding.fAuthorizationEnterBtn.isEnabled = it
         }
 

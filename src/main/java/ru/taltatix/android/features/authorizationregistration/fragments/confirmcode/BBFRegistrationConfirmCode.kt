@@ -160,14 +160,14 @@ class BBFRegistrationConfirmCode : ExtFragment<
             try {
                 // With no target fragment set and something to return to, the screen is popped
                 // instead of focusing the input.
-                if (viewModel.currentFragment == AuthorizationAndRegistrationNavigationFragment.EMPTY && parentFragmentManager.backStackEntryCount > 1) {
+                if (viewModel.getCurrentFragment() == AuthorizationAndRegistrationNavigationFragment.EMPTY && parentFragmentManager.backStackEntryCount > 1) {
                     parentFragmentManager.popBackStack()
                 } else {
                     // The keyboard and focus are requested a second time, 300 ms after processCode
                     // already did so.
                     delay(300)
                     with(binding.fRegisterConfirmCodeListener) {
-                        showKeyboard(activity, this)
+                        activity.showKeyboard(this)
                         requestFocus()
                     }
                 }
@@ -187,8 +187,8 @@ class BBFRegistrationConfirmCode : ExtFragment<
 
     private fun setupDescription() {
         // The phone number is added only when the argument is non-null and non-empty.
-        binding.fRegisterConfirmCodeDescription.text = if (viewModel.currentPhoneArgument.isNotNullOrEmpty()) {
-            "СМС с кодом подтверждения\nотправлено на номер ${viewModel.currentPhoneArgument}"
+        binding.fRegisterConfirmCodeDescription.text = if (viewModel.getCurrentPhoneArgument().isNotNullOrEmpty()) {
+            "СМС с кодом подтверждения\nотправлено на номер ${viewModel.getCurrentPhoneArgument()}"
         } else {
             "СМС с кодом подтверждения\nотправлено"
         }
@@ -208,7 +208,7 @@ class BBFRegistrationConfirmCode : ExtFragment<
 
     private fun processCode() {
         with(binding.fRegisterConfirmCodeListener) {
-            showKeyboard(activity, this)
+            activity.showKeyboard(this)
             requestFocus()
             var previousTextLength = 0
             inputType = InputType.TYPE_CLASS_NUMBER

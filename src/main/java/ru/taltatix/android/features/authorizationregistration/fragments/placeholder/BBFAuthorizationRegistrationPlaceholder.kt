@@ -176,25 +176,21 @@ class BBFAuthorizationRegistrationPlaceholder :
         when (args.checkSmsStatus) {
             ConfirmCodeResult.ALREADY_IDENTIFIED.resultName ->
                 binding.fRegisterPlaceholderBtn.setOnClickListener {
-                    AuthorizationRegistrationNavigationUtils.goToBBFBalanceFragmentFromBBFRegisterPlaceholder(
-                        findNavController()
-                    )
+                    with(AuthorizationRegistrationNavigationUtils) { findNavController().goToBBFBalanceFragmentFromBBFRegisterPlaceholder() }
                 }
             ConfirmCodeResult.NOT_IDENTIFIED.resultName -> {
                 binding.fRegisterPlaceholderBtn.setOnClickListener {
                     viewModel.sendAppMetricaClickIdentificationEvent()
-                    AuthorizationRegistrationNavigationUtils.goToIdentificationGraphFromBBFRegisterPlaceholder(
-                        findNavController()
-                    )
+                    with(AuthorizationRegistrationNavigationUtils) { findNavController().goToIdentificationGraphFromBBFRegisterPlaceholder() }
                 }
             }
             ConfirmCodeResult.USER_BLOCKED.resultName -> {
                 binding.fRegisterPlaceholderBtn.setOnClickListener {
                     viewModel.sendAppMetricaClickSupportEvent()
-                    AuthorizationRegistrationNavigationUtils.goToSupportGraphFromBBFRegisterPlaceholder(findNavController())
+                    with(AuthorizationRegistrationNavigationUtils) { findNavController().goToSupportGraphFromBBFRegisterPlaceholder() }
                 }
                 binding.fRegisterPlaceholderOptionalBtn.setOnClickListener {
-                    AuthorizationRegistrationNavigationUtils.goToBBFMainFromBBFRegisterPlaceholder(findNavController())
+                    with(AuthorizationRegistrationNavigationUtils) { findNavController().goToBBFMainFromBBFRegisterPlaceholder() }
                 }
             }
             ConfirmCodeResult.ALREADY_EXIST.resultName -> {
@@ -204,7 +200,7 @@ class BBFAuthorizationRegistrationPlaceholder :
                     // the logout to finish.
                     logout()
                     // When check returns null, nothing is popped and the screen stays.
-                    check(findNavController(), R.id.BBFRegisterPlaceholder)
+                    findNavController().check(R.id.BBFRegisterPlaceholder)
                         ?.popBackStack()
                 }
                 binding.fRegisterPlaceholderBtn.setOnClickListener {
@@ -219,7 +215,7 @@ class BBFAuthorizationRegistrationPlaceholder :
             }
             else -> {
                 binding.fRegisterPlaceholderBtn.setOnClickListener {
-                    check(findNavController(), R.id.BBFRegisterPlaceholder)?.popBackStack()
+                    findNavController().check(R.id.BBFRegisterPlaceholder)?.popBackStack()
                 }
             }
         }

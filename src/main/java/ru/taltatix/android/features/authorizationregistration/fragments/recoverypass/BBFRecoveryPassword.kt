@@ -81,8 +81,8 @@ class BBFRecoveryPassword: ExtFragment<FRecoveryPasswordState, BBFRecoveryPasswo
                 fragmentScope.launch(Dispatchers.Main) {
                     // The typed phone is kept for the confirm-code screen before the view model is
                     // told to move to it.
-                    viewModel.currentPhoneArgument = binding.fRecoveryPassPhoneEditText.text?.toString() ?: ""
-                    viewModel.fragmentForAuthorizationRegistrationGraph = AuthorizationAndRegistrationNavigationFragment.RECOVERY_PASS_CONFIRM_CODE
+                    viewModel.setCurrentPhoneArgument(binding.fRecoveryPassPhoneEditText.text?.toString() ?: "")
+                    viewModel.setFragmentForAuthorizationRegistrationGraph(AuthorizationAndRegistrationNavigationFragment.RECOVERY_PASS_CONFIRM_CODE)
                 }
             }
 
@@ -120,7 +120,7 @@ class BBFRecoveryPassword: ExtFragment<FRecoveryPasswordState, BBFRecoveryPasswo
     override fun onBackPressed(): Boolean {
         // Only one step back is taken when there is an earlier entry and a current screen.
         // Otherwise the whole authorization graph is popped, inclusively, and the flow is left.
-        if (parentFragmentManager.backStackEntryCount > 1 && viewModel.currentFragmentTag != AuthorizationAndRegistrationNavigationFragment.EMPTY) {
+        if (parentFragmentManager.backStackEntryCount > 1 && viewModel.getCurrentFragmentTag() != AuthorizationAndRegistrationNavigationFragment.EMPTY) {
             parentFragmentManager.popBackStack()
         } else {
             findNavController().popBackStack(R.id.authorization_registration_graph, true)
@@ -178,16 +178,16 @@ class BBFRecoveryPassword: ExtFragment<FRecoveryPasswordState, BBFRecoveryPasswo
     private fun setupPhoneInputListener() {
         phoneTextWatcher = binding.fRecoveryPassPhoneEditText.addTextMaskAndCallback("phone") { phone ->
             binding.fRecoveryPassPhoneInputLayout.setEndIconVisible(phone.isNotNullOrEmpty())
-            viewModel.phone = phone
+            viewModel.setPhone(phone)
         }
         binding.fRecoveryPassPhoneEditText.setOnFocusChangeListener { _, hasFocus ->
-            viewModel.phoneFocus = hasFocus
+            viewModel.setPhoneFocus(hasFocus)
         }
 
         // The phone is pre-filled only into an empty field, keeping just its digits so the mask
         // formats it again. The watcher is already attached, so the view model receives the value.
-        if (viewModel.currentPhoneArgument.isNotNullOrEmpty() && (binding.fRecoveryPassPhoneEditText.text.isNullOrEmpty())) {
-            binding.fRecoveryPassPhoneEditText.setText(viewModel.currentPhoneArgument.filter { it.isDigit() })
+        if (viewModel.getCurrentPhoneArgument().isNotNullOrEmpty() && (binding.fRecoveryPassPhoneEditText.text.isNullOrEmpty())) {
+            binding.fRecoveryPassPhoneEditText.setText(viewModel.getCurrentPhoneArgument().filter { it.isDigit() })
         }
     }
 
@@ -195,7 +195,7 @@ class BBFRecoveryPassword: ExtFragment<FRecoveryPasswordState, BBFRecoveryPasswo
         fragmentRepeatWhenCreated(viewModel.phoneErrorText) {
             fRecoveryPassPhoneEditText.processAuthorizationRegistrationInputLayoutBackground(it.isNotNull())
             if (it.isNullOrEmpty()) {
-                removeError(fRecoveryPassPhoneInputLayout)
+                fRecoveryPassPhoneInputLayout.removeError()
             } else {
                 fRecoveryPassPhoneInputLayout.error = it
             }
@@ -203,27 +203,26 @@ class BBFRecoveryPassword: ExtFragment<FRecoveryPasswordState, BBFRecoveryPasswo
         fragmentRepeatWhenCreated(viewModel.birthDateErrorText) {
             fRecoveryPassBirthDateEditText.processAuthorizationRegistrationInputLayoutBackground(it.isNotNullOrEmpty())
             if (it.isNullOrEmpty()) {
-                removeError(fRecoveryPassBirthDateInputLayout)
+                fRecoveryPassBirthDateInputLayout.removeError()
                 // With no error, the icon is green once a date exists and uses the theme tint
                 // before any date is picked. Errors tint it red.
                 if (viewModel.birthDate.value.isNotNull()) {
-                    fRecoveryPassBirthDateInputLayout.endIconTintList = ColorStateList.valueOf(
+                    fRecoveryPassBirthDateInputLayout.setEndIconTintList(ColorStateList.valueOf(
                         resources.color(R.color.emeraldGreen)
-                    )
+                    ))
                 } else {
                     context?.apply {
-                        fRecoveryPassBirthDateInputLayout.endIconTintList = ColorStateList.valueOf(
+                        fRecoveryPassBirthDateInputLayout.setEndIconTintList(ColorStateList.valueOf(
                             themeResColor(
-                                this,
                                 R.attr.authorizationRegistrationInputIconTintColor
                             )
-                        )
+                        ))
                     }
                 }
             } else {
-                fRecoveryPassBirthDateInputLayout.endIconTintList = ColorStateList.valueOf(
+                fRecoveryPassBirthDateInputLayout.setEndIconTintList(ColorStateList.valueOf(
                     resources.color(R.color.carmineRed)
-                )
+                ))
                 fRecoveryPassBirthDateInputLayout.error = it
             }
         }
@@ -263,7 +262,7 @@ class BBFRecoveryPassword: ExtFragment<FRecoveryPasswordState, BBFRecoveryPasswo
             calendar.set(Calendar.DAY_OF_MONTH, day)
             val date = formatter.format(calendar.time) ?: ""
 
-            viewModel.date = date
+            viewModel.setDate(date)
             checkUserAge(calendar.timeInMillis)
         }
 

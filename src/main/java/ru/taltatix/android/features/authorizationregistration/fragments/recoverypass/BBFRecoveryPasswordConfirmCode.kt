@@ -69,12 +69,12 @@ class BBFRecoveryPasswordConfirmCode :
         when (renderState) {
             is FRecoveryPasswordConfirmCodeState.RecoveryPasswordConfirmCodeSmsLimitExceed -> {
                 viewModel.setFragmentForAuthorizationRegistrationGraph(
-                    newFragment = AuthorizationAndRegistrationNavigationFragment.PLACEHOLDER_RECOVERY_PASS_SMS_LIMIT_EXCEED,
+                    fragmentName = AuthorizationAndRegistrationNavigationFragment.PLACEHOLDER_RECOVERY_PASS_SMS_LIMIT_EXCEED,
                 )
             }
             is FRecoveryPasswordConfirmCodeState.Success -> {
                 viewModel.setFragmentForAuthorizationRegistrationGraph(
-                    newFragment = AuthorizationAndRegistrationNavigationFragment.NEW_PASS,
+                    fragmentName = AuthorizationAndRegistrationNavigationFragment.NEW_PASS,
                 )
             }
             is FRecoveryPasswordConfirmCodeState.Error -> {
@@ -92,7 +92,7 @@ class BBFRecoveryPasswordConfirmCode :
             try {
                 // With no current graph fragment and something to return to, this screen is popped
                 // instead of taking focus.
-                if (viewModel.currentFragment == AuthorizationAndRegistrationNavigationFragment.EMPTY && parentFragmentManager.backStackEntryCount > 1) {
+                if (viewModel.getCurrentFragment() == AuthorizationAndRegistrationNavigationFragment.EMPTY && parentFragmentManager.backStackEntryCount > 1) {
                     parentFragmentManager.popBackStack()
                 } else {
                     // The keyboard and focus are requested again after 300 ms, on top of the

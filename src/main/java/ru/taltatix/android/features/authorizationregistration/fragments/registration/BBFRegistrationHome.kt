@@ -290,10 +290,10 @@ class BBFRegistrationHome : ExtFragment<FRegistrationHomeState, BBFRegistrationH
                 color = themeColor
             )
             makePartOfTextClickable(
-                inputText = alreadyHaveAccountStr,
-                underLine = true,
-                false,
-                unpressedColor = descriptionTextColor,
+                text = alreadyHaveAccountStr,
+                underline = true,
+                bold = false,
+                color = descriptionTextColor,
             ) {
                 viewModel.sendAppMetricaClickLoginEvent()
                 viewModel.setFragmentForAuthorizationRegistrationGraph(
@@ -313,7 +313,7 @@ class BBFRegistrationHome : ExtFragment<FRegistrationHomeState, BBFRegistrationH
                 // One string drives both the background and the error: null or empty means no
                 // error, anything else is shown as the error text.
                 fRegisterHomePhoneEditText.processAuthorizationRegistrationInputLayoutBackground(
-                    errorIsShowing = it.isNotNullOrEmpty(),
+                    hasError = it.isNotNullOrEmpty(),
                 )
 
                 if (it.isNullOrEmpty()) {
@@ -325,7 +325,7 @@ class BBFRegistrationHome : ExtFragment<FRegistrationHomeState, BBFRegistrationH
 
             fragmentRepeatWhenCreated(viewModel.passErrorText) {
                 fRegisterHomePasswordEditText.processAuthorizationRegistrationInputLayoutBackground(
-                    errorIsShowing = it.isNotNullOrEmpty(),
+                    hasError = it.isNotNullOrEmpty(),
                 )
 
 
@@ -338,7 +338,7 @@ class BBFRegistrationHome : ExtFragment<FRegistrationHomeState, BBFRegistrationH
 
             fragmentRepeatWhenCreated(viewModel.birthDateErrorText) {
                 fRegisterHomeBirthDateEditText.processAuthorizationRegistrationInputLayoutBackground(
-                    errorIsShowing = it.isNotNullOrEmpty(),
+                    hasError = it.isNotNullOrEmpty(),
                 )
 
                 // Birth date icon tint has three cases. With no error and a chosen date it is
@@ -346,27 +346,27 @@ class BBFRegistrationHome : ExtFragment<FRegistrationHomeState, BBFRegistrationH
                 // context; with an error it is red.
                 if (it.isNullOrEmpty()) {
                     fRegisterHomeBirthDateInputLayout.removeError()
-                    if(isNotNull(viewModel.birthDate.value)) fRegisterHomeBirthDateInputLayout.endIconTintList =
+                    if(isNotNull(viewModel.birthDate.value)) fRegisterHomeBirthDateInputLayout.setEndIconTintList(
                         ColorStateList.valueOf(
                             resources.color(R.color.emeraldGreen)
-                        )
+                        ))
                     else context?.let {
-                        fRegisterHomeBirthDateInputLayout.endIconTintList =
+                        fRegisterHomeBirthDateInputLayout.setEndIconTintList(
                             ColorStateList.valueOf(
                                 it.themeResColor(R.attr.authorizationRegistrationInputIconTintColor)
-                            )
+                            ))
                     }
                 } else {
-                    fRegisterHomeBirthDateInputLayout.endIconTintList = ColorStateList.valueOf(
+                    fRegisterHomeBirthDateInputLayout.setEndIconTintList(ColorStateList.valueOf(
                         resources.color(R.color.carmineRed)
-                    )
+                    ))
                     fRegisterHomeBirthDateInputLayout.error = it
                 }
             }
 
             fragmentRepeatWhenCreated(viewModel.captchaErrorText) {
                 fRegisterHomeCaptchaEditText.processAuthorizationRegistrationInputLayoutBackground(
-                    errorIsShowing = it.isNotNullOrEmpty(),
+                    hasError = it.isNotNullOrEmpty(),
                 )
 
                 if (it.isNullOrEmpty()) {
@@ -378,7 +378,7 @@ class BBFRegistrationHome : ExtFragment<FRegistrationHomeState, BBFRegistrationH
 
             fragmentRepeatWhenCreated(viewModel.promoCodeErrorText) {
                 fRegisterPromoCodeEditText.processAuthorizationRegistrationInputLayoutBackground(
-                    errorIsShowing = it.isNotNullOrEmpty(),
+                    hasError = it.isNotNullOrEmpty(),
                 )
 
                 if (it.isNullOrEmpty()) {
@@ -412,9 +412,9 @@ class BBFRegistrationHome : ExtFragment<FRegistrationHomeState, BBFRegistrationH
                     color = themeColor
                 )
                 makePartOfTextClickable(
-                    inputText = agreementClickable,
-                    underLine = true,
-                    unpressedColor = descriptionTextColor
+                    text = agreementClickable,
+                    underline = true,
+                    color = descriptionTextColor
                 ) {
                     viewModel.sendAppMetricaClickMoreEvent()
                     openFullAgreement()
@@ -440,17 +440,17 @@ class BBFRegistrationHome : ExtFragment<FRegistrationHomeState, BBFRegistrationH
                 color = themeColor
             )
             makePartOfTextClickable(
-                inputText = offerClickableText,
-                underLine = true,
-                unpressedColor = descriptionTextColor
+                text = offerClickableText,
+                underline = true,
+                color = descriptionTextColor
             ) {
                 // Offer and policy open in the in-app web view, and the flag is saved after
                 // navigating. Rules instead switch the graph fragment.
-                AuthorizationRegistrationNavigationUtils
-                    .goToInAppWebViewFromBBFRegistrationHome(
-                        getNavigationController = findNavController(),
-                        inAppWebViewLink = viewModel.offerUrl
+                with(AuthorizationRegistrationNavigationUtils) {
+                    findNavController().goToInAppWebViewFromBBFRegistrationHome(
+                        agreementUrl = viewModel.offerUrl
                     )
+                }
                 viewModel.saveFlagForInAppWebView()
             }
 
@@ -459,15 +459,15 @@ class BBFRegistrationHome : ExtFragment<FRegistrationHomeState, BBFRegistrationH
                 color = themeColor
             )
             makePartOfTextClickable(
-                inputText = privacyClickableText,
-                underLine = true,
-                unpressedColor = descriptionTextColor,
+                text = privacyClickableText,
+                underline = true,
+                color = descriptionTextColor,
             ) {
-                AuthorizationRegistrationNavigationUtils
-                    .goToInAppWebViewFromBBFRegistrationHome(
-                        getNavigationController = findNavController(),
-                        inAppWebViewLink = viewModel.policyUrl
+                with(AuthorizationRegistrationNavigationUtils) {
+                    findNavController().goToInAppWebViewFromBBFRegistrationHome(
+                        agreementUrl = viewModel.policyUrl
                     )
+                }
                 viewModel.saveFlagForInAppWebView()
             }
 
@@ -476,9 +476,9 @@ class BBFRegistrationHome : ExtFragment<FRegistrationHomeState, BBFRegistrationH
                 color = themeColor
             )
             makePartOfTextClickable(
-                inputText = rulesClickableText,
-                underLine = true,
-                unpressedColor = descriptionTextColor,
+                text = rulesClickableText,
+                underline = true,
+                color = descriptionTextColor,
             ) {
                 viewModel.setFragmentForAuthorizationRegistrationGraph(
                     AuthorizationAndRegistrationNavigationFragment.REGISTRATION_POLICY_AND_AGREEMENT

@@ -3,7 +3,7 @@ package ru.taltatix.android.features.authorizationregistration.states.authorizat
 /**
  * Outcomes of an authorization attempt. Only Failed carries a message.
  */
-internal sealed class FAuthorizationState {
+sealed class FAuthorizationState {
 
     data class Failed(val message: String) : FAuthorizationState()
     object AuthorizationSpecialError : FAuthorizationState()

@@ -4,7 +4,7 @@ package ru.taltatix.android.features.authorizationregistration.states.confirmcod
  * Outcomes of confirming a registration code. Only BadRequestError and ServerError carry a
  * message; the other states are fixed cases.
  */
-internal sealed class FRegistrationConfirmCodeState {
+sealed class FRegistrationConfirmCodeState {
     object UserBlocked : FRegistrationConfirmCodeState()
     object AlreadyIdentified : FRegistrationConfirmCodeState()
     object AlreadyRegistered : FRegistrationConfirmCodeState()

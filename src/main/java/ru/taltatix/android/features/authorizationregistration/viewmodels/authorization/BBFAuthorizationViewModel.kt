@@ -49,7 +49,7 @@ import ru.taltatix.android.workers.LoginWorker
  * View model for the login screen. It validates phone and password input, runs login, and sends
  * AppMetrica and Mindbox events.
  */
-internal class BBFAuthorizationViewModel(
+class BBFAuthorizationViewModel internal constructor(
     private val application: Application,
     private val loginUseCase: LoginUseCase,
     private val loginAppMetricaSender: LoginAppMetricaSender,
@@ -95,7 +95,7 @@ internal class BBFAuthorizationViewModel(
             return@combine validatePassUseCase(
                 ValidatePassParams(
                     password = password,
-                    error = passError,
+                    errorFromRequest = passError,
                     hasFocus = hasFocus
                 )
             ).successOr(ValidationResult(false, null))
@@ -119,7 +119,7 @@ internal class BBFAuthorizationViewModel(
             val result = validatePhoneUseCase(
                 ValidatePhoneParams(
                     phone = phone,
-                    error = phoneError,
+                    errorFromRequest = phoneError,
                     hasFocus = hasFocus
                 )
             ).successOr(ValidationResult(false, null))
@@ -159,7 +159,7 @@ internal class BBFAuthorizationViewModel(
     private val _buttonClickable: MutableStateFlow<Boolean> = MutableStateFlow(true)
     val buttonClickable: Flow<Boolean> = _buttonClickable.asStateFlow()
     private fun getMockLoginFlag(): Boolean {
-        return forTestsLocalDataUsecase.getMockLoginFlag()
+        return forTestsLocalDataUsecase.mockLoginFlag
     }
 
     private fun getMockLoginPhone(): String = ""
@@ -174,7 +174,7 @@ internal class BBFAuthorizationViewModel(
     }
 
     fun setFragmentForAuthorizationRegistrationGraph(fragmentName: AuthorizationAndRegistrationNavigationFragment) {
-        authorizationRegistrationCurrentFragmentInteractor.changeCurrentFragment(fragment = fragmentName)
+        authorizationRegistrationCurrentFragmentInteractor.changeCurrentFragment(newCurrentFragment = fragmentName)
     }
 
     /**
@@ -184,7 +184,7 @@ internal class BBFAuthorizationViewModel(
      */
     fun startLoginWorker() {
         try {
-            val logoutWorkerRequestId = otherFlagsLocalDataUsecase.getLogoutWorkerRequestId()
+            val logoutWorkerRequestId = otherFlagsLocalDataUsecase.logoutWorkerRequestId
 
             if (logoutWorkerRequestId.isNotEmpty()) {
                 val logoutWorkerRequestUUID = UUID.fromString(logoutWorkerRequestId)
@@ -207,7 +207,7 @@ internal class BBFAuthorizationViewModel(
     }
 
     fun saveGameOrientationChangedFlag(hasChangedFlag: Boolean) {
-        otherFlagsLocalDataUsecase.saveGameScreenChangeOrientationFlag(hasChangedFlag = hasChangedFlag)
+        otherFlagsLocalDataUsecase.saveGameScreenChangeOrientationFlag(isChangeOrientation = hasChangedFlag)
     }
 
     fun setPhoneFocus(hasFocus: Boolean) {
@@ -290,7 +290,7 @@ internal class BBFAuthorizationViewModel(
     }
 
     fun authRecoveryClick() {
-        authorizationRegistrationCurrentFragmentInteractor.changeCurrentPhoneArgument(phone = getPhoneForRecovery())
+        authorizationRegistrationCurrentFragmentInteractor.changeCurrentPhoneArgument(newCurrentPhoneArgument = getPhoneForRecovery())
         sendAppMetricaClickBtnForgotPasswordEvent()
     }
 
@@ -304,7 +304,7 @@ internal class BBFAuthorizationViewModel(
             updateButtonClickableFlag(isClickable = false)
 
             loginUseCase(
-                loginParams = LoginParams(
+                parameters = LoginParams(
                     phone = _phone.value.ifNullOrEmptyGet(""),
                     password = _pass.value.ifNullOrEmptyGet(""),
                 )
@@ -328,7 +328,7 @@ internal class BBFAuthorizationViewModel(
                                 // handled. An empty message falls back to the default text.
                                 failedMessage = exception.message.ifNullOrEmptyGet("Произошла ошибка. Попробуй позже")
                                 authorizationRegistrationCurrentFragmentInteractor.changeCurrentBlockReasonArgument(
-                                    blockReason = failedMessage
+                                    newCurrentBlockReasonArgument = failedMessage
                                 )
                                 sendAppMetricaClickLoginEvent(errorMessageValue = failedMessage)
                                 postState(FAuthorizationState.UserBlocked)
@@ -370,6 +370,7 @@ internal class BBFAuthorizationViewModel(
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -407,10 +408,10 @@ internal class BBFAuthorizationViewModel(
         setFragmentForAuthorizationRegistrationGraph(fragmentName = AuthorizationAndRegistrationNavigationFragment.REGISTRATION)
         viewModelScope.launch {
             registrationAppMetricaSender.sendClickRegistrationOrConfirmationCodeEvent(
-                screenTypeValue = MetricsScreenTypesConstants.BBLoginFlow.SCREEN_TYPE_LOGIN.screenName,
-                eventLabelValue = MetricsFieldValuesConstants.BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_ONE.valueName,
+                screenType = MetricsScreenTypesConstants.BBLoginFlow.SCREEN_TYPE_LOGIN.screenName,
+                stepNumberValue = MetricsFieldValuesConstants.BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_ONE.valueName,
                 errorMessage = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
-                eventName = MetricsEventsTagsConstants.BBRegistrationAndLoginFlow.CLICK_REGISTRATION.tagName
+                tagValue = MetricsEventsTagsConstants.BBRegistrationAndLoginFlow.CLICK_REGISTRATION.tagName
             )
         }
     }
@@ -418,20 +419,20 @@ internal class BBFAuthorizationViewModel(
     private fun sendAppMetricaClickBtnForgotPasswordEvent() {
         viewModelScope.launch {
             recoveryPassAppMetricaSender.sendClickBtnForgotPasswordEvent(
-                screenTypeValue = MetricsScreenTypesConstants.BBLoginFlow.SCREEN_TYPE_LOGIN.screenName
+                screenType = MetricsScreenTypesConstants.BBLoginFlow.SCREEN_TYPE_LOGIN.screenName
             )
         }
     }
 
     private fun sendAppMetricaEntersAuthPhoneNumberEvent(errorMessageValue: String?) {
         viewModelScope.launch {
-            loginAppMetricaSender.sendEntersAuthPhoneNumberEvent(errorMessageValue = errorMessageValue)
+            loginAppMetricaSender.sendEntersAuthPhoneNumberEvent(errorMessage = errorMessageValue)
         }
     }
 
     private fun sendAppMetricaEntersPasswordEvent(errorMessageValue: String?) {
         viewModelScope.launch {
-            loginAppMetricaSender.sendEnterAuthPasswordEvent(errorMessageValue = errorMessageValue)
+            loginAppMetricaSender.sendEnterAuthPasswordEvent(errorMessage = errorMessageValue)
         }
     }
 
@@ -449,16 +450,16 @@ internal class BBFAuthorizationViewModel(
 
     fun sendShowPasswordEvent(isShowValue: Boolean) {
         viewModelScope.launch {
-            loginAppMetricaSender.sendShowPasswordEvent(isShowValue = isShowValue)
+            loginAppMetricaSender.sendShowPasswordEvent(isShow = isShowValue)
         }
     }
 
     private fun sendAppMetricaClickLoginEvent(errorMessageValue: String?) {
         viewModelScope.launch {
             loginAppMetricaSender.sendClickLoginEvent(
-                screenTypeValue = MetricsScreenTypesConstants.BBLoginFlow.SCREEN_TYPE_LOGIN.screenName,
-                eventLabelValue = MetricsFieldValuesConstants.BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_TWO.valueName,
-                errorMessageValue = errorMessageValue
+                screenType = MetricsScreenTypesConstants.BBLoginFlow.SCREEN_TYPE_LOGIN.screenName,
+                stepNumber = MetricsFieldValuesConstants.BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_TWO.valueName,
+                errorMessage = errorMessageValue
             )
         }
     }

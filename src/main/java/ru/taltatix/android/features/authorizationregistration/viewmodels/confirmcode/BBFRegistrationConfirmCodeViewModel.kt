@@ -72,7 +72,7 @@ class BBFRegistrationConfirmCodeViewModel(
      * The getter reads the session id again on every access instead of caching it.
      */
     private val sessionId: String
-        get() = sessionIdLocalUsecase.getSessionId()
+        get() = sessionIdLocalUsecase.sessionId
 
     override fun setup() {
         sendAppMetricaScreenLoadEvent()
@@ -85,16 +85,16 @@ class BBFRegistrationConfirmCodeViewModel(
     }
 
 
-    fun getCurrentFragment() = authorizationRegistrationCurrentFragmentInteractor.getCurrentFragment().value
+    fun getCurrentFragment() = authorizationRegistrationCurrentFragmentInteractor.currentFragment.value
 
     fun setFragmentForAuthorizationRegistrationGraph(fragmentName: AuthorizationAndRegistrationNavigationFragment) {
         authorizationRegistrationCurrentFragmentInteractor.changeCurrentFragment(fragmentName)
     }
 
     fun getCurrentPhoneArgument() =
-        authorizationRegistrationCurrentFragmentInteractor.getCurrentPhoneArgument().value
+        authorizationRegistrationCurrentFragmentInteractor.currentPhoneArgument.value
 
-    private fun setCurrentBlockReasonArgument(blockReason: String?) {
+    private fun setCurrentBlockReasonArgument(blockReason: String) {
         authorizationRegistrationCurrentFragmentInteractor.changeCurrentBlockReasonArgument(
             blockReason
         )
@@ -116,7 +116,7 @@ class BBFRegistrationConfirmCodeViewModel(
         try {
             // Any pending logout work is cancelled first. A malformed stored id is reported and
             // ignored, and login work is still enqueued.
-            val workerId = otherFlagsLocalDataUsecase.getLogoutWorkerRequestId()
+            val workerId = otherFlagsLocalDataUsecase.logoutWorkerRequestId
             if (workerId.isNotEmpty()) {
                 WorkManager.getInstance(application).cancelWorkById(UUID.fromString(workerId))
             }
@@ -137,7 +137,7 @@ class BBFRegistrationConfirmCodeViewModel(
         sendAppMetricaConfirmationButtonClickEvent()
         updateButtonClickableFlag(false)
         // Markers are passed by position 0 to 6; any missing position is sent as an empty string.
-        val utmMarkers = utmMarkersLocalDataUsecase.getUtmMarkers()
+        val utmMarkers = utmMarkersLocalDataUsecase.utmMarkers
         usecase.checkSms(
             sessionId,
             _code.value ?: "",
@@ -269,7 +269,7 @@ class BBFRegistrationConfirmCodeViewModel(
     private fun sendAppMetricaConfirmationErrorEvent(errorMessageValue: String) {
         viewModelScope.launch {
             registrationAppMetricaSender.sendConfirmationErrorEvent(
-                errorMessageValue = errorMessageValue
+                errorMessage = errorMessageValue
             )
         }
     }

@@ -48,7 +48,7 @@ internal class BBFNewPasswordViewModel(
      * still short, as long as the second field has more than 7 characters (e.g. "abc" vs
      * "abcdefgh").
      */
-    private val _firstPassErrorText = toState(
+    private val _firstPassErrorText = (
         combine(
             _firstPass,
             _secondPass,
@@ -63,16 +63,15 @@ internal class BBFNewPasswordViewModel(
             } else {
                 null
             }
-        },
-        null
-    )
+        }
+    ).toState(null)
     val firstPassErrorText = _firstPassErrorText
 
     /**
      * Unlike the first field, a mismatch is reported here only when both passwords are longer than
      * 7 characters.
      */
-    private val _secondPassError = toState(
+    private val _secondPassError = (
         combine(
             _firstPass,
             _secondPass,
@@ -87,9 +86,8 @@ internal class BBFNewPasswordViewModel(
             } else {
                 null
             }
-        },
-        null
-    )
+        }
+    ).toState(null)
     val secondPassErrorText = _secondPassError
 
     /**
@@ -97,7 +95,7 @@ internal class BBFNewPasswordViewModel(
      * mismatch counts as an error, so true also means the two passwords are equal.
      */
     val buttonAccessible =
-        toState(
+        (
             combine(
                 _firstPass,
                 firstPassErrorText,
@@ -107,9 +105,8 @@ internal class BBFNewPasswordViewModel(
                 pass1 != null && pass1.length > 7 &&
                         pass2 != null && pass2.length > 7 &&
                         firstPassError.isNull() && secondPassError.isNull()
-            },
-            false,
-        )
+            }
+        ).toState(false)
 
     private val _buttonClickable = MutableStateFlow(true)
     val buttonClickable: Flow<Boolean> = _buttonClickable.asStateFlow()
@@ -125,7 +122,7 @@ internal class BBFNewPasswordViewModel(
         fragmentName: AuthorizationAndRegistrationNavigationFragment,
     ) {
         authorizationRegistrationCurrentFragmentInteractor.changeCurrentFragment(
-            fragmentName = fragmentName
+            newCurrentFragment = fragmentName
         )
     }
 
@@ -152,8 +149,8 @@ internal class BBFNewPasswordViewModel(
         // Only the first password is sent, because the button can only be pressed when it equals
         // the second. A null value is sent as an empty string.
         usecase.setNewPass(
-            newPass = _firstPass.value.orEmpty(),
-            sessionId = sessionIdLocalUsecase.getSessionId(),
+            password = _firstPass.value.orEmpty(),
+            sessionId = sessionIdLocalUsecase.sessionId,
         ).collect { result ->
             updateButtonClickableFlag(true)
             when (result) {
@@ -185,6 +182,7 @@ internal class BBFNewPasswordViewModel(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -196,7 +194,7 @@ internal class BBFNewPasswordViewModel(
             // this twice sends every event twice. A null error is reported as the none-value.
             firstPassErrorText.collect { error ->
                 recoveryPassAppMetricaSender.sendEntersNewPasswordRestoreEvent(
-                    errorMessageValue = if (error != null && error.isEmpty() && _firstPass.value.isNotNull()) BBNoneValue.VALUE_NONE.valueName else error.ifNullOrEmptyGet(BBNoneValue.VALUE_NONE.valueName)
+                    errorMessage = if (error != null && error.isEmpty() && _firstPass.value.isNotNull()) BBNoneValue.VALUE_NONE.valueName else error.ifNullOrEmptyGet(BBNoneValue.VALUE_NONE.valueName)
                 )
             }
         }
@@ -208,7 +206,7 @@ internal class BBFNewPasswordViewModel(
             // Same collector behaviour as for the first field, here for the confirmation field.
             secondPassErrorText.collect { error ->
                 recoveryPassAppMetricaSender.sendEntersConfirmationPasswordRestoreEvent(
-                    errorMessageValue = if (error != null && error.isEmpty() && _secondPass.value.isNotNull()) BBNoneValue.VALUE_NONE.valueName else error.ifNullOrEmptyGet(BBNoneValue.VALUE_NONE.valueName)
+                    errorMessage = if (error != null && error.isEmpty() && _secondPass.value.isNotNull()) BBNoneValue.VALUE_NONE.valueName else error.ifNullOrEmptyGet(BBNoneValue.VALUE_NONE.valueName)
                 )
             }
         }
@@ -218,8 +216,8 @@ internal class BBFNewPasswordViewModel(
     fun sendAppMetricaShowPasswordEvent(isShowValue: Boolean, fieldNameValue: String) {
         viewModelScope.launch {
             recoveryPassAppMetricaSender.sendShowPasswordEvent(
-                isShowValue = isShowValue,
-                fieldNameValue = fieldNameValue
+                isShow = isShowValue,
+                fieldName = fieldNameValue
             )
         }
     }
@@ -237,7 +235,7 @@ internal class BBFNewPasswordViewModel(
         // for it.
         viewModelScope.launch {
             recoveryPassAppMetricaSender.sendClickBtnConfirmRestoreEvent(
-                errorMessageValue = errorMessageValue,
+                errorMessage = errorMessageValue,
             )
         }
     }

@@ -20,7 +20,7 @@ import ru.taltatix.android.features.authorizationregistration.states.recoverypas
 import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsFieldValuesConstants
 import ru.taltatix.android.metrics.appmetrica.senders.RecoveryPassAppMetricaSender
 
-internal class BBFRecoveryPasswordConfirmCodeViewModel(
+class BBFRecoveryPasswordConfirmCodeViewModel internal constructor(
     private val usecase: BBProtoRegisterUsecase,
     private val recoveryPassAppMetricaSender: RecoveryPassAppMetricaSender,
     private val sessionIdLocalUsecase: SessionIdLocalUsecase,
@@ -49,13 +49,13 @@ internal class BBFRecoveryPasswordConfirmCodeViewModel(
     /**
      * Read from local storage on every access rather than cached.
      */
-    private val sessionId get() = sessionIdLocalUsecase.getSessionId()
+    private val sessionId get() = sessionIdLocalUsecase.sessionId
 
     fun getCurrentFragment() = authorizationRegistrationCurrentFragmentInteractor.currentFragment.value
 
     fun setFragmentForAuthorizationRegistrationGraph(fragmentName: AuthorizationAndRegistrationNavigationFragment) {
         authorizationRegistrationCurrentFragmentInteractor.changeCurrentFragment(
-            fragment = fragmentName
+            newCurrentFragment = fragmentName
         )
     }
 
@@ -154,7 +154,7 @@ internal class BBFRecoveryPasswordConfirmCodeViewModel(
 
                         val errorMessage = ifNullOrEmptyGet(
                             value = errorDetailsMessage,
-                            default = "Произошла ошибка. Попробуй позже"
+                            replacedString = "Произошла ошибка. Попробуй позже"
                         )
 
                         sendAppMetricaClickBtnConfirmationRestoreEvent(
@@ -165,7 +165,7 @@ internal class BBFRecoveryPasswordConfirmCodeViewModel(
                     } else {
                         val errorMessage = ifNullOrEmptyGet(
                             value = it.exception.message,
-                            default = "Произошла ошибка. Попробуй позже"
+                            replacedString = "Произошла ошибка. Попробуй позже"
                         )
 
                         sendAppMetricaClickBtnConfirmationRestoreEvent(
@@ -175,6 +175,7 @@ internal class BBFRecoveryPasswordConfirmCodeViewModel(
                         postState(FRecoveryPasswordConfirmCodeState.Error(errorMessage))
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -186,7 +187,7 @@ internal class BBFRecoveryPasswordConfirmCodeViewModel(
         // the caller.
         viewModelScope.launch {
             recoveryPassAppMetricaSender.sendClickBtnConfirmationRestoreEvent(
-                errorMessageValue = errorMessageValue
+                errorMessage = errorMessageValue
             )
         }
     }

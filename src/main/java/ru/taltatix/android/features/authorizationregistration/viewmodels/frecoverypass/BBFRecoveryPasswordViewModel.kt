@@ -90,10 +90,10 @@ class BBFRecoveryPasswordViewModel(
         _phoneErrorFromRequest
     ) { phoneNumber, inputHasFocus, errorFromRequest ->
         validatePhoneUseCase.invoke(
-            params = ValidatePhoneParams(
+            parameters = ValidatePhoneParams(
                 phone = phoneNumber,
                 errorFromRequest = errorFromRequest,
-                inputHasFocus = inputHasFocus
+                hasFocus = inputHasFocus
             )
         ).successOr(ValidationResult(isValid = false, errorText = null))
     }
@@ -284,7 +284,7 @@ class BBFRecoveryPasswordViewModel(
                             // message goes only to the birth date field.
                             _phoneErrorFromRequest.value = ""
                             _birthDateErrorText.value = result.exception.message.ifNullOrEmptyGet(
-                                defaultValue = "Неверный формат"
+                                replacedString = "Неверный формат"
                             )
                         }
 
@@ -309,13 +309,13 @@ class BBFRecoveryPasswordViewModel(
                                         field == PHONE && isError -> {
                                             isPhoneAfterErrorResponse = true
                                             _phoneErrorFromRequest.value = errorFieldDetail?.message
-                                                .ifNullOrEmptyGet(defaultValue = "Неверный формат")
+                                                .ifNullOrEmptyGet(replacedString = "Неверный формат")
                                         }
 
                                         field == BIRTH_DATE && isError -> {
                                             isAfterErrorResponse = true
                                             _birthDateErrorText.value = errorFieldDetail?.message
-                                                .ifNullOrEmptyGet(defaultValue = "Неверный формат")
+                                                .ifNullOrEmptyGet(replacedString = "Неверный формат")
                                         }
                                     }
                                 }
@@ -329,27 +329,27 @@ class BBFRecoveryPasswordViewModel(
                             } else {
                                 val errorMessageValue =
                                     result.exception.message.ifNullOrEmptyGet(
-                                        defaultValue = "Произошла ошибка. Попробуй позже"
+                                        replacedString = "Произошла ошибка. Попробуй позже"
                                     )
                                 sendClickBtnFurtherRestoreEvent(
                                     errorMessageValue = errorMessageValue
                                 )
                                 postState(
                                     state = FRecoveryPasswordState.RecoveryError(
-                                        error = errorMessageValue
+                                        message = errorMessageValue
                                     )
                                 )
                             }
 
                             if (!isAfterErrorResponse) {
                                 val errorMessageValue = violations.firstOrNull()?.message
-                                    .ifNullOrEmptyGet(defaultValue = "Произошла ошибка. Попробуй позже")
+                                    .ifNullOrEmptyGet(replacedString = "Произошла ошибка. Попробуй позже")
                                 sendClickBtnFurtherRestoreEvent(
                                     errorMessageValue = errorMessageValue
                                 )
                                 // The state is built here but not posted
                                 FRecoveryPasswordState.RecoveryError(
-                                    error = errorMessageValue
+                                    message = errorMessageValue
                                 )
                             }
                         }
@@ -393,27 +393,28 @@ class BBFRecoveryPasswordViewModel(
                                     )
                                     postState(
                                         state = FRecoveryPasswordState.RecoveryError(
-                                            error = errorMessageValue
+                                            message = errorMessageValue
                                         )
                                     )
                                 }
                             } else {
                                 val errorMessageValue =
                                     result.exception.message
-                                        .ifNullOrEmptyGet(defaultValue = "Произошла ошибка. Попробуй позже")
+                                        .ifNullOrEmptyGet(replacedString = "Произошла ошибка. Попробуй позже")
 
                                 sendClickBtnFurtherRestoreEvent(
                                     errorMessageValue = errorMessageValue
                                 )
                                 postState(
                                     state = FRecoveryPasswordState.RecoveryError(
-                                        error = errorMessageValue
+                                        message = errorMessageValue
                                     )
                                 )
                             }
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -457,14 +458,14 @@ class BBFRecoveryPasswordViewModel(
         viewModelScope.launch {
             phoneErrorText.collect { errorText ->
                 recoveryPassAppMetricaSender.sendEntersPhoneNumberRestoreEvent(
-                    errorMessageValue = when {
+                    errorMessage = when {
                         _phone.value.isNotNull() -> {
                             MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
                         }
 
                         isPhoneAfterErrorResponse -> MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
                         else -> {
-                            errorText.ifNullOrEmptyGet(defaultValue = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName)
+                            errorText.ifNullOrEmptyGet(replacedString = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName)
                         }
                     }
                 )
@@ -481,12 +482,12 @@ class BBFRecoveryPasswordViewModel(
                     MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
                 } else {
                     _birthDateErrorText.value.ifNullOrEmptyGet(
-                        defaultValue = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
+                        replacedString = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
                     )
                 }
 
             recoveryPassAppMetricaSender.sendEntersDateOfBirthRestoreEvent(
-                errorMessageValue = errorMessageValue
+                errorMessage = errorMessageValue
             )
         }
     }
@@ -511,8 +512,8 @@ class BBFRecoveryPasswordViewModel(
                 }
 
             recoveryPassAppMetricaSender.sendClickBtnFurtherRestoreOrClickConfirmationCodeEvent(
-                eventNameValue = eventName,
-                errorMessageValue = errorMessageValue
+                tagValue = eventName,
+                errorMessage = errorMessageValue
             )
         }
     }

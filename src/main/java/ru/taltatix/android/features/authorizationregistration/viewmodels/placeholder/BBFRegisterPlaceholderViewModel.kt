@@ -18,7 +18,7 @@ import ru.taltatix.navigationshared.NavigationShared
  * Holds no screen state of its own and only forwards placeholder screen actions to analytics
  * senders and navigation.
  */
-internal class BBFRegisterPlaceholderViewModel(
+class BBFRegisterPlaceholderViewModel internal constructor(
     private val navigationShared: NavigationShared,
     private val supportAppMetricaSender: SupportAppMetricaSender,
     private val identificationAppMetricaSender: IdentificationAppMetricaSender,

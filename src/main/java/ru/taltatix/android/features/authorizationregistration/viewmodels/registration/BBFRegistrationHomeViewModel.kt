@@ -25,6 +25,7 @@ import taltatix.usecase.local.interfaces.NavigationFlagsLocalDataUsecase
 import taltatix.usecase.local.interfaces.OtherFlagsLocalDataUsecase
 import taltatix.usecase.local.interfaces.SessionIdLocalUsecase
 import taltatix.usecase.server.interfaces.BBProtoRegisterUsecase
+import taltatix.dto.server.protobuf.rpc.register.RegisterStartDomain
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -45,7 +46,7 @@ import ru.taltatix.android.metrics.appmetrica.senders.LoginAppMetricaSender
 import ru.taltatix.android.metrics.appmetrica.senders.RegistrationAppMetricaSender
 import ru.taltatix.android.metrics.appmetrica.senders.WithoutFlowAppMetricaSender
 
-class BBFRegistrationHomeViewModel(
+class BBFRegistrationHomeViewModel internal constructor(
     private val usecase: BBProtoRegisterUsecase,
     private val configLocalDataUsecase: ConfigLocalDataUsecase,
     private val navigationFlagsLocalDataUsecase: NavigationFlagsLocalDataUsecase,
@@ -105,7 +106,7 @@ class BBFRegistrationHomeViewModel(
     val phoneErrorText = _phoneValidation
         .mapState(
             initialValue = null,
-            mapperLambda = { phoneValidation ->
+            transform = { phoneValidation ->
                 phoneValidation.errorText
             },
         )
@@ -120,7 +121,7 @@ class BBFRegistrationHomeViewModel(
         _passErrorFromRequest
     ) { pass, setFocus, errorFromRequest ->
         val params = ValidatePassParams(
-            pass = pass,
+            password = pass,
             errorFromRequest = errorFromRequest,
             hasFocus = setFocus,
         )
@@ -140,7 +141,7 @@ class BBFRegistrationHomeViewModel(
 
     val passErrorText = _passValidation.mapState(
         initialValue = null,
-        mapperLambda = { passValidation ->
+        transform = { passValidation ->
             passValidation.errorText
         },
     )
@@ -168,7 +169,7 @@ class BBFRegistrationHomeViewModel(
      */
     val birthDate = _birthDate.mapState { birthDate ->
         birthDate?.let { date ->
-            BBDateFormat.getDate(date, BBDateFormat.DD_MM_YYYY)
+            BBDateFormat.getDate(date, BBDateFormat.RU_D_MONTH_YEAR)
         }
     }
 
@@ -177,7 +178,7 @@ class BBFRegistrationHomeViewModel(
     private val _birthDateValidation = _birthDate
         .combine(_birthErrorFromRequest) { birthDate, errorFromRequest ->
             val params = ValidateBirthParams(
-                birthDate = birthDate,
+                birthDateInMills = birthDate,
                 errorFromRequest = errorFromRequest,
             )
             validateBirthUseCase(params).successOr(ValidationResult(false, null))
@@ -245,7 +246,7 @@ class BBFRegistrationHomeViewModel(
     private val _buttonClickable = MutableStateFlow(true)
     val buttonClickable: Flow<Boolean> = _buttonClickable.asStateFlow()
 
-    private val currentThemeIsLight get() = otherFlagsLocalDataUsecase.isLightThemeFlag
+    private val currentThemeIsLight get() = otherFlagsLocalDataUsecase.getIsLightThemeFlag()
 
     val offerUrl
         get() = createUrlWithPath(
@@ -436,9 +437,7 @@ class BBFRegistrationHomeViewModel(
         // the white tag.
         val theme = if (currentThemeIsLight) CURRENT_THEME_BLACK_TAG else CURRENT_THEME_WHITE_TAG
 
-        usecase.getCaptcha(theme, "captcha_register_enabled").collectBbWithResult {
-            loadCaptchaImgCollector()
-        }
+        usecase.getCaptcha(theme, "captcha_register_enabled").collect(CaptchaResultCollector(this@BBFRegistrationHomeViewModel))
     }
 
     fun startRegister() = viewModelScope.launch {
@@ -461,16 +460,14 @@ class BBFRegistrationHomeViewModel(
 
         usecase.registerStart(
             phone = phone,
-            pass = pass,
+            password = pass,
             birthDate = birthDate,
-            agreementFlag = agreementFlag,
-            promoCode = promoCode,
+            confirmInfo = agreementFlag,
+            promocode = promoCode,
             fingerprint = fingerPrint,
             captcha = captcha,
             captchaKey = captchaKey,
-        ).collectBbWithResult {
-            startRegisterCollector()
-        }
+        ).collect(RegistrationResultCollector<RegisterStartDomain>(this@BBFRegistrationHomeViewModel))
     }
 
     internal suspend fun setupCountDownTimer(timerStartValue: Int?) {
@@ -519,7 +516,7 @@ class BBFRegistrationHomeViewModel(
             } else {
                 errorText.ifNullOrEmptyGet(MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName)
             }
-            registrationAppMetricaSender.sendEntersPhoneNumberEvent(errorMessageValue = errorMessageValue)
+            registrationAppMetricaSender.sendEntersPhoneNumberEvent(errorMessage = errorMessageValue)
         }
     }
 
@@ -534,13 +531,13 @@ class BBFRegistrationHomeViewModel(
             } else {
                 errorText.ifNullOrEmptyGet(MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName)
             }
-            registrationAppMetricaSender.sendEntersPasswordEvent(errorMessageValue = errorMessageValue)
+            registrationAppMetricaSender.sendEntersPasswordEvent(errorMessage = errorMessageValue)
         }
     }
 
     fun sendShowPasswordEvent(isShowValue: Boolean) {
         viewModelScope.launch {
-            registrationAppMetricaSender.sendShowPasswordEvent(isShowValue = isShowValue)
+            registrationAppMetricaSender.sendShowPasswordEvent(isShow = isShowValue)
         }
     }
 
@@ -553,7 +550,7 @@ class BBFRegistrationHomeViewModel(
             } else {
                 _captchaErrorText.value.ifNullOrEmptyGet(MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName)
             }
-            registrationAppMetricaSender.sendEntersCaptchaEvent(errorMessageValue = errorMessageValue)
+            registrationAppMetricaSender.sendEntersCaptchaEvent(errorMessage = errorMessageValue)
         }
     }
 
@@ -561,7 +558,7 @@ class BBFRegistrationHomeViewModel(
         viewModelScope.launch {
             // An empty or null promo code is reported as the none value.
             val promocode = _promoCode.value.ifNullOrEmptyGet(MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName)
-            registrationAppMetricaSender.sendEntersPromocodeEvent(promocode = promocode)
+            registrationAppMetricaSender.sendEntersPromocodeEvent(namePromocode = promocode)
         }
     }
 
@@ -580,7 +577,7 @@ class BBFRegistrationHomeViewModel(
             } else {
                 _birthDateValidation.value.errorText.ifNullOrEmptyGet(MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName)
             }
-            registrationAppMetricaSender.sendEntersDateOfBirthEvent(errorMessageValue = errorMessageValue)
+            registrationAppMetricaSender.sendEntersDateOfBirthEvent(errorMessage = errorMessageValue)
         }
     }
 
@@ -588,8 +585,8 @@ class BBFRegistrationHomeViewModel(
         viewModelScope.launch {
             loginAppMetricaSender.sendClickLoginEvent(
                 screenType = MetricsScreenTypesConstants.BBRegistrationFlow.SCREEN_TYPE_REGISTRATION.screenName,
-                eventLabel = MetricsFieldValuesConstants.BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_ONE.valueName,
-                errorMessageValue = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
+                stepNumber = MetricsFieldValuesConstants.BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_ONE.valueName,
+                errorMessage = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
             )
         }
     }
@@ -605,16 +602,16 @@ class BBFRegistrationHomeViewModel(
 
             registrationAppMetricaSender.sendClickRegistrationOrConfirmationCodeEvent(
                 screenType = MetricsScreenTypesConstants.BBRegistrationFlow.SCREEN_TYPE_REGISTRATION.screenName,
-                eventLabel = MetricsFieldValuesConstants.BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_TWO.valueName,
-                errorMessageValue = errorMessageValue,
-                eventName = eventName
+                stepNumberValue = MetricsFieldValuesConstants.BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_TWO.valueName,
+                errorMessage = errorMessageValue,
+                tagValue = eventName
             )
         }
     }
 
     private fun sendAppMetricaClickAgreementEvent(isAgreedValue: Boolean) {
         viewModelScope.launch {
-            registrationAppMetricaSender.sendClickAgreementEvent(isAgreedValue = isAgreedValue)
+            registrationAppMetricaSender.sendClickAgreementEvent(isAgreed = isAgreedValue)
         }
     }
 
@@ -627,8 +624,8 @@ class BBFRegistrationHomeViewModel(
     internal fun sendAppMetricaClickApplyPromocodeEvent(errorMessageValue: String?) {
         viewModelScope.launch {
             registrationAppMetricaSender.sendClickApplyPromocodeEvent(
-                errorMessageValue = errorMessageValue,
-                promocode = _promoCode.value.ifNullOrEmptyGet(MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName)
+                errorMessage = errorMessageValue,
+                namePromocode = _promoCode.value.ifNullOrEmptyGet(MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName)
             )
         }
     }

@@ -24,8 +24,8 @@ class CaptchaResultCollector(
                 model._captchaKey.update { value.data.key }
                 model.postState(
                     FRegistrationHomeState.LoadCaptchaSuccess(
-                        captchaBase64Image = value.data.data,
-                        isShowCaptchaField = value.data.isEnabled == true
+                        captcha = value.data.data,
+                        isEnabled = value.data.isEnabled == true
                     )
                 )
             }
@@ -37,8 +37,8 @@ class CaptchaResultCollector(
                         // back to the default text.
                         model.postState(
                             FRegistrationHomeState.LoadCaptchaError(
-                                error = exception.violations?.getOrNull(0)?.message
-                                    .ifNullOrEmptyGet(defaultValue = "Произошла ошибка. Попробуй позже")
+                                message = exception.violations?.getOrNull(0)?.message
+                                    .ifNullOrEmptyGet(replacedString = "Произошла ошибка. Попробуй позже")
                             )
                         )
                     }
@@ -47,8 +47,8 @@ class CaptchaResultCollector(
                         // Any other exception shows its own message, with the same fallback.
                         model.postState(
                             FRegistrationHomeState.LoadCaptchaError(
-                                error = value.exception.message
-                                    .ifNullOrEmptyGet(defaultValue = "Произошла ошибка. Попробуй позже")
+                                message = value.exception.message
+                                    .ifNullOrEmptyGet(replacedString = "Произошла ошибка. Попробуй позже")
                             )
                         )
                     }

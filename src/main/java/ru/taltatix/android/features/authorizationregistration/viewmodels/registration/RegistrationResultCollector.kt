@@ -25,7 +25,7 @@ internal class RegistrationResultCollector<T>(
             is BBResult.Success -> {
                 // On success with a promo code entered, the promo event is sent with the "none"
                 // value.
-                if (viewModel._promoCode.value.isNotNullOrEmpty) {
+                if (viewModel._promoCode.value.isNotNullOrEmpty()) {
                     viewModel.sendAppMetricaClickApplyPromocodeEvent(
                         MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
                     )
@@ -51,7 +51,7 @@ internal class RegistrationResultCollector<T>(
                         .leftSeconds
                     // A null or zero wait means there is no countdown, so the generic error path
                     // is taken.
-                    if (leftSeconds.isNotNull && leftSeconds != 0) {
+                    if (leftSeconds.isNotNull() && leftSeconds != 0) {
                         // The old timer is stopped before countDownTimerJob is replaced, so the
                         // previous job is not left running unreferenced.
                         viewModel.stopCountDownTimer()
@@ -67,10 +67,10 @@ internal class RegistrationResultCollector<T>(
                         viewModel.updateRegistrationBtnText(phoneTimeMessage)
                         viewModel.countDownTimerJob =
                             viewModel.viewModelScope.launch {
-                                countDownRegistrationTimer(
-                                    viewModel = viewModel,
-                                    timeInit = leftSeconds
-                                )
+                                StartRegisterTimer(
+                                    model = viewModel,
+                                    timerStartValue = leftSeconds
+                                )(this)
                             }
                         viewModel.sendAppMetricaClickRegistrationEvent(phoneTimeMessage)
                         viewModel.postState(FRegistrationHomeState.RegistrationSpecialError)
@@ -80,7 +80,7 @@ internal class RegistrationResultCollector<T>(
                                 "Произошла ошибка. Попробуй позже"
                             )
                         viewModel.sendAppMetricaClickRegistrationEvent(errorMessage)
-                        viewModel.postState(FRegistrationHomeState.Error(msg = "Произошла ошибка. Попробуй позже"))
+                        viewModel.postState(FRegistrationHomeState.Error(message = "Произошла ошибка. Попробуй позже"))
                     }
                 } else if (value.exception is BadRequestErrorDetailsDomain) {
                     val errorMessages = (value.exception as BadRequestErrorDetailsDomain)
@@ -98,7 +98,7 @@ internal class RegistrationResultCollector<T>(
                     // known field. Otherwise the exception's own message is shown instead.
                     if (errorMessages
                             .map { errorMessage -> errorMessage.reason }
-                            .intersect(errorMessageFieldTargets).isNotNullOrEmpty
+                            .intersect(errorMessageFieldTargets).isNotNullOrEmpty()
                     ) {
                         // Fields are visited in this fixed order, and find takes only the first
                         // violation for each reason. Later duplicates of the same reason are
@@ -177,7 +177,7 @@ internal class RegistrationResultCollector<T>(
                                 "Произошла ошибка. Попробуй позже"
                             )
                         viewModel.sendAppMetricaClickRegistrationEvent(errorMessage)
-                        viewModel.postState(FRegistrationHomeState.Error(msg = errorMessage))
+                        viewModel.postState(FRegistrationHomeState.Error(message = errorMessage))
                     }
 
                     // Runs after either branch above. The flag is never reset in this collector,
@@ -191,9 +191,10 @@ internal class RegistrationResultCollector<T>(
                 } else {
                     val errorMessage = value.exception.message.ifNullOrEmptyGet("Произошла ошибка. Попробуй позже")
                     viewModel.sendAppMetricaClickRegistrationEvent(errorMessage)
-                    viewModel.postState(FRegistrationHomeState.Error(msg = errorMessage))
+                    viewModel.postState(FRegistrationHomeState.Error(message = errorMessage))
                 }
             }
+            else -> {}
         }
     }
 }

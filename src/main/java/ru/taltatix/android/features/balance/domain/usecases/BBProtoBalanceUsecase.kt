@@ -23,7 +23,7 @@ interface BBProtoBalanceUsecase {
     /**
      * The implementation serves this from the user repository, not from BBProtoBalanceRepository.
      */
-    suspend fun getUserBalance(): Flow<BBResult<UserBalanceDomain>>
+    suspend fun getUserBalance(): Flow<BBResult<UserBalanceDomain?>>
 
     fun getPayInServices(): Flow<BBResult<PaymentsGetPayinServicesDomain>>
 

@@ -30,7 +30,7 @@ class BBProtoBalanceUsecaseImpl(
      * The only call routed to the user repository. The balance comes from there, not from
      * BBProtoBalanceRepository.
      */
-    override suspend fun getUserBalance(): Flow<BBResult<UserBalanceDomain>> {
+    override suspend fun getUserBalance(): Flow<BBResult<UserBalanceDomain?>> {
         return userRepository.getUserBalance()
     }
 

@@ -111,8 +111,8 @@ internal class BBFBalance :
                 // The arguments only seed the tab when the view model has no tab yet. After the
                 // view is recreated, the tab the user last picked is kept instead of being reset
                 // to the argument.
-                if (viewModel.getCurrentTab() == null) {
-                    viewModel.setCurrentTab(args.tab)
+                if (viewModel.currentTab == null) {
+                    viewModel.currentTab = args.tab
 
                     // A value of -1 means no tab was requested, so the pager stays on its first
                     // page. Otherwise it jumps there without animation.
@@ -143,10 +143,10 @@ internal class BBFBalance :
                     // Any title other than the refill one counts as withdrawal.
                     if (tab?.text?.toString() == getString(R.string.f_balance_refill)) {
                         viewModel.sendIncreaseBalanceTabClick()
-                        viewModel.setCurrentTab(value = BalanceTab.REFILL.code)
+                        viewModel.currentTab = BalanceTab.REFILL.code
                     } else {
                         viewModel.sendWithdrawBalanceTabClick()
-                        viewModel.setCurrentTab(value = BalanceTab.WITHDRAWAL.code)
+                        viewModel.currentTab = BalanceTab.WITHDRAWAL.code
                     }
                 }
 
@@ -159,7 +159,7 @@ internal class BBFBalance :
     private fun setBalance() {
         // Collection starts before the balance is requested, so the first value is not missed.
         // Null values leave the text unchanged.
-        fragmentRepeatWhenCreated(this, viewModel.getCurrentBalance()) { balance ->
+        fragmentRepeatWhenCreated(this, viewModel.currentBalance) { balance ->
             balance?.let { balance ->
                 binding.balanceWorkBalance.text = balance.withWhitespaces("₽")
             }

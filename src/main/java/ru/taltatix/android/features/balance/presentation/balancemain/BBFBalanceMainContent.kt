@@ -363,7 +363,7 @@ class BBFBalanceMainContent : ExtFragment<FBalanceState, BBFBalanceViewModel, FB
                 // over the third, and the third shows the "no payout bank card" comment instead of
                 // either group.
                 if (fragmentID == 0) {
-                    if (it.first) {
+                    if (it.first == true) {
                         activity?.hideKeyboard()
                         goneViews(
                             notTerminalGroup,
@@ -378,7 +378,7 @@ class BBFBalanceMainContent : ExtFragment<FBalanceState, BBFBalanceViewModel, FB
                         notTerminalGroup.visible()
                     }
                 } else {
-                    if (it.second) {
+                    if (it.second == true) {
                         activity?.hideKeyboard()
                         goneViews(
                             notTerminalGroup,
@@ -386,7 +386,7 @@ class BBFBalanceMainContent : ExtFragment<FBalanceState, BBFBalanceViewModel, FB
                         )
                         terminalGroup.visible()
                     } else {
-                        if (it.third) {
+                        if (it.third == true) {
                             activity?.hideKeyboard()
                             goneViews(
                                 notTerminalGroup,
@@ -525,7 +525,7 @@ class BBFBalanceMainContent : ExtFragment<FBalanceState, BBFBalanceViewModel, FB
                         // Input is reduced to digits, leading zeros are stripped, and the result
                         // is capped at 7 characters. The same cleaned string is both displayed and
                         // stored in the view model.
-                        val onlyNumbersStr = removeFirstZeros(toOnlyNumbers(s?.toString() ?: "")).take(7)
+                        val onlyNumbersStr = (s?.toString() ?: "").toOnlyNumbers().removeFirstZeros().take(7)
                         // Formatting runs before setAmount and setPayoutTaxViews so the tax views
                         // read the amount just entered. It also runs before the listener is
                         // re-added, so setText inside does not re-enter this method.
@@ -577,7 +577,7 @@ class BBFBalanceMainContent : ExtFragment<FBalanceState, BBFBalanceViewModel, FB
                     // Seven digits always fit in a Long. If parsing still fails, longed becomes
                     // empty and only separators and the sign are shown.
                     val longed = onlyNumbersStr.toLongOrNull()?.toString().orEmpty()
-                    val separated = withSeparator(longed, " ")
+                    val separated = longed.withSeparator(" ")
                     val finalString = separated + " " + currencySing
                     // The caret is computed before setText, which resets the selection.
                     val selection = calculateSelection(longed, separated, balanceAmountEdittext.selectionStart)
@@ -726,7 +726,7 @@ class BBFBalanceMainContent : ExtFragment<FBalanceState, BBFBalanceViewModel, FB
         // loads templates for this mode or hides them.
         fragmentRepeatWhenResumed(parentViewModel.isKeyboardOpen) {
             lg(message = "KEYBOARD IS SHOW FLOW KEYBOARD $it")
-            viewModel.setupIsShowTemplatesFlag(it)
+            viewModel.setupIsShowTemplatesFlag(it == true)
         }
         fragmentRepeatWhenResumed(viewModel.isShowTemplates) {
             lg(message = "KEYBOARD IS SHOW FLOW $it fragmentID $fragmentID")

@@ -90,16 +90,16 @@ class BBFBalanceViewModel(
   val isKeyboardOpen: StateFlow<Boolean?> = _isKeyboardOpen.asStateFlow()
 
   private val currentNamespace: String
-    get() = configLocalDataUsecase.getCurrentNs()
+    get() = configLocalDataUsecase.currentNs
 
   val currentThemeIsLight: Boolean
     get() = otherFlagsLocalDataUsecase.getIsLightThemeFlag()
 
   private val prodNamespace: String
-    get() = configLocalDataUsecase.getProdNs()
+    get() = configLocalDataUsecase.prodNs
 
   private val testSuffix: String
-    get() = configLocalDataUsecase.getTestSuffix()
+    get() = configLocalDataUsecase.testSuffix
 
   val affirmationUrl: String
     get() = setupAffirmationUrl()
@@ -373,26 +373,25 @@ class BBFBalanceViewModel(
 
   fun getPayInServices(fragmentID: Int, nfcAvailable: Boolean) = viewModelScope.launch {
     // Each call launches a separate collection; earlier ones are not cancelled here.
-    balanceUsecase.getPayInServices().collect(PayInServicesCollector(this@BBFBalanceViewModel, nfcAvailable, fragmentID))
+    balanceUsecase.getPayInServices().collect(GetPayInServicesCollector(this@BBFBalanceViewModel, nfcAvailable, fragmentID))
   }
 
   fun getPayOutServices(fragmentID: Int) = viewModelScope.launch {
-    balanceUsecase.getPayOutServices().collect(PayOutServicesCollector(this@BBFBalanceViewModel, fragmentID))
+    balanceUsecase.getPayOutServices().collect(GetPayOutServicesCollector(this@BBFBalanceViewModel, fragmentID))
   }
 
   fun updateKeyboardState(isOpen: Boolean) {
     _isKeyboardOpen.value = isOpen
   }
 
-  internal fun PaymentServiceDomain.convertToUI(fragmentID: Int): PaymentServiceItemUI {
-    val domain = this
+  internal fun convertToUI(domain: PaymentServiceDomain, fragmentID: Int): PaymentServiceItemUI {
     return PaymentServiceItemUI(
       serviceId = domain.serviceId,
       name = domain.name,
       logo = domain.logo,
       logoPlaceholder = domain.logoPlaceholder,
       fee = domain.fee,
-      payServiceClicked = {
+      onClickEvent = {
         payServiceClicked(fragmentID, domain)
         domain.limits?.let {
           // A missing sub-limit becomes 0. A max of 0 then rejects every positive amount with the
@@ -403,7 +402,7 @@ class BBFBalanceViewModel(
         setRequestButtonEnable()
         setPaymentsEnablingFlags()
       },
-      setupSelectedDrawableBg = ServiceClickHandler(fragmentID, domain, this@BBFBalanceViewModel),
+      onStarClickEvent = ConvertToUiCallback(fragmentID, domain, this@BBFBalanceViewModel),
     )
   }
 
@@ -419,7 +418,7 @@ class BBFBalanceViewModel(
     val paymentSum = amount.value?.toIntOrNull() ?: 0
 
     val flow: Flow<BBResult<PaymentsPayinDomain>> = balanceUsecase.payIn(paymentSum, selectedPayIn)
-    flow.collect(PayInCollector(this@BBFBalanceViewModel))
+    flow.collect(PayInResultCollector(this@BBFBalanceViewModel))
   }
 
   fun payOut(status: String) = viewModelScope.launch {
@@ -436,7 +435,7 @@ class BBFBalanceViewModel(
       paymentSum,
       selectedPayOut,
     )
-    flow.collect(PayOutCollector(this@BBFBalanceViewModel, status))
+    flow.collect(PayOutResultCollector(this@BBFBalanceViewModel, status))
   }
 
   // терминальные сервисы заменяются одним общим пунктом в конце списка
@@ -560,9 +559,9 @@ class BBFBalanceViewModel(
   fun sendAmountOfPaymentEvent() {
     viewModelScope.launch {
       balanceAppMetricaSender.sendEntersAmountOfPaymentEvent(
-        sum = _amount.value ?: "",
-        paymentOptionSet = _amount.value.isNotNull() && _amountErrorText.value.isNull(),
-        error = _amountErrorText.value ?: "",
+        amount = _amount.value ?: "",
+        isSumCorrect = _amount.value.isNotNull() && _amountErrorText.value.isNull(),
+        errorMessage = _amountErrorText.value ?: "",
       )
     }
   }
@@ -571,9 +570,9 @@ class BBFBalanceViewModel(
     viewModelScope.launch {
       balanceAppMetricaSender.sendEntersWithdrawalAmountEvent(
         status = statusValue,
-        commission = _payoutTaxAmountAndTotalAmountValues.value.first ?: "0 ₽",
-        withdrawalSum = amount.value ?: "",
-        error = _amountErrorText.value ?: "",
+        taxValue = _payoutTaxAmountAndTotalAmountValues.value.first ?: "0 ₽",
+        amount = amount.value ?: "",
+        errorMessage = _amountErrorText.value ?: "",
       )
     }
   }
@@ -581,13 +580,13 @@ class BBFBalanceViewModel(
   fun sendIncreaseBalanceTabClick() {
     viewModelScope.launch {
       balanceAppMetricaSender.sendClickBalanceInnerTabEvent(
-        backModuleName = BBBalanceFlow.SCREEN_TYPE_WORKING_WITH_BALANCE.screenName,
-        balanceDivisionStress = VALUE_DIVISION_INCREASE.valueName,
+        screenType = BBBalanceFlow.SCREEN_TYPE_WORKING_WITH_BALANCE.screenName,
+        division = VALUE_DIVISION_INCREASE.valueName,
       )
 
       balanceAppMetricaSender.sendClickWithdrawOrIncreaseEvent(
-        backModuleName = BBBalanceFlow.SCREEN_TYPE_WORKING_WITH_BALANCE.screenName,
-        walletActionSelect = BBBalanceMainContentFlow.CLICK_INCREASE_BALANCE.tagName,
+        screenType = BBBalanceFlow.SCREEN_TYPE_WORKING_WITH_BALANCE.screenName,
+        tagValue = BBBalanceMainContentFlow.CLICK_INCREASE_BALANCE.tagName,
       )
     }
   }
@@ -595,13 +594,13 @@ class BBFBalanceViewModel(
   fun sendWithdrawBalanceTabClick() {
     viewModelScope.launch {
       balanceAppMetricaSender.sendClickBalanceInnerTabEvent(
-        backModuleName = BBBalanceFlow.SCREEN_TYPE_WORKING_WITH_BALANCE.screenName,
-        balanceDivisionStress = VALUE_DIVISION_WITHDRAW.valueName,
+        screenType = BBBalanceFlow.SCREEN_TYPE_WORKING_WITH_BALANCE.screenName,
+        division = VALUE_DIVISION_WITHDRAW.valueName,
       )
 
       balanceAppMetricaSender.sendClickWithdrawOrIncreaseEvent(
-        backModuleName = BBBalanceFlow.SCREEN_TYPE_WORKING_WITH_BALANCE.screenName,
-        walletActionSelect = BBBalanceMainContentFlow.CLICK_WITHDRAW_MONEY.tagName,
+        screenType = BBBalanceFlow.SCREEN_TYPE_WORKING_WITH_BALANCE.screenName,
+        tagValue = BBBalanceMainContentFlow.CLICK_WITHDRAW_MONEY.tagName,
       )
     }
   }
@@ -615,9 +614,9 @@ class BBFBalanceViewModel(
     viewModelScope.launch {
       balanceAppMetricaSender.sendClickBtnWithdrawEvent(
         error = errorValue,
-        balanceCommission = _payoutTaxAmountAndTotalAmountValues.value.first ?: "0 ₽",
-        paymentMethod = statusValue,
-        withdrawalSum = amount,
+        taxValue = _payoutTaxAmountAndTotalAmountValues.value.first ?: "0 ₽",
+        status = statusValue,
+        amount = amount,
         paymentId = paymentId,
       )
     }
@@ -640,12 +639,12 @@ class BBFBalanceViewModel(
   fun sendAppMetricaDefaultPaymentsEvents() {
     viewModelScope.launch {
       balanceAppMetricaSender.sendDefaultPaymentEvent(
-        isWithdrawal = false,
-        paymentId = selectedPayIn.toString(),
+        isItWithdrawal = false,
+        content = selectedPayIn.toString(),
       )
       balanceAppMetricaSender.sendDefaultPaymentEvent(
-        isWithdrawal = true,
-        paymentId = selectedPayOut.toString(),
+        isItWithdrawal = true,
+        content = selectedPayOut.toString(),
       )
     }
   }
@@ -662,7 +661,7 @@ class BBFBalanceViewModel(
   ) {
     viewModelScope.launch {
       balanceAppMetricaSender.sendAddIncreaseOrWithdrawTemplateEvent(
-        tag = if (fragmentIdValue == 0) {
+        tagValue = if (fragmentIdValue == 0) {
           // пополнение
           BBBalanceMainContentFlow.ADD_INCREASE_BALANCE_TEMPLATE.tagName
         } else {
@@ -675,19 +674,19 @@ class BBFBalanceViewModel(
           VALUE_DIVISION_WITHDRAW.valueName
         },
         sumBet = sumBetValue,
-        balanceCommission = _payoutTaxAmountAndTotalAmountValues.value.first ?: "0 ₽",
+        taxValue = _payoutTaxAmountAndTotalAmountValues.value.first ?: "0 ₽",
       )
 
       // A second, generic template event is always sent after the tab-specific one.
       balanceAppMetricaSender.sendAddIncreaseOrWithdrawTemplateEvent(
-        tag = BBBalanceMainContentFlow.ADD_BALANCE_TEMPLATE.tagName,
+        tagValue = BBBalanceMainContentFlow.ADD_BALANCE_TEMPLATE.tagName,
         division = if (fragmentIdValue == 0) {
           VALUE_DIVISION_INCREASE.valueName
         } else {
           VALUE_DIVISION_WITHDRAW.valueName
         },
         sumBet = sumBetValue,
-        balanceCommission = _payoutTaxAmountAndTotalAmountValues.value.first ?: "0 ₽",
+        taxValue = _payoutTaxAmountAndTotalAmountValues.value.first ?: "0 ₽",
       )
     }
   }
@@ -707,21 +706,21 @@ class BBFBalanceViewModel(
   fun sendAppMetricaClickIdentificationEvent() {
     viewModelScope.launch {
       identificationAppMetricaSender.sendClickIdentificationEvent(
-        division = BBBalanceFlow.SCREEN_TYPE_WORKING_WITH_BALANCE.screenName,
+        screenType = BBBalanceFlow.SCREEN_TYPE_WORKING_WITH_BALANCE.screenName,
       )
     }
   }
 
   fun sendAppMetricaAddOrRemoveFavouriteBalanceEvent(
-    isFavourite: Boolean,
+    isRemoving: Boolean,
     divisionValue: String,
-    paymentName: String,
+    methodsValue: String,
   ) {
     viewModelScope.launch {
       balanceAppMetricaSender.sendAddOrRemoveFavouriteBalanceEvent(
-        isAddAction = isFavourite,
+        isFavourite = !isRemoving,
         division = divisionValue,
-        paymentId = paymentName,
+        paymentMethod = methodsValue,
       )
     }
   }
@@ -765,9 +764,9 @@ class BBFBalanceViewModel(
   ) {
     viewModelScope.launch {
       balanceAppMetricaSender.sendClickPaymentMethodEvent(
-        tag = tag,
+        tagName = tag,
         division = division,
-        paymentId = paymentName,
+        paymentMethod = paymentName,
       )
     }
   }
@@ -779,9 +778,9 @@ class BBFBalanceViewModel(
   ) {
     viewModelScope.launch {
       balanceAppMetricaSender.sendPaymentOrWithdrawalMethodTotalEvent(
-        tag = tag,
+        tagValue = tag,
         division = division,
-        paymentId = paymentId,
+        content = paymentId,
       )
     }
   }
@@ -810,7 +809,7 @@ class BBFBalanceViewModel(
 
   fun getBalance() {
     viewModelScope.launch {
-      balanceShared.getBalanceResponse().collect(BalanceCollector(this@BBFBalanceViewModel))
+      balanceShared.balanceResponse.collect(GetBalanceCollector(this@BBFBalanceViewModel))
     }
   }
 

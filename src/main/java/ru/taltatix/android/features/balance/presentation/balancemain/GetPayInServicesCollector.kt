@@ -72,8 +72,9 @@ internal class GetPayInServicesCollector(
                 //appMetrica
                 viewModel.sendAppMetricaWorkingWithBalanceLoadPageEvent(
                     division = MetricsFieldValuesConstants.BBBalanceChangingIndicationValues.VALUE_DIVISION_INCREASE.valueName,
-                    error = value.exception.message.ifNullOrEmptyGet("Произошла ошибка. Попробуй позже"))
+                    errorMessage = value.exception.message.ifNullOrEmptyGet("Произошла ошибка. Попробуй позже"))
             }
+            else -> {}
         }
     }
 }

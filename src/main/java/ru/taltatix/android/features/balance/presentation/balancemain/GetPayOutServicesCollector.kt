@@ -98,8 +98,9 @@ internal class GetPayOutServicesCollector(
                 //appMetrica
                 viewModel.sendAppMetricaWorkingWithBalanceLoadPageEvent(
                     division = MetricsFieldValuesConstants.BBBalanceChangingIndicationValues.VALUE_DIVISION_WITHDRAW.valueName,
-                    error = value.exception.message.ifNullOrEmptyGet("Произошла ошибка. Попробуй позже"))
+                    errorMessage = value.exception.message.ifNullOrEmptyGet("Произошла ошибка. Попробуй позже"))
             }
+            else -> {}
         }
     }
 }

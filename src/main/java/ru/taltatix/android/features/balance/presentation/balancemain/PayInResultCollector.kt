@@ -88,6 +88,7 @@ internal class PayInResultCollector(
                     )
                 )
             }
+            else -> {}
         }
     }
 }

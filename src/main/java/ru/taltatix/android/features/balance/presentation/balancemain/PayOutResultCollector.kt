@@ -98,6 +98,7 @@ internal class PayOutResultCollector(
                     viewModel.selectedPayOut.toString()
                 )
             }
+            else -> {}
         }
     }
 }

@@ -25,7 +25,7 @@ import ru.taltatix.android.features.balance.databinding.FSelectBalanceFreebetBot
 
 class BBFSelectBalanceFreebetBottomSheet :
     ExtBottomSheetDialogFragment
-    <FEmptyState, BBFEmptyViewModel, FSelectBalanceFreebetBottomSheetBinding, Any>() {
+    <FEmptyState, BBFEmptyViewModel, FSelectBalanceFreebetBottomSheetBinding, Any?>() {
 
     companion object {
         /**

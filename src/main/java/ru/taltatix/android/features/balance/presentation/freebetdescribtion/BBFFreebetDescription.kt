@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.taltatix.android.features.balance.R
 import ru.taltatix.android.features.balance.databinding.FFreebetBalanceDescriptionBinding
 
-class BBFFreebetDescription
+internal class BBFFreebetDescription
     : ExtFragment<FEmptyState, BBFFreebetDescriptionViewModel, FFreebetBalanceDescriptionBinding>() {
 
     override val TAG = "FreebetDescription"

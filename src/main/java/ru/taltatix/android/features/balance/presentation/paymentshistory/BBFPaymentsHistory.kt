@@ -142,7 +142,7 @@ internal class BBFPaymentsHistory : ExtFragment<FPaymentsHistoryState, BBFPaymen
         }
 
         // The collector is already registered when the balance is requested.
-        viewModel.getBalance()
+        viewModel.loadBalance()
     }
 
     private fun setupToolbar() {

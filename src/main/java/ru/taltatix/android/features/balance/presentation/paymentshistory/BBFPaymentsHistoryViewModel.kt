@@ -141,6 +141,7 @@ class BBFPaymentsHistoryViewModel(
                             response.exception.message.ifNullOrEmptyGet("Произошла ошибка. Попробуй позже")
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -203,6 +204,7 @@ class BBFPaymentsHistoryViewModel(
                             response.exception.message.ifNullOrEmptyGet("Произошла ошибка. Попробуй позже")
                         )
                     }
+                    else -> {}
                 }
             }
         }

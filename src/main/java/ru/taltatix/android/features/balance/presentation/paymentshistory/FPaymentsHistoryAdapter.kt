@@ -189,8 +189,8 @@ class FPaymentsHistoryAdapter(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                lg(logT = "Payments hist PARSE EXC: ${e.message}")
-                lg(logT = "Payments hist PARSE EXC: ${e.stackTrace}")
+                lg(message = "Payments hist PARSE EXC: ${e.message}")
+                lg(message = "Payments hist PARSE EXC: ${e.stackTrace}")
             }
             return dateAndTimeConverted
         }

@@ -149,7 +149,7 @@ class BBFSelectBalance : ExtFragment<FSelectBalanceState, BBFSelectBalanceViewMo
     override fun onBackPressed(): Boolean {
         // Leaving from an out-of-app entry is consumed once and the flag is cleared. The next back
         // press is then handled normally.
-        return if (viewModel.isFromOutOfApp) {
+        return if (viewModel.isFromOutOfApp()) {
             viewModel.saveNavigationFromOutOfAppToBalanceFlag(false)
             true
         } else {
@@ -182,7 +182,7 @@ class BBFSelectBalance : ExtFragment<FSelectBalanceState, BBFSelectBalanceViewMo
                     // must read the freebet under this key.
                     arguments = bundleOf("BBFSelectBalanceFreebetBottomSheet" to it)
                 }.showIfNotShowed(
-                    supportFragmentManager = parentFragmentManager,
+                    fm = parentFragmentManager,
                     tag = "BBFSelectBalanceFreebetBottomSheet"
                 )
             } catch (ex: Exception) {
@@ -285,8 +285,8 @@ class BBFSelectBalance : ExtFragment<FSelectBalanceState, BBFSelectBalanceViewMo
             WindowInsetsControllerCompat(it.window, it.window.decorView).apply {
                 // The status bar and navigation bar icons follow the current theme, with light
                 // appearance for a light theme.
-                isAppearanceLightStatusBars = viewModel.currentThemeIsLight
-                isAppearanceLightNavigationBars = viewModel.currentThemeIsLight
+                isAppearanceLightStatusBars = viewModel.getCurrentThemeIsLight()
+                isAppearanceLightNavigationBars = viewModel.getCurrentThemeIsLight()
             }
         }
     }

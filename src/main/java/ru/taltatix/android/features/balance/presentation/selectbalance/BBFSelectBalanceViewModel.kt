@@ -48,7 +48,7 @@ class BBFSelectBalanceViewModel(
     var isStart = true
 
     fun isFromOutOfApp(): Boolean {
-        return navigationFlagsLocalDataUsecase.getNavigationFromOutOffAppToBalanceFlag()
+        return navigationFlagsLocalDataUsecase.navigationFromOutOffAppToBalanceFlag
     }
 
     override fun doClear() {

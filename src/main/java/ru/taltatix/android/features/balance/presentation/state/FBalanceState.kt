@@ -5,7 +5,7 @@ import ru.taltatix.android.features.balance.model.ui.PaymentServiceItemUI
 /**
  * Sealed, so an exhaustive when over these states stops compiling until a new subclass is handled.
  */
-internal sealed class FBalanceState {
+sealed class FBalanceState {
     object HideTemplates : FBalanceState()
 
     data class SetupPayInTemplates(val templates: List<String>) : FBalanceState()

@@ -6,7 +6,7 @@ import ru.taltatix.android.features.balance.model.ui.PaymentItemUI
  * These are plain classes, not data classes, so equality is by identity. Two states holding equal
  * lists are never equal.
  */
-internal sealed class FPaymentsHistoryState {
+sealed class FPaymentsHistoryState {
     class GetPayInHistorySuccess(val payInServices: List<PaymentItemUI>) : FPaymentsHistoryState()
     class GetPayInHistoryError(val message: String) : FPaymentsHistoryState()
 

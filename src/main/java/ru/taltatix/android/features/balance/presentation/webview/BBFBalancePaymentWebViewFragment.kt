@@ -136,7 +136,7 @@ class BBFBalancePaymentWebViewFragment :
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupPaymentWebView() {
         val progressBar = binding.progress.progressBar.apply { visible() }
-        val theme = if (viewModel.isLightTheme) "white" else "black"
+        val theme = if (viewModel.isLightTheme()) "white" else "black"
         binding.webView.webView.apply {
             webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView?, url: String?) {
@@ -165,7 +165,7 @@ class BBFBalancePaymentWebViewFragment :
                                     else -> {
                                         loadUrlWithAddedStandardHeaders(
                                             url = url,
-                                            "x-access-token" to viewModel.token,
+                                            "x-access-token" to viewModel.getToken(),
                                             "x-color-theme" to theme,
                                         )
                                         false
@@ -200,7 +200,7 @@ class BBFBalancePaymentWebViewFragment :
                                                 else -> {
                                                     loadUrlWithAddedStandardHeaders(
                                                         url = it.toString(),
-                                                        "x-access-token" to viewModel.token,
+                                                        "x-access-token" to viewModel.getToken(),
                                                         "x-color-theme" to theme,
                                                     )
                                                     false
@@ -331,7 +331,7 @@ class BBFBalancePaymentWebViewFragment :
 
             loadUrlWithAddedStandardHeaders(
                 url = args.url,
-                "x-access-token" to viewModel.token,
+                "x-access-token" to viewModel.getToken(),
                 "x-color-theme" to theme,
             )
         }

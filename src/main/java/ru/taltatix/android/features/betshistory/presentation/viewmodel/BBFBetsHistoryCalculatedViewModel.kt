@@ -78,7 +78,7 @@ class BBFBetsHistoryCalculatedViewModel(
      */
     val bets: Flow<PagingData<MyBetsModel>> = setupFinalBetsList()
 
-    private var isStart = true
+    internal var isStart = true
 
     fun isStart() = isStart
     fun setStart(isStart: Boolean) {

@@ -73,7 +73,7 @@ class BBFBetsHistoryContainerViewModel(
      *  Get information from settings if changes of cashout money amounts was accepted
      */
     private val isCashoutAmountChangesAccepted: Boolean
-        get() = betsHistoryLocalDataUsecase.getBetsHistoryCashoutAmountAcceptedFlag()
+        get() = betsHistoryLocalDataUsecase.betsHistoryCashoutAmountAcceptedFlag
 
     /**
      * Only dates are reset. The tab, the filtered uids and the cashout metrics info keep their
@@ -283,12 +283,12 @@ class BBFBetsHistoryContainerViewModel(
     ) {
         viewModelScope.launch {
             betsHistoryAppMetricaSender.sendClickRedeemBetStepOneEvent(
-                screenTypeValue = MetricsScreenTypesConstants.BBBetsHistoryFlow.SCREEN_TYPE_BETTING_HISTORY.screenName,
-                betTypeValue = betTypeValue,
-                sportTypeValue = sportTypeValue,
-                sportIdValue = sportIdValue,
-                tournamentNameValue = tournamentNameValue,
-                matchIdValue = matchIdValue
+                screenType = MetricsScreenTypesConstants.BBBetsHistoryFlow.SCREEN_TYPE_BETTING_HISTORY.screenName,
+                betType = betTypeValue,
+                sportType = sportTypeValue,
+                sportId = sportIdValue,
+                tournamentName = tournamentNameValue,
+                matchId = matchIdValue
             )
         }
     }
@@ -302,13 +302,13 @@ class BBFBetsHistoryContainerViewModel(
     ) {
         val info = _appMetricaInfoForCashout.value
         betsHistoryAppMetricaSender.sendClickRedeemBetStepTwoEvent(
-            screenTypeValue = MetricsScreenTypesConstants.BBBetsHistoryFlow.SCREEN_TYPE_BETTING_HISTORY.screenName,
-            switchChangeCoeffFlagValue = switchChangeCoeffFlagValue,
-            betTypeValue = info?.betType,
-            sportTypeValue = info?.sportType,
-            sportIdValue = info?.sportId,
-            tournamentNameValue = info?.tournamentName,
-            matchIdValue = info?.matchId
+            screenType = MetricsScreenTypesConstants.BBBetsHistoryFlow.SCREEN_TYPE_BETTING_HISTORY.screenName,
+            switchChangeCoeffFlag = switchChangeCoeffFlagValue,
+            betType = info?.betType,
+            sportType = info?.sportType,
+            sportId = info?.sportId,
+            tournamentName = info?.tournamentName,
+            matchId = info?.matchId
         )
     }
 
@@ -321,14 +321,14 @@ class BBFBetsHistoryContainerViewModel(
     ) {
         val info = _appMetricaInfoForCashout.value
         betsHistoryAppMetricaSender.sendAfterRedeemBetEvent(
-            screenTypeValue = MetricsScreenTypesConstants.BBBetsHistoryFlow.SCREEN_TYPE_BETTING_HISTORY.screenName,
-            switchChangeCoeffFlagValue = switchChangeCoeffFlagValue,
-            betTypeValue = info?.betType,
-            sportTypeValue = info?.sportType,
-            sportIdValue = info?.sportId,
-            tournamentNameValue = info?.tournamentName,
-            matchIdValue = info?.matchId,
-            errorMessageValue = errorMessageValue
+            screenType = MetricsScreenTypesConstants.BBBetsHistoryFlow.SCREEN_TYPE_BETTING_HISTORY.screenName,
+            switchChangeCoeffFlag = switchChangeCoeffFlagValue,
+            betType = info?.betType,
+            sportType = info?.sportType,
+            sportId = info?.sportId,
+            tournamentName = info?.tournamentName,
+            matchId = info?.matchId,
+            errorMessage = errorMessageValue
         )
     }
 
@@ -357,14 +357,14 @@ class BBFBetsHistoryContainerViewModel(
             // saveSupportServiceDivisionBetsHistoryValue.
             supportAppMetricaSender.sendClickSupportServiceEvent(
                 screenType = MetricsScreenTypesConstants.BBBetsHistoryFlow.SCREEN_TYPE_BETTING_HISTORY.screenName,
-                chosenServiceValue = MetricsFieldValuesConstants.BBSupportSelectedServiceIndicationValue.VALUE_SUPPORT_SERVICE_NAME_ASK_QUESTION.valueName,
-                divisionValue = "bets_history",
-                innerTabsName = _selectedTabName.value,
+                serviceName = MetricsFieldValuesConstants.BBSupportSelectedServiceIndicationValue.VALUE_SUPPORT_SERVICE_NAME_ASK_QUESTION.valueName,
+                source = "bets_history",
+                subdivision = _selectedTabName.value,
                 betType = betInfo.betType,
-                sportIdValue = betInfo.appMetricaInfo?.sportId,
-                tournamentName = betInfo.appMetricaInfo?.tournamentName,
+                sportId = betInfo.appMetricaInfo?.sportId,
+                tournamentId = betInfo.appMetricaInfo?.tournamentName,
                 matchId = betInfo.appMetricaInfo?.matchId,
-                sportTypeValue = betInfo.appMetricaInfo?.sportType
+                sportDivision = betInfo.appMetricaInfo?.sportType
             )
         }
     }

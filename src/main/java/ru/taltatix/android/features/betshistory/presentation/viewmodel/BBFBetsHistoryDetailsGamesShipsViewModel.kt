@@ -43,7 +43,7 @@ class BBFBetsHistoryDetailsGamesShipsViewModel(
     }
 
     fun isShowDetailsGamesHint(): Boolean =
-        betsHistoryLocalDataUsecase.getBetsHistoryDetailsGamesHintFlag()
+        betsHistoryLocalDataUsecase.betsHistoryDetailsGamesHintFlag
 
     fun saveBetsHistoryGamesHintFlag(flag: Boolean) {
         betsHistoryLocalDataUsecase.saveBetsHistoryDetailsGamesHintFlag(flag)

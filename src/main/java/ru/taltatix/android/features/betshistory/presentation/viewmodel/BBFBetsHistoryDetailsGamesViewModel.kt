@@ -36,9 +36,9 @@ class BBFBetsHistoryDetailsGamesViewModel(
 
     override fun setup() {}
 
-    fun isDetailsGamesHintVisible() = betsHistoryLocalDataUsecase.getBetsHistoryDetailsGamesHintIsVisibleFlag()
+    fun isDetailsGamesHintVisible() = betsHistoryLocalDataUsecase.betsHistoryDetailsGamesHintIsVisibleFlag
 
-    private fun isShowDetailsGamesHint() = betsHistoryLocalDataUsecase.getBetsHistoryDetailsGamesHintFlag()
+    private fun isShowDetailsGamesHint() = betsHistoryLocalDataUsecase.betsHistoryDetailsGamesHintFlag
 
     /**
      * This stays true until setupGamesHintShowingFlag reads the stored flag.

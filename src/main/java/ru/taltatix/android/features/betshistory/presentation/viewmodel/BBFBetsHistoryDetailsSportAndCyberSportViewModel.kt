@@ -67,7 +67,7 @@ import ru.taltatix.navigationshared.NavigationShared
  * Details screen for one sport or cybersport bet. The header is loaded by key; bet info, editor
  * checks and cashout use betUid. All UI changes go out through postState.
  */
-internal class BBFBetsHistoryDetailsSportAndCyberSportViewModel(
+class BBFBetsHistoryDetailsSportAndCyberSportViewModel(
     private val key: String,
     private val betUid: String,
     private val betsHistoryUsecase: BBProtoBetsHistoryUsecase,
@@ -97,7 +97,7 @@ internal class BBFBetsHistoryDetailsSportAndCyberSportViewModel(
      * gating, sharing, repeat bet and metrics all read it, so before the first load they see null
      * fields.
      */
-    private var _headerBet: BetsHistoryV3BetDomain? = null
+    internal var _headerBet: BetsHistoryV3BetDomain? = null
     val headerBet: BetsHistoryV3BetDomain? get() = _headerBet
 
     /**
@@ -105,29 +105,29 @@ internal class BBFBetsHistoryDetailsSportAndCyberSportViewModel(
      * the first provider content has neither digitain nor oddin content. updateStakes treats null
      * as "editor disabled, statuses untouched".
      */
-    private var orderInfo: BetsHistoryBetsInfoDomain? = null
+    internal var orderInfo: BetsHistoryBetsInfoDomain? = null
     /**
      * Entries are replaced in place by copies that carry the order's status; only sorted copies
      * are posted, so this list keeps its own order.
      */
-    private var stakes: MutableList<BetsHistorySportAndCyberSportView> = mutableListOf()
+    internal var stakes: MutableList<BetsHistorySportAndCyberSportView> = mutableListOf()
     private var editorJob: Job? = null
 
-    private val _cashoutAmount = MutableStateFlow<String?>(null)
+    internal val _cashoutAmount = MutableStateFlow<String?>(null)
     val cashoutAmount: StateFlow<String?> = _cashoutAmount.asStateFlow()
 
     /**
      * With receiveAsFlow each error reaches one collector once. BUFFERED lets send return without
      * waiting until the buffer fills.
      */
-    private val _editorError = Channel<String>(Channel.BUFFERED)
+    internal val _editorError = Channel<String>(Channel.BUFFERED)
     val editorError: Flow<String> = _editorError.receiveAsFlow()
 
     fun isSportHintShowed(): Boolean  = getFirstDetailsBetHistoryHintShowedUseCase.getBetsHistoryDetailsHintWasShowed()
     fun isQuestionHintShowed(): Boolean = getSecondDetailsBetHistoryHintShowedUseCase.getSecondDetailsBetsHistoryHintWasShowed()
     fun getGamblerId(): String? = gamblerIdUsecase.getGamblerId()
 
-    private fun isCashoutAmountChangesAccepted(): Boolean = betsHistoryLocalDataUsecase.getBetsHistoryCashoutAmountAcceptedFlag()
+    private fun isCashoutAmountChangesAccepted(): Boolean = betsHistoryLocalDataUsecase.betsHistoryCashoutAmountAcceptedFlag
 
     fun observeGoToShareBetFragmentFlag() = screeShDetectorShared.observeGoToShareBetFragmentFlag()
 
@@ -139,13 +139,13 @@ internal class BBFBetsHistoryDetailsSportAndCyberSportViewModel(
 
     private fun updateHeader() { _headerBet?.let { postState(FBetsHistoryDetailsSportState.UpdateHeaderView(it)) } }
 
-    private fun sendInitialDataToEditor(stakes: List<EditorStake>, betType: String, amount: String) = editorInteractor.sendInitialDataToEditor(EditorInitialData(stakes, betType, amount))
+    internal fun sendInitialDataToEditor(stakes: List<EditorStake>, betType: String, amount: String) = editorInteractor.sendInitialDataToEditor(EditorInitialData(stakes, betType, amount))
 
     /**
      * Order matters: header first, then cashout UI, then editor button, then stakes. Empty is
      * posted whenever stakes is empty, whether or not orderInfo is present.
      */
-    private fun updateStakes() {
+    internal fun updateStakes() {
         updateHeader()
 
         checkCashoutAmount()
@@ -156,7 +156,7 @@ internal class BBFBetsHistoryDetailsSportAndCyberSportViewModel(
             postState(FBetsHistoryDetailsSportState.EditorBtnState(false))
             if (stakes.isEmpty()) postState(FBetsHistoryDetailsSportState.Empty)
             else {
-                val sortedStakes = stakes.sortedBy { it.startDate }
+                val sortedStakes = stakes.sortedBy { it.eventStartDate }
                 postState(FBetsHistoryDetailsSportState.UpdateStakes(sortedStakes))
             }
         } else {
@@ -184,7 +184,7 @@ internal class BBFBetsHistoryDetailsSportAndCyberSportViewModel(
                 }
 
                 // sortedBy is stable, so stakes with equal startDate keep their relative order.
-                val sortedStakes = stakes.sortedBy { it.startDate }
+                val sortedStakes = stakes.sortedBy { it.eventStartDate }
 
                 postState(FBetsHistoryDetailsSportState.UpdateStakes(sortedStakes))
             }
@@ -195,7 +195,7 @@ internal class BBFBetsHistoryDetailsSportAndCyberSportViewModel(
      * Returns null unless there is at least one stake with isActive exactly true, betSum is set
      * and betType is non-empty. The "" fallbacks below are never reached because of that check.
      */
-    private fun prepareDataForEditor(): Triple<List<EditorStake>, String, String>? {
+    internal fun prepareDataForEditor(): Triple<List<EditorStake>, String, String>? {
         val stakesForRedact = stakes.filter { it.isActive == true }.map { sportAndCyberStakes ->
             sportAndCyberStakes.toEditorStake(betUid)
         }
@@ -243,67 +243,11 @@ internal class BBFBetsHistoryDetailsSportAndCyberSportViewModel(
      * posts nothing.
      */
     fun getBetByKey(isAfterCashout: Boolean = false) = viewModelScope.launch {
-        betsHistoryUsecase.v3GetByKey(key = key).collect { map ->
-            when (map["data"]) {
-                "betShortList" -> {
-                    val betsList = map["content"] as List<BetsHistoryV3BetDomain>
-                    if (betsList.isNotEmpty()) {
-                        _headerBet = betsList.first()
-
-                        // Stakes are redrawn only once bet info arrives, through getBetsInfo and
-                        // then updateStakes.
-                        getBetsInfo()
-
-                        sendAppMetricaDetailingBettingHistoryLoadEvent(
-                            eventResultValue = "success",
-                        )
-                    } else if (isAfterCashout) {
-                        postState(FBetsHistoryDetailsSportState.GeneralError)
-                    }
-                }
-                "error" -> {
-                    // Redraws the header loaded earlier, if there is one, so a failed reload keeps
-                    // it on screen.
-                    updateHeader()
-                    if (isAfterCashout) {
-                        postState(FBetsHistoryDetailsSportState.GeneralError)
-                    } else {
-                        postState(FBetsHistoryDetailsSportState.Empty)
-
-                        sendAppMetricaDetailingBettingHistoryLoadEvent(
-                            eventResultValue = "fail",
-                            errorMessageValue = map["content"].toString()
-                        )
-
-                        // A substring check on the content's string form. InvalidBetUID is posted
-                        // after Empty, so both states reach the UI.
-                        if (map["content"].toString().contains("NOT_FOUND")) {
-                            postState(FBetsHistoryDetailsSportState.InvalidBetUID(""))
-                        }
-                    }
-                }
-            }
-        }
+        betsHistoryUsecase.v3GetByKey(key = key).collect(GetBetByKeyCollector(isAfterCashout, this@BBFBetsHistoryDetailsSportAndCyberSportViewModel))
     }
 
     fun getBetsInfo() = viewModelScope.launch {
-        betsHistoryUsecase.sportBettingGetBetsInfo(listOf(betUid)).collect { map ->
-            when (map["data"]) {
-                "claims" -> {
-                    // as? turns content of any other type into null instead of throwing.
-                    orderInfo = map["content"] as? BetsHistoryBetsInfoDomain
-                    val providerContent = orderInfo?.providerContents?.firstOrNull()
-                    // A provider entry with neither content is treated the same as having no order
-                    // info.
-                    if (providerContent?.digitainContent == null && providerContent?.oddinContent == null) orderInfo = null
-                    updateStakes()
-                }
-                "error" -> {
-                    orderInfo = null
-                    updateStakes()
-                }
-            }
-        }
+        betsHistoryUsecase.sportBettingGetBetsInfo(listOf(betUid)).collect(GetBetsInfoCollector(this@BBFBetsHistoryDetailsSportAndCyberSportViewModel))
     }
 
     fun getCouldRedact() {
@@ -311,28 +255,7 @@ internal class BBFBetsHistoryDetailsSportAndCyberSportViewModel(
         // children of this job, so it stays active until they finish too.
         if (editorJob != null && editorJob?.isActive == true) return
         editorJob = viewModelScope.launch {
-            editorUsecase.editorGetCouldRedact(betUid).collect { map ->
-                when (map["data"]) {
-                    "error" -> {
-                        val errorMessage = map["content"].toString()
-                        _editorError.send(errorMessage)
-                        // Sent in a child coroutine so collection does not wait for the metrics
-                        // sender.
-                        launch { sendClickBetsEditorAppMetricaEvent(errorMessage) }
-                    }
-                    "couldRedact" -> {
-                        val editorData = prepareDataForEditor()
-                        // The editor opens only for an explicit true plus usable local data. In
-                        // every other case nothing is posted and no error is sent.
-                        if (map["content"] == true && editorData != null) {
-                            val (editorStakes, betType, amount) = editorData
-                            sendInitialDataToEditor(editorStakes, betType, amount)
-                            launch { sendClickBetsEditorAppMetricaEvent(null) }
-                            moveBottomNavToSportGraphAndOpenEditor()
-                        }
-                    }
-                }
-            }
+            editorUsecase.editorGetCouldRedact(betUid).collect(BBFBetsHistoryDetailsSportAndCyberSportViewModelCouldRedactCollector<Any>(this@BBFBetsHistoryDetailsSportAndCyberSportViewModel, this))
         }
     }
 
@@ -349,42 +272,23 @@ internal class BBFBetsHistoryDetailsSportAndCyberSportViewModel(
         sendAppMetricaClickRedeemBetStep2Event(isConfirm)
 
         betsHistoryUsecase.sportBettingCashoutBet(
-            summa = summa,
-            betUid = betUid,
+            amount = summa,
+            betId = betUid,
             isConfirm = isConfirm
-        ).collect { map ->
-            when (map["data"]) {
-                "status" -> if (map["content"] == "success") {
-                    // On success the header is reloaded in after-cashout mode. updateStakes
-                    // redraws at once from the data already held, and the reloaded info redraws
-                    // again when it arrives.
-                    if (isConfirm) postState(FBetsHistoryDetailsSportState.CashoutApproveToken)
-                    getBetByKey(true)
-                    updateStakes()
-                }
-                "error" -> if (isConfirm) {
-                    val errorString = map["content"].toString()
-
-                    sendAppMetricaAfterRedeemBetEvent(
-                        switchChangeCoeffFlagValue = true,
-                        errorMessageValue = errorString
-                    )
-                } else postState(FBetsHistoryDetailsSportState.CashoutDeclineToken)
-            }
-        }
+        ).collect(ConfirmCashoutCollector(this@BBFBetsHistoryDetailsSportAndCyberSportViewModel, isConfirm))
     }
 
     fun sendAppMetricaClickRedeemBetStep1Event() {
         viewModelScope.launch {
             betsHistoryAppMetricaSender.sendClickRedeemBetStepOneEvent(
-                screenValue = MetricsScreenTypesConstants.BBBetsHistoryFlow
+                screenType = MetricsScreenTypesConstants.BBBetsHistoryFlow
                     .SCREEN_TYPE_DETAILING_BETTING_HISTORY.getScreenName(),
                 betType = headerBet?.other?.betType,
-                sportIdValuesList = headerBet?.collectBetAllSportTypes(),
-                sportsValuesList = headerBet?.collectBetAllSportIds(),
-                tournamentValuesList = headerBet?.collectBetAllTournamentNames(),
-                eventIdValuesList = headerBet?.collectBetAllMatchIds(),
-                divisionValue = getSupportServiceDivisionValue()
+                sportId = headerBet?.collectBetAllSportTypes(),
+                sportType = headerBet?.collectBetAllSportIds(),
+                tournamentName = headerBet?.collectBetAllTournamentNames(),
+                matchId = headerBet?.collectBetAllMatchIds(),
+                outerTabsName = getSupportServiceDivisionValue()
             )
         }
     }
@@ -394,15 +298,15 @@ internal class BBFBetsHistoryDetailsSportAndCyberSportViewModel(
     ) {
         viewModelScope.launch {
             betsHistoryAppMetricaSender.sendClickRedeemBetStepTwoEvent(
-                screenValue = MetricsScreenTypesConstants.BBBetsHistoryFlow
+                screenType = MetricsScreenTypesConstants.BBBetsHistoryFlow
                     .SCREEN_TYPE_DETAILING_BETTING_HISTORY.getScreenName(),
-                switchChangeCoeffFlagValue = switchChangeCoeffFlagValue,
+                switchChangeCoeffFlag = switchChangeCoeffFlagValue,
                 betType = headerBet?.other?.betType,
-                sportIdValuesList = headerBet?.collectBetAllSportTypes(),
-                sportsValuesList = headerBet?.collectBetAllSportIds(),
-                tournamentValuesList = headerBet?.collectBetAllTournamentNames(),
-                eventIdValuesList = headerBet?.collectBetAllMatchIds(),
-                divisionValue = getSupportServiceDivisionValue()
+                sportId = headerBet?.collectBetAllSportTypes(),
+                sportType = headerBet?.collectBetAllSportIds(),
+                tournamentName = headerBet?.collectBetAllTournamentNames(),
+                matchId = headerBet?.collectBetAllMatchIds(),
+                outerTabsName = getSupportServiceDivisionValue()
             )
         }
     }
@@ -437,22 +341,22 @@ internal class BBFBetsHistoryDetailsSportAndCyberSportViewModel(
                         it.convertCybersportStakeToShareBetStake(_headerBet)
                     }
                 }
-            }.sortedBy { it.startDate }
+            }.sortedBy { it.startDttm }
 
             val bbBetInfo = ShareBetDomain(
                 betType = _headerBet?.other?.betType,
                 betStatus = _headerBet?.status,
                 betUid = _headerBet?.betUid,
-                betNumber = _headerBet?.betId,
-                totalCoef = _headerBet?.other?.coeff,
-                betSum = (_headerBet?.betSum?.toIntOrNull()?.toString() ?: "").setupSumWithSeparatorAndCurrencySign(
-                    currencySignValue = setupCurrencySign(_headerBet?.balanceType)
+                betId = _headerBet?.betId,
+                fullFactor = _headerBet?.other?.coeff,
+                betSum = setupSumWithSeparatorAndCurrencySign(
+                    (_headerBet?.betSum?.toIntOrNull()?.toString() ?: ""), setupCurrencySign(_headerBet?.balanceType)
                 ),
-                possibleWin = (_headerBet?.possibleWin?.toIntOrNull()?.toString() ?: "").setupSumWithSeparatorAndCurrencySign(
-                    currencySignValue = setupCurrencySign(_headerBet?.balanceTypeWin)
+                possibleWinSum = setupSumWithSeparatorAndCurrencySign(
+                    (_headerBet?.possibleWin?.toIntOrNull()?.toString() ?: ""), setupCurrencySign(_headerBet?.balanceTypeWin)
                 ),
-                gameList = gsonTypeStakes,
-                betMatchCount = _headerBet?.other?.eventsToGuess,
+                stakes = gsonTypeStakes,
+                eventsToGuess = _headerBet?.other?.eventsToGuess,
                 promotionType = setupMyBetsPromotionType(
                     insuranceIdValue = _headerBet?.other?.insuranceId,
                     multiBetsOfDayIdValue = _headerBet?.other?.multiBetsOfDayId
@@ -481,7 +385,7 @@ internal class BBFBetsHistoryDetailsSportAndCyberSportViewModel(
             val promotionTypeName = setupMyBetsPromotionType(
                 insuranceIdValue = headerBet?.other?.insuranceId,
                 multiBetsOfDayIdValue = headerBet?.other?.multiBetsOfDayId
-            ).getPromotionTypeName()
+            ).promotionTypeName
 
             val betTypeName = headerBet?.other?.betType
                 ?: MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.getValueName()
@@ -547,15 +451,15 @@ internal class BBFBetsHistoryDetailsSportAndCyberSportViewModel(
     ) {
         // A missing stakeId or a non-integer eventId becomes 0.
         couponShared.sendStakeToCoupon(
-            stakeData = CouponSharedStake(
+            editorSharedStake = CouponSharedStake(
                 StakeDomain(
-                    comment = stake.stakeId ?: 0,
-                    eventId = stake.eventId?.toIntOrNull() ?: 0,
-                    coeff = stake.coeff
+                    id = stake.stakeId ?: 0,
+                    matchId = stake.eventId?.toInt() ?: 0,
+                    factor = stake.coeff
                 ),
                 MatchDomain(
-                    eventId = stake.eventId?.toIntOrNull() ?: 0,
-                    sportId = stake.eventId?.toIntOrNull() ?: 0
+                    id = stake.eventId?.toInt() ?: 0,
+                    sportId = stake.eventId?.toInt() ?: 0
                 ),
                 MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.getValueName(),
                 betAmount,
@@ -578,14 +482,14 @@ internal class BBFBetsHistoryDetailsSportAndCyberSportViewModel(
         systemIndexPosition: Int
     ) {
         couponShared.sendStakeToCoupon(
-            stakeData = CouponSharedStake(
+            editorSharedStake = CouponSharedStake(
                 CyberStakeDomain(
-                    comment = stake.stakeId,
-                    eventId = stake.eventId,
-                    coeff = stake.coeff
+                    id = stake.stakeId,
+                    matchId = stake.eventId,
+                    factor = stake.coeff
                 ),
                 CyberMatchDomain(
-                    eventId = stake.eventId
+                    id = stake.eventId
                 ),
                 MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.getValueName(),
                 betAmount,
@@ -623,16 +527,16 @@ internal class BBFBetsHistoryDetailsSportAndCyberSportViewModel(
     }
 
     private fun goToSportFromBetsHistory() {
-        navigationShared.triggerToMoveBottomNav(targetGraphRoute = BottomNavDestinations.SPORT, targetDeepLink = "app://toCoupon")
+        navigationShared.triggerToMoveBottomNav(destination = BottomNavDestinations.SPORT, additionalUriToOpen = "app://toCoupon")
     }
     private fun goToCybersportFromBetsHistory() {
-        navigationShared.triggerToMoveBottomNav(targetGraphRoute = BottomNavDestinations.CYBER, targetDeepLink = "app://toCoupon")
+        navigationShared.triggerToMoveBottomNav(destination = BottomNavDestinations.CYBER, additionalUriToOpen = "app://toCoupon")
     }
     private fun goToMainFromBetsHistory() {
-        navigationShared.triggerToMoveBottomNav(targetGraphRoute = BottomNavDestinations.MAIN, targetDeepLink = "app://toCoupon")
+        navigationShared.triggerToMoveBottomNav(destination = BottomNavDestinations.MAIN, additionalUriToOpen = "app://toCoupon")
     }
 
-    private suspend fun sendAppMetricaAfterRedeemBetEvent(
+    internal suspend fun sendAppMetricaAfterRedeemBetEvent(
         switchChangeCoeffFlagValue: Boolean,
         errorMessageValue: String?
     ) {
@@ -658,8 +562,8 @@ internal class BBFBetsHistoryDetailsSportAndCyberSportViewModel(
 
     fun moveBottomNavToSportGraphAndOpenEditor() {
         navigationShared.triggerToMoveBottomNav(
-            targetGraphRoute = BottomNavDestinations.SPORT,
-            targetDeepLink = "app://toEditor"
+            destination = BottomNavDestinations.SPORT,
+            additionalUriToOpen = "app://toEditor"
         )
     }
 
@@ -668,7 +572,7 @@ internal class BBFBetsHistoryDetailsSportAndCyberSportViewModel(
     ) {
         viewModelScope.launch {
             betsHistoryAppMetricaSender.sendClickCopyTicketEvent(
-                betIdValue = betIdValue
+                betId = betIdValue
             )
         }
     }
@@ -679,30 +583,30 @@ internal class BBFBetsHistoryDetailsSportAndCyberSportViewModel(
     ) {
         viewModelScope.launch {
             supportAppMetricaSender.sendClickSupportServiceEvent(
-                screenTypeValue = MetricsScreenTypesConstants.BBBetsHistoryFlow.SCREEN_TYPE_DETAILING_BETTING_HISTORY
+                screenType = MetricsScreenTypesConstants.BBBetsHistoryFlow.SCREEN_TYPE_DETAILING_BETTING_HISTORY
                     .getScreenName(),
-                selectedServiceIndicationValue = MetricsFieldValuesConstants.BBSupportSelectedServiceIndicationValue
+                serviceName = MetricsFieldValuesConstants.BBSupportSelectedServiceIndicationValue
                     .VALUE_SUPPORT_SERVICE_NAME_ASK_QUESTION
                     .getValueName(),
-                serviceNameValue = divisionValue,
-                serviceValue = subdivisionValue,
-                betTypeValue = headerBet?.other?.betType,
-                sportIdValuesList = headerBet?.collectBetAllSportIds(),
-                tournamentValuesList = headerBet?.collectBetAllTournamentNames(),
-                eventIdValuesList = headerBet?.collectBetAllMatchIds(),
-                sportTypeValuesList = headerBet?.collectBetAllSportTypes()
+                source = divisionValue,
+                subdivision = subdivisionValue,
+                betType = headerBet?.other?.betType,
+                sportId = headerBet?.collectBetAllSportIds(),
+                tournamentId = headerBet?.collectBetAllTournamentNames(),
+                matchId = headerBet?.collectBetAllMatchIds(),
+                sportDivision = headerBet?.collectBetAllSportTypes()
             )
         }
     }
 
-    private suspend fun sendAppMetricaDetailingBettingHistoryLoadEvent(
+    internal suspend fun sendAppMetricaDetailingBettingHistoryLoadEvent(
         errorMessageValue: String? = null,
         eventResultValue: String? = null
     ) {
         betsHistoryAppMetricaSender.sendDetailingBettingHistoryLoadEvent(
-            errorMessageValue = errorMessageValue,
-            eventResultValue = eventResultValue,
-            divisionValue = getSupportServiceDivisionValue()
+            errorMessage = errorMessageValue,
+            eventResult = eventResultValue,
+            source = getSupportServiceDivisionValue()
         )
     }
 
@@ -714,21 +618,21 @@ internal class BBFBetsHistoryDetailsSportAndCyberSportViewModel(
     ) {
         viewModelScope.launch {
             betsHistoryAppMetricaSender.sendClickGameToDetailingEvent(
-                sportTypeValue = sportTypeValue,
-                sportIdValue = sportIdValue,
-                tournamentNameValue = tournamentNameValue,
-                eventIdValue = matchIdValue
+                sportType = sportTypeValue,
+                sportId = sportIdValue,
+                tournamentName = tournamentNameValue,
+                matchId = matchIdValue
             )
         }
     }
 
-    private suspend fun sendClickBetsEditorAppMetricaEvent(
+    internal suspend fun sendClickBetsEditorAppMetricaEvent(
         errorMessageValue: String?
     ) {
         editorAppMetricaSender.sendClickBetsEditorEvent(
-            screenValue = MetricsScreenTypesConstants.BBBetsHistoryFlow
+            screenType = MetricsScreenTypesConstants.BBBetsHistoryFlow
                 .SCREEN_TYPE_DETAILING_BETTING_HISTORY.getScreenName(),
-            errorMessageValue = errorMessageValue
+            errorMessage = errorMessageValue.orEmpty()
         )
     }
 
@@ -739,12 +643,12 @@ internal class BBFBetsHistoryDetailsSportAndCyberSportViewModel(
         quantity: String
     ) {
         repeatBetAppMetricaSender.sendClickRepeatBetEvent(
-            screenValue = MetricsScreenTypesConstants.BBBetsHistoryFlow
+            screenType = MetricsScreenTypesConstants.BBBetsHistoryFlow
                 .SCREEN_TYPE_BETTING_HISTORY.getScreenName(),
-            betTypeValue = betType,
-            sportTypeValuesList = sportType,
-            sportIdValuesList = sportId,
-            betQuantityValue = quantity
+            betType = betType,
+            sportType = sportType,
+            sportId = sportId,
+            quantity = quantity
         )
     }
 }

@@ -77,7 +77,7 @@ class BBFBetsHistoryNotCalculatedViewModel(
 ) : ExtViewModel<FMyBetsState>() {
 
     private var couldRedactJob: Job? = null
-    private var isEmptyPlaceholderShowed = false
+    internal var isEmptyPlaceholderShowed = false
     /**
      * Stays (-1, -1) until saveCurrentDates is called.
      */
@@ -96,7 +96,7 @@ class BBFBetsHistoryNotCalculatedViewModel(
     /**
      * Holds both bespoke ids (as decimal strings) and cybersport ids, and may contain duplicates.
      */
-    private val subscribedMatches = mutableListOf<String>()
+    internal val subscribedMatches = mutableListOf<String>()
     private val _eventsForSubscribe = MutableStateFlow<List<String>>(mutableListOf())
 
     /**
@@ -120,14 +120,14 @@ class BBFBetsHistoryNotCalculatedViewModel(
     internal val _ordersInfo: MutableStateFlow<List<BetsHistoryBetsInfoDomain>> =
         MutableStateFlow(emptyList())
 
-    private val _matchBespokeResultsInfo: MutableStateFlow<List<BespokeMatchResultDomain>> =
+    internal val _matchBespokeResultsInfo: MutableStateFlow<List<BespokeMatchResultDomain>> =
         MutableStateFlow(emptyList())
 
     private val _matchIdsForOddinMatchResultRequests =
         MutableStateFlow<List<Pair<String, String>>>(emptyList())
     private val _matchIdsFromOddinMatchResultResponseToFilter =
         MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val _matchOddinResultsInfo: MutableStateFlow<List<BetsHistoryV3MatchResultDomain>> =
+    internal val _matchOddinResultsInfo: MutableStateFlow<List<BetsHistoryV3MatchResultDomain>> =
         MutableStateFlow(emptyList())
 
     private val _triggerBetFlowAfterSocketUpdate = MutableStateFlow(false)
@@ -151,7 +151,7 @@ class BBFBetsHistoryNotCalculatedViewModel(
     /**
      * Buffered so that send does not suspend while the UI is not collecting.
      */
-    private val _editorError: Channel<String> = Channel(Channel.BUFFERED)
+    internal val _editorError: Channel<String> = Channel(Channel.BUFFERED)
     val editorError: Flow<String> = _editorError.receiveAsFlow()
 
     private val onMessageListenerBespoke: (response: SportResponseType) -> Unit = { response ->
@@ -225,7 +225,7 @@ class BBFBetsHistoryNotCalculatedViewModel(
         }
     }
 
-    private fun sendInitialDataToEditor(
+    internal fun sendInitialDataToEditor(
         stakes: List<EditorStake>,
         betType: String,
         amount: String
@@ -251,7 +251,7 @@ class BBFBetsHistoryNotCalculatedViewModel(
         }
     }
 
-    private fun getBetsInfo() {
+    internal fun getBetsInfo() {
         viewModelScope.launch {
             if (_betIdsForOrderInfoRequests.value.isNotEmpty()) {
                 // Ids are marked as fetched only when a response arrives, not when the request is
@@ -297,7 +297,7 @@ class BBFBetsHistoryNotCalculatedViewModel(
                 }
         }
     }
-    private fun updateMatchIdsFromBespokeMatchResultResponseToFilter(matchIds: List<Int>) {
+    internal fun updateMatchIdsFromBespokeMatchResultResponseToFilter(matchIds: List<Int>) {
         _matchIdsFromBespokeMatchResultResponseToFilter.update { currentList ->
             currentList + matchIds
         }
@@ -325,7 +325,7 @@ class BBFBetsHistoryNotCalculatedViewModel(
                 }
         }
     }
-    private fun updateMatchIdsFromOddinMatchResultResponseToFilter(matchIds: List<Pair<String, String>>) {
+    internal fun updateMatchIdsFromOddinMatchResultResponseToFilter(matchIds: List<Pair<String, String>>) {
         _matchIdsFromOddinMatchResultResponseToFilter.update { currentList ->
             currentList + matchIds
         }
@@ -454,7 +454,7 @@ class BBFBetsHistoryNotCalculatedViewModel(
      * Returns null unless there is at least one active stake, a non-null sum and a non-empty bet
      * type. The "" fallbacks below cannot be reached once those checks pass.
      */
-    private fun prepareDataForEditor(betForEdit: MyBetsModel?):
+    internal fun prepareDataForEditor(betForEdit: MyBetsModel?):
         Triple<List<EditorStake>, String, String>? {
         val stakesForEditor = betForEdit?.stakes?.filter {
             it.isActive == true
@@ -634,7 +634,7 @@ class BBFBetsHistoryNotCalculatedViewModel(
     /**
      * Runs in a new coroutine and returns its Job. The id is recorded before the subscribe call.
      */
-    private fun subscribeBespokeMatch(matchId: Int) = viewModelScope.launch {
+    internal fun subscribeBespokeMatch(matchId: Int) = viewModelScope.launch {
         subscribedMatches.add(matchId.toString())
         socketUsecase.subscribeMatch(
             uid,
@@ -659,7 +659,7 @@ class BBFBetsHistoryNotCalculatedViewModel(
         )
     }
 
-    private fun subscribeOddinMatch(matchId: String) {
+    internal fun subscribeOddinMatch(matchId: String) {
         subscribedMatches.add(matchId)
         cybersportUsecase.subscribeMatch(
             uid,
@@ -762,7 +762,7 @@ class BBFBetsHistoryNotCalculatedViewModel(
     override fun doClear() {
     }
 
-    private suspend fun sendClickBetsEditorAppMetricaEvent(errorMessageValue: String) {
+    internal suspend fun sendClickBetsEditorAppMetricaEvent(errorMessageValue: String) {
         editorAppMetricaSender.sendClickBetsEditorEvent(
             MetricsScreenTypesConstants.BBBetsHistoryFlow
                 .SCREEN_TYPE_BETTING_HISTORY.screenName,
@@ -873,14 +873,14 @@ class BBFBetsHistoryNotCalculatedViewModel(
     ) {
         // Ids that are missing or fail to parse become 0.
         val stakeDomain = StakeDomain(
-            stakeId = stake.stakeId?.toLongOrNull() ?: 0,
-            eventId = stake.eventIdForShareBet?.toIntOrNull() ?: 0,
-            factorForEditor = stake.factorForEditor
+            id = stake.stakeId?.toLongOrNull() ?: 0,
+            matchId = stake.eventIdForShareBet?.toIntOrNull() ?: 0,
+            factor = stake.factorForEditor
         )
         val matchDomain =
             MatchDomain(
-                eventId = stake.eventId?.toIntOrNull() ?: 0,
-                eventIdForShareBet = stake.eventIdForShareBet?.toIntOrNull() ?: 0
+                parentId = stake.eventId?.toIntOrNull() ?: 0,
+                id = stake.eventIdForShareBet?.toIntOrNull() ?: 0
             )
 
         couponShared.sendStakeToCoupon(
@@ -909,9 +909,9 @@ class BBFBetsHistoryNotCalculatedViewModel(
     ) {
         val oddinStakeDomain =
             CyberStakeDomain(
-                stakeId = stake.stakeId,
-                eventId = stake.eventId,
-                factorForEditor = stake.factorForEditor
+                id = stake.stakeId,
+                matchId = stake.eventId,
+                factor = stake.factorForEditor
             )
         val oddinMatchDomain =
             CyberMatchDomain(

@@ -135,7 +135,7 @@ abstract class BroadcastBaseActivity : AppCompatActivity(),
 
     private var oneClickBetTextWatcher: TextWatcher? = null
 
-    protected abstract val viewModel: BroadcastBaseViewModel
+    abstract val viewModel: BroadcastBaseViewModel
 
     // 0 - fullscreen, 1 - picture-in-picture
     protected var mode = 0
@@ -149,9 +149,7 @@ abstract class BroadcastBaseActivity : AppCompatActivity(),
     }
 
     private val broadcastStakeGroupsAdapter by lazy {
-        BroadcastStakeGroupsAdapter(touchResolver) { group ->
-            viewModel.changeGroupExpandState(group)
-        }
+        BroadcastStakeGroupsAdapter(touchResolver, BroadcastStakeClickAction(this))
     }
 
     private val connectivityManager by inject<ConnectivityObserver>()
@@ -179,7 +177,7 @@ abstract class BroadcastBaseActivity : AppCompatActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setUpScreenshotExt {}
+        setUpScreenshotExt(this, AlwaysFalseProvider)
 
         processSystemWindowOnCreate()
         startTranslationDurationTimer()
@@ -470,7 +468,6 @@ abstract class BroadcastBaseActivity : AppCompatActivity(),
                 errorMessage,
                 1000,
                 false,
-                orientation = requestedOrientation,
             )
         }
 
@@ -961,9 +958,9 @@ abstract class BroadcastBaseActivity : AppCompatActivity(),
         val sportId = intent.extras?.getString(SPORT_ID_KEY)
 
         viewModel.setNewTypeAndMatchId(
-            type,
-            matchId,
-            sportId,
+            type.orEmpty(),
+            matchId.orEmpty(),
+            sportId.orEmpty(),
         )
     }
 

@@ -3,6 +3,7 @@ package ru.taltatix.android.features.broadcast.presentation.activity
 import android.content.ComponentCallbacks
 import taltatix.common.utils.connectivityobserver.ConnectivityObserver
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -15,6 +16,7 @@ class ConnectivityObserverProvider(
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
 ) : Function0<ConnectivityObserver> {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ConnectivityObserver {
         return callbacks.getKoinScope().get(
             ConnectivityObserver::class,

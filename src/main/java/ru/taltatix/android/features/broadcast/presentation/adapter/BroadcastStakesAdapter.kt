@@ -68,11 +68,11 @@ class BroadcastStakesAdapter(
                 holder.updateStake(this)
             }
 
-            if (isNotNullOrEmpty(top)) {
+            if (top.isNotNullOrEmpty()) {
                 holder.stakeRaise(top!!)
             }
 
-            if (isNotNullOrEmpty(bot)) {
+            if (bot.isNotNullOrEmpty()) {
                 holder.stakeFall(bot!!)
             }
 
@@ -102,7 +102,7 @@ class BroadcastStakesAdapter(
             // After the diff, every position gets an extra size payload, so each bound holder
             // refreshes its stake even when the diff found no change. For example, 5 stakes give
             // positions 0..4 a BroadcastStakesPayload(size = 5).
-            notifyItemRangeChanged(0, items.size, BroadcastStakesPayload(size = items.size))
+            notifyItemRangeChanged(0, items.size, BroadcastStakesPayload(stakesListSize = items.size))
         } catch (e: Exception) {
             e.printStackTrace()
             YandexMetrica.reportError("CAUGHT $e", e)

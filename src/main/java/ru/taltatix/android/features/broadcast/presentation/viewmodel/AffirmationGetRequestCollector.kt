@@ -27,7 +27,7 @@ internal class AffirmationGetRequestCollector(
             )
             // A success with a null affirmationRequest, or with all four fields null, is treated
             // as an error.
-            if (userCheckConditions.all { it.isNull }) {
+            if (userCheckConditions.all { it.isNull() }) {
                 viewModel.updateUserPartlyBlockedState(
                     UserPartlyBlockedState.AffirmationGetRequestError
                 )
@@ -36,8 +36,8 @@ internal class AffirmationGetRequestCollector(
             // Scenario is not part of the check; null type or scenario become empty strings here.
             viewModel.updateUserPartlyBlockedState(
                 UserPartlyBlockedState.AffirmationGetRequestSuccess(
-                    dialogType = affirmationRequest?.type.ifNullOrEmptyGet(""),
-                    dialogScenario = affirmationRequest?.scenario.ifNullOrEmptyGet(""),
+                    type = affirmationRequest?.type.ifNullOrEmptyGet(""),
+                    scenario = affirmationRequest?.scenario.ifNullOrEmptyGet(""),
                 )
             )
         } else if (value is BBResult.Error) {

@@ -77,7 +77,7 @@ import ru.taltatix.android.metrics.appmetrica.senders.MakingBetsAppMetricaSender
 import ru.taltatix.android.metrics.appmetrica.senders.SportDetailsAppMetricaSender
 import ru.taltatix.balanceshared.BalanceShared
 
-abstract class BroadcastBaseViewModel (
+abstract class BroadcastBaseViewModel internal constructor (
     private val sportSocketUseCase: BBWSBespokeFeedUsecase,
     private val cyberSocketUseCase: BBESCybersportUsecase,
     private val getQuickBetsUseCase: GetQuickBetsUseCase,
@@ -145,9 +145,9 @@ abstract class BroadcastBaseViewModel (
         _mainMatchStakes,
         _subMatchesGroups,
         isTokenOk,
-        identificationInteractor.isStateSuccess()
+        identificationInteractor.isStateSuccess
     ) { mainStakes, subMatches, isTokenOk, isStateSuccess ->
-        if (isTokenOk&& isStateSuccess) {
+        if (isTokenOk == true && isStateSuccess) {
             val groups = mainStakes.toGroup()
             // Side effect: listStakes is the lookup list for selectStakeMiniCoupon and
             // selectStakeLongtap, and it holds main-match stakes first, then sub-match stakes.
@@ -189,13 +189,13 @@ abstract class BroadcastBaseViewModel (
     private var blockCanceling: Boolean = false
 
     @Volatile
-    private var miniCouponBlockBetAfterErrorOrSuccess = false
+    internal var miniCouponBlockBetAfterErrorOrSuccess = false
 
     @Volatile
     var terminalJob: Job? = null
         private set
 
-    private var sportMessageListener: (SportResponseType) -> Unit = { response ->
+    private var sportMessageListener: (SportResponseType?) -> Unit = { response ->
         when (response) {
             is SportResponseType.FullMatchState -> {
                 response.fullMatch.match?.let { match ->
@@ -339,7 +339,7 @@ abstract class BroadcastBaseViewModel (
         templatesList,
         balanceShared.moneyBalance
     ) { templatesList, balance ->
-        buildTemplatesUIListWithMaxBalanceTemplate(templatesList, balance)
+        templatesUIListWithMaxBalanceTemplate(templatesList, balance)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
     val broadcastMiniCouponBtnState = combine(
@@ -348,12 +348,11 @@ abstract class BroadcastBaseViewModel (
         _areMiniCouponFactorUpdatesAllowed,
         _miniCouponStake
     ) { selectedTemplate, btnState, areMiniCouponFactorUpdatesAllowed, stake ->
-        buildBroadcastMiniCouponBtnState(
-            selectedMiniCouponTemplate = selectedTemplate,
-            miniCouponTotalSum = selectedTemplate.value,
-            btnState = btnState,
-            areMiniCouponFactorUpdatesAllowed = areMiniCouponFactorUpdatesAllowed,
-            stake = stake
+        combineMiniCouponBtnState(
+            ui = selectedTemplate,
+            state = btnState,
+            isStakeFactorReal = areMiniCouponFactorUpdatesAllowed,
+            miniCouponStake = stake
         )
     }
 
@@ -371,14 +370,14 @@ abstract class BroadcastBaseViewModel (
             it.toPipStakeSortKey()
         }.map { group ->
             BroadcastStakeGroup(
-                title = if (group.value.getOrNull(0)?.periodName.isNotNullOrEmpty()) {
+                headerTitle = if (group.value.getOrNull(0)?.periodName.isNotNullOrEmpty()) {
                     "${group.value.getOrNull(0)?.periodName}:\n".plus(group.value.getOrNull(0)?.title ?: "")
                 } else {
                     "${group.value.getOrNull(0)?.title ?: ""}"
                 },
                 stakes = group.value.toMutableList()
             )
-        }.sortedWith(convertStakesToGroupComparator())
+        }.sortedWith(StakeGroupTypeOrderComparator())
     }
 
     fun setNewTypeAndMatchId(newType: String, newMatchId: String, sportId: String) {
@@ -568,18 +567,18 @@ abstract class BroadcastBaseViewModel (
         if(type == "sport_type") {
             matchId?.toIntOrNull()?.let { matchId ->
                 sportSocketUseCase.subscribeFullMatch(
-                    id = matchId,
+                    matchId = matchId,
                     uid = uid,
-                    onResponse = sportMessageListener,
+                    observer = sportMessageListener,
                     onError = sportErrorListener
                 )
             }
         } else if(type == "cybersport_type") {
             if (matchId.isNotNullOrEmpty()) {
                 cyberSocketUseCase.subscribeFullMatch(
-                    id = matchId ?: "",
+                    matchId = matchId ?: "",
                     uid = uid,
-                    onResponse = cybersportMessageListener,
+                    observer = cybersportMessageListener,
                     onError = cybersportErrorListener
                 )
             }
@@ -590,18 +589,18 @@ abstract class BroadcastBaseViewModel (
         if(type == "sport_type") {
             matchId?.toIntOrNull()?.let { matchId ->
                 sportSocketUseCase.unsubscribeFullMatch(
-                    id = matchId,
+                    matchId = matchId,
                     uid = uid,
-                    onResponse = sportMessageListener,
+                    observer = sportMessageListener,
                     onError = sportErrorListener
                 )
             }
         } else if(type == "cybersport_type") {
             if (matchId.isNotNullOrEmpty()) {
                 cyberSocketUseCase.unsubscribeFullMatch(
-                    id = matchId ?: "",
+                    matchId = matchId ?: "",
                     uid = uid,
-                    onResponse = cybersportMessageListener,
+                    observer = cybersportMessageListener,
                     onError = cybersportErrorListener
                 )
             }
@@ -619,7 +618,7 @@ abstract class BroadcastBaseViewModel (
                 id = stakeId,
                 matchId = matchId,
                 uid = uid,
-                onResponse = sportMessageListener,
+                observer = sportMessageListener,
                 onError = sportErrorListener
             )
         } else if (type == "cybersport_type") {
@@ -627,7 +626,7 @@ abstract class BroadcastBaseViewModel (
                 id = stake.id,
                 matchId = stake.matchId,
                 uid = uid,
-                onResponse = cybersportMessageListener,
+                observer = cybersportMessageListener,
                 onError = cybersportErrorListener
             )
         }
@@ -642,7 +641,7 @@ abstract class BroadcastBaseViewModel (
                 id = stakeId,
                 matchId = matchId,
                 uid = uid,
-                onResponse = sportMessageListener,
+                observer = sportMessageListener,
                 onError = sportErrorListener
             )
         } else if (type == "cybersport_type") {
@@ -650,7 +649,7 @@ abstract class BroadcastBaseViewModel (
                 id = stake.id,
                 matchId = stake.matchId,
                 uid = uid,
-                onResponse = cybersportMessageListener,
+                observer = cybersportMessageListener,
                 onError = cybersportErrorListener
             )
         }
@@ -763,7 +762,7 @@ abstract class BroadcastBaseViewModel (
         clearMiniCouponStake(isCloseAction = true)
     }
 
-    private fun clearMiniCouponStake(isCloseAction: Boolean = false) {
+    internal fun clearMiniCouponStake(isCloseAction: Boolean = false) {
         // Closing bypasses the factor-updates guard. Other callers do nothing while a bet holds
         // factor updates locked.
         if (!isCloseAction) {
@@ -817,8 +816,8 @@ abstract class BroadcastBaseViewModel (
 
             if (type == "sport_type") {
                 val params =SingleBetParams(
-                        sportSingleBetStake = stake.toLongtapSportStake(),
-                        betAmount = miniStakeSum
+                        stake = stake.toLongtapSportStake(),
+                        betAmount = miniStakeSum.toDouble()
                 )
 
                 terminalSingleBetSportUseCase(params).collect { result ->
@@ -826,8 +825,8 @@ abstract class BroadcastBaseViewModel (
                 }
             } else if (type == "cybersport_type") {
                 val params = SingleCyberBetParams(
-                        cyberSingleBetStake = stake.toLongtapCybersportStake(),
-                        betAmount = miniStakeSum
+                        stake = stake.toLongtapCybersportStake(),
+                        betAmount = miniStakeSum.toDouble()
                 )
 
                 terminalSingleBetCybersportUsecase(params).collect { result ->
@@ -844,7 +843,7 @@ abstract class BroadcastBaseViewModel (
     }
 
     private fun getBetOneTouchAmount() =
-        longtapLocalDataUsecase.getLongtapAmount()
+        longtapLocalDataUsecase.longtapAmount
 
     fun sendStakeLongtap(stake: BroadcastStake) {
         // Unlike sendStake, this does not check for a running job and replaces the terminalJob
@@ -858,18 +857,16 @@ abstract class BroadcastBaseViewModel (
 
             if (type == "sport_type") {
                 val params = SingleBetParams(
-                        sportSingleBetStake = stake.toLongtapSportStake(),
-                        betAmount = betAmount,
-                        showClosedMatchError = false
+                        stake = stake.toLongtapSportStake(),
+                        betAmount = betAmount
                 )
                 terminalSingleBetSportUseCase(params).collect { result ->
                     processSendStakeLongTapResult(result)
                 }
             } else if (type == "cybersport_type") {
                 val params = SingleCyberBetParams(
-                    cyberSingleBetStake = stake.toLongtapCybersportStake(),
-                    betAmount = betAmount,
-                    showClosedMatchError = false
+                    stake = stake.toLongtapCybersportStake(),
+                    betAmount = betAmount
                 )
                 terminalSingleBetCybersportUsecase(params).collect { result ->
                     processSendStakeLongTapResult(result)
@@ -904,17 +901,17 @@ abstract class BroadcastBaseViewModel (
                 }
 
             val info = LongtapStakeInfo(
-                teamName1 = matchByStake?.teamName1 ?: "",
-                teamName2 = matchByStake?.teamName2 ?: "",
-                amount = stake.newFactor.toString(),
-                betName = if (stake.title.isNotNullOrEmpty()) {
+                team1Text = matchByStake?.teamName1 ?: "",
+                team2Text = matchByStake?.teamName2 ?: "",
+                factorText = stake.newFactor.toString(),
+                stakeName = if (stake.title.isNotNullOrEmpty()) {
                     "${stake.title}: ${stake.name}"
                 } else {
                     stake.name
                 },
-                betValue = (getBetOneTouchAmount()
-                    .takeIf { it != -1 && it > 0 }?.toString() ?: "100")
-                    .withWhitespaces("₽"),
+                betAmount = withWhitespaces(getBetOneTouchAmount()
+                    .takeIf { it != -1 && it > 0 }?.toString() ?: "100",
+                    "₽"),
             )
 
             _stakeInfo.trySend(info)
@@ -957,6 +954,7 @@ abstract class BroadcastBaseViewModel (
                 updateSelectedStakeId(null)
                 updateMiniCouponCloseAllowingFlag(true)
             }
+            else -> Unit
         }
     }
 
@@ -1007,6 +1005,7 @@ abstract class BroadcastBaseViewModel (
                     miniCouponBlockBetAfterErrorOrSuccess = false
                 }
             }
+            else -> Unit
         }
     }
 
@@ -1065,7 +1064,7 @@ abstract class BroadcastBaseViewModel (
                     when {
                         !isMainMatch -> {
                             copy(
-                                order = match?.order ?: 0
+                                matchOrder = match?.order ?: 0
                             )
                         }
                         else -> {
@@ -1101,7 +1100,7 @@ abstract class BroadcastBaseViewModel (
      * Persists that orientation changed, for the game screen to read later.
      */
     fun saveOrientationState() {
-        otherFlagsLocalDataUsecase.saveGameScreenChangeOrientationFlag(orientationChanged = true)
+        otherFlagsLocalDataUsecase.saveGameScreenChangeOrientationFlag(isChangeOrientation = true)
     }
 
     internal fun updateUserPartlyBlockedState(newState: UserPartlyBlockedState) {
@@ -1138,9 +1137,9 @@ abstract class BroadcastBaseViewModel (
                 }
             if (appMetricaSportId.isNotNullOrEmpty() && position.isNotEmpty()) {
                 broadcastAppMetricaSender.sendAddMiniCouponEvent(
-                    sportName = appMetricaSportId ?: "",
-                    poisitionValue = position,
-                    isAdd = isAdd
+                    sportId = appMetricaSportId ?: "",
+                    stakePosition = position,
+                    isAdded = isAdd
                 )
             }
         }
@@ -1176,9 +1175,9 @@ abstract class BroadcastBaseViewModel (
     private fun sendAppMetricaBroadcastDurationEvent(screenTypeValue: String) {
         viewModelScope.launch {
             sportDetailsAppMetricaSender.sendBroadcastDurationEvent(
-                sportName = appMetricaSportId ?: "",
-                durationTime = "$translationDurationTime c\u0435\u043a",
-                screenTypeValue = screenTypeValue
+                division = appMetricaSportId ?: "",
+                duration = "$translationDurationTime c\u0435\u043a",
+                screenType = screenTypeValue
             )
         }
     }
@@ -1188,13 +1187,13 @@ abstract class BroadcastBaseViewModel (
         isFilledValue: Boolean
     ) {
         makingBetsAppMetricaSender.sendLongtapBetEvent(
-            screenTypeValue = MetricsScreenTypesConstants.BBVideoFlow.SCREEN_TYPE_SPORT_VIDEO.screenName,
-            sportNameValue = appMetricaSportId.ifNullOrEmptyGet(MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName),
-            statusValue = statusValue,
-            isFilledValue = isFilledValue,
-            betTypeValue = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
-            sportValue = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
-            bankValue = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
+            screenType = MetricsScreenTypesConstants.BBVideoFlow.SCREEN_TYPE_SPORT_VIDEO.screenName,
+            subdivision = appMetricaSportId.ifNullOrEmptyGet(MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName),
+            status = statusValue,
+            isFilled = isFilledValue,
+            position = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
+            section = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
+            subsection = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
         )
     }
 
@@ -1206,16 +1205,16 @@ abstract class BroadcastBaseViewModel (
         statusValue: String
     ) {
         broadcastAppMetricaSender.sendMakeBetEvent(
-            statusValue = statusValue,
-            sportName = appMetricaSportId ?: "",
-            templateName = _selectedMiniCouponTemplate.value.value.toString()
+            statusMsg = statusValue,
+            kindOfSport = appMetricaSportId ?: "",
+            sumBet = _selectedMiniCouponTemplate.value.value.toString()
         )
     }
 
     private fun sendAppMetricaTemplateClickEvent(templateValue: String) {
         viewModelScope.launch {
             broadcastAppMetricaSender.sendTemplateClickEvent(
-                templateName = templateValue
+                template = templateValue
             )
         }
     }
@@ -1232,16 +1231,16 @@ abstract class BroadcastBaseViewModel (
 
     internal suspend fun sendAppMetricaPartialBlockingLoadEvent() {
         affirmationAppMetricaSender.sendPartialBlockingLoadEvent(
-            screenTypeValue = MetricsScreenTypesConstants.BBVideoFlow.SCREEN_TYPE_SPORT_VIDEO.screenName,
-            entryPointValue = appMetricaEntryPoint
+            screenType = MetricsScreenTypesConstants.BBVideoFlow.SCREEN_TYPE_SPORT_VIDEO.screenName,
+            entryPoint = appMetricaEntryPoint
         )
     }
 
     fun sendAppMetricaClickPartialBlockingEvent() {
         viewModelScope.launch {
             affirmationAppMetricaSender.sendClickPartialBlockingEvent(
-                screenTypeValue = MetricsScreenTypesConstants.BBVideoFlow.SCREEN_TYPE_SPORT_VIDEO.screenName,
-                entryPointValue = appMetricaEntryPoint
+                screenType = MetricsScreenTypesConstants.BBVideoFlow.SCREEN_TYPE_SPORT_VIDEO.screenName,
+                entryPoint = appMetricaEntryPoint
             )
         }
     }

@@ -25,7 +25,7 @@ internal fun templatesUIListWithMaxBalanceTemplate(
                     CouponTemplateUi(
                         CouponTemplateType.MONEY,
                         balance,
-                        balance.toString().withWhitespaces("\u20bd"),
+                        withWhitespaces(balance.toString(), "\u20bd"),
                         false,
                     ),
                 ) + currentList.filter { template ->

@@ -41,7 +41,7 @@ import ru.taltatix.balanceshared.BalanceShared
  * Broadcast screen state: the stored sound-mute flag and the resolved stream URL, on top of the
  * shared broadcast logic.
  */
-class BroadcastExoViewModel(
+class BroadcastExoViewModel internal constructor(
     private val getNativeUrl: GetNativeUrl,
     sportSocketUseCase: BBWSBespokeFeedUsecase,
     cybersportSocketUseCase: BBESCybersportUsecase,

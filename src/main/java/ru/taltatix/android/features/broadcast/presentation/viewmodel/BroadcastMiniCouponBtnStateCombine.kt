@@ -25,7 +25,7 @@ internal fun combineMiniCouponBtnState(
 
         else ->
             if (
-                !ui.isEmptyTemplate() &&
+                !isEmptyTemplate(ui) &&
                 isStakeFactorReal &&
                 miniCouponStake != null &&
                 miniCouponStake.isActive

@@ -23,7 +23,7 @@ import ru.taltatix.balanceshared.BalanceShared
 /**
  * Forwards every dependency to BroadcastBaseViewModel and only adds the WebView request headers.
  */
-class BroadcastWebViewViewModel(
+class BroadcastWebViewViewModel internal constructor(
     sportSocketUsecase: BBWSBespokeFeedUsecase,
     cyberSportSocketUsecase: BBESCybersportUsecase,
     terminalSportBetUseCase: BBProtoTerminalSingleBetSportUseCase,
@@ -67,7 +67,7 @@ class BroadcastWebViewViewModel(
 
     // A getter, so the value is read again from local config on each access rather than cached.
     private val prodNs: String
-        get() = localDataUsecase.getProdNs()
+        get() = localDataUsecase.prodNs
 
     // Built from prodNs on every access, so a changed namespace is picked up by the next header
     // map.

@@ -18,11 +18,11 @@ internal fun MatchDomain.toVideoMatch(): BroadcastMatch {
             .stakes
             .orEmpty()
             .map { it.toBroadcastStake() },
-        isBetStop = this.betStop == true,
+        betStop = this.betStop == true,
         order = this.order ?: 0,
-        timer = this.name.orEmpty(),
-        homeTeam = this.teams?.getOrNull(0)?.name.orEmpty(),
-        awayTeam = this.teams?.getOrNull(1)?.name.orEmpty(),
+        name = this.name.orEmpty(),
+        teamName1 = this.teams?.getOrNull(0)?.name.orEmpty(),
+        teamName2 = this.teams?.getOrNull(1)?.name.orEmpty(),
     )
 }
 
@@ -38,10 +38,10 @@ internal fun CyberMatchDomain.toVideoMatch(): BroadcastMatch {
             .stakes
             .orEmpty()
             .map { it.toBroadcastStake() },
-        isBetStop = this.betStop == true,
+        betStop = this.betStop == true,
         order = this.order ?: 0,
-        timer = "",
-        homeTeam = this.teams?.getOrNull(0)?.name.orEmpty(),
-        awayTeam = this.teams?.getOrNull(1)?.name.orEmpty(),
+        name = "",
+        teamName1 = this.teams?.getOrNull(0)?.name.orEmpty(),
+        teamName2 = this.teams?.getOrNull(1)?.name.orEmpty(),
     )
 }

@@ -17,17 +17,15 @@ internal fun StakeDomain.toBroadcastStake(): BroadcastStake {
         id = this.id?.toString().orEmpty(),
         name = this.name.orEmpty(),
         stakeType = this.stakeType.orEmpty(),
-        stakeTypeView = this.stakeTypeView.parseType(),
-        stakeRealType = null,
-        factor = this.factor,
-        isNew = false,
+        type = parseType(this.stakeTypeView),
+        newFactor = this.factor,
         isActive = this.active == true,
-        order = this.stakeTypeOrder ?: 0,
+        stakeTypeOrder = this.stakeTypeOrder ?: 0,
         stakeTypeId = this.stakeTypeId?.toString().orEmpty(),
-        stakeTypeOrder = 0,
+        matchOrder = 0,
         matchId = this.matchId?.toString().orEmpty(),
         typeGroupId = this.typeGroupId ?: 0,
-        typeGroupName = this.stakeType.orEmpty(),
+        title = this.stakeType.orEmpty(),
         isForLiveTv = this.isForLiveTv,
         periodName = this.periodName,
         argument = this.argument
@@ -42,17 +40,15 @@ internal fun CyberStakeDomain.toBroadcastStake(): BroadcastStake {
         id = this.id.orEmpty(),
         name = this.name.orEmpty(),
         stakeType = this.stakeType.orEmpty(),
-        stakeTypeView = this.stakeTypeView.parseType(),
-        stakeRealType = null,
-        factor = this.factor,
-        isNew = false,
+        type = parseType(this.stakeTypeView),
+        newFactor = this.factor,
         isActive = this.active == true,
-        order = this.stakeTypeOrder ?: 0,
+        stakeTypeOrder = this.stakeTypeOrder ?: 0,
         stakeTypeId = this.stakeTypeId.orEmpty(),
-        stakeTypeOrder = 0,
+        matchOrder = 0,
         matchId = this.matchId.orEmpty(),
         typeGroupId = this.typeGroupId ?: 0,
-        typeGroupName = this.stakeType.orEmpty(),
+        title = this.stakeType.orEmpty(),
         isForLiveTv = this.isForLiveTv,
         periodName = this.periodName
     )
@@ -63,12 +59,11 @@ internal fun CyberStakeDomain.toBroadcastStake(): BroadcastStake {
  */
 internal fun BroadcastStake.toLongtapSportStake(): LongtapStakeDomain {
     return LongtapStakeDomain(
-        id = this.id,
+        stakeId = this.id,
         matchId = this.matchId,
-        parentId = this.matchId,
-        newFactor = this.newFactor,
-        active = true,
-        realType = RealType.SPORT
+        eventId = this.matchId,
+        factor = this.newFactor,
+        realStakeType = RealType.SPORT
     )
 }
 
@@ -77,10 +72,10 @@ internal fun BroadcastStake.toLongtapSportStake(): LongtapStakeDomain {
  */
 internal fun BroadcastStake.toLongtapCybersportStake(): LongtapStakeDomain {
     return LongtapStakeDomain(
-        id = this.id,
+        stakeId = this.id,
         matchId = this.matchId,
-        parentId = this.matchId,
-        newFactor = this.newFactor,
-        realType = RealType.CYBERSPORT
+        eventId = this.matchId,
+        factor = this.newFactor,
+        realStakeType = RealType.CYBERSPORT
     )
 }

@@ -3,6 +3,7 @@ package ru.taltatix.android.features.clubs.presentation.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import ru.taltatix.android.features.clubs.R
 import ru.taltatix.android.features.clubs.databinding.LClubsCitiesAddressListItemBinding
 import ru.taltatix.android.features.clubs.databinding.LClubsCityListNameItemBinding

@@ -10,6 +10,7 @@ import taltatix.common.extensions.fragmentRepeatWhenCreated
 import taltatix.common.ui.fragment.ExtFragment
 import taltatix.core.base.extensions.lg
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.resolveViewModel
 import ru.taltatix.android.features.clubs.R
 import ru.taltatix.android.features.clubs.databinding.VClubsCitiesListBinding
@@ -23,6 +24,7 @@ class BBFClubsList : ExtFragment<FClubsState, BBFClubsViewModel, VClubsCitiesLis
     override val layoutResId = R.layout.v_clubs_cities_list
 
     // Shared with the parent fragment, so it is resolved from the parent's store and scope
+    @OptIn(KoinInternalApi::class)
     override val viewModel: BBFClubsViewModel by lazy {
         val fragment = requireParentFragment()
         resolveViewModel(

@@ -11,7 +11,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -112,7 +112,7 @@ class BBFClubsViewModel(
     val permissionGranted: StateFlow<Boolean> = _permissionGranted.asStateFlow()
 
     private val _location = MutableSharedFlow<Location>()
-    val nearestPoint: SharedFlow<LatLngBounds> = _location
+    val nearestPoint: SharedFlow<LatLngBounds?> = _location
     .combine(citiesForMap.take(2)) { location, hallsList ->
         getNearestLocation(location, hallsList)?.let {
             LatLngBounds.builder()
@@ -215,7 +215,7 @@ class BBFClubsViewModel(
                             // default is shown.
                             val errorText = ifNullOrEmptyGet(
                                 value = (it.exception as BadRequestErrorDetailsDomain).violations?.getOrNull(0)?.message,
-                                defaultValue = "Произошла ошибка. Попробуй позже",
+                                replacedString = "Произошла ошибка. Попробуй позже",
                             )
                             postState(FClubsState.SearchCitiesError(errorText))
                             sendAppMetricaClubsPageLoadedEvent(errorText)
@@ -223,12 +223,13 @@ class BBFClubsViewModel(
                         else -> {
                             val errorText = ifNullOrEmptyGet(
                                 value = it.exception.message,
-                                defaultValue = "Произошла ошибка. Попробуй позже",
+                                replacedString = "Произошла ошибка. Попробуй позже",
                             )
                             postState(FClubsState.SearchCitiesError(errorText))
                             sendAppMetricaClubsPageLoadedEvent(errorText)
                         }
                     }
+                    else -> Unit
                 }
             }
     }
@@ -250,18 +251,19 @@ class BBFClubsViewModel(
                         is BadRequestErrorDetailsDomain -> {
                             val errorText = ifNullOrEmptyGet(
                                 value = (it.exception as BadRequestErrorDetailsDomain).violations?.getOrNull(0)?.message,
-                                defaultValue = "Произошла ошибка. Попробуй позже",
+                                replacedString = "Произошла ошибка. Попробуй позже",
                             )
                             postState(FClubsState.SearchCitiesWithAddressError(errorText))
                         }
                         else -> {
                             val errorText = ifNullOrEmptyGet(
                                 value = it.exception.message,
-                                defaultValue = "Произошла ошибка. Попробуй позже",
+                                replacedString = "Произошла ошибка. Попробуй позже",
                             )
                             postState(FClubsState.SearchCitiesWithAddressError(errorText))
                         }
                     }
+                    else -> Unit
                 }
             }
     }
@@ -319,8 +321,8 @@ class BBFClubsViewModel(
                 // sorted by address.
                 val allHalls = listOf(
                     ClubsListHeaderModel(
-                        headerLetter = entry.key.orEmpty(),
-                        actualCityName = firstCity,
+                        letter = entry.key.orEmpty(),
+                        cityName = firstCity,
                     ),
                     *(entry.value.firstOrNull()?.halls.orEmpty().sortedBy { it.address })
                         .toTypedArray(),
@@ -331,7 +333,7 @@ class BBFClubsViewModel(
                 // gives [B/Barnaul header, halls…, ""/Bryansk header, halls…].
                 val otherHalls = entry.value.drop(1).flatMap {
                     listOf(
-                        ClubsListHeaderModel(headerLetter = "", actualCityName = it.city.orEmpty()),
+                        ClubsListHeaderModel(letter = "", cityName = it.city.orEmpty()),
                         *(it.halls.orEmpty()).sortedBy { it.address }.toTypedArray(),
                     )
                 }
@@ -359,7 +361,7 @@ class BBFClubsViewModel(
     fun sendAppMetricaClickOnMapEvent(contentValue: String, city: String) {
         viewModelScope.launch {
             clubsAppMetricaSender.sendClickOnMapEvent(
-                contentValue = contentValue,
+                content = contentValue,
                 city = city,
             )
         }
@@ -385,15 +387,15 @@ class BBFClubsViewModel(
             }
 
             clubsAppMetricaSender.sendInputCityClubEvent(
-                cityName = inputtedQuery,
-                tab = tabType.tagName,
+                content = inputtedQuery,
+                outerTab = tabType.tagName,
             )
         }
     }
 
     fun sendAppMetricaClickListCitiesOrMapEvent(tagValue: String) {
         viewModelScope.launch {
-            clubsAppMetricaSender.sendClickListCitiesOrMapEvent(tag = tagValue)
+            clubsAppMetricaSender.sendClickListCitiesOrMapEvent(tagValue = tagValue)
         }
     }
 
@@ -405,7 +407,7 @@ class BBFClubsViewModel(
             }
             clubsAppMetricaSender.sendSelectCityClubEvent(
                 content = content,
-                tab = tabType.tagName,
+                outerTab = tabType.tagName,
             )
         }
     }
@@ -413,7 +415,7 @@ class BBFClubsViewModel(
     fun sendAppMetricaClubsOuterTabsClickEvent(outerTab: TabType) {
         viewModelScope.launch {
             clubsAppMetricaSender.sendClubsOuterTabsClickEvent(
-                outerTabName = outerTab.tagName,
+                tabName = outerTab.tagName,
             )
         }
     }

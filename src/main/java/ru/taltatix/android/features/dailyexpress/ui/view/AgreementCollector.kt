@@ -3,7 +3,7 @@ package ru.taltatix.android.features.dailyexpress.ui.view
 import taltatix.dto.model.AgreementFactor
 import kotlinx.coroutines.flow.FlowCollector
 
-private class AgreementCollector<T>(
+internal class AgreementCollector<T>(
     private val collector: FlowCollector<Boolean>
 ) : FlowCollector<T> {
 

@@ -1,5 +1,7 @@
 package ru.taltatix.android.features.dailyexpress.ui.view
 
+import ru.taltatix.android.arch.presentation.view.fragment.fdailyexpress.BBFDailyExpress
+
 import androidx.navigation.fragment.findNavController
 
 import taltatix.core.base.extensions.string
@@ -16,17 +18,15 @@ internal fun BBFDailyExpress.partlyBlockedClickListener(): (Triple<String, Strin
         when (btnClicked.first) {
             "USER_PARTLY_BLOCKED_GO_TO_AFFIRMATION" -> {
                 // Missing second or third values are passed on as empty strings.
-                DailyExpressGraphNavigationUtils.goToAffirmationFromDailyExpress(
-                    findNavController(),
+                with(DailyExpressGraphNavigationUtils) { findNavController().goToAffirmationFromDailyExpress(
                     btnClicked.second ?: "",
                     btnClicked.third ?: ""
-                )
+                ) }
             }
             "USER_PARTLY_BLOCKED_GO_TO_SUPPORT_CHAT" -> {
-                DailyExpressGraphNavigationUtils.goToSupportChatFromDailyExpress(
-                    findNavController(),
+                with(DailyExpressGraphNavigationUtils) { findNavController().goToSupportChatFromDailyExpress(
                     string(R.string.f_user_partly_blocked_tech_support_message)
-                )
+                ) }
             }
         }
     }

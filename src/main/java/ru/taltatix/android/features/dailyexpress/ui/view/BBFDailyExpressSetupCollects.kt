@@ -1,5 +1,7 @@
 package ru.taltatix.android.features.dailyexpress.ui.view
 
+import ru.taltatix.android.arch.presentation.view.fragment.fdailyexpress.BBFDailyExpress
+
 import taltatix.core.base.extensions.isNull
 
 import kotlinx.coroutines.delay

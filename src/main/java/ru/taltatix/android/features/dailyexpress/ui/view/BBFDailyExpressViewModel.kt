@@ -72,14 +72,14 @@ import ru.taltatix.balanceshared.BalanceShared
 import kotlin.math.roundToInt
 
 class BBFDailyExpressViewModel(
-    private val userPartlyBlockedShared: PartlyBlockedShared,
+    internal val userPartlyBlockedShared: PartlyBlockedShared,
     private val socketUseCase: BBWSBespokeFeedUsecase,
     getMultiBetsOfDayUseCase: BBProtoGetsMultiBetsOfDayUseCase,
-    private val setAgreementUseCase: SetAgreementUseCase,
+    internal val setAgreementUseCase: SetAgreementUseCase,
     private val getAgreementUseCase: GetAgreementUseCase,
     tokenInteractor: BBProtoTokenInteractor,
     identificationInteractor: BBIdentificationInteractor,
-    private val couponUsecase: BBProtoCouponUsecase,
+    internal val couponUsecase: BBProtoCouponUsecase,
     private val getQuickBetsUseCase: GetQuickBetsUseCase,
     private val dailyExpressAppMetricaSender: DailyExpressAppMetricaSender,
     private val balanceAppMetricaSender: BalanceAppMetricaSender,
@@ -138,28 +138,28 @@ class BBFDailyExpressViewModel(
     private val restartTrigger = RestartTrigger()
 
     /* Секция Отправки терминальной ставки */
-    private val _terminalBetState: MutableStateFlow<BBResult<Any>> = MutableStateFlow(BBResult.Empty)
-    private val _terminalBetResult: Channel<Pair<Boolean, String>> = Channel(Channel.BUFFERED)
+    internal val _terminalBetState: MutableStateFlow<BBResult<Any>> = MutableStateFlow(BBResult.Empty)
+    internal val _terminalBetResult: Channel<Pair<Boolean, String>> = Channel(Channel.BUFFERED)
     val terminalBetResult: Flow<Pair<Boolean, String>> = _terminalBetResult.receiveAsFlow()
 
-    private val _betMaxLimitError: Channel<String> = Channel(Channel.BUFFERED)
+    internal val _betMaxLimitError: Channel<String> = Channel(Channel.BUFFERED)
     val betMaxLimitError: Flow<String> = _betMaxLimitError.receiveAsFlow()
 
     /* Получение балансов и признака авторизованности */
-    private var _moneyBalance = MutableStateFlow(0)
+    internal var _moneyBalance = MutableStateFlow(0)
 
-    private val _isUseFreeBets = MutableStateFlow(false)
+    internal val _isUseFreeBets = MutableStateFlow(false)
 
-    private val balance: Flow<BalanceDomain> = balanceShared.getCurrentBalance()
+    private val balance: Flow<BalanceDomain> = balanceShared.currentBalance
         .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
     private val isTokenExist: SharedFlow<Boolean> = tokenInteractor.isTokenOk()
         .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
     val freebetBalance: SharedFlow<BalanceDomain> =
-        balanceShared.getFreebetBalance().shareIn(viewModelScope, SharingStarted.Eagerly, 1)
+        balanceShared.freebetBalance.shareIn(viewModelScope, SharingStarted.Eagerly, 1)
     val moneyBalance: SharedFlow<BalanceDomain> =
-        balanceShared.getMoneyBalance().shareIn(viewModelScope, SharingStarted.Eagerly, 1)
+        balanceShared.moneyBalance.shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
     val showBalanceOrEnter: Flow<Pair<Boolean, BalanceDomain>> =
         combine(balance, isTokenExist) { currentBalance, isAuthorized ->
@@ -175,7 +175,7 @@ class BBFDailyExpressViewModel(
     /* Текст, введённый в поле суммы ставки */
     private val _stakeInputText: MutableSharedFlow<String> = MutableSharedFlow()
 
-    private val _manualTextError = Channel<Pair<Boolean, String>>(Channel.BUFFERED)
+    internal val _manualTextError = Channel<Pair<Boolean, String>>(Channel.BUFFERED)
     val manualHintText = _manualTextError.receiveAsFlow()
 
     /* Служебный триггер для проверки соответствия ошибок в ставках к выбранному согласованию коэффициентов */
@@ -218,7 +218,7 @@ class BBFDailyExpressViewModel(
         }.toState(listOf())
 
     /* Выбранная ставка из списка полученных, суть в том, что выдираем ивенты по ней, чтобы подписаться */
-    private val _selectedMultiBet = combine(_multiBets, _selectedTab) { multiBets, selectedTab ->
+    internal val _selectedMultiBet = combine(_multiBets, _selectedTab) { multiBets, selectedTab ->
         val bet = multiBets.getOrNull(selectedTab)
         /* Запоминаем идентификатор выбранного таба */
         setupLastClickedTabIdentifier(bet?.stakes?.map { it.stakeId ?: 0L } ?: emptyList())
@@ -239,14 +239,14 @@ class BBFDailyExpressViewModel(
         } ?: emptyList()
     }
 
-    private val _subscribedStakes = MutableStateFlow<List<DailyExpressStake>>(listOf())
+    internal val _subscribedStakes = MutableStateFlow<List<DailyExpressStake>>(listOf())
 
     /**
      * Keeps the order and count of the selected tab's stakes. A socket-updated copy replaces its
      * entry once its id arrives, but the match is taken from the multi-bet data, since socket
      * stakes carry none.
      */
-    private val _bets = combine(_selectedStakes, _subscribedStakes) { selectedStakes, subscribedStakes ->
+    internal val _bets = combine(_selectedStakes, _subscribedStakes) { selectedStakes, subscribedStakes ->
         selectedStakes.map { selected ->
             subscribedStakes.firstOrNull { it.stakeId == selected.stakeId }
                 ?.copy(match = selected.match) ?: selected
@@ -273,7 +273,7 @@ class BBFDailyExpressViewModel(
     /* Состояние кнопки ставки дня */
     val btnState: StateFlow<DailyExpressBtnState> = combine(
         _multiBets, isFactorChanged, tokenInteractor.isTokenOk(),
-        identificationInteractor.getIdentificationState()
+        identificationInteractor.identificationState
     ) { multiBets, isFactorsChangedError, isAuthorized, identState ->
         when {
             multiBets.isEmpty() -> DailyExpressBtnState.BetsLoading
@@ -553,8 +553,8 @@ class BBFDailyExpressViewModel(
     fun unsubscribe() {
         socketUseCase.unsubscribe(
             uid,
-            onMessageListener = onMessageListener,
-            onErrorListener = onErrorListener
+            observer = onMessageListener,
+            onError = onErrorListener
         )
     }
 
@@ -570,11 +570,11 @@ class BBFDailyExpressViewModel(
                 try {
                     if (it.stakeId.isNotNull() && it.matchId?.toIntOrNull().isNotNull()) {
                         socketUseCase.unsubscribeStake(
-                            stakeId = it.stakeId ?: -1,
+                            id = it.stakeId ?: -1,
                             matchId = it.matchId?.toIntOrNull() ?: -1,
                             uid = it.stakeId.toString(),
-                            onMessageListener = onMessageListener,
-                            onErrorListener = onErrorListener,
+                            observer = onMessageListener,
+                            onError = onErrorListener,
                         )
                     }
                 } catch (e: Exception) {
@@ -654,11 +654,11 @@ class BBFDailyExpressViewModel(
         val tempUid = stakeId.toString()
 
         socketUseCase.subscribeStake(
-            stakeId = stakeId,
+            id = stakeId,
             matchId = matchId,
             uid = tempUid,
-            onMessageListener = onMessageListener,
-            onErrorListener = onErrorListener,
+            observer = onMessageListener,
+            onError = onErrorListener,
         )
     }
 
@@ -724,7 +724,7 @@ class BBFDailyExpressViewModel(
                 factor = newStake.factor,
                 isActive = newStake.active == true,
                 hasStale = newStake.argument,
-                isShowSignStakeStale = newStake.isShowSign(),
+                isShowSignStakeStale = newStake.isShowSign,
                 oldFactor = oldFactor,
                 betError = if (newStake.active == false) {
                     BET_IS_NOT_ACTIVE
@@ -742,7 +742,7 @@ class BBFDailyExpressViewModel(
     /*
     * Создание матча из ставки ставки дня
     * */
-    private fun createMatchFromMultiBetStake(multiBetStake: MultiBetOfDayStakeDomain) = MatchDomain(
+    internal fun createMatchFromMultiBetStake(multiBetStake: MultiBetOfDayStakeDomain) = MatchDomain(
         id = multiBetStake.eventId,
         periodName = multiBetStake.periodName,
         sportName = multiBetStake.sportName,
@@ -785,7 +785,7 @@ class BBFDailyExpressViewModel(
         name = newStake.name ?: "",
         isLive = newStake.isLive == true,
         hasStale = newStake.argument,
-        isShowSignStakeStale = newStake.isShowSign(),
+        isShowSignStakeStale = newStake.isShowSign,
         isActive = newStake.active == true,
         betError = if (newStake.active == false) {
             BET_IS_NOT_ACTIVE
@@ -872,7 +872,7 @@ class BBFDailyExpressViewModel(
     }
 
     /* Вызываем рефреш данных экрана дэйликспресс */
-    private suspend fun refreshData() {
+    internal suspend fun refreshData() {
         refreshSignal.emit(Unit)
     }
 
@@ -893,7 +893,7 @@ class BBFDailyExpressViewModel(
         }
     }
 
-    private fun processExpressResponse(
+    internal fun processExpressResponse(
         response: SportBettingPlaceBetsDomain
     ) = viewModelScope.launch {
         // A response without an error code counts as accepted.
@@ -919,7 +919,7 @@ class BBFDailyExpressViewModel(
 
     /* Максимальный коэфициент из настроек купона */
     private fun getMaxCoefficientValueFromRequest(): Double? {
-        return couponSettingsInteractor.getCurrentCouponSettingsValue().value?.maxCoefficient
+        return couponSettingsInteractor.currentCouponSettingsValue.value?.maxCoefficient
     }
 
     /* Если в настройках нет положительного значения, используем значение по умолчанию */
@@ -931,7 +931,7 @@ class BBFDailyExpressViewModel(
     }
 
     /* Сообщаем об успешно принятом экспрессе */
-    private fun expressSuccess(): Job = viewModelScope.launch {
+    internal fun expressSuccess(): Job = viewModelScope.launch {
         val expressMessageValue = prepareSnackMessage()
 
         // Sent through a buffered channel, so the message waits if the screen is not collecting
@@ -1066,8 +1066,8 @@ class BBFDailyExpressViewModel(
     private fun sendAppMetricaAddExpressDayTemplateDivisionEvent(sumBetValue: String) {
         viewModelScope.launch {
             dailyExpressAppMetricaSender.sendAddExpressDayTemplateEvent(
-                categoryValue = _selectedTab.value.toString(),
-                sumBetValue = sumBetValue
+                division = _selectedTab.value.toString(),
+                sumBet = sumBetValue
             )
         }
     }
@@ -1075,8 +1075,8 @@ class BBFDailyExpressViewModel(
     fun sendAppMetricaEntersAmountOfBetDivisionEvent(statusValue: String) {
         viewModelScope.launch {
             dailyExpressAppMetricaSender.sendEntersAmountOfBetEvent(
-                categoryValue = _selectedTab.value.toString(),
-                valueValue = _currentBetAmount.replayCache.firstOrNull()?.toInt().let {
+                division = _selectedTab.value.toString(),
+                sumBet = _currentBetAmount.replayCache.firstOrNull()?.toInt().let {
                     // -1 is the "no amount" value and is sent as an empty string.
                     if (it == -1) {
                         ""
@@ -1084,7 +1084,7 @@ class BBFDailyExpressViewModel(
                         _currentBetAmount.replayCache.firstOrNull()?.toInt()?.toString() ?: ""
                     }
                 },
-                statusValue = statusValue
+                status = statusValue
             )
         }
     }
@@ -1093,27 +1093,27 @@ class BBFDailyExpressViewModel(
         viewModelScope.launch {
             dailyExpressAppMetricaSender.sendClickAgreeChangeCoeffEvent(
                 isEnabled = isEnabled,
-                isSliderValue = isSliderValue,
-                categoryValue = _selectedTab.value.toString()
+                isSlider = isSliderValue,
+                division = _selectedTab.value.toString()
             )
         }
     }
 
-    private fun sendClickBtnMakeBetEvent(statusValue: String) {
+    internal fun sendClickBtnMakeBetEvent(statusValue: String) {
         viewModelScope.launch {
             makeBetsAppMetricaSender.sendClickBtnMakeBetEvent(
-                screenValue = MetricsScreenTypesConstants.BBDailyExpressFlow.SCREEN_TYPE_EXPRESS_DAY.screenName,
-                categoryValue = _selectedTab.value.toString(),
-                statusValue = statusValue,
-                paramValue = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
-                groupchampValue = _selectedMultiBet.value?.stakes?.map { it.sportId }
+                screenType = MetricsScreenTypesConstants.BBDailyExpressFlow.SCREEN_TYPE_EXPRESS_DAY.screenName,
+                division = _selectedTab.value.toString(),
+                status = statusValue,
+                subdivision = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
+                kindOfSport = _selectedMultiBet.value?.stakes?.map { it.sportId }
                     ?.joinToString(separator = ",")
                     .orEmpty(),
-                betAmount = _currentBetAmount.replayCache.firstOrNull()?.toInt()?.toString().orEmpty(),
-                betTypeValue = CouponTemplateType.MONEY.name,
-                couponIdValue = _selectedMultiBet.value?.multiBetOfTheDayId?.toString().orEmpty(),
-                agreeChangeCoeffValue = agreementFactor.value.agreementName,
-                promoCodeValue = ""
+                sumBet = _currentBetAmount.replayCache.firstOrNull()?.toInt()?.toString().orEmpty(),
+                sumType = CouponTemplateType.MONEY.name,
+                idExpressDay = _selectedMultiBet.value?.multiBetOfTheDayId?.toString().orEmpty(),
+                changeCouponCoeffStatus = agreementFactor.value.agreementName,
+                option = ""
             )
         }
     }
@@ -1146,8 +1146,8 @@ class BBFDailyExpressViewModel(
         viewModelScope.launch {
             dailyExpressAppMetricaSender.sendClickIncreaseBalanceEvent()
             balanceAppMetricaSender.sendClickChoiceBalanceEvent(
-                screenValue = MetricsScreenTypesConstants.BBDailyExpressFlow.SCREEN_TYPE_EXPRESS_DAY.screenName,
-                paramValue = MetricsScreenTypesConstants.BBCybersportFlow.SCREEN_TYPE_CYBERSPORT.screenName
+                screenType = MetricsScreenTypesConstants.BBDailyExpressFlow.SCREEN_TYPE_EXPRESS_DAY.screenName,
+                outerTabsName = MetricsScreenTypesConstants.BBCybersportFlow.SCREEN_TYPE_CYBERSPORT.screenName
             )
         }
     }

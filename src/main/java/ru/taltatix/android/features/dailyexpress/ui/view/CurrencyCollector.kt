@@ -3,7 +3,7 @@ package ru.taltatix.android.features.dailyexpress.ui.view
 import kotlinx.coroutines.flow.FlowCollector
 import ru.taltatix.android.features.dailyexpress.ui.view.BBFDailyExpressViewModel.BetCurrency
 
-private class CurrencyCollector<T>(
+internal class CurrencyCollector<T>(
     private val collector: FlowCollector<BetCurrency>
 ) : FlowCollector<T> {
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import ru.taltatix.android.commondailyexpress.BBProtoGetsMultiBetsOfDayUseCase
 
-private suspend fun emitMultiBets(
+internal suspend fun emitMultiBets(
     getMultiBetsOfDayUseCase: BBProtoGetsMultiBetsOfDayUseCase,
     showError: MutableStateFlow<String>,
     collector: FlowCollector<List<MultiBetOfDayDomain>>,

@@ -3,7 +3,7 @@ package ru.taltatix.android.features.dailyexpress.ui.view
 import taltatix.dto.server.protobuf.rpc.bespoke.MultiBetOfDayDomain
 import kotlinx.coroutines.flow.FlowCollector
 
-private class StakesCollector<T>(
+internal class StakesCollector<T>(
     private val collector: FlowCollector<List<DailyExpressStake>>,
     private val viewModel: BBFDailyExpressViewModel
 ) : FlowCollector<T> {

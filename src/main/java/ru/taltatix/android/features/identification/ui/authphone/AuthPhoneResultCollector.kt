@@ -20,9 +20,9 @@ internal class AuthPhoneResultCollector(
                 // The exception message goes through ifNullOrEmptyGet with a fixed text as the
                 // default.
                 viewModel.postState(
-                    clazz = FIdentificationAuthPhoneState.Error(
+                    state = FIdentificationAuthPhoneState.Error(
                         msg = value.exception.message.ifNullOrEmptyGet(
-                            default = "Произошла ошибка. Попробуй позже"
+                            replacedString = "Произошла ошибка. Попробуй позже"
                         )
                     )
                 )
@@ -32,12 +32,13 @@ internal class AuthPhoneResultCollector(
                 // Success always carries the same fixed text in message, and PhoneState.state is
                 // nullable.
                 viewModel.postState(
-                    clazz = FIdentificationAuthPhoneState.PhoneState(
+                    state = FIdentificationAuthPhoneState.PhoneState(
                         state = state,
                         message = "Произошла ошибка. Попробуй позже"
                     )
                 )
             }
+            else -> {}
         }
 
     }

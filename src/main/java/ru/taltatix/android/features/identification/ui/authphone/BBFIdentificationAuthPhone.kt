@@ -57,20 +57,16 @@ internal class BBFIdentificationAuthPhone :
                 // BLOCKED and TRY_AGAIN both open the placeholders screen, passing the state so it
                 // knows which variant to show; CHECK_SMS moves on to SMS entry.
                 when (renderState.state) {
-                    IdentificationState.BLOCKED -> IdentificationGraphNavigationUtils.goToBBFIdentificationPlaceholdersFromBBFIdentificationAuthPhone(
-                        navigator = findNavController(),
-                        status = renderState.state
-                    )
+                    IdentificationState.BLOCKED -> with(IdentificationGraphNavigationUtils) { findNavController().goToBBFIdentificationPlaceholdersFromBBFIdentificationAuthPhone(
+                        state = renderState.state
+                    ) }
 
-                    IdentificationState.CHECK_SMS -> IdentificationGraphNavigationUtils.goToBBFIdentificationAuthSmsFromBBFIdentificationAuthPhone(
-                        navigator = findNavController()
-                    )
+                    IdentificationState.CHECK_SMS -> with(IdentificationGraphNavigationUtils) { findNavController().goToBBFIdentificationAuthSmsFromBBFIdentificationAuthPhone() }
 
                     IdentificationState.TRY_AGAIN -> {
-                        IdentificationGraphNavigationUtils.goToBBFIdentificationPlaceholdersFromBBFIdentificationAuthPhone(
-                            navigator = findNavController(),
-                            status = renderState.state
-                        )
+                        with(IdentificationGraphNavigationUtils) { findNavController().goToBBFIdentificationPlaceholdersFromBBFIdentificationAuthPhone(
+                            state = renderState.state
+                        ) }
                     }
                     else -> context?.toast(renderState.message ?: "Произошла ошибка. Попробуй позже")
                 }
@@ -98,11 +94,10 @@ internal class BBFIdentificationAuthPhone :
         toolbarBinding.identificationToolbarSupportBtn.setOnClickListener {
             // check can return null; then the support tap does nothing.
             findNavController().check(R.id.BBFIdentificationAuthPhone)?.let {
-                IdentificationGraphNavigationUtils.goToSupportGraphFromBBFIdentificationPlaceholders(
-                    navigator = it,
-                    title = resources.getString(R.string.f_identification_support_problems),
+                with(IdentificationGraphNavigationUtils) { it.goToSupportGraphFromBBFIdentificationPlaceholders(
+                    betUid = resources.getString(R.string.f_identification_support_problems),
                     department = DepartmentHelper.getDepartment("podderzhka_identifikatsiia")
-                )
+                ) }
             }
         }
     }
@@ -137,6 +132,6 @@ internal class BBFIdentificationAuthPhone :
         // The text is reset to the confirm string when progress is hidden.
         btn.hideProgress(R.string.confirm)
 
-        clickable(btn)
+        btn.clickable()
     }
 }

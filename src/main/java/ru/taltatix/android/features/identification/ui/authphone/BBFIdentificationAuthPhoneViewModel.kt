@@ -23,7 +23,7 @@ class BBFIdentificationAuthPhoneViewModel(
         // isResend = false marks this as the first send. Each call launches its own collection, so
         // repeated calls run requests side by side.
         usecase.identificationSendSms(
-            isResend = false
+            isRepeat = false
         ).collect(AuthPhoneResultCollector(this@BBFIdentificationAuthPhoneViewModel))
     }
 
@@ -35,7 +35,7 @@ class BBFIdentificationAuthPhoneViewModel(
         // model is cleared.
         viewModelScope.launch {
             identificationAppMetricaSender.sendClickBackFromIdentificationEvent(
-                screenName = MetricsScreenTypesConstants.BBIdentificationFlow.SCREEN_TYPE_IDENTIFICATION_SEND_SMS.screenName
+                screenType = MetricsScreenTypesConstants.BBIdentificationFlow.SCREEN_TYPE_IDENTIFICATION_SEND_SMS.screenName
             )
         }
     }

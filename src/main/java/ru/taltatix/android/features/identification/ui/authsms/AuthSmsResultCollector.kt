@@ -18,19 +18,20 @@ internal class AuthSmsResultCollector(
                 // Written before posting, so the Error state carries the same text. Because the
                 // text is not empty, validate keeps the button disabled afterwards.
                 viewModel._codeErrorText.value = value.exception.message.ifNullOrEmptyGet(
-                    default = "Произошла ошибка. Попробуй позже"
+                    replacedString = "Произошла ошибка. Попробуй позже"
                 )
                 viewModel.postState(
-                    clazz = FIdentificationAuthSmsState.Error(errorMsg = viewModel.codeErrorText.value)
+                    state = FIdentificationAuthSmsState.Error(msg = viewModel.codeErrorText.value)
                 )
             }
             is BBResult.Success -> {
                 // Success does not reset any earlier error text.
                 val state = IdentificationStateHelper.convertState(value.data.state)
                 viewModel.postState(
-                    clazz = FIdentificationAuthSmsState.Success(state = state)
+                    state = FIdentificationAuthSmsState.Success(state = state)
                 )
             }
+            else -> {}
         }
 
     }

@@ -84,22 +84,22 @@ class BBFIdentificationAuthSms :
                     // CHECK and SUCCESS are passed on unchanged, and BLOCKED is passed on as
                     // BLOCKED.
                     IdentificationState.CHECK, IdentificationState.SUCCESS -> {
-                        IdentificationGraphNavigationUtils.goToBBFIdentificationPlaceholdersFromBBFIdentificationAuthSms(
-                            findNavController(), renderState.state
-                        )
+                        with(IdentificationGraphNavigationUtils) { findNavController().goToBBFIdentificationPlaceholdersFromBBFIdentificationAuthSms(
+                            renderState.state
+                        ) }
                     }
 
                     IdentificationState.BLOCKED -> {
-                        IdentificationGraphNavigationUtils.goToBBFIdentificationPlaceholdersFromBBFIdentificationAuthSms(
-                            findNavController(), IdentificationState.BLOCKED
-                        )
+                        with(IdentificationGraphNavigationUtils) { findNavController().goToBBFIdentificationPlaceholdersFromBBFIdentificationAuthSms(
+                            IdentificationState.BLOCKED
+                        ) }
                     }
 
                     else -> {
                         // Any other identification state is shown as TRY_AGAIN.
-                        IdentificationGraphNavigationUtils.goToBBFIdentificationPlaceholdersFromBBFIdentificationAuthSms(
-                            findNavController(), IdentificationState.TRY_AGAIN
-                        )
+                        with(IdentificationGraphNavigationUtils) { findNavController().goToBBFIdentificationPlaceholdersFromBBFIdentificationAuthSms(
+                            IdentificationState.TRY_AGAIN
+                        ) }
                     }
                 }
             }
@@ -258,11 +258,11 @@ class BBFIdentificationAuthSms :
         // tint.
         if (isRemove){
             (code.length until 4).forEach { i ->
-                underlineList.getOrNull(i).setTint(colorNotEnabled)
+                underlineList.getOrNull(i)?.setTint(colorNotEnabled)
 
-                placeholderList.getOrNull(i).visible()
+                placeholderList.getOrNull(i)?.visible()
 
-                codeSlotList.getOrNull(i).gone()
+                codeSlotList.getOrNull(i)?.gone()
                 code.getOrNull(i)?.run {
                     codeSlotList.getOrNull(i)?.text = ""
                 }
@@ -272,11 +272,11 @@ class BBFIdentificationAuthSms :
             // earlier state. Indices past the fourth slot find no view because getOrNull returns
             // null.
             code.indices.forEach {
-                underlineList.getOrNull(it).setTint(colorEnabled)
+                underlineList.getOrNull(it)?.setTint(colorEnabled)
 
-                placeholderList.getOrNull(it).gone()
+                placeholderList.getOrNull(it)?.gone()
 
-                codeSlotList.getOrNull(it).visible()
+                codeSlotList.getOrNull(it)?.visible()
                 code.getOrNull(it)?.run {
                     codeSlotList.getOrNull(it)?.text = this.toString()
                 }
@@ -292,8 +292,8 @@ class BBFIdentificationAuthSms :
             identificationToolbarSupportBtn.setOnClickListener {
                 // Navigation to support runs only when check returns a controller.
                 findNavController().check(R.id.BBFIdentificationAuthSms)?.let { controller ->
-                    IdentificationGraphNavigationUtils.goToSupportGraphFromBBFIdentificationPlaceholders(
-                        controller, resources.getString(R.string.f_identification_support_problems), DepartmentHelper.getDepartment("podderzhka_identifikatsiia"))
+                    with(IdentificationGraphNavigationUtils) { controller.goToSupportGraphFromBBFIdentificationPlaceholders(
+                        resources.getString(R.string.f_identification_support_problems), DepartmentHelper.getDepartment("podderzhka_identifikatsiia")) }
                 }
             }
         }

@@ -54,7 +54,7 @@ class BBFIdentificationAuthSmsViewModel(
     fun authSms() = this.viewModelScope.launch {
         // A null code is sent as an empty string.
         usecase.identificationCheckSms(
-            code = _code.value ?: ""
+            smsCode = _code.value ?: ""
         ).collect(AuthSmsResultCollector(this@BBFIdentificationAuthSmsViewModel))
     }
 

@@ -109,11 +109,10 @@ class BBFIdentificationBirthDate : ExtFragment<FIdentificationBirthDateState, BB
             }
             identificationToolbarSupportBtn.setOnClickListener {
                 findNavController().check(R.id.BBFIdentificationBirthDate)?.let { controller ->
-                    IdentificationGraphNavigationUtils.goToSupportGraphFromBBFIdentificationPlaceholders(
-                        controller,
+                    with(IdentificationGraphNavigationUtils) { controller.goToSupportGraphFromBBFIdentificationPlaceholders(
                         resources.getString(R.string.f_identification_support_problems),
                         DepartmentHelper.getDepartment("podderzhka_identifikatsiia")
-                    )
+                    ) }
                 }
             }
         }

@@ -105,18 +105,17 @@ class BBFFragmentContainer : ExtFragment<FEmptyState, BBFEmptyViewModel, FIdenti
     private fun setupBackButtonClick() {
         binding.identificationInputDataToolbar.identificationToolbarBackBtn.setOnClickListener {
             // close current fragment
-            hideKeyboard(activity)
+            activity.hideKeyboard()
             // This pops the container's own nav destination, and the child fragments go with it.
             findNavController().popBackStack()
         }
 
         binding.identificationInputDataToolbar.identificationToolbarSupportBtn.setOnClickListener {
             findNavController().check(R.id.BBFFragmentContainer)?.let {
-                IdentificationGraphNavigationUtils.goToSupportGraphFromBBFIdentificationPlaceholders(
-                    navController = it,
-                    title = resources.getString(R.string.f_identification_support_problems),
+                with(IdentificationGraphNavigationUtils) { it.goToSupportGraphFromBBFIdentificationPlaceholders(
+                    betUid = resources.getString(R.string.f_identification_support_problems),
                     department = DepartmentHelper.getDepartment("podderzhka_identifikatsiia")
-                )
+                ) }
             }
         }
     }
@@ -184,7 +183,7 @@ class BBFFragmentContainer : ExtFragment<FEmptyState, BBFEmptyViewModel, FIdenti
         // When the flag is set, the content is shown after an 800 ms delay. Otherwise it is shown
         // at once.
         if (isStartAnimationPlayed) {
-            getFragmentScope().launch {
+            fragmentScope.launch {
                 isStartAnimationPlayed = true
 
                 try {

@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.core.view.WindowInsetsCompat
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import taltatix.common.DepartmentHelper
 import taltatix.common.extensions.check
 import taltatix.common.ui.fragment.ExtFragment
@@ -159,11 +159,10 @@ class BBFIdentificationDocumentUpload :
             }
 
             is FIdentificationDocumentUploadState.DocumentUploaded -> {
-                IdentificationGraphNavigationUtils.goToBBFIdentificationPlaceholdersFromBBFIdentificationDocumentUpload(
-                    findNavController(),
+                with(IdentificationGraphNavigationUtils) { findNavController().goToBBFIdentificationPlaceholdersFromBBFIdentificationDocumentUpload(
                     IdentificationState.CHECK,
                     true
-                )
+                ) }
             }
 
             is FIdentificationDocumentUploadState.DocumentUploadError -> {
@@ -209,7 +208,7 @@ class BBFIdentificationDocumentUpload :
             dialog.arguments = bundleOf(
                 SAVED_URI_TAG to showedFile?.uri,
                 SAVED_NAME_TAG to showedFile?.name,
-                IS_VIDEO to document?.isVideo()
+                IS_VIDEO to document?.isVideo
             )
 
             dialog.setDialogCallback { file, text ->
@@ -274,11 +273,10 @@ class BBFIdentificationDocumentUpload :
 
     private fun doWhenCheck() {
         viewModel.sendAppMetricaPhotoOnVerificationLoadEvent()
-        IdentificationGraphNavigationUtils.goToBBFIdentificationPlaceholdersFromBBFIdentificationDocumentUpload(
-            findNavController(),
+        with(IdentificationGraphNavigationUtils) { findNavController().goToBBFIdentificationPlaceholdersFromBBFIdentificationDocumentUpload(
             IdentificationState.CHECK,
             true
-        )
+        ) }
     }
 
     /**
@@ -303,7 +301,7 @@ class BBFIdentificationDocumentUpload :
         //return to default values
         try {
             //default image
-            if (document != null && document!!.isVideo()) {
+            if (document != null && document!!.isVideo) {
                 binding.documentImage.setImageResource(R.drawable.video_icon)
             } else {
                 binding.documentImage.setImageResource(R.drawable.passport_page)
@@ -484,11 +482,10 @@ class BBFIdentificationDocumentUpload :
 
             identificationToolbarSupportBtn.setOnClickListener {
                 findNavController().check(R.id.BBFIdentificationDocumentUpload)?.let { navController ->
-                    IdentificationGraphNavigationUtils.goToSupportGraphFromBBFIdentificationPlaceholders(
-                        navController,
+                    with(IdentificationGraphNavigationUtils) { navController.goToSupportGraphFromBBFIdentificationPlaceholders(
                         resources.getString(R.string.f_identification_support_problems),
                         DepartmentHelper.getDepartment("podderzhka_identifikatsiia")
-                    )
+                    ) }
                 }
             }
         }

@@ -42,7 +42,7 @@ class BBFIdentificationDocumentUploadViewModel(
     }
 
     fun processDocument(bytes: ByteString): Job = viewModelScope.launch {
-        val identification = identificationLocalDataUsecase.identificationDocumentType
+        val identification = identificationLocalDataUsecase.getIdentificationDocumentType()
         // The event runs in its own coroutine, so the upload does not wait for it.
         sendAppMetricaClickIdentificationConfirmPersonalDataEvent()
         // Every upload is sent as "passport_main". The document type is read from local data when
@@ -60,6 +60,7 @@ class BBFIdentificationDocumentUploadViewModel(
                         result.exception.message.ifNullOrEmptyGet("Произошла ошибка. Попробуй позже")
                     )
                 )
+                else -> {}
             }
         }
     }

@@ -117,12 +117,12 @@ class BBFIdentificationFullEsiaData : ExtFragment<BBFIdentificationFullEsiaDataS
             textView = this,
             text = changeableText,
             underline = true,
-            underlineBold = false,
-            underlineColorRes = nonclickableTextColor
+            bold = false,
+            color = nonclickableTextColor
         ) {
             // This link switches to the SNILS-only form. The link in setFioAndPassportHint
             // switches back.
-            viewModel.setOnlySnils(isChecked = true)
+            viewModel.setOnlySnils(flag = true)
         }
     }
 
@@ -138,7 +138,7 @@ class BBFIdentificationFullEsiaData : ExtFragment<BBFIdentificationFullEsiaDataS
         // The positional arguments mirror setSnilsHint: underlined, not bold, with the placeholder
         // colour for the underline.
         makePartOfTextClickable(textView = this, text = changeableText, true, false, banClickOnTextColor) {
-            viewModel.setOnlySnils(isChecked = false)
+            viewModel.setOnlySnils(flag = false)
         }
     }
 
@@ -147,9 +147,9 @@ class BBFIdentificationFullEsiaData : ExtFragment<BBFIdentificationFullEsiaDataS
         // therefore last only from the click until the next state arrives, whatever that state is.
         clearProgressBtn()
         when (renderState) {
-            is BBFIdentificationFullEsiaDataState.Error -> binding.root.customSnack(CustomSnackbarType.SNACKBAR_TYPE_ERROR, resourcesProvider.getString(R.string.standard_snack_title_attention), msg = renderState.msg)
+            is BBFIdentificationFullEsiaDataState.Error -> binding.root.customSnack(CustomSnackbarType.SNACKBAR_TYPE_ERROR, resourcesProvider.getString(R.string.standard_snack_title_attention), message = renderState.msg)
             is BBFIdentificationFullEsiaDataState.Loading -> {}
-            is BBFIdentificationFullEsiaDataState.State -> IdentificationGraphNavigationUtils.goToBBFIdentificationStartFromBBFIdentificationFullEsiaData(navController = findNavController())
+            is BBFIdentificationFullEsiaDataState.State -> with(IdentificationGraphNavigationUtils) { findNavController().goToBBFIdentificationStartFromBBFIdentificationFullEsiaData() }
             is BBFIdentificationFullEsiaDataState.StopLoading -> clearProgressBtn()
             is BBFIdentificationFullEsiaDataState.GetSimpleFormData -> {
                 setFieldsByValuesFromGetSimpleFormDataRequest(
@@ -171,19 +171,19 @@ class BBFIdentificationFullEsiaData : ExtFragment<BBFIdentificationFullEsiaDataS
         // Null or empty values from the form request are skipped, so they never wipe what the user
         // already typed. setText notifies the watchers only while they are attached, between
         // onResume and onPause.
-        if (isNotNullOrEmpty(firstName)) {
+        if (firstName.isNotNullOrEmpty()) {
             firstNameEditText.setText(firstName)
         }
 
-        if (isNotNullOrEmpty(lastName)) {
+        if (lastName.isNotNullOrEmpty()) {
             lastNameEditText.setText(lastName)
         }
 
-        if (isNotNullOrEmpty(patronymic)) {
+        if (patronymic.isNotNullOrEmpty()) {
             patronymicEditText.setText(patronymic)
         }
 
-        if (isNotNullOrEmpty(passportNumber)) {
+        if (passportNumber.isNotNullOrEmpty()) {
             passportSerialNumEditText.setText(passportNumber)
         }
     }
@@ -230,11 +230,11 @@ class BBFIdentificationFullEsiaData : ExtFragment<BBFIdentificationFullEsiaDataS
     }
 
     private fun setEdittextViewsFocusChangeListeners() = with(binding) {
-        patronymicEditText.setOnFocusChangeListener { _, hasFocus -> viewModel.setPatronymicFocus(isFocused = hasFocus) }
-        firstNameEditText.setOnFocusChangeListener { _, hasFocus -> viewModel.setFirstNameFocus(isFocused = hasFocus) }
-        lastNameEditText.setOnFocusChangeListener { _, hasFocus -> viewModel.setLastNameFocus(isFocused = hasFocus) }
-        passportSerialNumEditText.setOnFocusChangeListener { _, hasFocus -> viewModel.setPassportFocus(isFocused = hasFocus) }
-        snilsEditText.setOnFocusChangeListener { _, hasFocus -> viewModel.setSnilsFocus(isFocused = hasFocus) }
+        patronymicEditText.setOnFocusChangeListener { _, hasFocus -> viewModel.setPatronymicFocus(hasFocus = hasFocus) }
+        firstNameEditText.setOnFocusChangeListener { _, hasFocus -> viewModel.setFirstNameFocus(hasFocus = hasFocus) }
+        lastNameEditText.setOnFocusChangeListener { _, hasFocus -> viewModel.setLastNameFocus(hasFocus = hasFocus) }
+        passportSerialNumEditText.setOnFocusChangeListener { _, hasFocus -> viewModel.setPassportFocus(hasFocus = hasFocus) }
+        snilsEditText.setOnFocusChangeListener { _, hasFocus -> viewModel.setSnilsFocus(hasFocus = hasFocus) }
     }
 
     override fun onPause() {
@@ -272,19 +272,17 @@ class BBFIdentificationFullEsiaData : ExtFragment<BBFIdentificationFullEsiaDataS
         identificationToolbarSupportBtn.setOnClickListener {
             // Navigation happens only when check yields a controller. A null result skips the tap.
             findNavController().check(R.id.BBFIdentificationFullEsiaData)?.let {
-                IdentificationGraphNavigationUtils
-                    .goToSupportGraphFromBBFIdentificationPlaceholders(
-                        bbfIdentificationNavController = it,
-                        screenTitle = getString(R.string.f_identification_support_problems),
+                with(IdentificationGraphNavigationUtils) { it.goToSupportGraphFromBBFIdentificationPlaceholders(
+                        betUid = getString(R.string.f_identification_support_problems),
                         department = DepartmentHelper.getDepartment("podderzhka_identifikatsiia")
-                    )
+                    ) }
             }
         }
     }
 
     private fun collect() = with(binding) {
         fragmentRepeatWhenCreated(viewModel.lastNameErrorText) { errorText ->
-            lastNameEditText.processAuthorizationRegistrationInputLayoutBackground(isNotNullOrEmpty(errorText))
+            lastNameEditText.processAuthorizationRegistrationInputLayoutBackground(errorText.isNotNullOrEmpty())
             // The error colour is set again on every emission, before the error text is applied.
             lastNameLayout.setErrorTextColor(ColorStateList.valueOf(resources.color(R.color.carmineRed)))
             // An empty message turns the error off, so the layout releases the error space. Any
@@ -293,27 +291,27 @@ class BBFIdentificationFullEsiaData : ExtFragment<BBFIdentificationFullEsiaDataS
         }
 
         fragmentRepeatWhenCreated(viewModel.firstNameErrorText) { errorText ->
-            firstNameEditText.processAuthorizationRegistrationInputLayoutBackground(isNotNullOrEmpty(errorText))
+            firstNameEditText.processAuthorizationRegistrationInputLayoutBackground(errorText.isNotNullOrEmpty())
             firstNameLayout.setErrorTextColor(ColorStateList.valueOf(resources.color(R.color.carmineRed)))
 
             if (errorText.isEmpty()) firstNameLayout.isErrorEnabled = false else firstNameLayout.error = errorText
         }
 
         fragmentRepeatWhenCreated(viewModel.patronymicErrorText) { errorText ->
-            patronymicEditText.processAuthorizationRegistrationInputLayoutBackground(isNotNullOrEmpty(errorText))
+            patronymicEditText.processAuthorizationRegistrationInputLayoutBackground(errorText.isNotNullOrEmpty())
             patronymicLayout.setErrorTextColor(ColorStateList.valueOf(resources.color(R.color.carmineRed)))
 
             if (errorText.isEmpty()) patronymicLayout.isErrorEnabled = false else patronymicLayout.error = errorText
         }
 
         fragmentRepeatWhenCreated(viewModel.passportNumErrorText) { errorText ->
-            passportSerialNumEditText.processAuthorizationRegistrationInputLayoutBackground(isNotNullOrEmpty(errorText))
+            passportSerialNumEditText.processAuthorizationRegistrationInputLayoutBackground(errorText.isNotNullOrEmpty())
 
             if (errorText.isEmpty()) passportSerialNumLayout.isErrorEnabled = false else passportSerialNumLayout.error = errorText
         }
 
         fragmentRepeatWhenCreated(viewModel.snilsErrorText) { errorText ->
-            snilsEditText.processAuthorizationRegistrationInputLayoutBackground(isNotNullOrEmpty(errorText))
+            snilsEditText.processAuthorizationRegistrationInputLayoutBackground(errorText.isNotNullOrEmpty())
 
             if (errorText.isEmpty()) snilsLayout.isErrorEnabled = false else snilsLayout.error = errorText
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import ru.taltatix.android.features.identification.domain.usecases.BBProtoIdentificationUsecase
 
-internal class BBFIdentificationFullEsiaDataViewModel(
+class BBFIdentificationFullEsiaDataViewModel internal constructor(
     private val usecase : BBProtoIdentificationUsecase
 ): ExtViewModel<BBFIdentificationFullEsiaDataState>() {
 
@@ -201,15 +201,15 @@ internal class BBFIdentificationFullEsiaDataViewModel(
     private fun validate():Boolean {
 
         // если есть текст -> то проверим что на это проставлено - ошибки нет или проверим есть чекбокс
-        val checkValidateOf3WordFields = if(isNotNullOrEmpty(_patronymic.value)) _patronymicErrorText.value.isEmpty() else _noPatronymic.value
+        val checkValidateOf3WordFields = if(_patronymic.value.isNotNullOrEmpty()) _patronymicErrorText.value.isEmpty() else _noPatronymic.value
 
         // ДАННЫЕ по ЕСИА
-        val checkValidateFullDataFlag = (_lastNameErrorText.value.isEmpty() && isNotNullOrEmpty(_lastName.value))
-                && (_firstNameErrorText.value.isEmpty() && isNotNullOrEmpty(_firstName.value))
-                && (_passportNumErrorText.value.isEmpty() && isNotNullOrEmpty(_passportNum.value))
+        val checkValidateFullDataFlag = (_lastNameErrorText.value.isEmpty() && _lastName.value.isNotNullOrEmpty())
+                && (_firstNameErrorText.value.isEmpty() && _firstName.value.isNotNullOrEmpty())
+                && (_passportNumErrorText.value.isEmpty() && _passportNum.value.isNotNullOrEmpty())
                 && checkValidateOf3WordFields
 
-        val checkValidateOnlySnilsFlag = (isNotNullOrEmpty(_snils.value) && _snilsErrorText.value.isEmpty())
+        val checkValidateOnlySnilsFlag = (_snils.value.isNotNullOrEmpty() && _snilsErrorText.value.isEmpty())
 
         // && binds tighter than ||, so the button is enabled when the full data is valid, or when
         // SNILS-only mode is on and SNILS is valid. Valid full data enables it even in SNILS-only
@@ -223,7 +223,7 @@ internal class BBFIdentificationFullEsiaDataViewModel(
         // value gives no error, but validate still rejects it.
         _lastNameErrorText.value = if(lastName.isEmpty() && _lastNameFocus.value == false){ // обязательное поле
             "Обязательное поле"
-        }else if(!hasOnly(unity = lastName, regExp = "[А-Яа-я,ёЁ -.]+") && isNotNullOrEmpty(lastName)){
+        }else if(!lastName.hasOnly("[А-Яа-я,ёЁ -.]+") && lastName.isNotNullOrEmpty()){
             "Недопустимый символ" // допустимы кириллица, пробел и спец. символы вплоть до минуса и точки
         }else ""
     }
@@ -231,7 +231,7 @@ internal class BBFIdentificationFullEsiaDataViewModel(
     private fun checkFirstNameError(firstName:String) {
         _firstNameErrorText.value = if(firstName.isEmpty() && _firstNameFocus.value == false){ // обязательное поле
             "Обязательное поле"
-        }else if(!hasOnly(unity = firstName, regExp = "[А-Яа-я,ёЁ -.]+") && isNotNullOrEmpty(firstName)){
+        }else if(!firstName.hasOnly("[А-Яа-я,ёЁ -.]+") && firstName.isNotNullOrEmpty()){
             "Недопустимый символ" // допустимы кириллица, пробел и спец. символы вплоть до минуса и точки
         }else ""
     }
@@ -239,7 +239,7 @@ internal class BBFIdentificationFullEsiaDataViewModel(
     private fun checkPatronymicError(patronymic:String) {
         _patronymicErrorText.value = if(!_noPatronymic.value && patronymic.isEmpty() && _patronymicFocus.value == false){ // обязательное поле
             "Обязательное поле"
-        }else if(!_noPatronymic.value && (isNotNullOrEmpty(patronymic) && !hasOnly(unity = patronymic, regExp = "[А-Яа-я,ёЁ -.]+"))){
+        }else if(!_noPatronymic.value && (patronymic.isNotNullOrEmpty() && !patronymic.hasOnly("[А-Яа-я,ёЁ -.]+"))){
             "Недопустимый символ" // допустимы кириллица, пробел и спец. символы вплоть до минуса и точки
         }else ""
     }
@@ -302,6 +302,7 @@ internal class BBFIdentificationFullEsiaDataViewModel(
                 is BBResult.Success -> {
                     postState(BBFIdentificationFullEsiaDataState.State)
                 }
+                else -> {}
             }
         }
     }
@@ -343,6 +344,7 @@ internal class BBFIdentificationFullEsiaDataViewModel(
                 is BBResult.Success -> {
                     postState(BBFIdentificationFullEsiaDataState.State)
                 }
+                else -> {}
             }
         }
      }
@@ -356,25 +358,25 @@ internal class BBFIdentificationFullEsiaDataViewModel(
                     // Server values fill only empty fields, so user input is kept. The setters
                     // re-run the field checks and validate.
                     if(_firstName.value.isEmpty()){
-                        if(isNotNullOrEmpty(it.data.first_name)) {
+                        if(it.data.first_name.isNotNullOrEmpty()) {
                             setFirstName(it.data.first_name!!)
                         }
                     }
 
                     if(_lastName.value.isEmpty()){
-                        if(isNotNullOrEmpty(it.data.last_name)) {
+                        if(it.data.last_name.isNotNullOrEmpty()) {
                             setLastName(it.data.last_name!!)
                         }
                     }
 
                     if(_patronymic.value.isEmpty()){
-                        if(isNotNullOrEmpty(it.data.patronymic)) {
+                        if(it.data.patronymic.isNotNullOrEmpty()) {
                             setPatronymic(it.data.patronymic!!)
                         }
                     }
 
                     if(_passportNum.value.isEmpty()){
-                        if(isNotNullOrEmpty(it.data.passport_number)) {
+                        if(it.data.passport_number.isNotNullOrEmpty()) {
                             setPassportNum(it.data.passport_series!! + it.data.passport_number!!)
                         }
                     }
@@ -384,11 +386,12 @@ internal class BBFIdentificationFullEsiaDataViewModel(
                              firstName = _firstName.value
                             ,lastName = _lastName.value
                             ,patronymic = _patronymic.value
-                            ,passportNo = (it.data.passport_series ?: "") + (it.data.passport_number ?: "")
+                            ,passportNumber = (it.data.passport_series ?: "") + (it.data.passport_number ?: "")
                             ,snils = _snils.value
                         )
                     )
                 }
+                else -> {}
             }
         }
     }

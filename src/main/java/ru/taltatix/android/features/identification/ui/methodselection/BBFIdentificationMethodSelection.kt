@@ -98,10 +98,10 @@ class BBFIdentificationMethodSelection :
             errorDescription.context.getThemeColor(R.attr.themeTextColor)
         )
         errorDescription.makePartOfTextClickable(
-            stringToClick = clickPart,
+            text = clickPart,
             underline = true,
             bold = true,
-            colorNormal = errorDescription.context.getThemeColor(R.attr.placeholderDescriptionTextColor)
+            color = errorDescription.context.getThemeColor(R.attr.placeholderDescriptionTextColor)
         ) {
             goToZalvovik()
         }
@@ -127,11 +127,10 @@ class BBFIdentificationMethodSelection :
             viewModel.sendAppMetricaClickSupportServiceEvent()
             // Navigation goes ahead only when check returns a controller.
             findNavController().check(R.id.BBFIdentificationMethodSelection)?.let { controller ->
-                IdentificationGraphNavigationUtils.goToSupportGraphFromBBFIdentificationPlaceholders(
-                    controller,
+                with(IdentificationGraphNavigationUtils) { controller.goToSupportGraphFromBBFIdentificationPlaceholders(
                     resources.getString(R.string.f_identification_support_problems),
                     DepartmentHelper.getDepartment("podderzhka_identifikatsiia")
-                )
+                ) }
             }
         }
     }
@@ -258,8 +257,8 @@ class BBFIdentificationMethodSelection :
     override fun renderFragmentState(renderState: FIdentificationMethodSelectionState) {
         when (renderState) {
             is FIdentificationMethodSelectionState.Loading -> setupFragmentOnLoadingState()
-            is FIdentificationMethodSelectionState.PassportPhoto -> IdentificationGraphNavigationUtils.goToBBFIdentificationDocumentUploadFromBBFIdentificationMethodSelection(findNavController())
-            is FIdentificationMethodSelectionState.InputPersonalData -> IdentificationGraphNavigationUtils.goToBBFIdentificationInputPersonalDataFromBBFIdentificationMethodSelection(findNavController())
+            is FIdentificationMethodSelectionState.PassportPhoto -> with(IdentificationGraphNavigationUtils) { findNavController().goToBBFIdentificationDocumentUploadFromBBFIdentificationMethodSelection() }
+            is FIdentificationMethodSelectionState.InputPersonalData -> with(IdentificationGraphNavigationUtils) { findNavController().goToBBFIdentificationInputPersonalDataFromBBFIdentificationMethodSelection() }
             is FIdentificationMethodSelectionState.Gosuslugi -> {
                 // The external viewer opens first. One second later the progress bar is hidden and
                 // the content and question button come back.
@@ -303,11 +302,10 @@ class BBFIdentificationMethodSelection :
 
         identificationToolbarSupportBtn.setOnClickListener {
             findNavController().check(R.id.BBFIdentificationMethodSelection)?.let { controller ->
-                IdentificationGraphNavigationUtils.goToSupportGraphFromBBFIdentificationPlaceholders(
-                    controller,
+                with(IdentificationGraphNavigationUtils) { controller.goToSupportGraphFromBBFIdentificationPlaceholders(
                     resources.getString(R.string.f_identification_support_problems),
                     DepartmentHelper.getDepartment("podderzhka_identifikatsiia")
-                )
+                ) }
             }
         }
     }
@@ -356,16 +354,16 @@ class BBFIdentificationMethodSelection :
                     delay(300L)
                     questionHintDialog = activity?.let { activity ->
                         HintDialog(
-                            activity = activity,
+                            parentActivity = activity,
                             dimAmount = 0.7f,
                             highlightAreaParams = HintDialog.getHighlightedAreaParams(
-                                areaView = binding.fIdentificationMethodSelectionQuestionBtn,
-                                areaPadding = 8.dpToPx
+                                view = binding.fIdentificationMethodSelectionQuestionBtn,
+                                cornerRadius = 8.dpToPx
                             ),
                             hintViewParams = HintViewParams(
-                                layoutId = R.layout.l_identification_hint,
-                                align = HintViewAlign.ABOVE,
-                                topMargin = 4.dpToPxInt
+                                viewRes = R.layout.l_identification_hint,
+                                hintViewAlign = HintViewAlign.ABOVE,
+                                marginTop = 4.dpToPxInt
                             )
                         )
                     }

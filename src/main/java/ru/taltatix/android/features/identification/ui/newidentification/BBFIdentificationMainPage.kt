@@ -121,9 +121,7 @@ internal class BBFIdentificationMainPage :
             }
 
             is FIdentificationMethodSelectionState.PassportPhoto -> {
-                IdentificationGraphNavigationUtils.goToBBFIdentificationDocumentUploadFromBBFIdentificationMainPage(
-                    findNavController()
-                )
+                with(IdentificationGraphNavigationUtils) { findNavController().goToBBFIdentificationDocumentUploadFromBBFIdentificationMainPage() }
             }
 
             is FIdentificationMethodSelectionState.Error -> {
@@ -161,16 +159,13 @@ internal class BBFIdentificationMainPage :
             }
 
             is FIdentificationMethodSelectionState.InputPersonalData -> {
-                IdentificationGraphNavigationUtils.goToBBFIdentificationInputPersonalDataFromBBFIdentificationMainPage(
-                    findNavController()
-                )
+                with(IdentificationGraphNavigationUtils) { findNavController().goToBBFIdentificationInputPersonalDataFromBBFIdentificationMainPage() }
             }
 
             is FIdentificationMethodSelectionState.GosuslugiFullData -> {
-                IdentificationGraphNavigationUtils.goToBBFIdentificationFullEsiaDataFromBBFIdentificationMainPage(
-                    findNavController()
-                )
+                with(IdentificationGraphNavigationUtils) { findNavController().goToBBFIdentificationFullEsiaDataFromBBFIdentificationMainPage() }
             }
+            else -> {}
         }
     }
 
@@ -187,11 +182,10 @@ internal class BBFIdentificationMainPage :
                 // tap.
                 findNavController()
                     .check(R.id.BBFIdentificationMainPage)?.apply {
-                        IdentificationGraphNavigationUtils.goToSupportGraphFromBBFIdentificationPlaceholders(
-                            this,
+                        with(IdentificationGraphNavigationUtils) { goToSupportGraphFromBBFIdentificationPlaceholders(
                             resources.getString(R.string.f_identification_support_problems),
                             DepartmentHelper.getDepartment("podderzhka_identifikatsiia")
-                        )
+                        ) }
                     }
             }
         }
@@ -202,7 +196,7 @@ internal class BBFIdentificationMainPage :
             adapter = methodsAdapter
             addItemDecoration(
                 CustomItemDecoration(
-                    horizontal = 16.dpToPxInt
+                    heightOrWidth = 16.dpToPxInt
                 )
             )
         }
@@ -221,12 +215,12 @@ internal class BBFIdentificationMainPage :
                     // methods.
                     when (tab?.position) {
                         1 -> {
-                            viewModel.setCurrentTab(1)
+                            viewModel.currentTab = 1
                             setupHint(FULL_METHODS_AMOUNT_LIMIT)
                             methodsAdapter.setData(viewModel.showFullMethods(this@BBFIdentificationMainPage.context))
                         }
                         else -> {
-                            viewModel.setCurrentTab(0)
+                            viewModel.currentTab = 0
                             setupHint(SIMPLE_METHODS_AMOUNT_LIMIT)
                             methodsAdapter.setData(viewModel.showSimpleMethods(this@BBFIdentificationMainPage.context))
                         }
@@ -274,17 +268,15 @@ internal class BBFIdentificationMainPage :
     }
 
     private fun goToGosuslugi(url: String) {
-        IdentificationGraphNavigationUtils.goToBBFIdentificationWebViewFromBBFIdentificationMainPage(
-            findNavController(),
+        with(IdentificationGraphNavigationUtils) { findNavController().goToBBFIdentificationWebViewFromBBFIdentificationMainPage(
             url
-        )
+        ) }
     }
 
     private fun goToTinkoff(url: String) {
-        IdentificationGraphNavigationUtils.goToBBFIdentificationWebViewFromBBFIdentificationMainPage(
-            findNavController(),
+        with(IdentificationGraphNavigationUtils) { findNavController().goToBBFIdentificationWebViewFromBBFIdentificationMainPage(
             url
-        )
+        ) }
     }
 
     companion object {

@@ -35,14 +35,14 @@ class BBFIdentificationMainPageViewModel(
 
         val photoItem = MethodItem(
             title = resourcesProvider.getString(R.string.f_identification_method_selection_photo),
-            iconResource = R.drawable.photo_input,
+            icon = R.drawable.photo_input,
             iconTint = context?.getThemeColor(R.attr.identificationMethodSelectionIconTint) ?: R.color.textDayAdditional,
-            isPopular = true,
+            isRecommended = true,
             event = Event.Photo
         )
         val personalDataItem = MethodItem(
             title = resourcesProvider.getString(R.string.f_identification_simple_method_selection_input_personal_data),
-            iconResource = R.drawable.personal_data_list,
+            icon = R.drawable.personal_data_list,
             iconTint = context?.getThemeColor(R.attr.identificationMethodSelectionIconTint) ?: R.color.textDayAdditional,
             event = Event.PersonalData
         )
@@ -50,8 +50,8 @@ class BBFIdentificationMainPageViewModel(
         // request rather than navigating straight away.
         val gosuslugiItem = MethodItem(
             title = resourcesProvider.getString(R.string.f_identification_method_selection_gosuslugi),
-            description = resourcesProvider.getString(R.string.f_identification_method_selection_gosuslugi_description),
-            iconResource = R.drawable.gosuslugi,
+            subtitle = resourcesProvider.getString(R.string.f_identification_method_selection_gosuslugi_description),
+            icon = R.drawable.gosuslugi,
             iconTint = context?.getThemeColor(R.attr.identificationMethodSelectionIconTint) ?: R.color.textDayAdditional,
             event = Event.EsiaSimple
         )
@@ -68,15 +68,15 @@ class BBFIdentificationMainPageViewModel(
 
         val tinkoffItem = MethodItem(
             title = resourcesProvider.getString(R.string.f_identification_method_selection_tinkoff_id),
-            description = resourcesProvider.getString(R.string.f_identification_method_selection_tinkoff_id_description),
-            iconResource = R.drawable.ic_tinkoff_identification,
+            subtitle = resourcesProvider.getString(R.string.f_identification_method_selection_tinkoff_id_description),
+            icon = R.drawable.ic_tinkoff_identification,
             iconTint = context?.getThemeColor(R.attr.identificationMethodSelectionIconTint) ?: R.color.textDayAdditional,
             event = Event.Tinkoff
         )
         val gosuslugiItem = MethodItem(
             title = resourcesProvider.getString(R.string.f_identification_method_selection_gosuslugi),
-            description = resourcesProvider.getString(R.string.f_identification_method_selection_gosuslugi_description),
-            iconResource = R.drawable.gosuslugi,
+            subtitle = resourcesProvider.getString(R.string.f_identification_method_selection_gosuslugi_description),
+            icon = R.drawable.gosuslugi,
             iconTint = context?.getThemeColor(R.attr.identificationMethodSelectionIconTint) ?: R.color.textDayAdditional,
             event = Event.EsiaFull
         )
@@ -108,6 +108,7 @@ class BBFIdentificationMainPageViewModel(
             Event.Tinkoff -> {
                 getTinkoffId()
             }
+            else -> {}
         }
         // Sent for every event, the error-item tap included, after its handler has started. The
         // enum constant name is the content value.
@@ -176,14 +177,14 @@ class BBFIdentificationMainPageViewModel(
 
     fun sendAppMetricaClickCauseEvent(contentValue: String) {
         viewModelScope.launch {
-            identificationAppMetricaSender.sendClickCauseEvent(contentValue = contentValue)
+            identificationAppMetricaSender.sendClickCauseEvent(content = contentValue)
         }
     }
 
     private fun sendAppMetricaClickIdentificationMethodEvent(contentValue: String) {
         viewModelScope.launch {
             identificationAppMetricaSender.sendClickIdentificationMethodEvent(
-                contentValue = contentValue
+                content = contentValue
             )
         }
     }
@@ -191,14 +192,14 @@ class BBFIdentificationMainPageViewModel(
     fun sendAppMetricaClickSupportServiceEvent() {
         viewModelScope.launch {
             supportAppMetricaSender.sendClickSupportServiceEvent(
-                screenName = MetricsScreenTypesConstants.BBIdentificationFlow
+                screenType = MetricsScreenTypesConstants.BBIdentificationFlow
                     .SCREEN_TYPE_IDENTIFICATION_METHOD_SELECTION
                     .screenName,
-                clickZoneValue = MetricsFieldValuesConstants
+                serviceName = MetricsFieldValuesConstants
                     .BBSupportSelectedServiceIndicationValue
                     .VALUE_SUPPORT_SERVICE_NAME_ASK_QUESTION
                     .valueName,
-                contentValue = MetricsFieldValuesConstants
+                source = MetricsFieldValuesConstants
                     .BBNoneValue
                     .VALUE_NONE
                     .valueName,

@@ -3,4 +3,4 @@ package ru.taltatix.android.features.identification.ui.newidentification
 /**
  * Row model for IdentificationMethodsAdapter, which binds MethodItem and ErrorItem.
  */
-internal sealed interface Item
+sealed interface Item

@@ -1,5 +1,6 @@
 package ru.taltatix.android.features.identification.ui.personaldata
 
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsEventsTagsConstants.BBIdentificationInputPersonalDataFlow
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -257,7 +258,7 @@ class BBFIdentificationInputPersonalData :
             is FIdentificationInputPersonalDataState.State -> {
                 // The analytics event is sent before leaving for the identification start screen.
                 viewModel.sendAppMetricaPhotoOnVerificationLoadEvent() //appMetrica
-                IdentificationGraphNavigationUtils.goToBBFIdentificationStartFromBBFIdentificationInputPersonalData(findNavController())
+                with(IdentificationGraphNavigationUtils) { findNavController().goToBBFIdentificationStartFromBBFIdentificationInputPersonalData() }
             }
             is FIdentificationInputPersonalDataState.Error -> {
                 customSnack(binding.root, CustomSnackbarType.SNACKBAR_TYPE_ERROR, string(R.string.standard_snack_title_attention), renderState.msg)
@@ -405,11 +406,10 @@ class BBFIdentificationInputPersonalData :
         binding.identificationInputDataToolbar.identificationToolbarSupportBtn.setOnClickListener {
             // Navigation to support happens only when check returns a controller.
             findNavController().check(R.id.BBFIdentificationInputPersonalData)?.let {
-                IdentificationGraphNavigationUtils.goToSupportGraphFromBBFIdentificationPlaceholders(
-                    it,
+                with(IdentificationGraphNavigationUtils) { it.goToSupportGraphFromBBFIdentificationPlaceholders(
                     resources.getString(R.string.f_identification_support_problems),
                     DepartmentHelper.getDepartment("podderzhka_identifikatsiia")
-                )
+                ) }
             }
         }
     }
@@ -556,20 +556,18 @@ class BBFIdentificationInputPersonalData :
         if (!errorText.isNullOrEmpty() || viewModel.birthDate.value == null) {
             if (errorText.isNullOrEmpty() && viewModel.birthDate.value == null) {
                 context?.also {
-                    binding.birthDateLayout.endIconTintList = ColorStateList.valueOf(
+                    binding.birthDateLayout.setEndIconTintList(ColorStateList.valueOf(
                         it.themeResColor(R.attr.authorizationRegistrationInputIconTintColor)
-                    )
+                    ))
                 }
             } else {
                 if (errorText.isNotNullOrEmpty()) {
-                    binding.birthDateLayout.endIconTintList =
-                        ColorStateList.valueOf(resources.color(R.color.carmineRed))
+                    binding.birthDateLayout.setEndIconTintList(ColorStateList.valueOf(resources.color(R.color.carmineRed)))
                     binding.birthDateLayout.error = errorText
                 }
             }
         } else {
-            binding.birthDateLayout.endIconTintList =
-                ColorStateList.valueOf(resources.color(R.color.emeraldGreen))
+            binding.birthDateLayout.setEndIconTintList(ColorStateList.valueOf(resources.color(R.color.emeraldGreen)))
         }
     }
 
@@ -722,7 +720,7 @@ class BBFIdentificationInputPersonalData :
             val previousListener = onFocusChangeListener
             onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
                 previousListener?.onFocusChange(view, hasFocus)
-                if (hasFocus) viewModel.sendAppMetricaIdentificationByPassportEntersEvent()
+                if (hasFocus) viewModel.setupAppMetricaIdentificationByPassportEntersEvents(BBIdentificationInputPersonalDataFlow.ENTERS_SURNAME.tagName)
             }
         }
 
@@ -730,7 +728,7 @@ class BBFIdentificationInputPersonalData :
             val previousListener = onFocusChangeListener
             onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
                 previousListener?.onFocusChange(view, hasFocus)
-                if (hasFocus) viewModel.sendAppMetricaIdentificationByPassportEntersEvent()
+                if (hasFocus) viewModel.setupAppMetricaIdentificationByPassportEntersEvents(BBIdentificationInputPersonalDataFlow.ENTERS_NAME.tagName)
             }
         }
 
@@ -738,7 +736,7 @@ class BBFIdentificationInputPersonalData :
             val previousListener = onFocusChangeListener
             onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
                 previousListener?.onFocusChange(view, hasFocus)
-                if (hasFocus) viewModel.sendAppMetricaIdentificationByPassportEntersEvent()
+                if (hasFocus) viewModel.setupAppMetricaIdentificationByPassportEntersEvents(BBIdentificationInputPersonalDataFlow.ENTERS_PATRONYMIC.tagName)
             }
         }
 
@@ -746,7 +744,7 @@ class BBFIdentificationInputPersonalData :
             val previousListener = onFocusChangeListener
             onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
                 previousListener?.onFocusChange(view, hasFocus)
-                if (hasFocus) viewModel.sendAppMetricaIdentificationByPassportEntersEvent()
+                if (hasFocus) viewModel.setupAppMetricaIdentificationByPassportEntersEvents(BBIdentificationInputPersonalDataFlow.ENTERS_DATE_OF_BIRTH.tagName)
             }
         }
 
@@ -754,7 +752,7 @@ class BBFIdentificationInputPersonalData :
             val previousListener = onFocusChangeListener
             onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
                 previousListener?.onFocusChange(view, hasFocus)
-                if (hasFocus) viewModel.sendAppMetricaIdentificationByPassportEntersEvent()
+                if (hasFocus) viewModel.setupAppMetricaIdentificationByPassportEntersEvents(BBIdentificationInputPersonalDataFlow.ENTERS_PASSPORT_NUMBER.tagName)
             }
         }
 
@@ -762,7 +760,7 @@ class BBFIdentificationInputPersonalData :
             val previousListener = onFocusChangeListener
             onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
                 previousListener?.onFocusChange(view, hasFocus)
-                if (hasFocus) viewModel.sendAppMetricaIdentificationByPassportEntersEvent()
+                if (hasFocus) viewModel.setupAppMetricaIdentificationByPassportEntersEvents(BBIdentificationInputPersonalDataFlow.ENTERS_PASSPORT_NUMBER.tagName)
             }
         }
 
@@ -770,7 +768,7 @@ class BBFIdentificationInputPersonalData :
             val previousListener = onFocusChangeListener
             onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
                 previousListener?.onFocusChange(view, hasFocus)
-                if (hasFocus) viewModel.sendAppMetricaIdentificationByPassportEntersEvent()
+                if (hasFocus) viewModel.setupAppMetricaIdentificationByPassportEntersEvents(BBIdentificationInputPersonalDataFlow.ENTERS_INN.tagName)
             }
         }
 
@@ -778,7 +776,7 @@ class BBFIdentificationInputPersonalData :
             val previousListener = onFocusChangeListener
             onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
                 previousListener?.onFocusChange(view, hasFocus)
-                if (hasFocus) viewModel.sendAppMetricaIdentificationByPassportEntersEvent()
+                if (hasFocus) viewModel.setupAppMetricaIdentificationByPassportEntersEvents(BBIdentificationInputPersonalDataFlow.ENTERS_SNILLS.tagName)
             }
         }
     }

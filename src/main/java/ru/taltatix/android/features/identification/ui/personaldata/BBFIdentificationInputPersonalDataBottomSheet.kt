@@ -18,7 +18,7 @@ import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsEvents
  * two buttons was pressed as a String result.
  */
 class BBFIdentificationInputPersonalDataBottomSheet :
-    ExtBottomSheetDialogFragment<FEmptyState, BBFIdentificationInputPersonalDataBottomSheetViewModel, FIdentificationInputPersonalDataBottomSheetBinding, String>() {
+    ExtBottomSheetDialogFragment<FEmptyState, BBFIdentificationInputPersonalDataBottomSheetViewModel, FIdentificationInputPersonalDataBottomSheetBinding, String?>() {
 
     /**
      * FIX_DATA and ALL_OK are the only values ever put into callbackObject; the other three are
@@ -68,7 +68,7 @@ class BBFIdentificationInputPersonalDataBottomSheet :
         val renderParent = binding.root.parent as View
         this.behavior = BottomSheetBehavior.from(renderParent)
         // With collapsing skipped, dragging down takes the sheet from expanded straight to hidden.
-        this.behavior.isSkipCollapsed = true
+        this.behavior.skipCollapsed = true
         this.behavior.isHideable = true
         this.behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }

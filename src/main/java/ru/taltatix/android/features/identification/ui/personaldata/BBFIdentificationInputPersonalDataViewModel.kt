@@ -30,7 +30,7 @@ import ru.taltatix.android.metrics.appmetrica.senders.IdentificationAppMetricaSe
  *  Идентефикация по паспорту с водчиком ИНН, СНИЛС
  *
  */
-internal class BBFIdentificationInputPersonalDataViewModel(
+class BBFIdentificationInputPersonalDataViewModel internal constructor(
     private val usecase: BBProtoIdentificationUsecase,
     private val identificationAppMetricaSender: IdentificationAppMetricaSender,
     private val validateBirthUseCase: ValidateBirthUseCase
@@ -432,16 +432,12 @@ internal class BBFIdentificationInputPersonalDataViewModel(
         postState(FIdentificationInputPersonalDataState.GetInnStart)
 
         usecase.identificationGetInn(
-            _lastName.value, _firstName.value, _patronymic.value, birthDate, seriesNumber = series, documentNumber = number
-        ).collect { state ->
-            postState(state)
-        }
+            _lastName.value, _firstName.value, _patronymic.value, birthDate, passportSeries = series, passportNumber = number
+        ).collect(GetInnCollector(this@BBFIdentificationInputPersonalDataViewModel, birthDate))
     }
 
     private fun getSimpleFormData() = viewModelScope.launch {
-        usecase.identificationGetSimpleFormData().collect { state ->
-            postState(state)
-        }
+        usecase.identificationGetSimpleFormData().collect(SimpleFormDataCollector(this@BBFIdentificationInputPersonalDataViewModel))
     }
 
     fun process() = viewModelScope.launch {
@@ -459,13 +455,11 @@ internal class BBFIdentificationInputPersonalDataViewModel(
             firstName = _firstName.value,
             patronymic = _patronymic.value,
             birthDate = birthDate,
-            seriesNumber = series,
-            documentNumber = number,
+            passportSerial = series,
+            passportNum = number,
             snils = snils,
             inn = _inn.value
-        ).collect { state ->
-            postState(state)
-        }
+        ).collect(ProcessCollector(this@BBFIdentificationInputPersonalDataViewModel))
     }
 
     /**
@@ -571,8 +565,8 @@ internal class BBFIdentificationInputPersonalDataViewModel(
     fun sendAppMetricaPhotoOnVerificationLoadEvent() {
         viewModelScope.launch {
             identificationAppMetricaSender.sendPhotoOnVerificationLoadEvent(
-                methodValue = BBIdentificationMethodValues.VALUE_DIVISION_IDENTIFICATION_BY_PASSPORT.valueName,
-                beforePhotoVerificationValue = BBIdentificationStatusesValues.VALUE_PERSONAL_DATA_ON_CHECK.valueName
+                division = BBIdentificationMethodValues.VALUE_DIVISION_IDENTIFICATION_BY_PASSPORT.valueName,
+                status = BBIdentificationStatusesValues.VALUE_PERSONAL_DATA_ON_CHECK.valueName
             )
         }
     }
@@ -592,7 +586,7 @@ internal class BBFIdentificationInputPersonalDataViewModel(
         viewModelScope.launch {
             identificationAppMetricaSender.sendIdentificationByPassportEntersEvent(
                 tagValue = tagValue,
-                isFilledValue = isFilledValue
+                isFilled = isFilledValue
             )
         }
     }
@@ -607,7 +601,7 @@ internal class BBFIdentificationInputPersonalDataViewModel(
         viewModelScope.launch {
             identificationAppMetricaSender.sendIdentificationNonStatusLoadEvent(
                 tagValue = BBIdentificationInputPersonalDataFlow.IDENTIFICATION_BY_PASSPORT_LOAD.tagName,
-                methodValue = BBIdentificationMethodValues.VALUE_DIVISION_IDENTIFICATION_BY_PASSPORT.valueName
+                division = BBIdentificationMethodValues.VALUE_DIVISION_IDENTIFICATION_BY_PASSPORT.valueName
             )
         }
     }

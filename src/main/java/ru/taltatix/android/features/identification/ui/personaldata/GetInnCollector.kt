@@ -15,7 +15,7 @@ internal class GetInnCollector(
             is BBResult.Success -> {
                 // A missing INN becomes an empty string, both in the view model and in the posted
                 // state.
-                viewModel.inn = data.data.inn ?: ""
+                viewModel.setInn(data.data.inn ?: "")
                 viewModel.postState(
                     FIdentificationInputPersonalDataState.GetInnSuccess(inn = data.data.inn ?: "")
                 )

@@ -18,21 +18,21 @@ internal class SimpleFormDataCollector(
                 // Response values fill only fields that are still empty, so values already in the
                 // view model are kept. Filling INN or SNILS also clears flags.
                 if (viewModel._inn.value.isEmpty() && data.data.inn.isNotNullOrEmpty()) {
-                    viewModel.inn = data.data.inn!!
+                    viewModel.setInn(data.data.inn!!)
                     viewModel.clearFlags()
                 }
                 if (viewModel._snils.value.isEmpty() && data.data.snils.isNotNullOrEmpty()) {
-                    viewModel.snils = data.data.snils!!
+                    viewModel.setSnils(data.data.snils!!)
                     viewModel.clearFlags()
                 }
                 if (viewModel._firstName.value.isEmpty() && data.data.first_name.isNotNullOrEmpty()) {
-                    viewModel.firstName = data.data.first_name!!
+                    viewModel.setFirstName(data.data.first_name!!)
                 }
                 if (viewModel._lastName.value.isEmpty() && data.data.last_name.isNotNullOrEmpty()) {
-                    viewModel.lastName = data.data.last_name!!
+                    viewModel.setLastName(data.data.last_name!!)
                 }
                 if (viewModel._patronymic.value.isEmpty() && data.data.patronymic.isNotNullOrEmpty()) {
-                    viewModel.patronymic = data.data.patronymic!!
+                    viewModel.setPatronymic(data.data.patronymic!!)
                 }
                 // The birth date is taken from the response only when none is set yet.
                 if (viewModel._birthDate.value.isNull()) {

@@ -138,11 +138,11 @@ class BBFIdentificationPhotosBottomSheet(
         // Marks the previously chosen file in the grid.
         callbackObject?.let {
             photosAdapter.setStartObj(
-                obj = it
+                startObj = it
             )
         }
         photosAdapter.setData(
-            list = list ?: emptyList()
+            data = list ?: emptyList()
         )
     }
 
@@ -159,7 +159,7 @@ class BBFIdentificationPhotosBottomSheet(
             lifecycleOwner = this,
             flow = viewModel.selectedFile,
             collect = {
-                if(it.isNotNull) {
+                if(it.isNotNull()) {
                     binding.confirmBtn.visible()
                 } else {
                     binding.confirmBtn.invisible()
@@ -241,7 +241,7 @@ class BBFIdentificationPhotosBottomSheet(
                         // Set before launching the camera so TakePicture writes to this Uri. A
                         // failed capture resets it to null.
                         callbackObject = photoURI.takeIf { uri ->
-                            uri.isNotNull
+                            uri.isNotNull()
                         }?.let { uri ->
                             PhotoVideoFile(uri, name)
                         }
@@ -276,7 +276,7 @@ class BBFIdentificationPhotosBottomSheet(
 
     private val cameraVideoGet =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (it.resultCode == Activity.RESULT_OK && it.data.isNotNull) {
+            if (it.resultCode == Activity.RESULT_OK && it.data.isNotNull()) {
                 val contentURI: Uri? = it.data?.data
                 callbackObject = PhotoVideoFile(
                     contentURI,

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -65,7 +65,7 @@ class BBFIdentificationPhotosViewModel(
         // nothing new.
         viewModelScope.launch {
             selectedFile.collect {
-                _buttonAccessible.send(it.isNotNull)
+                _buttonAccessible.send(it.isNotNull())
             }
         }
     }
@@ -161,7 +161,7 @@ class BBFIdentificationPhotosViewModel(
      */
     fun checkFileSize(contentResolver: ContentResolver?, file: PhotoVideoFile, isVideo: Boolean): Boolean {
         return try {
-            if(file.uri.isNull) {
+            if(file.uri.isNull()) {
                 viewModelScope.launch {
                     _checkFileSizeError.send("Ошибка чтения файла")
                 }

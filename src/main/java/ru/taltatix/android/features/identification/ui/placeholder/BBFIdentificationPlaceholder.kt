@@ -133,13 +133,13 @@ internal class BBFIdentificationPlaceholder : ExtFragment<FEmptyState, BBFIdenti
                 button.setOnClickListener {
                     viewModel.sendAppMetricaClickIdentificationSuccessEvent()
                     // isFromCoupon is read from the view model at click time, not from args.
-                    if (viewModel.isFromCoupon) { //Пришли с купона - возвращаемся назад
+                    if (viewModel.isFromCoupon()) { //Пришли с купона - возвращаемся назад
                         findNavController().popBackStack()
                     } else { //Иначе - переходим на баланс
                         // Navigation runs only when check returns a controller. On null the tap is
                         // silently ignored. The same pattern guards every support route below.
                         findNavController().check(R.id.BBFIdentificationPlaceholders)?.let {
-                            IdentificationGraphNavigationUtils.goBBBalanceMainContentFromBBFIdentificationPlaceholders(it)
+                            with(IdentificationGraphNavigationUtils) { it.goBBBalanceMainContentFromBBFIdentificationPlaceholders() }
                         }
                     }
                 }
@@ -156,11 +156,10 @@ internal class BBFIdentificationPlaceholder : ExtFragment<FEmptyState, BBFIdenti
                 button.setOnClickListener {
                     viewModel.sendAppMetricaClickSupportFromIdentificationEvent(MetricsScreenTypesConstants.BBIdentificationPlaceholderFlow.SCREEN_TYPE_IDENTIFICATION_TRY_AGAIN.screenName)
                     findNavController().check(R.id.BBFIdentificationPlaceholders)?.let {
-                        IdentificationGraphNavigationUtils.goToSupportGraphFromBBFIdentificationPlaceholders(
-                            it,
+                        with(IdentificationGraphNavigationUtils) { it.goToSupportGraphFromBBFIdentificationPlaceholders(
                             button.resources.getString(R.string.f_identification_support_problems),
                             DepartmentHelper.getDepartment("podderzhka_identifikatsiia")
-                        )
+                        ) }
                     }
                 }
             }
@@ -188,11 +187,10 @@ internal class BBFIdentificationPlaceholder : ExtFragment<FEmptyState, BBFIdenti
                 button.setOnClickListener {
                     viewModel.sendAppMetricaClickSupportFromIdentificationEvent(MetricsScreenTypesConstants.BBIdentificationPlaceholderFlow.SCREEN_TYPE_IDENTIFICATION_BLOCKED.screenName)
                     findNavController().check(R.id.BBFIdentificationPlaceholders)?.let {
-                        IdentificationGraphNavigationUtils.goToSupportGraphFromBBFIdentificationPlaceholders(
-                            it,
+                        with(IdentificationGraphNavigationUtils) { it.goToSupportGraphFromBBFIdentificationPlaceholders(
                             button.resources.getString(R.string.f_identification_support_problems),
                             DepartmentHelper.getDepartment("podderzhka_identifikatsiia")
-                        )
+                        ) }
                     }
                 }
             }
@@ -207,11 +205,10 @@ internal class BBFIdentificationPlaceholder : ExtFragment<FEmptyState, BBFIdenti
                 button.setOnClickListener {
                     viewModel.sendAppMetricaClickSupportFromIdentificationEvent(MetricsScreenTypesConstants.BBIdentificationPlaceholderFlow.SCREEN_TYPE_IDENTIFICATION_BLOCKED.screenName)
                     findNavController().check(R.id.BBFIdentificationPlaceholders)?.let {
-                        IdentificationGraphNavigationUtils.goToSupportGraphFromBBFIdentificationPlaceholders(
-                            it,
+                        with(IdentificationGraphNavigationUtils) { it.goToSupportGraphFromBBFIdentificationPlaceholders(
                             button.resources.getString(R.string.f_identification_support_problems),
                             DepartmentHelper.getDepartment("podderzhka_identifikatsiia")
-                        )
+                        ) }
                     }
                 }
             }
@@ -230,14 +227,14 @@ internal class BBFIdentificationPlaceholder : ExtFragment<FEmptyState, BBFIdenti
                 button.setOnClickListener {
                     viewModel.sendAppMetricaClickSupportFromIdentificationEvent(MetricsScreenTypesConstants.BBIdentificationPlaceholderFlow.SCREEN_TYPE_IDENTIFICATION_MULTI_ACCOUNT.screenName)
                     findNavController().check(R.id.BBFIdentificationPlaceholders)?.let {
-                        IdentificationGraphNavigationUtils.goToSupportGraphFromBBFIdentificationPlaceholders(
-                            it,
+                        with(IdentificationGraphNavigationUtils) { it.goToSupportGraphFromBBFIdentificationPlaceholders(
                             button.resources.getString(R.string.f_identification_support_problems),
                             DepartmentHelper.getDepartment("podderzhka_identifikatsiia")
-                        )
+                        ) }
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -272,12 +269,11 @@ internal class BBFIdentificationPlaceholder : ExtFragment<FEmptyState, BBFIdenti
         // navigating.
         toolbarBinding.identificationToolbarSupportBtn.setOnClickListener {
             findNavController().check(R.id.BBFIdentificationPlaceholders)?.let {
-                IdentificationGraphNavigationUtils.goToSupportGraphFromBBFIdentificationPlaceholders(
-                    it,
+                with(IdentificationGraphNavigationUtils) { it.goToSupportGraphFromBBFIdentificationPlaceholders(
                     resources
                         .getString(R.string.f_identification_support_problems),
                     DepartmentHelper.getDepartment("podderzhka_identifikatsiia")
-                )
+                ) }
             }
         }
     }

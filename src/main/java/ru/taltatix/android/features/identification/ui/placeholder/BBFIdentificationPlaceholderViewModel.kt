@@ -27,11 +27,11 @@ internal class BBFIdentificationPlaceholderViewModel(
      * on the next call.
      */
     fun isFromCoupon(): Boolean {
-        return navigationFlagsLocalDataUsecase.getNavigationFromCouponFlag()
+        return navigationFlagsLocalDataUsecase.navigationFromCouponFlag
     }
 
     fun clearBackStack(destination: BottomNavDestinations) {
-        navigationShared.clearBackStack(destination = destination)
+        navigationShared.clearBackStack(graphToClear = destination)
     }
 
     fun moveBottomNavViewTo(destination: BottomNavDestinations) {
@@ -52,7 +52,7 @@ internal class BBFIdentificationPlaceholderViewModel(
     fun sendAppMetricaClickIdentificationAgreementEvent(statusValue: String) {
         viewModelScope.launch {
             identificationAppMetricaSender.sendClickIdentificationAgreementEvent(
-                statusValue = statusValue
+                status = statusValue
             )
         }
     }
@@ -60,7 +60,7 @@ internal class BBFIdentificationPlaceholderViewModel(
     fun sendAppMetricaClickSupportFromIdentificationEvent(screenTypeValue: String) {
         viewModelScope.launch {
             identificationAppMetricaSender.sendClickSupportFromIdentificationEvent(
-                screenTypeValue = screenTypeValue
+                screenType = screenTypeValue
             )
         }
     }
@@ -74,7 +74,7 @@ internal class BBFIdentificationPlaceholderViewModel(
     fun sendAppMetricaClickBackFromIdentificationEvent(screenTypeValue: String) {
         viewModelScope.launch {
             identificationAppMetricaSender.sendClickBackFromIdentificationEvent(
-                screenTypeValue = screenTypeValue
+                screenType = screenTypeValue
             )
         }
     }

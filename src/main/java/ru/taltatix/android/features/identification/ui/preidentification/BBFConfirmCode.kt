@@ -102,16 +102,14 @@ class BBFConfirmCode :
             }
 
             is FConfirmCodeState.CodeConfirmed -> {
-                IdentificationGraphNavigationUtils.goToBBFPreIdentificationMainFromBBFConfirmCode(
-                    findNavController()
-                )
+                with(IdentificationGraphNavigationUtils) { findNavController().goToBBFPreIdentificationMainFromBBFConfirmCode() }
             }
 
             is FConfirmCodeState.GetConfirmCode -> {
                 // A null leftSeconds starts the timer at 0.
                 updateTimeWithTimer(renderState.leftSeconds ?: 0)
                 binding.fRegisterConfirmCodeListener.apply {
-                    showKeyboard(activity, this)
+                    activity.showKeyboard(this)
                     requestFocus()
                 }
             }
@@ -142,7 +140,7 @@ class BBFConfirmCode :
     }
 
     override fun onBackPressed(): Boolean {
-        hideKeyboard(activity)
+        activity.hideKeyboard()
         findNavController().popBackStack()
         return true
     }
@@ -156,7 +154,7 @@ class BBFConfirmCode :
             // The keyboard is requested after a short delay instead of straight away in resume.
             delay(300L)
             binding.fRegisterConfirmCodeListener.apply {
-                showKeyboard(activity, this)
+                activity.showKeyboard(this)
                 requestFocus()
             }
         }
@@ -178,11 +176,11 @@ class BBFConfirmCode :
 
     private fun setupDescription() {
         binding.apply {
-            val readablePhone = formatPhone(viewModel.currentPhoneArgument)
+            val readablePhone = formatPhone(viewModel.getCurrentPhoneArgument())
             // When the phone argument is empty, the same template is filled with an empty string
             // instead of a formatted number.
             fRegisterConfirmCodeDescription.text =
-                if (viewModel.currentPhoneArgument.isNotEmpty()) {
+                if (viewModel.getCurrentPhoneArgument().isNotEmpty()) {
                     String.format(
                         resourcesProvider.getString(
                             R.string.f_confirm_code_send_to_phone
@@ -245,7 +243,7 @@ class BBFConfirmCode :
 
     private fun processCode() {
         binding.fRegisterConfirmCodeListener.apply {
-            showKeyboard(activity, this)
+            activity.showKeyboard(this)
             requestFocus()
             // InputType.TYPE_CLASS_NUMBER
             inputType = 2

@@ -50,9 +50,9 @@ class BBFConfirmCodeViewModel(
     private val _inputEnabled = MutableStateFlow(true)
     val inputEnabled = _inputEnabled.asStateFlow()
 
-    fun getCurrentPhoneArgument(): String? {
+    fun getCurrentPhoneArgument(): String {
         // A non-null value that is not a String throws here.
-        return authorizationRegistrationCurrentFragmentInteractor.currentPhoneArgument.value as String?
+        return authorizationRegistrationCurrentFragmentInteractor.currentPhoneArgument.value as String
     }
 
     private var countDownTimerJob: Job? = null
@@ -67,7 +67,7 @@ class BBFConfirmCodeViewModel(
                 is BBResult.Success<*> -> {
                     postState(FConfirmCodeState.CodeConfirmed)
                 }
-                is BBResult.Error<*> -> {
+                is BBResult.Error -> {
                     when (val error = it.exception) {
                         is WrongSmsCodeDetailsDomain -> {
                             postState(FConfirmCodeState.WrongSmsCodeDetails)
@@ -98,6 +98,7 @@ class BBFConfirmCodeViewModel(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -110,7 +111,7 @@ class BBFConfirmCodeViewModel(
                     _inputEnabled.value = true
                     postState(FConfirmCodeState.GetConfirmCode(it.data.leftSeconds))
                 }
-                is BBResult.Error<*> -> {
+                is BBResult.Error -> {
                     when (it.exception) {
                         is IdentPhoneAlreadyConfirmedDetailsDomain -> {
                             postState(FConfirmCodeState.AlreadyConfirmed)
@@ -131,6 +132,7 @@ class BBFConfirmCodeViewModel(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

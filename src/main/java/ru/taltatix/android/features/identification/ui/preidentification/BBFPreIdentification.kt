@@ -63,11 +63,9 @@ internal class BBFPreIdentification :
         when (renderState) {
             is FPreIdentificationState.ConfirmState -> {
                 // When the state carries no leftSeconds, 60 is passed on instead.
-                IdentificationGraphNavigationUtils
-                    .goToBBFIdentificationAuthSmsFromBBFPreIdentification(
-                        findNavController(),
+                with(IdentificationGraphNavigationUtils) { findNavController().goToBBFIdentificationAuthSmsFromBBFPreIdentification(
                         renderState.leftSeconds ?: 60,
-                    )
+                    ) }
             }
             is FPreIdentificationState.AlreadyConfirmed -> {
                 // The safe call skips navigation whenever check returns null instead of a
@@ -96,14 +94,12 @@ internal class BBFPreIdentification :
                 findNavController()
                     .check(R.id.BBFPreIdentification)
                     ?.let {
-                        IdentificationGraphNavigationUtils
-                            .goToSupportGraphFromBBFIdentificationPlaceholders(
-                                it,
+                        with(IdentificationGraphNavigationUtils) { it.goToSupportGraphFromBBFIdentificationPlaceholders(
                                 resources.getString(R.string.f_identification_support_problems),
                                 DepartmentHelper.getDepartment(
                                     "podderzhka_identifikatsiia"
                                 )
-                            )
+                            ) }
                     }
             }
         }
@@ -122,8 +118,8 @@ internal class BBFPreIdentification :
                 resourcesProvider.getString(R.string.f_set_email_success_title)
             // Formatted once and reused below, because the colouring step must find this exact
             // string inside the description.
-            val accountPhone = formatPhone(viewModel.currentPhoneArgument)
-            binding.description.text = if (viewModel.currentPhoneArgument.isNotEmpty()) {
+            val accountPhone = formatPhone(viewModel.getCurrentPhoneArgument())
+            binding.description.text = if (viewModel.getCurrentPhoneArgument().isNotEmpty()) {
                 String.format(
                     resourcesProvider.getString(
                         R.string.f_set_email_success_description
@@ -141,7 +137,7 @@ internal class BBFPreIdentification :
                 )
             }
             // Colouring is skipped for an empty phone, since there is no number to highlight.
-            if (viewModel.currentPhoneArgument.isNotEmpty()) {
+            if (viewModel.getCurrentPhoneArgument().isNotEmpty()) {
                 binding.description.makePartOfTextColorful(
                     accountPhone,
                     binding.description.context.getThemeColor(R.attr.themeTextColor)
@@ -179,16 +175,14 @@ internal class BBFPreIdentification :
                     findNavController()
                         .check(R.id.BBFPreIdentification)
                         ?.let {
-                            IdentificationGraphNavigationUtils
-                                .goToSupportGraphFromBBFIdentificationPlaceholders(
-                                    it,
+                            with(IdentificationGraphNavigationUtils) { it.goToSupportGraphFromBBFIdentificationPlaceholders(
                                     resources.getString(
                                         R.string.f_identification_support_problems
                                     ),
                                     DepartmentHelper.getDepartment(
                                         "podderzhka_identifikatsiia"
                                     )
-                                )
+                                ) }
                         }
                 }
             }

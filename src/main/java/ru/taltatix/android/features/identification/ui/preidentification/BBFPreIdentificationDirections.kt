@@ -15,8 +15,7 @@ class BBFPreIdentificationDirections private constructor() {
     public fun globalBBFIdentificationStart(): NavDirections =
         IdentificationGraphDirections.globalBBFIdentificationStart()
 
-    public fun globalBBFIdentificationMainPage(alertMsg: String = "", reasonsMessages: Array<out
-        String>? = null): NavDirections =
+    public fun globalBBFIdentificationMainPage(alertMsg: String = "", reasonsMessages: Array<String>? = null): NavDirections =
         IdentificationGraphDirections.globalBBFIdentificationMainPage(alertMsg, reasonsMessages)
 
     /**
@@ -37,7 +36,7 @@ class BBFPreIdentificationDirections private constructor() {
         IdentificationGraphDirections.globalToBBFIdentificationPlaceholders(state, isFromPassport)
 
     public fun globalToBBFIdentificationHomeMethodSelection(alertMsg: String = "",
-        reasonsMessages: Array<out String>? = null): NavDirections =
+        reasonsMessages: Array<String>? = null): NavDirections =
         IdentificationGraphDirections.globalToBBFIdentificationHomeMethodSelection(alertMsg,
             reasonsMessages)
 

@@ -25,7 +25,7 @@ class BBFPreIdentificationViewModel(
      * Keeps only digits, e.g. "+7 (900) 123-45-67" becomes "79001234567".
      */
     fun getCurrentPhoneArgument(): String {
-        return authorizationRegistrationCurrentFragmentInteractor.getCurrentPhoneArgument().value
+        return authorizationRegistrationCurrentFragmentInteractor.currentPhoneArgument.value
             .filter { it.isDigit() }
     }
 
@@ -67,6 +67,7 @@ class BBFPreIdentificationViewModel(
                             )
                         )
                     }
+                    else -> {}
                 }
             }
     }

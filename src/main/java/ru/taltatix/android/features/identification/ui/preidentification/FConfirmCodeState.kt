@@ -3,7 +3,7 @@ package ru.taltatix.android.features.identification.ui.preidentification
 /**
  * Code-confirmation screen states; GetConfirmCode without leftSeconds carries no countdown value.
  */
-internal sealed class FConfirmCodeState {
+sealed class FConfirmCodeState {
     class GetConfirmCode(val leftSeconds: Int? = null) : FConfirmCodeState()
     object CodeConfirmed : FConfirmCodeState()
     object RegisterSmsLimitExceed : FConfirmCodeState()

@@ -26,7 +26,7 @@ import taltatix.ui.extentions.removeError
 import taltatix.ui.extentions.unClickable
 import taltatix.ui.extentions.visible
 import taltatix.ui.snackbar.CustomSnackbarType
-import taltatix.ui.snackbar.customSnack
+import taltatix.ui.extentions.customSnack
 import com.github.razir.progressbutton.hideProgress
 import com.github.razir.progressbutton.showProgress
 import org.koin.android.ext.android.inject
@@ -147,7 +147,7 @@ class BBFSetEmail : ExtFragment<BBFSetEmailState, BBFSetEmailViewModel, FSetEmai
 
             is BBFSetEmailState.MailAlreadyUsed -> {
                 // The same route is used on success, but with true instead of false.
-                IdentificationGraphNavigationUtils.goToBBFPreIdentificationFromBBFSetEmail(findNavController(), false)
+                with(IdentificationGraphNavigationUtils) { findNavController().goToBBFPreIdentificationFromBBFSetEmail(false) }
 
                 // Each state that ends MailChangeLoading restores the button label and
                 // clickability; otherwise the button stays spinning and unclickable.
@@ -170,7 +170,7 @@ class BBFSetEmail : ExtFragment<BBFSetEmailState, BBFSetEmailViewModel, FSetEmai
 
             is BBFSetEmailState.MailChangeSuccess -> {
 
-                IdentificationGraphNavigationUtils.goToBBFPreIdentificationFromBBFSetEmail(findNavController(), true)
+                with(IdentificationGraphNavigationUtils) { findNavController().goToBBFPreIdentificationFromBBFSetEmail(true) }
 
                 binding.fSetEmailConfirmBtn.run {
                     hideProgress(string(R.string.confirm))
@@ -223,7 +223,7 @@ class BBFSetEmail : ExtFragment<BBFSetEmailState, BBFSetEmailViewModel, FSetEmai
 
             val email = binding.fSetEmailEditText.text.toString()
 
-            viewModel.setCurrentEmail(email) // for saving text state with changing orientation
+            viewModel.currentEmail = email // for saving text state with changing orientation
 
             // The same screen type check as in setData picks which request the email goes to.
             if (screenType.isNotNullOrEmpty() && screenType == "PRE_REGISTRATION") {
@@ -270,14 +270,14 @@ class BBFSetEmail : ExtFragment<BBFSetEmailState, BBFSetEmailViewModel, FSetEmai
             makePartOfTextColorful(offerClick, mainColor)
             makePartOfTextColorful(policyClick, mainColor)
 
-            makePartOfTextClickable(offerClick, clickTextTextDecor = false, textColor = linkColor) {
-                IdentificationGraphNavigationUtils.goToInAppWebViewFromBBFFragmentContainer(findNavController(), viewModel.offerUrl)
+            makePartOfTextClickable(offerClick, underline = false, color = linkColor) {
+                with(IdentificationGraphNavigationUtils) { findNavController().goToInAppWebViewFromBBFFragmentContainer(viewModel.offerUrl) }
 
                 // This is saved after navigating to the offer or policy page, on both links.
                 viewModel.saveFlagForInAppWebView()
             }
-            makePartOfTextClickable(policyClick, clickTextTextDecor = false, textColor = linkColor) {
-                IdentificationGraphNavigationUtils.goToInAppWebViewFromBBFFragmentContainer(findNavController(), viewModel.policyUrl)
+            makePartOfTextClickable(policyClick, underline = false, color = linkColor) {
+                with(IdentificationGraphNavigationUtils) { findNavController().goToInAppWebViewFromBBFFragmentContainer(viewModel.policyUrl) }
 
                 viewModel.saveFlagForInAppWebView()
             }

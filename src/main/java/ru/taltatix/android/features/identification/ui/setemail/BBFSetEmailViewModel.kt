@@ -73,11 +73,11 @@ class BBFSetEmailViewModel(
     val offerUrl: String
         get() {
             return createUrlWithPath(
-                configLocalDataUsecase.getCurrentNs(),
-                configLocalDataUsecase.getProdNs(),
-                configLocalDataUsecase.getApiUrl(),
-                configLocalDataUsecase.getSchemes(),
-                configLocalDataUsecase.getTestSuffix(),
+                configLocalDataUsecase.currentNs,
+                configLocalDataUsecase.prodNs,
+                configLocalDataUsecase.apiUrl,
+                configLocalDataUsecase.schemes,
+                configLocalDataUsecase.testSuffix,
                 "pages/offer"
             )
         }
@@ -85,11 +85,11 @@ class BBFSetEmailViewModel(
     val policyUrl: String
         get() {
             return createUrlWithPath(
-                configLocalDataUsecase.getCurrentNs(),
-                configLocalDataUsecase.getProdNs(),
-                configLocalDataUsecase.getApiUrl(),
-                configLocalDataUsecase.getSchemes(),
-                configLocalDataUsecase.getTestSuffix(),
+                configLocalDataUsecase.currentNs,
+                configLocalDataUsecase.prodNs,
+                configLocalDataUsecase.apiUrl,
+                configLocalDataUsecase.schemes,
+                configLocalDataUsecase.testSuffix,
                 "pages/privacy_policy"
             )
         }

@@ -85,24 +85,20 @@ class BBFIdentificationStart :
                     IdentificationState.GO_ZALVOVIK,
                     IdentificationState.TRY_AGAIN,
                     IdentificationState.DELETED ->
-                        IdentificationGraphNavigationUtils.goToBBFIdentificationPlaceholdersFromBBFIdentificationStart(
-                            findNavController(),
+                        with(IdentificationGraphNavigationUtils) { findNavController().goToBBFIdentificationPlaceholdersFromBBFIdentificationStart(
                             state
-                        )
+                        ) }
 
                     // Same set-email screen as SET_EMAIL, told apart only by ContainerType.
                     IdentificationState.PRE_REGISTRATION ->
-                        IdentificationGraphNavigationUtils.goToBBFSetEmailFromBBFIdentificationStart(
-                            findNavController(),
+                        with(IdentificationGraphNavigationUtils) { findNavController().goToBBFSetEmailFromBBFIdentificationStart(
                             ContainerType.PRE_REGISTRATION,
                             renderState.email,
                             renderState.emailApproved
-                        )
+                        ) }
 
                     IdentificationState.ZALVOVIK_VERIFICATION_REQ ->
-                        IdentificationGraphNavigationUtils.goToBBFPreIdentificationFromBBFIdentificationStart(
-                            findNavController()
-                        )
+                        with(IdentificationGraphNavigationUtils) { findNavController().goToBBFPreIdentificationFromBBFIdentificationStart() }
 
                     IdentificationState.PROCESSING_SIMPLE -> {
                         // Stored before navigating so it is already set when the main page opens.
@@ -110,36 +106,29 @@ class BBFIdentificationStart :
 
                         // reasonMessages is converted to an array to be passed as a navigation
                         // argument.
-                        IdentificationGraphNavigationUtils.goToBBFIdentificationMainPageFromBBFIdentificationStart(
-                            findNavController(),
+                        with(IdentificationGraphNavigationUtils) { findNavController().goToBBFIdentificationMainPageFromBBFIdentificationStart(
                             renderState.alertMsg,
                             renderState.reasonMessages.toTypedArray()
-                        )
+                        ) }
                     }
 
                     IdentificationState.SET_BIRTH_DATE ->
-                        IdentificationGraphNavigationUtils.goToBBFIdentificationBirthDateFromBBFIdentificationStart(
-                            findNavController()
-                        )
+                        with(IdentificationGraphNavigationUtils) { findNavController().goToBBFIdentificationBirthDateFromBBFIdentificationStart() }
 
                     IdentificationState.SEND_SMS ->
-                        IdentificationGraphNavigationUtils.goToBBFIdentificationAuthPhoneFromBBFIdentificationStart(
-                            findNavController()
-                        )
+                        with(IdentificationGraphNavigationUtils) { findNavController().goToBBFIdentificationAuthPhoneFromBBFIdentificationStart() }
 
                     IdentificationState.SET_EMAIL ->
-                        IdentificationGraphNavigationUtils.goToBBFSetEmailFromBBFIdentificationStart(
-                            findNavController(),
+                        with(IdentificationGraphNavigationUtils) { findNavController().goToBBFSetEmailFromBBFIdentificationStart(
                             ContainerType.SET_EMAIL,
                             renderState.email,
                             renderState.emailApproved
-                        )
+                        ) }
 
                     else ->
-                        IdentificationGraphNavigationUtils.goToBBFIdentificationPlaceholdersFromBBFIdentificationStart(
-                            findNavController(),
+                        with(IdentificationGraphNavigationUtils) { findNavController().goToBBFIdentificationPlaceholdersFromBBFIdentificationStart(
                             IdentificationState.TRY_AGAIN
-                        )
+                        ) }
                 }
             }
 

@@ -80,11 +80,10 @@ class BBFIdentificationTinkoffId :
                 findNavController()
                     .check(R.id.BBFIdentificationTinkoffId)
                     ?.let {
-                        IdentificationGraphNavigationUtils.goToSupportGraphFromBBFIdentificationPlaceholders(
-                            it,
+                        with(IdentificationGraphNavigationUtils) { it.goToSupportGraphFromBBFIdentificationPlaceholders(
                             resources.getString(R.string.f_identification_support_problems),
                             DepartmentHelper.getDepartment("podderzhka_identifikatsiia")
-                        )
+                        ) }
                     }
             }
         }

@@ -96,18 +96,17 @@ class BBFIdentificationMethodWebView :
         binding.identificationWebViewToolbar.identificationToolbarSupportBtn.setOnClickListener {
             // Navigates only when check returns a controller. Otherwise the click does nothing.
             findNavController().check(R.id.BBFIdentificationWebView)?.let { navController ->
-                IdentificationGraphNavigationUtils.goToSupportGraphFromBBFIdentificationPlaceholders(
-                    navController,
+                with(IdentificationGraphNavigationUtils) { navController.goToSupportGraphFromBBFIdentificationPlaceholders(
                     resources.getString(R.string.f_identification_support_problems),
                     DepartmentHelper.getDepartment("podderzhka_identifikatsiia")
-                )
+                ) }
             }
         }
     }
 
     private fun setUpWebView() {
         // Sent as the x-color-theme header on every load so the page matches the app theme.
-        val color = if (viewModel.isLightTheme) {
+        val color = if (viewModel.isLightTheme()) {
             "white"
         } else {
             "black"
@@ -146,7 +145,7 @@ class BBFIdentificationMethodWebView :
                     else -> {
                         binding.webView.webView.loadUrlWithAddedStandardHeaders(
                             url = url,
-                            "x-access-token" to viewModel.token,
+                            "x-access-token" to viewModel.getToken(),
                             "x-color-theme" to color
                         )
                     }
@@ -171,7 +170,7 @@ class BBFIdentificationMethodWebView :
         args.methodUrl?.let { url ->
             binding.webView.webView.loadUrlWithAddedStandardHeaders(
                 url = url,
-                "x-access-token" to viewModel.token,
+                "x-access-token" to viewModel.getToken(),
                 "x-color-theme" to color
             )
         }

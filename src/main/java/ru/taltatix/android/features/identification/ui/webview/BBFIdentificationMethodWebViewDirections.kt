@@ -19,7 +19,7 @@ public class BBFIdentificationMethodWebViewDirections private constructor() {
      */
     public fun globalBBFIdentificationMainPage(
       alertMsg: String = "",
-      reasonsMessages: Array<String?>? = null,
+      reasonsMessages: Array<String>? = null,
     ): NavDirections =
         IdentificationGraphDirections.globalBBFIdentificationMainPage(alertMsg, reasonsMessages)
 
@@ -41,7 +41,7 @@ public class BBFIdentificationMethodWebViewDirections private constructor() {
 
     public fun globalToBBFIdentificationHomeMethodSelection(
       alertMsg: String = "",
-      reasonsMessages: Array<String?>? = null,
+      reasonsMessages: Array<String>? = null,
     ): NavDirections =
         IdentificationGraphDirections.globalToBBFIdentificationHomeMethodSelection(alertMsg,
         reasonsMessages)

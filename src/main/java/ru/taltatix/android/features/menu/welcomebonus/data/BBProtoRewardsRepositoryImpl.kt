@@ -34,7 +34,7 @@ class BBProtoRewardsRepositoryImpl(
             // emitting.
             if (!isRefreshed) return@flow
             val response = service.instance.getHelloBonusInfo(
-                userTokensLocalDataRepository.getToken(),
+                userTokensLocalDataRepository.token.orEmpty(),
                 GetHelloBonusInfoRequest.getDefaultInstance()
             )
             // The HTTP status and the body's own code are checked separately, and Success needs

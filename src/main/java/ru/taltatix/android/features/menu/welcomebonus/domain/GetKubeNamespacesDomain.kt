@@ -11,5 +11,5 @@ fun GetKubeNamespacesResponse.toDomain() = DevelopersModelData(
     code = code,
     status = status,
     error = error.processError(),
-    kubeNamespacesList = kubeNamespacesList
+    kubeNamespaces = kubeNamespacesList
 )

@@ -1,5 +1,6 @@
 package ru.taltatix.android.features.search.ui.search
 
+import ru.taltatix.android.features.search.ui.search.processLoadStates as collectLoadStates
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -156,7 +157,7 @@ class BBFSearch : ExtFragment<FSearchState, BBFSearchViewModel, FSearchBinding>(
         when (renderState) {
             is FSearchState.UpdateStakesState -> {
                 searchItemsAdapter?.setStakesState(stakesState = renderState.stakesState)
-                searchTournamentsAdapter?.setStakesState(stakesState = renderState.stakesState, isSearch = true)
+                searchTournamentsAdapter?.setStakesState(stakesState = renderState.stakesState, tournamentsFlag = true)
             }
 
             is FSearchState.UpdateSportTournamentsState ->
@@ -302,7 +303,7 @@ class BBFSearch : ExtFragment<FSearchState, BBFSearchViewModel, FSearchBinding>(
     private fun processViewsVisibility() {
         fragmentRepeatWhenCreated(viewModel.deleteBtnIsVisible) { isVisible ->
             with(binding) {
-                deleteBtnIsVisibleCollector(binding = this, isVisible = isVisible)
+                updateDeleteIcon(binding = this, show = isVisible)
             }
         }
         // Tab index 1 is tournaments and anything else is events. After a 250 ms delay the tabs
@@ -335,7 +336,7 @@ class BBFSearch : ExtFragment<FSearchState, BBFSearchViewModel, FSearchBinding>(
         }
         fragmentRepeatWhenResumed(viewModel.hintVisibilityFlag) { isVisible ->
             with(binding) {
-                hintVisibilityCollector(binding = this, isVisible = isVisible)
+                updateHintsVisibility(binding = this, show = isVisible)
             }
         }
         // This flag drives the placeholder only on the events tab. On the tournaments tab the tab
@@ -377,9 +378,8 @@ class BBFSearch : ExtFragment<FSearchState, BBFSearchViewModel, FSearchBinding>(
         // arrives.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.inputTextQuery.collectLatest {
-                inputTextQueryCollector(
-                    fragment = this@BBFSearch,
-                    it = it,
+                this@BBFSearch.processManualInput(
+                    text = it,
                 )
             }
         }
@@ -446,9 +446,10 @@ class BBFSearch : ExtFragment<FSearchState, BBFSearchViewModel, FSearchBinding>(
 
                             is BBFVoiceRecBottomSheet.VoiceDialogResult.ShowKeyboard -> {
                                 this@BBFSearch.lifecycleScope.launch {
-                                    voiceShowKeyboardAction(fragment = this@BBFSearch)
+                                    this@BBFSearch.focusSearchInput()
                                 }
                             }
+                            null -> Unit
                         }
                     }
                 }
@@ -465,12 +466,12 @@ class BBFSearch : ExtFragment<FSearchState, BBFSearchViewModel, FSearchBinding>(
         // are kept.
         if (recentAdapter == null) {
             recentAdapter = SearchRecentRequestsAdapter(
-                actionClick = { query ->
+                addToSearch = { query ->
                     setTextWithoutTextWatcher(query)
                     binding.searchHintTextView.gone()
                     executeSearch(query, SearchType.RECENT_EVENT)
                 },
-                actionClickDelete = { position ->
+                deleteFromRecent = { position ->
                     viewModel.deleteFromRecent(position)
                     viewModel.sendClickDeleteRecentEvent()
                 }
@@ -511,9 +512,9 @@ class BBFSearch : ExtFragment<FSearchState, BBFSearchViewModel, FSearchBinding>(
 
     private fun getSearchItemAdapter() = BBFSearchPagedAdapter(
         resourcesProvider = resourcesProvider,
-        itemEventAdapterHandler = { event ->
+        onItemClickListener = { event ->
             viewModel.sendAppMetricaClickSearchResultOrRecentEvent(
-                appMetricaEventName = MetricsEventsTagsConstants.BBSearchFlow.CLICK_SEARCH_RESULT.tagName,
+                tagValue = MetricsEventsTagsConstants.BBSearchFlow.CLICK_SEARCH_RESULT.tagName,
             )
             if (event is SearchEventView && event.id.isNotNullOrEmpty()) {
                 // Events from the oddin provider open cyber details, except id "-1", which opens
@@ -532,24 +533,24 @@ class BBFSearch : ExtFragment<FSearchState, BBFSearchViewModel, FSearchBinding>(
                 }
             }
         },
-        itemTournamentAdapterHandler = { tournamentId ->
+        tournamentClick = { tournamentId ->
             viewModel.selectTournament(tournamentId)
         },
-        itemAdapterHandler = { event ->
+        matchClick = { event ->
             with(SearchGraphNavigationUtils) {
                 findNavController().goToBBFSportDetailsFromBBFSearch(
                     eventId = event.id,
                 )
             }
             viewModel.sendClickSearchToDetailingSportEvent(
-                screenName = resourcesProvider.getString(
+                searchTab = resourcesProvider.getString(
                     if (viewModel.selectedTab.value == 1) R.string.f_search_tournaments_tab
                     else R.string.f_search_events_tab
                 ),
-                matchUI = event
+                match = event
             )
         },
-        stakeAdapterHandler = { event, stake, offerType ->
+        stakeClick = { event, stake, offerType ->
             if (stake.id.toString() == "-67") {
                 with(SearchGraphNavigationUtils) {
                     findNavController().goToBBFSportDetailsFromBBFSearch(
@@ -561,13 +562,13 @@ class BBFSearch : ExtFragment<FSearchState, BBFSearchViewModel, FSearchBinding>(
             } else {
                 viewModel.sendStakeToCoupon(
                     stake = stake,
-                    event = event,
-                    screenType = MetricsScreenTypesConstants.BBSearchFlow.SCREEN_TYPE_SEARCH.screenName,
-                    offer = offerType
+                    match = event,
+                    screenTypeValue = MetricsScreenTypesConstants.BBSearchFlow.SCREEN_TYPE_SEARCH.screenName,
+                    positionValue = offerType
                 )
             }
         },
-        itemLongtapAdapterHandler = { event, stake, offer ->
+        stakeLongClick = { event, stake, offer ->
             try {
                 // Acts only from LongtapInitialState, so repeated long taps during a quick bet are
                 // ignored. Unauthorized users are checked before unidentified ones. Only a user
@@ -576,10 +577,10 @@ class BBFSearch : ExtFragment<FSearchState, BBFSearchViewModel, FSearchBinding>(
                 if (viewModel.longtapState.value == LongtapState.LongtapInitialState) {
                     context?.vibrate(50)
                     val message = when {
-                        !viewModel.isUserAuthorized() ->
+                        !viewModel.isUserAuthorized ->
                             resourcesProvider.getString(R.string.user_not_authorized_quick_bet_description)
 
-                        !viewModel.isUserIdentified() ->
+                        !viewModel.isUserIdentified ->
                             resourcesProvider.getString(R.string.user_not_identified_quick_bet_description)
 
                         else -> {
@@ -599,53 +600,51 @@ class BBFSearch : ExtFragment<FSearchState, BBFSearchViewModel, FSearchBinding>(
                 YandexMetrica.reportError("CAUGHT $e", e)
             }
         },
-        itemAdapterHandler2 = { _, _, _ -> },
-        itemTournamentAdapterHandler2 = { tournamentId ->
+        favouriteClick = { _, _, _ -> },
+        cyberTournamentClick = { tournamentId ->
             viewModel.selectCyberTournament(tournamentId)
         },
-        itemCyberAdapterHandler = { event ->
+        cyberMatchClick = { event ->
             if (event.id.isNotNullOrEmpty()) {
-                SearchGraphNavigationUtils.goToBBFCybersportDetailsFromBBFSearch(
-                    navController = findNavController(),
+                with(SearchGraphNavigationUtils) { findNavController().goToBBFCybersportDetailsFromBBFSearch(
                     eventId = event.id,
-                )
+                ) }
                 viewModel.sendClickSearchToDetailingCyberEvent(
-                    screenName = resourcesProvider.getString(
+                    searchTab = resourcesProvider.getString(
                         if (viewModel.selectedTab.value == 1) R.string.f_search_tournaments_tab
                         else R.string.f_search_events_tab
                     ),
-                    matchUI = event
+                    match = event
                 )
             }
         },
-        stakeCyberAdapterHandler = { event, stake, offerType ->
+        cyberStakeClick = { event, stake, offerType ->
             if (stake.id == "-67") {
                 if (stake.matchId.isNotNullOrEmpty()) {
-                    SearchGraphNavigationUtils.goToBBFCybersportDetailsFromBBFSearch(
-                        navController = findNavController(),
+                    with(SearchGraphNavigationUtils) { findNavController().goToBBFCybersportDetailsFromBBFSearch(
                         eventId = stake.matchId,
-                    )
+                    ) }
                 }
             } else if (viewModel.editorFlag) {
                 viewModel.sendCyberStakeToEditor(stake, event, offerType)
             } else {
                 viewModel.sendCyberStakeToCoupon(
                     stake = stake,
-                    event = event,
-                    screenType = MetricsScreenTypesConstants.BBSearchFlow.SCREEN_TYPE_SEARCH.screenName,
-                    offer = offerType
+                    match = event,
+                    screenTypeValue = MetricsScreenTypesConstants.BBSearchFlow.SCREEN_TYPE_SEARCH.screenName,
+                    positionValue = offerType
                 )
             }
         },
-        itemLongtapAdapterHandler2 = { event, stake, offer ->
+        cyberStakeLongClick = { event, stake, offer ->
             try {
                 if (viewModel.longtapState.value == LongtapState.LongtapInitialState) {
                     context?.vibrate(50)
                     val message = when {
-                        !viewModel.isUserAuthorized() ->
+                        !viewModel.isUserAuthorized ->
                             resourcesProvider.getString(R.string.user_not_authorized_quick_bet_description)
 
-                        !viewModel.isUserIdentified() ->
+                        !viewModel.isUserIdentified ->
                             resourcesProvider.getString(R.string.user_not_identified_quick_bet_description)
 
                         else -> {
@@ -665,7 +664,7 @@ class BBFSearch : ExtFragment<FSearchState, BBFSearchViewModel, FSearchBinding>(
                 YandexMetrica.reportError("CAUGHT $e", e)
             }
         },
-        itemFlipListener = {
+        actionUp = {
             viewModel.updateLongtapState(LongtapState.LongtapInitialState)
         },
     )
@@ -676,7 +675,7 @@ class BBFSearch : ExtFragment<FSearchState, BBFSearchViewModel, FSearchBinding>(
      */
     internal fun executeSearch(query: String, searchType: SearchType) {
         if (viewModel.runTimeQuery != query) {
-            viewModel.search(query = query, searchType = searchType)
+            viewModel.search(value = query, type = searchType)
             searchItemsAdapter?.refresh()
             searchTournamentsAdapter?.refresh()
         }
@@ -689,7 +688,7 @@ class BBFSearch : ExtFragment<FSearchState, BBFSearchViewModel, FSearchBinding>(
     private fun processLoadStates() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                loadStatesCollector(fragment = this@BBFSearch)
+                this@BBFSearch.collectLoadStates()
             }
         }
     }
@@ -777,7 +776,7 @@ class BBFSearch : ExtFragment<FSearchState, BBFSearchViewModel, FSearchBinding>(
                 }
             }
             viewModel.sendClickSearchTabEvent(
-                screenName = resourcesProvider.getString(
+                searchTab = resourcesProvider.getString(
                     if (it == 1) R.string.f_search_tournaments_tab
                     else R.string.f_search_events_tab
                 )
@@ -821,8 +820,8 @@ class BBFSearch : ExtFragment<FSearchState, BBFSearchViewModel, FSearchBinding>(
             // text is empty, so no extra message is passed.
             viewModel.checkErrorHint(
                 query = query,
-                requiredLength = resourcesProvider.getString(R.string.f_search_hint_min_query),
-                errorText = "",
+                queryHint = resourcesProvider.getString(R.string.f_search_hint_min_query),
+                emptyHint = "",
             )
             viewModel.setKeyword(query)
             viewModel.updateInputText(query)

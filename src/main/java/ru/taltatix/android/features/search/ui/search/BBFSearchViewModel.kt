@@ -39,7 +39,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -75,7 +75,7 @@ import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsFieldV
 import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsScreenTypesConstants
 import ru.taltatix.android.metrics.appmetrica.senders.SearchAppMetricaSender
 
-internal class BBFSearchViewModel(
+class BBFSearchViewModel internal constructor(
     getSearchEventsUseCase: BBProtoSportSearchUsecase,
     private val getSearchEventsHintsUseCase: BBProtoSportSearchUsecase,
     private val setSearchRecentRequestsUseCase: SetSearchRecentRequestsUseCase,
@@ -149,7 +149,7 @@ internal class BBFSearchViewModel(
      * leaves.
      */
     val recentList: StateFlow<List<String>> = loadDataSignal
-        .map { getSearchRecentRequestsUseCase() }
+        .map { getSearchRecentRequestsUseCase(Unit).successOr(emptyList()) }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
@@ -213,171 +213,15 @@ internal class BBFSearchViewModel(
         }
     }
 
-    internal val sportMessageListener: (SportResponseType) -> Unit = { message: SportResponseType ->
+    internal val sportMessageListener: (SportResponseType?) -> Unit = { message: SportResponseType? ->
         viewModelScope.launch {
-            when (message) {
-                is TournamentModifyResponse.Update -> {
-                    processSportTournament(action = "update", newTournament = message.payload)
-                }
-
-                is TournamentModifyResponse.Create -> {
-                    processSportTournament(action = "create", newTournament = message.payload)
-                }
-
-                is TournamentModifyResponse.Delete -> {
-                    processSportTournament(action = "delete", newTournament = message.payload)
-                }
-
-                is TournamentModifyResponse.UpdateInfo -> {
-                    processSportTournament(action = "update_info", newTournament = message.payload)
-                }
-
-                is MatchResponse.AddMatch -> {
-                    val match = searchEventsFooter(
-                        message.payload,
-                        searchedEventsIdSet,
-                        sportTournamentsList,
-                        sportTournamentsState
-                    )
-                    if (match != null) {
-                        subscribeSportMatch(match.id)
-
-                        // Keys carry a "SPORT_" or "CYBERSPORT_" prefix, for example "SPORT_123",
-                        // so sport and cyber ids cannot collide in one map. Under each prefix only
-                        // the matching view type is stored, which the casts in the update branches
-                        // rely on.
-                        subscribedEventsList[
-                            "${RealType.SPORT.name}_${match.id}"
-                        ] = SearchEventMatchView(match = match)
-                        // The counter exists only to make the paged lists re-map. A StateFlow
-                        // ignores equal values, so each change must produce a new number.
-                        _needUpdateEvents.value += 1
-                    }
-                }
-
-                is MatchResponse.UpdateMatch -> {
-                    // Updates for matches not stored from an AddMatch are ignored.
-                    if (subscribedEventsList.containsKey("${RealType.SPORT.name}_${message.id}")) {
-                        val match =
-                            (subscribedEventsList["${RealType.SPORT.name}_${message.id}"]
-                                    as SearchEventMatchView).match
-                        val updatedMatch = searchEventsUpdateSportMatch(match, message)
-                        // The list is republished only when one of the compared fields changed. A
-                        // change limited to other fields is dropped and not stored.
-                        if (updatedMatch != null &&
-                            checkMatchFields(match, updatedMatch)
-                        ) {
-                            // updateEvent returns a map that replaces the field. Code holding the
-                            // old reference does not see the update.
-                            subscribedEventsList = subscribedEventsList.updateEvent(updatedMatch)
-                            _needUpdateEvents.value += 1
-                        }
-                    }
-                }
-
-                is MatchResponse.DeleteById -> {
-                    // Looks the entry up by the match id inside the value rather than by key.
-                    // Nothing is unsubscribed or counted when no stored match has that id.
-                    val sportMatchIt = subscribedEventsList.firstNotNullOfOrNull {
-                        if (it.value is SearchEventMatchView) {
-                            with(it.value as SearchEventMatchView) {
-                                if (match.id == message.id) it.key else null
-                            }
-                        } else {
-                            null
-                        }
-                    }
-                    sportMatchIt?.let { sportKey ->
-                        unsubscribeSportMatch(message.id)
-                        subscribedEventsList.remove(sportKey)
-                        _needUpdateEvents.value += 1
-                    }
-                }
-
-                else -> {
-                    // nothing
-                }
-            }
+            message?.let { sportMessageListenerWork(it) }
         }
     }
 
     internal val cybersportMessageListener: (CybersportResponseType) -> Unit = { message: CybersportResponseType ->
         viewModelScope.launch {
-            when (message) {
-                is TournamentModifyResponse.Update -> {
-                    processCyberTournament("update", message.payload)
-                }
-
-                is TournamentModifyResponse.Create -> {
-                    processCyberTournament("create", message.payload)
-                }
-
-                is TournamentModifyResponse.Delete -> {
-                    processCyberTournament("delete", message.payload)
-                }
-
-                is TournamentModifyResponse.UpdateInfo -> {
-                    processCyberTournament("update_info", message.payload)
-                }
-
-                is MatchResponse.AddMatch -> {
-                    val match = cyberEventsFooter(
-                        item = message.payload,
-                        searchedEventsIdSet = searchedEventsIdSet,
-                        cyberTournamentsList = cyberTournamentsList,
-                        cyberTournamentsState = cyberTournamentsState,
-                        sportTournamentsList = sportTournamentsList,
-                        sportTournamentsState = sportTournamentsState
-                    )
-                    if (match != null) {
-                        subscribeCyberMatch(match.id)
-
-                        subscribedEventsList["${RealType.CYBERSPORT.name}_${match.id}"] =
-                            SearchCyberMatchView(cyberMatch = match)
-                        _needUpdateEvents.value += 1
-                    }
-                }
-
-                is MatchResponse.UpdateMatch -> {
-                    if (subscribedEventsList.containsKey(
-                            "${RealType.CYBERSPORT.name}_${message.id}"
-                        )
-                    ) {
-                        val match =
-                            (subscribedEventsList[
-                                "${RealType.CYBERSPORT.name}_${message.id}"
-                            ] as SearchCyberMatchView).cyberMatch
-                        val updatedMatch = cyberEventsUpdateCyberMatch(match, message)
-                        if (updatedMatch != null &&
-                            checkCyberMatchFields(match, updatedMatch)
-                        ) {
-                            subscribedEventsList = subscribedEventsList.updateCyberEvent(updatedMatch)
-                            _needUpdateEvents.value += 1
-                        }
-                    }
-                }
-
-                is MatchResponse.DeleteById -> {
-                    val cyberMatchIt = subscribedEventsList.firstNotNullOfOrNull {
-                        if (it.value is SearchCyberMatchView) {
-                            with(it.value as SearchCyberMatchView) {
-                                if (cyberMatch.id == message.id) it.key else null
-                            }
-                        } else {
-                            null
-                        }
-                    }
-                    cyberMatchIt?.let { cyberKey ->
-                        unsubscribeCyberMatch(message.id)
-                        subscribedEventsList.remove(cyberKey)
-                        _needUpdateEvents.value += 1
-                    }
-                }
-
-                else -> {
-                    // nothing
-                }
-            }
+            CybersportMessageHandler(message, this@BBFSearchViewModel).invoke()
         }
     }
 
@@ -450,7 +294,7 @@ internal class BBFSearchViewModel(
      * False until the identification flow has cached a value.
      */
     val isUserIdentified: Boolean
-        get() = identificationInteractor.isStateSuccess().replayCache.firstOrNull() ?: false
+        get() = identificationInteractor.isStateSuccess.replayCache.firstOrNull() ?: false
 
     private val _searchQueryError = Channel<String>(Channel.BUFFERED)
     val searchQueryError: Flow<String> = _searchQueryError.receiveAsFlow()
@@ -459,7 +303,7 @@ internal class BBFSearchViewModel(
         get() = editorInteraction.getIsEditorActiveFlag().value
 
     val runTimeQuery: String
-        get() = otherFlagsLocalDataUsecase.getRuntimeQuery()
+        get() = otherFlagsLocalDataUsecase.runtimeQuery
 
     /**
      * Re-runs the per-item mapping over the cached pages whenever the counter changes. cachedIn
@@ -470,7 +314,7 @@ internal class BBFSearchViewModel(
             .combine(_needUpdateEvents) { items, _ ->
                 items
                     .flatMap { match ->
-                        eventsFlowmap(match);
+                        updateEventsList(match);
 
                     }
             }
@@ -489,7 +333,7 @@ internal class BBFSearchViewModel(
         ) { items, _, _ ->
             items
                 .flatMap { tournament ->
-                    tFlatMap(tournament);
+                    updateTournamentList(tournament);
                 }
         }
 
@@ -510,6 +354,7 @@ internal class BBFSearchViewModel(
                 is SearchCyberMatchView -> {
                     subscribeCyberMatch(item.cyberMatch.id)
                 }
+                else -> Unit
             }
         }
     }
@@ -648,10 +493,10 @@ internal class BBFSearchViewModel(
             EditorSharedStake(
                 stake = stake,
                 match = match,
-                screenType =
+                screenTypeValue =
                     MetricsScreenTypesConstants.BBSearchFlow.SCREEN_TYPE_SEARCH.getScreenName(),
-                subscreenType = positionValue.toString(),
-                refreshValue = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.getValueName()
+                positionValue = positionValue.toString(),
+                headerTabsNameValue = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.getValueName()
             )
         )
     }
@@ -665,10 +510,10 @@ internal class BBFSearchViewModel(
             EditorSharedStake(
                 stake = stake,
                 match = match,
-                screenType =
+                screenTypeValue =
                     MetricsScreenTypesConstants.BBSearchFlow.SCREEN_TYPE_SEARCH.getScreenName(),
-                subscreenType = positionValue.toString(),
-                refreshValue = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.getValueName()
+                positionValue = positionValue.toString(),
+                headerTabsNameValue = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.getValueName()
             )
         )
     }
@@ -689,17 +534,17 @@ internal class BBFSearchViewModel(
             CouponSharedStake(
                 stake = stake,
                 match = match,
-                couponScreenType = screenTypeValue,
-                couponStakeCount = 0,
-                couponEntryPoint = CouponEntryPoint.DEFAULT,
-                couponPositionId = positionValue,
-                couponSubCategory = "${match.sportId}".ifNullOrEmptyGet(subdivisionValue),
-                couponSportRubric = sectionValue,
-                couponStakePosition = subsectionValue,
-                couponStakePromotionType = CouponStakePromotionType.NO_PROMOTION
-                    .getPromotionTypeName(),
-                couponStakeBlock = "",
-                couponStakeNum = positionValue - 1
+                screenTypeValue = screenTypeValue,
+                betAmount = 0,
+                entryPoint = CouponEntryPoint.DEFAULT,
+                positionValue = positionValue,
+                subdivisionValue = "${match.sportId}".ifNullOrEmptyGet(subdivisionValue),
+                sectionValue = sectionValue,
+                subsectionValue = subsectionValue,
+                stakePromotionTypeName = CouponStakePromotionType.NO_PROMOTION
+                    .promotionTypeName,
+                betTypeName = "",
+                systemIndexPosition = positionValue - 1
             )
         )
     }
@@ -720,17 +565,17 @@ internal class BBFSearchViewModel(
             CouponSharedStake(
                 stake = stake,
                 match = match,
-                couponScreenType = screenTypeValue,
-                couponStakeCount = 0,
-                couponEntryPoint = CouponEntryPoint.DEFAULT,
-                couponPositionId = positionValue,
-                couponSubCategory = match.sportId.ifNullOrEmptyGet(subdivisionValue),
-                couponSportRubric = sectionValue,
-                couponStakePosition = subsectionValue,
-                couponStakePromotionType = CouponStakePromotionType.NO_PROMOTION
-                    .getPromotionTypeName(),
-                couponStakeBlock = "",
-                couponStakeNum = positionValue - 1
+                screenTypeValue = screenTypeValue,
+                betAmount = 0,
+                entryPoint = CouponEntryPoint.DEFAULT,
+                positionValue = positionValue,
+                subdivisionValue = match.sportId.ifNullOrEmptyGet(subdivisionValue),
+                sectionValue = sectionValue,
+                subsectionValue = subsectionValue,
+                stakePromotionTypeName = CouponStakePromotionType.NO_PROMOTION
+                    .promotionTypeName,
+                betTypeName = "",
+                systemIndexPosition = positionValue - 1
             )
         )
     }
@@ -850,8 +695,8 @@ internal class BBFSearchViewModel(
     private fun convertHints(hints: List<String>): List<SearchHint> {
         return hints.map { hint ->
             SearchHint(
-                hint = hint,
-                substring = textHintQuery
+                text = hint,
+                keyWord = textHintQuery
             )
         }
     }
@@ -875,8 +720,8 @@ internal class BBFSearchViewModel(
     ) {
         viewModelScope.launch {
             searchAppMetricaSender.sendClickSearchEvent(
-                inputValue = inputValue,
-                inputKeySearch = divisionValue
+                content = inputValue,
+                division = divisionValue
             )
         }
     }
@@ -915,12 +760,12 @@ internal class BBFSearchViewModel(
     ) {
         viewModelScope.launch {
             searchAppMetricaSender.sendClickSearchToDetailingEvent(
-                inputSportId = "${match.sportId}",
-                inputSportName = "Спорт",
-                inputSportMatchId = "${match.id}",
-                inputSportTournamentId = "${match.tournamentId ?: ""}",
-                inputMarket = match.type.orEmpty(),
-                inputTabsList = searchTab
+                sportId = "${match.sportId}",
+                sportType = "Спорт",
+                matchId = "${match.id}",
+                tournamentId = "${match.tournamentId ?: ""}",
+                timeStatus = match.type.orEmpty(),
+                searchTabValue = searchTab
             )
         }
     }
@@ -931,12 +776,12 @@ internal class BBFSearchViewModel(
     ) {
         viewModelScope.launch {
             searchAppMetricaSender.sendClickSearchToDetailingEvent(
-                inputSportId = match.sportId,
-                inputSportName = "Кибер",
-                inputSportMatchId = match.id,
-                inputSportTournamentId = match.tournamentId ?: "",
-                inputMarket = match.type ?: "",
-                inputTabsList = searchTab
+                sportId = match.sportId,
+                sportType = "Кибер",
+                matchId = match.id,
+                tournamentId = match.tournamentId ?: "",
+                timeStatus = match.type ?: "",
+                searchTabValue = searchTab
             )
         }
     }
@@ -1037,8 +882,8 @@ internal class BBFSearchViewModel(
                 "$tournamentId",
                 sportId,
                 tournamentId,
-                listener = sportMessageListener,
-                onErrorHandler = onErrorListener
+                observer = sportMessageListener,
+                onError = onErrorListener
             )
         }
     }
@@ -1051,31 +896,31 @@ internal class BBFSearchViewModel(
                 "$UID",
                 sportId,
                 tournamentId,
-                listener = cybersportMessageListener,
-                onErrorHandler = onErrorListener
+                observer = cybersportMessageListener,
+                onError = onErrorListener
             )
         }
     }
 
     private fun unsubscribeFullTournament(tournament: TournamentUI) = viewModelScope.launch {
-        unsubscribeTournamentFull(tournament)
+        unsubscribeFullTournamentOf(tournament)
     }
 
     private fun unsubscribeFullCyberTournament(tournament: CyberTournamentUI) =
         viewModelScope.launch {
-            unsubscribeCyberTournamentFull(tournament)
+            unsubscribeFullCyberTournamentWork(tournament)
         }
 
     internal fun subscribeSportMatch(matchId: Int?) = viewModelScope.launch {
-        subscribeSportMatchCoroutine(matchId)
+        subscribeSportMatchWork(matchId)
     }
 
     internal fun unsubscribeSportMatch(matchId: Int) = viewModelScope.launch {
         sportSocketUsecase.unsubscribeMatch(
             "$UID",
             matchId,
-            listener = sportMessageListener,
-            onErrorHandler = onErrorListener
+            observer = sportMessageListener,
+            onError = onErrorListener
         )
     }
 
@@ -1083,8 +928,8 @@ internal class BBFSearchViewModel(
         cyberSocketUsecase.subscribeMatch(
             "$UID",
             matchId,
-            listener = cybersportMessageListener,
-            onErrorHandler = onErrorListener
+            observer = cybersportMessageListener,
+            onError = onErrorListener
         )
     }
 
@@ -1092,8 +937,8 @@ internal class BBFSearchViewModel(
         cyberSocketUsecase.unsubscribeMatch(
             "$UID",
             matchId,
-            listener = cybersportMessageListener,
-            onErrorHandler = onErrorListener
+            observer = cybersportMessageListener,
+            onError = onErrorListener
         )
     }
 
@@ -1211,23 +1056,23 @@ internal class BBFSearchViewModel(
 
     fun sendProgressLongtapState(stake: StakeUI, match: MatchUI, position: Int) {
         // The coupon is closed before the long-tap progress state is published.
-        couponInteraction.sendOpenCloseCouponTrigger(isOpened = false)
+        couponInteraction.sendOpenCloseCouponTrigger(isOpen = false)
         val longtapStakeState = LongtapSharedStake(
             stakeId = "${stake.id}",
-            stakeMatchId = "${stake.matchId}",
-            stakeSportId = "${match.sportId}",
-            stakeFactor = stake.factor,
-            stakeIsLive = stake.isLive,
-            teamHost = match.teams?.getOrNull(0)?.name ?: "",
-            teamGuest = match.teams?.getOrNull(1)?.name ?: "",
-            stakeName = stake.name ?: "",
-            stakeType = stake.stakeType ?: "",
-            stakeRealType = RealType.SPORT.name
+            matchId = "${stake.matchId}",
+            sportId = "${match.sportId}",
+            factor = stake.factor,
+            isLive = stake.isLive,
+            team1Text = match.teams?.getOrNull(0)?.name ?: "",
+            team2Text = match.teams?.getOrNull(1)?.name ?: "",
+            name = stake.name ?: "",
+            type = stake.stakeType ?: "",
+            realStakeType = RealType.SPORT.name
         )
         updateLongtapState(
             LongtapState.LongtapRunProgress(
-                stakeState = longtapStakeState,
-                stakePosition = position
+                stake = longtapStakeState,
+                position = position
             )
         )
     }
@@ -1237,23 +1082,23 @@ internal class BBFSearchViewModel(
         match: CyberMatchUI,
         position: Int
     ) {
-        couponInteraction.sendOpenCloseCouponTrigger(isOpened = false)
+        couponInteraction.sendOpenCloseCouponTrigger(isOpen = false)
         val longtapStakeState = LongtapSharedStake(
             stakeId = stake.id,
-            stakeMatchId = stake.matchId,
-            stakeSportId = match.sportId,
-            stakeFactor = stake.factor,
-            stakeIsLive = stake.isLive,
-            teamHost = match.teams?.getOrNull(0)?.name ?: "",
-            teamGuest = match.teams?.getOrNull(1)?.name ?: "",
-            stakeName = stake.name ?: "",
-            stakeType = stake.stakeType ?: "",
-            stakeRealType = RealType.CYBERSPORT.name
+            matchId = stake.matchId,
+            sportId = match.sportId,
+            factor = stake.factor,
+            isLive = stake.isLive,
+            team1Text = match.teams?.getOrNull(0)?.name ?: "",
+            team2Text = match.teams?.getOrNull(1)?.name ?: "",
+            name = stake.name ?: "",
+            type = stake.stakeType ?: "",
+            realStakeType = RealType.CYBERSPORT.name
         )
         updateLongtapState(
             LongtapState.LongtapRunProgress(
-                stakeState = longtapStakeState,
-                stakePosition = position
+                stake = longtapStakeState,
+                position = position
             )
         )
     }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package ru.taltatix.android.features.search.ui.search
 
 import androidx.fragment.app.Fragment

@@ -37,7 +37,7 @@ internal class CybersportMessageHandler(
                                     SearchEventCyberMatchView(
                                         tournamentName = (model.subscribedEventsList[matchUI.id]
                                                 as? SearchEventCyberMatchView)?.tournamentName,
-                                        cyberMatchUI = matchUI.copy(stakes = matchUI.cyberStakesWithLastSkate())
+                                        cyberMatch = matchUI.copy(stakes = cyberStakesWithLastSkate(matchUI))
                                     )
                             // Bumped on delete as well as upsert, so observers refresh either way.
                             model._needUpdateEvents.update { it + 1 }
@@ -72,7 +72,7 @@ internal class CybersportMessageHandler(
                 type.tournament.tournament?.let {
                     model.processCyberTournament(
                         action = type.tournament.action.orEmpty(),
-                        cyberTournamentDomain = it
+                        newTournament = it
                     )
                 }
             }
@@ -87,7 +87,7 @@ internal class CybersportMessageHandler(
                                 SearchEventCyberMatchView(
                                     tournamentName = (model.subscribedEventsList[matchUI.id]
                                             as? SearchEventCyberMatchView)?.tournamentName,
-                                    cyberMatchUI = matchUI.copy(stakes = matchUI.cyberStakesWithLastSkate())
+                                    cyberMatch = matchUI.copy(stakes = cyberStakesWithLastSkate(matchUI))
                                 )
                             model._needUpdateEvents.update { it + 1 }
                         }
@@ -158,7 +158,7 @@ internal class CybersportMessageHandler(
                         // Every merged tournament is sent as "create", whatever the source action.
                         model.processCyberTournament(
                             action = "create",
-                            cyberTournamentDomain = it
+                            newTournament = it
                         )
                     }
             }

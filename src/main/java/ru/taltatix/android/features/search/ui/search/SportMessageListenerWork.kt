@@ -17,7 +17,7 @@ internal suspend fun BBFSearchViewModel.sportMessageListenerWork(response: Sport
             response.tournament.tournament?.let {
                 processSportTournament(
                     action = response.tournament.action.orEmpty(),
-                    response = it
+                    newTournament = it
                 )
             }
         }
@@ -74,7 +74,7 @@ internal suspend fun BBFSearchViewModel.sportMessageListenerWork(response: Sport
             shadowTournamentsList.forEach {
                 processSportTournament(
                     action = "create",
-                    response = it
+                    newTournament = it
                 )
             }
 
@@ -131,7 +131,7 @@ internal suspend fun BBFSearchViewModel.sportMessageListenerWork(response: Sport
                         SearchEventMatchView(
                             tournamentName = (searchEvent as? SearchEventMatchView)?.tournamentName.orEmpty(),
                             match = it.copy(
-                                stakes = it.sportStakesWithLastSkate()
+                                stakes = sportStakesWithLastSkate(it)
                             )
                         )
                     // The counter always takes a new value, so collectors of the state flow are
@@ -152,7 +152,7 @@ internal suspend fun BBFSearchViewModel.sportMessageListenerWork(response: Sport
                             SearchEventMatchView(
                                 tournamentName = (event as? SearchEventMatchView)?.tournamentName.orEmpty(),
                                 match = it.copy(
-                                    stakes = it.sportStakesWithLastSkate()
+                                    stakes = sportStakesWithLastSkate(it)
                                 )
                             )
                     }

@@ -5,9 +5,9 @@ internal suspend fun BBFSearchViewModel.subscribeSportMatchWork(matchId: Int?) {
     // identified by matchId.
     if (matchId != null) {
         sportSocketUsecase.subscribeMatch(
-            sportMatchId = "empty",
+            uid = "empty",
             matchId = matchId,
-            onData = sportMessageListener,
+            observer = sportMessageListener,
             onError = onErrorListener
         )
     }

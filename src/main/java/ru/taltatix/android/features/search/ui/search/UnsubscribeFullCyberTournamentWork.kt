@@ -8,10 +8,10 @@ internal suspend fun BBFSearchViewModel.unsubscribeFullCyberTournamentWork(tourn
     // Replies are routed to cybersportMessageListener, not the sport listener, and failures go to
     // onErrorListener.
     cyberSocketUsecase.unsubscribeFullTournament(
-        sportMatchId = "empty",
+        uid = "empty",
         sportId = sportId,
         tournamentId = tournamentId,
-        onData = cybersportMessageListener,
+        observer = cybersportMessageListener,
         onError = onErrorListener
     )
 }

@@ -10,10 +10,10 @@ internal fun BBFSearchViewModel.unsubscribeFullTournamentOf(
     // The same tournament id is passed twice: once as the string id and once as the numeric
     // tournament.
     sportSocketUsecase.unsubscribeFullTournament(
-        id = tournamentId.toString(),
-        sport = sportId,
-        tournament = tournamentId,
-        listener = sportMessageListener,
-        onErrorListener = onErrorListener
+        uid = tournamentId.toString(),
+        sportId = sportId,
+        tournamentId = tournamentId,
+        observer = sportMessageListener,
+        onError = onErrorListener
     )
 }

@@ -47,6 +47,7 @@ internal fun BBFSearchViewModel.updateEventsList(
             }
 
         }
+        else -> Unit
     }
     return result
 }

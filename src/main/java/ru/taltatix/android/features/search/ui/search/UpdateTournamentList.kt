@@ -101,7 +101,7 @@ internal fun BBFSearchViewModel.updateTournamentList(
             val sortedMatches = tournamentUI.matches
                 .sortedBy { it.startDttm }
             sortedMatches.forEach { match ->
-                val stakesWithLastSkate = match.sportStakesWithLastSkate()
+                val stakesWithLastSkate = sportStakesWithLastSkate(match)
                 val updateMatch = match.copy(
                     stakes = stakesWithLastSkate
                 )
@@ -117,7 +117,7 @@ internal fun BBFSearchViewModel.updateTournamentList(
     cyberTournamentsList[existingCyberSportId]?.let { tournamentUI ->
         result.add(
             SearchCyberTournamentHeaderView(
-                tournament = tournamentUI
+                cyberTournament = tournamentUI
             )
         )
         val intId = tournamentUI.info.id
@@ -126,13 +126,13 @@ internal fun BBFSearchViewModel.updateTournamentList(
             val sortedMatches = tournamentUI.matches
                 .sortedBy { it.startDttm }
             sortedMatches.forEach { match ->
-                val stakesWithLastSkate = match.cyberStakesWithLastSkate()
+                val stakesWithLastSkate = cyberStakesWithLastSkate(match)
                 val updateMatch = match.copy(
                     stakes = stakesWithLastSkate
                 )
                 result.add(
                     SearchCyberMatchView(
-                        match = updateMatch
+                        cyberMatch = updateMatch
                     )
                 )
             }

@@ -15,7 +15,7 @@ import ru.taltatix.android.features.search.R
 import ru.taltatix.android.features.search.databinding.FVoiceRecBinding
 
 class BBFVoiceRecBottomSheet :
-    ExtBottomSheetDialogFragment<FVoiceRecState, BBFVoiceRecViewModel, FVoiceRecBinding, BBFVoiceRecBottomSheet.VoiceDialogResult>(),
+    ExtBottomSheetDialogFragment<FVoiceRecState, BBFVoiceRecViewModel, FVoiceRecBinding, BBFVoiceRecBottomSheet.VoiceDialogResult?>(),
     RecognitionListener {
 
     private var speechRecognizer: SpeechRecognizer? = null

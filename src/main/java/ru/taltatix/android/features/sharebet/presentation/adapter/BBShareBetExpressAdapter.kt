@@ -132,7 +132,7 @@ internal class BBShareBetExpressAdapter : RecyclerView.Adapter<RecyclerView.View
                                     // current style is left alone.
                                     status.takeIf { isNotNull(it) }?.let { notNullOrEmptyStatus ->
                                         holder.setupViewsStyleInCommonWithTheirStatuses(
-                                            statusValueValue = notNullOrEmptyStatus
+                                            statusValue = notNullOrEmptyStatus
                                         )
                                     }
 
@@ -165,7 +165,7 @@ internal class BBShareBetExpressAdapter : RecyclerView.Adapter<RecyclerView.View
                                 with(payload) {
                                     status.takeIf { isNotNull(it) }?.let { notNullOrEmptyStatus ->
                                         holder.setupViewsStyleInCommonWithTheirStatuses(
-                                            statusValueValue = notNullOrEmptyStatus
+                                            statusValue = notNullOrEmptyStatus
                                         )
                                     }
 
@@ -184,7 +184,7 @@ internal class BBShareBetExpressAdapter : RecyclerView.Adapter<RecyclerView.View
                                 with(payload) {
                                     status.takeIf { isNotNull(it) }?.let { notNullOrEmptyStatus ->
                                         holder.setupViewsStyleInCommonWithTheirStatuses(
-                                            statusValueValue = notNullOrEmptyStatus
+                                            statusValue = notNullOrEmptyStatus
                                         )
                                     }
 

@@ -8,7 +8,7 @@ import ru.taltatix.android.features.sharebet.presentation.models.ShareBetTeamUIM
 /**
  * События, подпсывающие на которые можно обновлять UI на экране шаринга купона
  */
-internal sealed class FShareBetState {
+sealed class FShareBetState {
 
     internal data class ShareCouponSuccessResponse(
         val deepLinkUrl: String,

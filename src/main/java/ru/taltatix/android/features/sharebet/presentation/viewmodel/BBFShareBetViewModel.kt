@@ -63,7 +63,7 @@ class BBFShareBetViewModel(
     }
 
     /*** Share bet info parsed from the incoming JSON string */
-    private var savedCouponStakesFromPrefsAndMapThemIntoObject: ShareBetDomain? =
+    internal var savedCouponStakesFromPrefsAndMapThemIntoObject: ShareBetDomain? =
         getSavedCouponStakesFromPrefsAndMapThemIntoObject()
 
     /**
@@ -254,7 +254,7 @@ class BBFShareBetViewModel(
     private fun getBetsInfo(): Job = viewModelScope.launch {
         // A null stake id becomes an empty string, so the request keeps one entry per stake.
         betsHistoryUsecase.sportBettingGetBetsInfo(
-            betsId = savedCouponStakesFromPrefsAndMapThemIntoObject?.stakes?.map { it.stakeId.orEmpty() }
+            betIds = savedCouponStakesFromPrefsAndMapThemIntoObject?.stakes?.map { it.stakeId.orEmpty() }
                 .orEmpty()
         ).collect(BetsInfoCollector(this@BBFShareBetViewModel))
     }
@@ -659,22 +659,22 @@ class BBFShareBetViewModel(
         val betInfo = savedCouponStakesFromPrefsAndMapThemIntoObject
         viewModelScope.launch {
             shareBetAppMetricaSender.sendShareBetStepTwoEvent(
-                couponType = betInfo?.betType.ifNullOrEmptyGet(MyBetsBetType.BET_TYPE_SINGLE.typeName),
-                quantityEvents = betInfo?.stakes?.size?.toString() ?: "0",
-                sportTypes = betInfo?.stakes?.map {
+                betType = betInfo?.betType.ifNullOrEmptyGet(MyBetsBetType.BET_TYPE_SINGLE.typeName),
+                quantity = betInfo?.stakes?.size?.toString() ?: "0",
+                sportType = betInfo?.stakes?.map {
                     // The fallback applies to the joined string. A null field inside a stake is
                     // joined as the text "null".
                     if ((it.sportId.orEmpty()).contains("od:sport:")) {
                         ShareBetBackgroundSportImagesType.CYBERSPORT
                     } else ShareBetBackgroundSportImagesType.SPORT
                 }?.joinToString(", ").ifNullOrEmptyGet(MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName),
-                sportIds = betInfo?.stakes?.map { it.sportId }?.joinToString(", ")
+                sportId = betInfo?.stakes?.map { it.sportId }?.joinToString(", ")
                     .ifNullOrEmptyGet(MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName),
-                tournamentNames = betInfo?.stakes?.map { it.tournamentName }?.joinToString(", ")
+                tournamentName = betInfo?.stakes?.map { it.tournamentName }?.joinToString(", ")
                     .ifNullOrEmptyGet(MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName),
-                eventIDs = betInfo?.stakes?.map { it.eventId }?.joinToString(", ")
+                matchId = betInfo?.stakes?.map { it.eventId }?.joinToString(", ")
                     .ifNullOrEmptyGet(MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName),
-                couponStatus = betInfo?.betStatus.ifNullOrEmptyGet(MyBetsBetStatuses.BET_STATUS_CREATED.convertedStatusName)
+                eventResult = betInfo?.betStatus.ifNullOrEmptyGet(MyBetsBetStatuses.BET_STATUS_CREATED.convertedStatusName)
             )
         }
     }

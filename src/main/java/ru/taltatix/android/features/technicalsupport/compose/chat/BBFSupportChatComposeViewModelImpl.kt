@@ -14,7 +14,7 @@ class BBFSupportChatComposeViewModelImpl(
      * Dark unless the light-theme flag is set, so a false flag means dark.
      */
     override fun isDarkTheme(): Boolean {
-        return !otherFlagsLocalDataUsecase.isLightThemeFlag
+        return !otherFlagsLocalDataUsecase.getIsLightThemeFlag()
     }
 
     override fun initialize() {
@@ -29,8 +29,8 @@ class BBFSupportChatComposeViewModelImpl(
                         currentNs = configLocalDataUsecase.currentNs,
                         prodNs = configLocalDataUsecase.prodNs,
                         apiUrl = configLocalDataUsecase.apiUrl,
-                        schemes = configLocalDataUsecase.schemes,
-                        testSuffix = configLocalDataUsecase.testSuffix,
+                        prodSchemes = configLocalDataUsecase.schemes,
+                        testNsSuffix = configLocalDataUsecase.testSuffix,
                         path = "support2",
                     )
                 )

@@ -39,10 +39,10 @@ abstract class ChatWebViewScreenState : MviScreenState {
                 },
                 restore = {
                     ChatWebViewScreenStateImpl(
-                        contentState = ChatWebViewScreenState.ContentState.Loading,
-                        url = it["url"] as? String ?: "",
-                        token = it["token"] as? String,
-                        webimState = it["webimState"] as? ChatWebViewScreenStateImpl.WebimState
+                        initialContentState = ChatWebViewScreenState.ContentState.Loading,
+                        initialCurrentNamespace = it["url"] as? String ?: "",
+                        initialToken = it["token"] as? String,
+                        initialWebimState = it["webimState"] as? ChatWebViewScreenStateImpl.WebimState
                             ?: ChatWebViewScreenStateImpl.WebimState(),
                     )
                 }

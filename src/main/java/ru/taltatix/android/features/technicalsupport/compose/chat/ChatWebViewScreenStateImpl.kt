@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
 import ru.taltatix.android.features.technicalsupport.compose.chat.BBFSupportChatComposeViewModel.Event
 import ru.taltatix.android.features.technicalsupport.compose.chat.ChatWebViewScreenState.ContentState
 
-internal class ChatWebViewScreenStateImpl(
+class ChatWebViewScreenStateImpl(
     initialContentState: ContentState,
     initialCurrentNamespace: String,
     initialToken: String?,

@@ -33,7 +33,7 @@ class BBFSupportComposeViewModelImpl(
                 .joinToString("")
             sendEvent(
                 Event.Initialization(
-                    versionLocalDataUsecase.getAppVersion(),
+                    versionLocalDataUsecase.appVersion,
                     bbPhone,
                     configLocalDataUsecase.getBBEmail(),
                     configLocalDataUsecase.getBBWhatsApp(),
@@ -71,10 +71,8 @@ class BBFSupportComposeViewModelImpl(
      */
     private suspend fun sendAppMetricaClickSupportServiceEvent(nameServiceValue: String, errorMessage: String? = null) {
         supportAppMetricaSender.sendClickSupportServiceEvent(
-            screenName = BBSupportFlow.SCREEN_TYPE_SUPPORT.screenName,
-            nameService = nameServiceValue,
-            location = BBSupportFlow.SCREEN_TYPE_SUPPORT.screenName,
-            nameIndication = BBNoneValue.VALUE_NONE.valueName,
+            screenType = BBSupportFlow.SCREEN_TYPE_SUPPORT.screenName,
+            serviceName = nameServiceValue,
             errorMessage = errorMessage
         )
     }

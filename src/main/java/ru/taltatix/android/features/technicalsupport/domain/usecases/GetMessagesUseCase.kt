@@ -20,7 +20,7 @@ class GetMessagesUseCase(
         // even null, while repository exceptions propagate uncaught.
         return flow {
             emitAll(
-                supportMessageRepo.getMessages()
+                supportMessageRepo.messages
                     .map { BBResult.Success(it) }
             )
         }

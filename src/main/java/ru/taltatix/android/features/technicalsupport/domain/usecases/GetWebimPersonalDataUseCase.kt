@@ -28,6 +28,7 @@ class GetWebimPersonalDataUseCase(
                 BBResult.TokenRefresh -> {
                     tokenRefreshRepo.processTokenRefresh()
                 }
+                else -> Unit
             }
             data
         }

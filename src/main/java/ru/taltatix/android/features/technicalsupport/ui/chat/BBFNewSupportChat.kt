@@ -27,7 +27,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.WindowInsetsCompat
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import taltatix.common.extensions.fragmentRepeatWhenStarted
@@ -181,7 +181,7 @@ class BBFNewSupportChat : ExtFragment<FNewSupportChatState, BBFNewSupportChatVie
         } else if (!args.betUid.hasOnlyNumbers() && args.betUid != "-1") {
             binding.chatInput.setText(args.betUid)
         }
-        viewModel.setSource(args.source)
+        viewModel.source = args.source
     }
 
     private fun collect() {
@@ -322,7 +322,7 @@ class BBFNewSupportChat : ExtFragment<FNewSupportChatState, BBFNewSupportChatVie
                 }
             }
 
-            fragmentRepeatWhenStarted(isSynced()) {
+            fragmentRepeatWhenStarted(isSynced) {
                 // Only true is handled. Until sync finishes the progress bar stays, and the
                 // content is not made visible.
                 if (it) {
@@ -370,21 +370,21 @@ class BBFNewSupportChat : ExtFragment<FNewSupportChatState, BBFNewSupportChatVie
         binding.chatRecyclerView.layoutManager = manager
 
         adapter =  MessageAdapter(
-            messageClick = {
+            itemClick = {
                 hideKeyboard()
                 binding.chatRecyclerView.smoothScrollToPosition(it)
                 viewModel.onMessageClick(it)
             },
-            imageMessageClick = {
+            itemImageClick = {
                 viewModel.onMessageImageClick(it)
             },
-            fileMessageClick = {
+            itemFileClick = {
                 viewModel.onMessageFileClick(it)
             },
-            keyboardBtnClick = { message, button ->
+            keyBoardButtonClick = { message, button ->
                 viewModel.onKeyBoardBtnClick(message, button)
             },
-            quoteClick = {
+            itemQuoteClick = {
                 viewModel.onQuoteClick(it)
             }
         )
@@ -558,7 +558,7 @@ class BBFNewSupportChat : ExtFragment<FNewSupportChatState, BBFNewSupportChatVie
         try {
             // The delay runs in the fragment scope and is cancelled with it. A null context skips
             // the animation after detach.
-            getFragmentScope().launch {
+            fragmentScope.launch {
                 delay(2000)
                 context?.let { context ->
                     val animation =

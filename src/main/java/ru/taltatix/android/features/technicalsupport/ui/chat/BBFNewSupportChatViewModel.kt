@@ -71,14 +71,14 @@ class BBFNewSupportChatViewModel(
      */
     private val _messagesList: Flow<List<MessageDomain>> = getMessagesUseCase.invoke(Unit).map {
         messagesIsLoading = false
-        it.successOr(emptyList())
+        it.successOr(emptyList()) ?: emptyList()
     }
 
     private val _errors = MutableSharedFlow<UiText>()
 
     val errors = _errors.asSharedFlow()
 
-    val isSynced = messagesRepo.isSynced()
+    val isSynced = messagesRepo.isSynced
 
     /**
      * On every new message list, a pending quoted-message jump is retried. The first emission
@@ -214,7 +214,7 @@ class BBFNewSupportChatViewModel(
         // The value "-1" stands for no order, so no orderId is passed.
         val id = if (betUid == "-1") null else betUid
         val topicParams = StartWebimParams(
-            orderId = id,
+            betUid = id,
             department = SupportDepartment.convertToEnum(department)
         )
         // The repository is destroyed before each new start, so this order must be kept.
@@ -226,7 +226,7 @@ class BBFNewSupportChatViewModel(
         // posted through showError.
         messagesRepo.errors.collect(){ error ->
             Log.d("11111111111111111111", error.toString())
-            showError(error)
+            error?.let { showError(it) }
         }
 
 
@@ -345,7 +345,7 @@ class BBFNewSupportChatViewModel(
         _messagesFlow.value.getOrNull(position)?.let { message ->
             messagesRepo.sendKeyboardRequest(
                 messageId = message.id,
-                buttonId = buttonId,
+                btnId = buttonId,
             )
         }
     }
@@ -387,7 +387,7 @@ class BBFNewSupportChatViewModel(
             messageId = it.quote?.messageId ?: "",
             text = it.getText(),
             senderName = it.getSenderName(),
-            image = it.getImageUrl(),
+            quotedThumbUrl = it.getImageUrl(),
         )
     }
 
@@ -442,7 +442,7 @@ class BBFNewSupportChatViewModel(
         clearEditMessage()
     }
 
-    fun setVisitorTyping(text: String) {
+    fun setVisitorTyping(text: String?) {
         messagesRepo.setVisitorTyping(text)
     }
 
@@ -456,6 +456,7 @@ class BBFNewSupportChatViewModel(
                     fileCreated.data.mimeType
                 )
                 is BBResult.Error -> showError(UiText.StringResource(R.string.sending_file_is_failed))
+                else -> Unit
             }
         }
     }

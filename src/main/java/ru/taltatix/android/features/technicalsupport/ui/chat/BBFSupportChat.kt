@@ -196,10 +196,10 @@ class BBFSupportChat : ExtFragment<FEmptyState, BBFForWebViewsViewModel, FSuppor
             loadUrlWithAddedStandardHeaders(
                 createWebViewUrlWithPath(
                     currentNs = viewModel.configLocalDataUsecase.currentNs,
-                    prodFlag = viewModel.configLocalDataUsecase.prodNs,
-                    baseApiUrl = viewModel.configLocalDataUsecase.apiUrl,
-                    schemesList = viewModel.configLocalDataUsecase.schemes,
-                    testSuffixList = viewModel.configLocalDataUsecase.testSuffix,
+                    prodNs = viewModel.configLocalDataUsecase.prodNs,
+                    apiUrl = viewModel.configLocalDataUsecase.apiUrl,
+                    prodSchemes = viewModel.configLocalDataUsecase.schemes,
+                    testNsSuffix = viewModel.configLocalDataUsecase.testSuffix,
                     path = "support2"
                 ),
                 "x-access-token" to viewModel.getToken(),

@@ -317,7 +317,7 @@ class MessageAdapter(
                     )
                     visibleViews(attachedFileLayout.fileImage, attachedFileLayout.fileSize)
                     goneViews(attachedFileLayout.progressFileUpload, attachedFileLayout.errorText)
-                    attachedFileLayout.fileSize.text = getReadableSize(fileInfo.size)
+                    attachedFileLayout.fileSize.text = getReadableSize(fileInfo.size.toFloat())
                     attachedFileLayout.fileName.setText(fileInfo.fileName)
                 }
                 AttachmentStateDomain.UPLOAD -> {
@@ -337,7 +337,7 @@ class MessageAdapter(
                     attachedFileLayout.errorText.text = fileInfo.errorText
                     visibleViews(attachedFileLayout.errorText, attachedFileLayout.fileImage)
                 }
-                null -> Unit
+                null, AttachmentStateDomain.EXTERNAL_CHECKS -> Unit
             }
         }
 
@@ -471,7 +471,7 @@ class MessageAdapter(
                     )
                     visibleViews(attachedFileLayout.fileImage, attachedFileLayout.fileSize)
                     goneViews(attachedFileLayout.progressFileUpload, attachedFileLayout.errorText)
-                    attachedFileLayout.fileSize.text = getReadableSize(fileInfo.size)
+                    attachedFileLayout.fileSize.text = getReadableSize(fileInfo.size.toFloat())
                     attachedFileLayout.fileName.setText(fileInfo.fileName)
                 }
                 AttachmentStateDomain.UPLOAD -> {
@@ -491,7 +491,7 @@ class MessageAdapter(
                     attachedFileLayout.errorText.text = fileInfo.errorText
                     visibleViews(attachedFileLayout.errorText, attachedFileLayout.fileImage)
                 }
-                null -> Unit
+                null, AttachmentStateDomain.EXTERNAL_CHECKS -> Unit
             }
         }
 

@@ -11,7 +11,7 @@ import ru.taltatix.android.features.technicalsupport.R
 import ru.taltatix.android.features.technicalsupport.databinding.FRateOperatorBinding
 
 class BBFRateOperatorBottomSheet :
-    ExtBottomSheetDialogFragment<RateOperatorState, BBFRateOperatorViewModel, FRateOperatorBinding, Int>() {
+    ExtBottomSheetDialogFragment<RateOperatorState, BBFRateOperatorViewModel, FRateOperatorBinding, Int?>() {
 
     override val TAG: String = "RateOperator"
 

@@ -266,9 +266,7 @@ class BBFSupport : ExtFragment<FEmptyState, BBFSupportViewModel, FSupportBinding
                 MetricsFieldValuesConstants.BBSupportSelectedServiceIndicationValue.VALUE_SUPPORT_SERVICE_NAME_ONLINE.valueName
             )
 
-            SupportGraphNavigationUtils.goToBBFSupportChatFromBBFSupport(
-                findNavController()
-            )
+            with(SupportGraphNavigationUtils) { findNavController().goToBBFSupportChatFromBBFSupport() }
         }
     }
 

@@ -14,7 +14,7 @@ import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsFieldV
 import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsScreenTypesConstants
 import ru.taltatix.android.metrics.appmetrica.senders.SupportAppMetricaSender
 
-internal class BBFSupportViewModel(
+class BBFSupportViewModel(
     private val versionLocalDataUsecase: VersionLocalDataUsecase,
     private val configLocalDataUsecase: ConfigLocalDataUsecase,
     private val supportAppMetricaSender: SupportAppMetricaSender,
@@ -24,7 +24,7 @@ internal class BBFSupportViewModel(
     /**
      * Like the other getters here, this re-reads the use case on every access rather than caching.
      */
-    val version: String get() = versionLocalDataUsecase.getAppVersion()
+    val version: String get() = versionLocalDataUsecase.appVersion
 
     /**
      * Adds a space after the characters at indices 0, 3, 6 and 8, e.g. "12345678901" becomes "1
@@ -78,10 +78,8 @@ internal class BBFSupportViewModel(
             // The support screen name fills both screen fields, and no input form value is
             // reported.
             supportAppMetricaSender.sendClickSupportServiceEvent(
-                screenName = MetricsScreenTypesConstants.BBSupportFlow.SCREEN_TYPE_SUPPORT.screenName,
-                nameServiceValue = nameServiceValue,
-                nameScreenValue = MetricsScreenTypesConstants.BBSupportFlow.SCREEN_TYPE_SUPPORT.screenName,
-                nameInputsFormValue = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
+                screenType = MetricsScreenTypesConstants.BBSupportFlow.SCREEN_TYPE_SUPPORT.screenName,
+                serviceName = nameServiceValue,
                 errorMessage = errorMessage,
             )
         }

@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.SimpleItemAnimator
 import taltatix.common.CustomItemDecoration
 import taltatix.common.extensions.fragmentRepeatWhenCreated
@@ -382,32 +382,30 @@ internal class BBFCybersportTournament :
     private fun setUpTournamentsAdapter() {
         with(binding.cyberTournamentMatchesRecView) {
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
-            addItemDecoration(CustomItemDecoration(top = 8.getDpToPxInt(), bottom = true))
+            addItemDecoration(CustomItemDecoration(heightOrWidth = 8.getDpToPxInt(), isHorizontal = false))
             adapter = tournamentAdapter
         }
     }
 
     private fun createTournamentAdapter() = FCybersportTournamentAdapter(
-        onMatchClick = { matchId ->
-            CybersportTournamentGraphNavigationUtils.goToCyberSportDetailsGraphFromBBFCybersportTournament(
-                findNavController(),
+        matchClick = { matchId ->
+            with(CybersportTournamentGraphNavigationUtils) { findNavController().goToCyberSportDetailsGraphFromBBFCybersportTournament(
                 matchId
             ) {
                 viewModel.sendClickGameToDetailingAppMetricaEvent(matchId)
-            }
+            } }
         },
-        onStakeClick = { matchId, stakeId, newOdd ->
+        stakeClick = { matchId, stakeId, newOdd ->
             if (stakeId == "-67") {
-                CybersportTournamentGraphNavigationUtils.goToCyberSportDetailsGraphFromBBFCybersportTournament(
-                    findNavController(),
+                with(CybersportTournamentGraphNavigationUtils) { findNavController().goToCyberSportDetailsGraphFromBBFCybersportTournament(
                     matchId
                 ) {
                     viewModel.sendClickGameToDetailingAppMetricaEvent(matchId)
-                }
+                } }
             } else {
                 // In editor mode the stake goes to the editor. Otherwise it goes to the coupon,
                 // tagged with the cybersport-tournament screen type.
-                if (viewModel.editorFlag) {
+                if (viewModel.getEditorFlag()) {
                     viewModel.sendStakeToEditor(stakeId, matchId, newOdd)
                 } else {
                     viewModel.sendStakeToCoupon(
@@ -419,7 +417,7 @@ internal class BBFCybersportTournament :
                 }
             }
         },
-        onStartLongtapClick = { matchId, stakeId, newOdd ->
+        stakeLongClick = { matchId, stakeId, newOdd ->
             try {
                 // A new long tap is ignored unless the long-tap state is back to initial.
                 if (viewModel.longtapState.value != LongtapState.LongtapInitialState) return@FCybersportTournamentAdapter
@@ -428,7 +426,7 @@ internal class BBFCybersportTournament :
                 context?.vibrate(50)
                 // A quick bet needs the user to be both authorized and identified. Each missing
                 // step shows its own info snackbar.
-                if (!viewModel.isUserAuthorized()) {
+                if (!viewModel.isUserAuthorized) {
                     binding.root.customSnack(
                         CustomSnackbarType.SNACKBAR_TYPE_INFO,
                         string(R.string.standard_snack_title_attention),
@@ -448,7 +446,7 @@ internal class BBFCybersportTournament :
                 YandexMetrica.reportError("CAUGHT $e", e)
             }
         },
-        onLongtapClick = {
+        actionUp = {
             viewModel.updateLongtapState(LongtapState.LongtapInitialState)
         }
     )
@@ -458,7 +456,7 @@ internal class BBFCybersportTournament :
             bottom = when(hasPadding)  {
                 // Padding is 88 dp in editor mode and 80 dp with a non-empty stake state,
                 // otherwise 12 dp.
-                true -> if(viewModel.editorFlag) 88.getDpToPxInt() else 80.getDpToPxInt()
+                true -> if(viewModel.getEditorFlag()) 88.getDpToPxInt() else 80.getDpToPxInt()
                 false -> 12.getDpToPxInt()
             }
         )

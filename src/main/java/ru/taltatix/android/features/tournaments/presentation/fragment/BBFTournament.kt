@@ -11,7 +11,7 @@ import androidx.core.view.children
 import androidx.core.view.updatePadding
 import androidx.core.view.WindowInsetsCompat
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.SimpleItemAnimator
 import taltatix.common.extensions.fragmentRepeatWhenCreated
 import taltatix.common.ui.fragment.ExtFragment
@@ -338,11 +338,11 @@ class BBFTournament : ExtFragment<FTournamentState, BBFTournamentViewModel, FTou
             val typeResult =
                 if (result.second) CustomSnackbarType.SNACKBAR_TYPE_ERROR else CustomSnackbarType.SNACKBAR_TYPE_SUCCESS
             binding.root.customSnack(
-                color = typeResult,
+                type = typeResult,
                 title = if (typeResult == CustomSnackbarType.SNACKBAR_TYPE_ERROR) string(R.string.standard_snack_title_attention) else result.first,
                 message = if (typeResult == CustomSnackbarType.SNACKBAR_TYPE_ERROR) result.first else "",
-                dismissDelay = 2000,
-                isAccessMessage = typeResult == CustomSnackbarType.SNACKBAR_TYPE_ERROR
+                duration = 2000,
+                showIcon = typeResult == CustomSnackbarType.SNACKBAR_TYPE_ERROR
             )
         }
 
@@ -513,7 +513,7 @@ class BBFTournament : ExtFragment<FTournamentState, BBFTournamentViewModel, FTou
                     ShapeAppearanceModel.builder().setAllCornerSizes(8.dpToPx)
                         .build()
                 newChip.textSize = 14f
-                newChip.isEnsureMinTouchTargetSize = true
+                newChip.setEnsureMinTouchTargetSize(true)
                 newChip.chipMinHeight = 32.dpToPx.toFloat()
                 newChip.text = group
                 binding.tournamentChipGroup.addView(newChip)
@@ -543,31 +543,31 @@ class BBFTournament : ExtFragment<FTournamentState, BBFTournamentViewModel, FTou
 
     private fun createTournamentAdapter(): FTournamentMatchesAdapter {
         return FTournamentMatchesAdapter(
-            goToSportDetails = { matchId ->
-                SportTournamentGraphNavigationUtils.goToSportDetailsGraphFromBBFTournament(findNavController(), matchId) {
+            matchClick = { matchId ->
+                with(SportTournamentGraphNavigationUtils) { findNavController().goToSportDetailsGraphFromBBFTournament(matchId) {
                     viewModel.unsubscribeTournament()
-                }
+                } }
             },
-            goToCouponDetails = { predictId, predictResultId, promotionId ->
+            stakeClick = { predictId, predictResultId, promotionId ->
                 if (predictId == -67L) {
-                    SportTournamentGraphNavigationUtils.goToSportDetailsGraphFromBBFTournament(findNavController(), predictResultId) {
+                    with(SportTournamentGraphNavigationUtils) { findNavController().goToSportDetailsGraphFromBBFTournament(predictResultId) {
                         viewModel.unsubscribeTournament()
-                    }
+                    } }
                 } else {
                     // In editor mode the stake goes to the editor instead of the coupon.
-                    if (viewModel.editorFlag) {
+                    if (viewModel.getEditorFlag()) {
                         viewModel.sendStakeToEditor(predictId, predictResultId, promotionId)
                     } else {
                         viewModel.sendStakeToCoupon(
-                            predictId = predictId,
-                            predictResultId = predictResultId,
-                            fromScreen = MetricsScreenTypesConstants.BBTournamentFlow.SCREEN_TYPE_TOURNAMENT.screenName,
-                            promotionId = promotionId
+                            stakeId = predictId,
+                            matchId = predictResultId,
+                            screenTypeValue = MetricsScreenTypesConstants.BBTournamentFlow.SCREEN_TYPE_TOURNAMENT.screenName,
+                            positionValue = promotionId
                         )
                     }
                 }
             },
-            progressLongtap = { predictId, predictResultId, promotionId ->
+            stakeLongClick = { predictId, predictResultId, promotionId ->
                 try {
                     // Only one quick bet at a time: a long tap is ignored unless the long-tap
                     // state is back at its initial value.
@@ -603,7 +603,7 @@ class BBFTournament : ExtFragment<FTournamentState, BBFTournamentViewModel, FTou
                     YandexMetrica.reportError("CAUGHT $e", e)
                 }
             },
-            addToFavourites = { predictId, promotionId, predictResultId ->
+            favouriteClick = { predictId, promotionId, predictResultId ->
                 if (!viewModel.isUserAuthorized()) {
                     binding.root.customSnack(
                         CustomSnackbarType.SNACKBAR_TYPE_INFO,
@@ -614,12 +614,12 @@ class BBFTournament : ExtFragment<FTournamentState, BBFTournamentViewModel, FTou
                 } else {
                     viewModel.sendItemToFavourites(
                         predictId, promotionId, predictResultId,
-                        fromScreen = MetricsScreenTypesConstants.BBTournamentFlow.SCREEN_TYPE_TOURNAMENT.screenName,
+                        screenType = MetricsScreenTypesConstants.BBTournamentFlow.SCREEN_TYPE_TOURNAMENT.screenName,
                         action = MetricsFieldValuesConstants.BBBetMethodIndicationValue.VALUE_EVENT_ACTION_CLICK.valueName
                     )
                 }
             },
-            removeTempData = {
+            actionUp = {
                 viewModel.updateLongtapState(LongtapState.LongtapInitialState)
             })
     }
@@ -631,7 +631,7 @@ class BBFTournament : ExtFragment<FTournamentState, BBFTournamentViewModel, FTou
     private fun updateRecViewPadding(hasPadding: Boolean) {
         binding.tournamentMatchesRecView.updatePadding(
             bottom = (if (hasPadding) {
-                if (viewModel.editorFlag) {
+                if (viewModel.getEditorFlag()) {
                     88
                 } else {
                     80
@@ -775,7 +775,7 @@ class BBFTournament : ExtFragment<FTournamentState, BBFTournamentViewModel, FTou
                             null,
                             tournament!!.info.sportId,
                             tournament.info.id,
-                            fromScreen = MetricsScreenTypesConstants.BBTournamentFlow.SCREEN_TYPE_TOURNAMENT.screenName,
+                            screenType = MetricsScreenTypesConstants.BBTournamentFlow.SCREEN_TYPE_TOURNAMENT.screenName,
                             action = MetricsFieldValuesConstants.BBBetMethodIndicationValue.VALUE_EVENT_ACTION_CLICK.valueName
                         )
                     } else {

@@ -55,8 +55,8 @@ class BBFCybersportTournamentViewModel constructor(
     tournamentId: String,
     sportId: String,
     private val tournamentsUsecase: BBProtoTournamentsUsecase,
-    private val cyberSocketUsecase: BBESCybersportUsecase,
-    private val withoutFlowAppMetricaSender: WithoutFlowAppMetricaSender,
+    internal val cyberSocketUsecase: BBESCybersportUsecase,
+    internal val withoutFlowAppMetricaSender: WithoutFlowAppMetricaSender,
     private val userTokensUsecase: UserTokensUsecase,
     forTestsLocalDataUsecase: ForTestsLocalDataUsecase,
     private val identificationInteractor: BBIdentificationInteractor,
@@ -80,11 +80,11 @@ class BBFCybersportTournamentViewModel constructor(
 
     private var tournamentJob: Job? = null
 
-    private val finalCyberId: String = sportId
+    internal val finalCyberId: String = sportId
 
     private val finalCyberTournamentId: String = tournamentId
 
-    private val _currentTournament = MutableStateFlow<CyberTournamentUI?>(null)
+    internal val _currentTournament = MutableStateFlow<CyberTournamentUI?>(null)
 
     private var betsState = mapOf<String, List<String>>()
 
@@ -97,15 +97,15 @@ class BBFCybersportTournamentViewModel constructor(
     private var isAfterStateAwait: Boolean = false
 
     @Volatile
-    private var tournamentDeleteFlag: Boolean = false
+    internal var tournamentDeleteFlag: Boolean = false
 
     /**
      * Replaced or edited in place by socket messages. Live matches come before prematch matches
      * whenever the two lists are combined.
      */
-    private val liveMatches = mutableListOf<CyberMatchUI>()
+    internal val liveMatches = mutableListOf<CyberMatchUI>()
 
-    private val prematchMatches = mutableListOf<CyberMatchUI>()
+    internal val prematchMatches = mutableListOf<CyberMatchUI>()
 
     private var flagToForceUpdateTimers: Boolean = false
 
@@ -136,9 +136,9 @@ class BBFCybersportTournamentViewModel constructor(
 
     val longtapTempState = longtapShared.observeStakesFromLongtap()
 
-    private val _tournamentImageInfo = MutableStateFlow<TournamentHeaderUI?>(null)
+    internal val _tournamentImageInfo = MutableStateFlow<TournamentHeaderUI?>(null)
 
-    private val uid: String = "empty"
+    internal val uid: String = "empty"
 
     val isUserAuthorized: Boolean
         get() = userTokensUsecase.getToken().isNotEmpty()
@@ -147,12 +147,12 @@ class BBFCybersportTournamentViewModel constructor(
         // Reads the replay cache without suspending, so this is false until the identification
         // state has emitted at least once.
         return identificationInteractor
-            .isStateSuccess()
+            .isStateSuccess
             .replayCache
             .firstOrNull() ?: false
     }
 
-    private fun getCybersportName(): String {
+    internal fun getCybersportName(): String {
         // Empty when finalCyberId matches no entry in cyberSportArray.
         val cyberSport = BBConstantsApp.cyberSportArray.firstOrNull { it.id == finalCyberId }
         return cyberSport?.abbreviation ?: ""
@@ -170,19 +170,19 @@ class BBFCybersportTournamentViewModel constructor(
         // Does nothing when the match or the stake is not in the current lists.
         val (match, stake) = findSuitableMatchAndStake(matchId, stakeId) ?: return
         couponInteraction.sendStakeToCoupon(
-            stake = CouponSharedStake(
+            editorSharedStake = CouponSharedStake(
                 stake = stake,
                 match = match,
-                screenType = screenTypeValue,
-                positionNumber = 0,
+                screenTypeValue = screenTypeValue,
+                betAmount = 0,
                 entryPoint = CouponEntryPoint.DEFAULT,
-                position = positionValue,
-                subdivisionOnMatchScreen = match.sportId.ifNullOrEmptyGet(subdivisionValue),
-                sectionOnMatchScreen = sectionValue,
-                subSectionOnMatchScreen = subsectionValue,
-                stakePromoType = CouponStakePromotionType.NO_PROMOTION.promotionTypeName,
-                matchDate = "",
-                indexInTotalStakesList = positionValue - 1
+                positionValue = positionValue,
+                subdivisionValue = match.sportId.ifNullOrEmptyGet(subdivisionValue),
+                sectionValue = sectionValue,
+                subsectionValue = subsectionValue,
+                stakePromotionTypeName = CouponStakePromotionType.NO_PROMOTION.promotionTypeName,
+                betTypeName = "",
+                systemIndexPosition = positionValue - 1
             )
         )
     }
@@ -197,12 +197,12 @@ class BBFCybersportTournamentViewModel constructor(
         val (match, stake) = findSuitableMatchAndStake(matchId, stakeId) ?: return
 
         editorInteraction.sendStakeToEditor(
-            stake = EditorSharedStake(
+            sharedStake = EditorSharedStake(
                 stake = stake,
                 match = match,
-                screenType = MetricsScreenTypesConstants.BBTournamentFlow.SCREEN_TYPE_TOURNAMENT_CYBERSPORT.getScreenName(),
-                forecastIdNumber = positionValue.toString(),
-                sectionOnMatchScreen = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
+                screenTypeValue = MetricsScreenTypesConstants.BBTournamentFlow.SCREEN_TYPE_TOURNAMENT_CYBERSPORT.getScreenName(),
+                positionValue = positionValue.toString(),
+                headerTabsNameValue = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
             )
         )
     }
@@ -211,15 +211,15 @@ class BBFCybersportTournamentViewModel constructor(
         couponInteraction.sendOpenCloseCouponTrigger(false)
         findSuitableMatchAndStake(matchId, stakeId)?.let {
             val stake = LongtapSharedStake(
-                id = it.second.id,
+                stakeId = it.second.id,
                 matchId = it.second.matchId,
-                tournamentSportId = it.first.sportId,
+                sportId = it.first.sportId,
                 factor = it.second.factor,
-                firstTeamName = it.first.teams?.getOrNull(0)?.name ?: "",
-                secondTeamName = it.first.teams?.getOrNull(1)?.name ?: "",
+                team1Text = it.first.teams?.getOrNull(0)?.name ?: "",
+                team2Text = it.first.teams?.getOrNull(1)?.name ?: "",
                 name = it.second.name ?: "",
-                stakeType = it.second.stakeType ?: "",
-                realType = RealType.CYBERSPORT.name,
+                type = it.second.stakeType ?: "",
+                realStakeType = RealType.CYBERSPORT.name,
             )
             updateLongtapState(LongtapState.LongtapRunProgress(stake, position))
         }
@@ -247,7 +247,7 @@ class BBFCybersportTournamentViewModel constructor(
      * to 1. A retry happens only if a tournament has already been received; with no current
      * tournament there is no id to resubscribe with.
      */
-    private val onErrorListener: (Throwable) -> Unit = {
+    internal val onErrorListener: (Throwable) -> Unit = {
         lg(it.message ?: "", tag = CYBERSPORT_TOURNAMENTS_SOCKET_ERROR_TAG)
         it.printStackTrace()
 
@@ -262,16 +262,16 @@ class BBFCybersportTournamentViewModel constructor(
      */
     private var tryOnError: AtomicInteger = AtomicInteger(1)
 
-    private val onMessageListener: (CybersportResponseType) -> Unit = { response ->
+    internal val onMessageListener: (CybersportResponseType) -> Unit = { response ->
         when {
             response is CybersportResponseType.StateAwait -> {
-                lg(tag = "TOURNAMENTS STATE AWAIT")
+                lg(msg = "TOURNAMENTS STATE AWAIT")
                 isAfterStateAwait = true
                 postState(FCyberTournamentState.Loading(true))
             }
 
             response is CybersportResponseType.StateReady -> {
-                lg(tag = "TOURNAMENTS STATE READY")
+                lg(msg = "TOURNAMENTS STATE READY")
                 // Resubscribes only on a StateReady that follows a StateAwait, so a StateReady
                 // without a preceding StateAwait does nothing.
                 if (isAfterStateAwait) {
@@ -287,65 +287,7 @@ class BBFCybersportTournamentViewModel constructor(
             // only after that wait.
             response is CybersportResponseType.SubscribeCyberFullTournamentState -> viewModelScope.launch {
                 checkTournamentInfoAnswer()
-                when (response) {
-                    is CybersportResponseType.SubscribeCyberFullTournamentState.SubscribeFullTournamentSuccess -> {
-                        // A null tournament sets tournamentDeleteFlag through errorState. Nothing
-                        // in this class sets the flag back to false, so every later fullUpdate
-                        // returns early.
-                        val tournament = response.data.tournament ?: run {
-                            errorState()
-                            return@launch
-                        }
-
-                        _currentTournament.update { tournament.toTournamentUI() }
-
-                        liveMatches.clear()
-                        liveMatches.addAll(
-                            response.data.liveMatches.toUI()
-                        )
-                        prematchMatches.clear()
-                        prematchMatches.addAll(
-                            response.data.matches.toUI()
-                        )
-
-                        lg(tag = "CYBER TOURNAMENT FULL UPDATE FROM TOURNAMENT SUBSCRIBE")
-                        fullUpdate()
-
-                    }
-
-                    is CybersportResponseType.SubscribeCyberFullTournamentState.SubscribeFullTournamentTournamentDataNull -> {
-                        errorState()
-                    }
-
-                    is CybersportResponseType.SubscribeCyberFullTournamentState.SubscribeFullTournamentError -> {
-                        errorState()
-                    }
-
-                    is CybersportResponseType.SubscribeCyberFullTournamentState.SubscribeFullTournamentScheduleDataNull -> {
-                        errorState()
-                    }
-
-                    is CybersportResponseType.SubscribeCyberFullTournamentState.SubscribeFullTournamentStateAwaitOrReady -> {
-                        val tournament = response.data.tournament ?: run {
-                            errorState()
-                            return@launch
-                        }
-
-                        _currentTournament.update { tournament.toTournamentUI() }
-
-                        liveMatches.clear()
-                        liveMatches.addAll(
-                            response.data.liveMatches.toUI()
-                        )
-                        prematchMatches.clear()
-                        prematchMatches.addAll(
-                            response.data.matches.toUI()
-                        )
-
-                        lg(tag = "TOURNAMENTS ERROR")
-                        fullUpdate()
-                    }
-                }
+                FullTournamentSubscribeHandler(this@BBFCybersportTournamentViewModel).handle(response)
             }
 
             response is CybersportResponseType.CyberTournamentState -> {
@@ -403,7 +345,7 @@ class BBFCybersportTournamentViewModel constructor(
      * runs. Stakes are filtered before activity is applied, so placeholder stakes also get the
      * match's active state.
      */
-    private fun fullUpdate() = viewModelScope.launch {
+    internal fun fullUpdate() = viewModelScope.launch {
         if (_currentTournament.value == null) return@launch
         if (tournamentDeleteFlag) return@launch
 
@@ -433,24 +375,9 @@ class BBFCybersportTournamentViewModel constructor(
     private fun getTournamentImageInfo() {
         tournamentJob = viewModelScope.launch {
             tournamentsUsecase.tournamentGetInfo(
-                realType = PROVIDER_ODDIN,
+                provider = PROVIDER_ODDIN,
                 tournamentId = finalCyberTournamentId
-            ).collect {
-                // Loading and failed emissions are skipped, so only a successful response resets
-                // the retry counter.
-                if (it.isLoading) return@collect
-                if (!it.isSuccess) return@collect
-
-                clearOnErrorAttempts()
-
-                // A missing header leaves the image info null, so the next setup requests it
-                // again.
-                val imageInfoUI = it.data?.header?.toUI() ?: return@collect
-
-                withContext(Dispatchers.Main) {
-                    _tournamentImageInfo.update { imageInfoUI }
-                }
-            }
+            ).collect(TournamentImageInfoCollector(this@BBFCybersportTournamentViewModel))
         }
     }
 
@@ -459,7 +386,7 @@ class BBFCybersportTournamentViewModel constructor(
             uid = uid,
             sportId = finalCyberId,
             tournamentId = tournamentId,
-            callback = onMessageListener,
+            observer = onMessageListener,
             onError = onErrorListener
         )
     }
@@ -472,7 +399,7 @@ class BBFCybersportTournamentViewModel constructor(
             uid = uid,
             sportId = finalCyberId,
             tournamentId = finalCyberTournamentId,
-            onCallback = onMessageListener,
+            observer = onMessageListener,
             onError = onErrorListener
         )
     }
@@ -485,7 +412,7 @@ class BBFCybersportTournamentViewModel constructor(
      * Waits at most about 1.9 s (19 pauses of 100 ms, stopping when counter reaches 20) for the
      * tournament info job. It returns at once if that job was never started or has finished.
      */
-    private suspend fun checkTournamentInfoAnswer() {
+    internal suspend fun checkTournamentInfoAnswer() {
         var counter = 1
         while (tournamentJob?.isActive == true) {
             if (counter == 20) return
@@ -511,7 +438,7 @@ class BBFCybersportTournamentViewModel constructor(
         prematchMatches.clear()
     }
 
-    private fun errorState() {
+    internal fun errorState() {
         tournamentDeleteFlag = true
         clearTournamentData()
 
@@ -544,7 +471,7 @@ class BBFCybersportTournamentViewModel constructor(
                     )
                 }
 
-                lg(tag = "CYBER TOURNAMENT FULL UPDATE FROM TOURNAMENT CREATE")
+                lg(msg = "CYBER TOURNAMENT FULL UPDATE FROM TOURNAMENT CREATE")
                 fullUpdate()
             }
 
@@ -558,7 +485,7 @@ class BBFCybersportTournamentViewModel constructor(
                     if (liveMatches.isEmpty() && prematchMatches.isEmpty()) {
                         deleteTournament()
                     } else {
-                        lg(tag = "CYBER TOURNAMENT FULL UPDATE FROM TOURNAMENT DELETE")
+                        lg(msg = "CYBER TOURNAMENT FULL UPDATE FROM TOURNAMENT DELETE")
                         fullUpdate()
                     }
                 }
@@ -573,7 +500,7 @@ class BBFCybersportTournamentViewModel constructor(
      * A null match is ignored for every action.
      */
     private fun processMatch(action: String, newMatch: CyberMatchDomain?) {
-        lg(tag = "CYBER TOURNAMENT FULL UPDATE FROM PROCESS MATCH $newMatch")
+        lg(msg = "CYBER TOURNAMENT FULL UPDATE FROM PROCESS MATCH $newMatch")
 
         val finalMatch = newMatch?.toUI() ?: return
         when (action) {
@@ -585,7 +512,7 @@ class BBFCybersportTournamentViewModel constructor(
                     prematchMatches.add(finalMatch)
                 }
 
-                lg(tag = "CYBER TOURNAMENT FULL UPDATE FROM MATCH CREATE")
+                lg(msg = "CYBER TOURNAMENT FULL UPDATE FROM MATCH CREATE")
                 fullUpdate()
             }
 
@@ -608,7 +535,7 @@ class BBFCybersportTournamentViewModel constructor(
                     source[index] = finalMatch
                 }
 
-                lg(tag = "CYBER TOURNAMENT FULL UPDATE FROM MATCH UPDATE INFO")
+                lg(msg = "CYBER TOURNAMENT FULL UPDATE FROM MATCH UPDATE INFO")
                 fullUpdate()
             }
 
@@ -624,7 +551,7 @@ class BBFCybersportTournamentViewModel constructor(
                 if (index >= 0) {
                     source.removeAt(index)
 
-                    lg(tag = "CYBER TOURNAMENT FULL UPDATE FROM MATCH DELETE")
+                    lg(msg = "CYBER TOURNAMENT FULL UPDATE FROM MATCH DELETE")
                     fullUpdate()
                 }
             }
@@ -717,7 +644,7 @@ class BBFCybersportTournamentViewModel constructor(
     }
 
 
-    private fun sendTournamentLoadMetricaEvent(errorMsg: String) = viewModelScope.launch {
+    internal fun sendTournamentLoadMetricaEvent(errorMsg: String) = viewModelScope.launch {
         tournamentsAppMetricaSender.sendTournamentLoadEvent(
             screenType = MetricsScreenTypesConstants.BBTournamentFlow.SCREEN_TYPE_TOURNAMENT_CYBERSPORT.getScreenName(),
             sportId = finalCyberId,

@@ -7,8 +7,6 @@ import taltatix.common.ui.viewmodel.ExtViewModel
 import taltatix.core.base.extensions.isNotNullOrEmpty
 import taltatix.core.base.extensions.ifNullOrEmptyGet
 import taltatix.core.base.extensions.lg
-import taltatix.dto.server.BespokeTeamsImagesResponseType
-import taltatix.dto.server.ClientsTournamentsResponseType
 import taltatix.dto.server.RealType
 import taltatix.dto.server.SportResponseType
 import taltatix.dto.server.protobuf.rpc.bespoke.BespokeTeamsImagesSportDomain
@@ -37,6 +35,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import ru.taltatix.android.couponshared.CouponEntryPoint
@@ -49,7 +48,6 @@ import ru.taltatix.android.favouritesshared.FavouritesShared
 import ru.taltatix.android.features.tournaments.R
 import ru.taltatix.android.features.tournaments.domain.BBProtoTournamentsUsecase
 import ru.taltatix.android.features.tournaments.model.TournamentHeaderUI
-import ru.taltatix.android.features.tournaments.model.toUI
 import ru.taltatix.android.features.tournaments.presentation.state.FTournamentState
 import ru.taltatix.android.identificationshared.interactor.BBIdentificationInteractor
 import ru.taltatix.android.longtapshared.LongtapShared
@@ -60,12 +58,12 @@ import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsScreen
 import ru.taltatix.android.metrics.appmetrica.senders.TournamentsAppMetricaSender
 import ru.taltatix.android.metrics.appmetrica.senders.WithoutFlowAppMetricaSender
 
-internal class BBFTournamentViewModel(
+class BBFTournamentViewModel(
     tournamentId: Int,
     sportId: Int,
     private val useCase: BBProtoMainUseCase,
     private val tournamentsUsecase: BBProtoTournamentsUsecase,
-    private val socketUsecase: BBWSBespokeFeedUsecase,
+    internal val socketUsecase: BBWSBespokeFeedUsecase,
     private val userTokensUsecase: UserTokensUsecase,
     private val withoutFlowAppMetricaSender: WithoutFlowAppMetricaSender,
     private val tournamentsAppMetricaSender: TournamentsAppMetricaSender,
@@ -106,20 +104,20 @@ internal class BBFTournamentViewModel(
     }
 
 
-    private val finalSportId = sportId
-    private val finalTournamentId = tournamentId
+    internal val finalSportId = sportId
+    internal val finalTournamentId = tournamentId
 
     private var tournamentJob: Job? = null
     private var tournamentJobUpdate: Job? = null
 
-    private val _currentTournament = MutableStateFlow<TournamentUI?>(null)
+    internal val _currentTournament = MutableStateFlow<TournamentUI?>(null)
     val currentTournament: StateFlow<TournamentUI?> = _currentTournament.asStateFlow()
-    private var teamsImages = listOf<BespokeTeamsImagesSportDomain>()
+    internal var teamsImages = listOf<BespokeTeamsImagesSportDomain>()
 
-    private var subTournaments = mutableListOf<SportTreeSubTournamentDomain>()
+    internal var subTournaments = mutableListOf<SportTreeSubTournamentDomain>()
 
-    private val liveMatches = mutableListOf<MatchUI>()
-    private val prematchMatches = mutableListOf<MatchUI>()
+    internal val liveMatches = mutableListOf<MatchUI>()
+    internal val prematchMatches = mutableListOf<MatchUI>()
 
     private var betsState = mapOf<String, List<String>>()
     private var tempBetsState = listOf<String>()
@@ -139,10 +137,10 @@ internal class BBFTournamentViewModel(
     ) { coupon, editor -> coupon + editor }
 
     private val favouritesTournamentsIds: Flow<List<Int>> =
-        favouritesInteraction.favouritesTournamentsIds()
+        favouritesInteraction.favouritesTournamentsIds().map { ids -> ids.filterNotNull() }
 
     val favouritesMatchesIds: Flow<List<Int>> =
-        favouritesInteraction.favouritesMatchesIds()
+        favouritesInteraction.favouritesMatchesIds().map { ids -> ids.filterNotNull() }
 
     val favouritesResultMsg: Flow<Triple<String, Boolean, Boolean>> =
         favouritesInteraction.favouritesAddOrDeleteMsg()
@@ -163,7 +161,7 @@ internal class BBFTournamentViewModel(
 
     fun isUserIdentified(): Boolean {
 
-        return identificationInteractor.isStateSuccess()
+        return identificationInteractor.isStateSuccess
             .replayCache.firstOrNull() ?: false
     }
 
@@ -201,16 +199,16 @@ internal class BBFTournamentViewModel(
                 CouponSharedStake(
                     match = match,
                     stake = stake,
-                    screenType = screenTypeValue,
-                    autoOpenSecond = 0,
+                    screenTypeValue = screenTypeValue,
+                    betAmount = 0,
                     entryPoint = CouponEntryPoint.DEFAULT,
-                    position = positionValue,
-                    subdivision = match.sportId.toString().ifNullOrEmptyGet(subdivisionValue),
-                    section = sectionValue,
-                    subsection = subsectionValue,
-                    promotionValue = CouponStakePromotionType.NO_PROMOTION.promotionTypeName,
-                    promotionId = "",
-                    position_gtm = positionValue - 1
+                    positionValue = positionValue,
+                    subdivisionValue = match.sportId.toString().ifNullOrEmptyGet(subdivisionValue),
+                    sectionValue = sectionValue,
+                    subsectionValue = subsectionValue,
+                    stakePromotionTypeName = CouponStakePromotionType.NO_PROMOTION.promotionTypeName,
+                    betTypeName = "",
+                    systemIndexPosition = positionValue - 1
                 )
             )
         }
@@ -234,9 +232,9 @@ internal class BBFTournamentViewModel(
                 EditorSharedStake(
                     stake = stake,
                     match = match,
-                    screenType = MetricsScreenTypesConstants.BBTournamentFlow.SCREEN_TYPE_TOURNAMENT.screenName,
-                    position = positionValue.toString(),
-                    subdivision = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
+                    screenTypeValue = MetricsScreenTypesConstants.BBTournamentFlow.SCREEN_TYPE_TOURNAMENT.screenName,
+                    positionValue = positionValue.toString(),
+                    headerTabsNameValue = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
                 )
             )
         }
@@ -276,16 +274,16 @@ internal class BBFTournamentViewModel(
         findSuitableMatchAndStake(matchId, stakeId)?.let { (match, stake) ->
 
             val longtapStake: LongtapSharedStake = LongtapSharedStake(
-                id = stake.id.toString(),
+                stakeId = stake.id.toString(),
                 matchId = stake.matchId.toString(),
-                eventProviderCode = match.sportId.toString(),
-                stakeFactor = stake.factor,
-                liveEvent = stake.isLive,
-                subject1 = match.teams?.getOrNull(0)?.name ?: "",
-                subject2 = match.teams?.getOrNull(1)?.name ?: "",
-                stakeType = stake.name ?: "",
-                betCode = stake.stakeType ?: "",
-                betTypeCode = RealType.SPORT.name
+                sportId = match.sportId.toString(),
+                factor = stake.factor,
+                isLive = stake.isLive,
+                team1Text = match.teams?.getOrNull(0)?.name ?: "",
+                team2Text = match.teams?.getOrNull(1)?.name ?: "",
+                name = stake.name ?: "",
+                type = stake.stakeType ?: "",
+                realStakeType = RealType.SPORT.name
             )
             updateLongtapState(
                 LongtapState.LongtapRunProgress(
@@ -316,15 +314,15 @@ internal class BBFTournamentViewModel(
 
         when (result) {
             is SportResponseType.StateAwait -> {
-                lg(tag = "BBFTOURNAMENTS STATE AWAIT")
+                lg(msg = "BBFTOURNAMENTS STATE AWAIT")
                 // Marks that a StateAwait came before the next StateReady, so the subscription is
                 // restored after it.
                 isAfterStateAwait = true
-                postState(FTournamentState.Loading(show = true))
+                postState(FTournamentState.Loading(isFullShimmer = true))
             }
 
             is SportResponseType.StateReady -> {
-                lg(tag = "BBFTOURNAMENTS STATE READY")
+                lg(msg = "BBFTOURNAMENTS STATE READY")
                 clearOnErrorAttempts()
 
                 // After a StateAwait, the socket is resubscribed to whatever tournament was shown,
@@ -343,17 +341,17 @@ internal class BBFTournamentViewModel(
             }
 
             is SportResponseType.SubscribeFullTournamentState -> {
-                lg(tag = "BBFTOURNAMENTS RESPONSE ${result.subscribeFullTournament}")
+                lg(msg = "BBFTOURNAMENTS RESPONSE ${result.subscribeFullTournament}")
                 // Runs in a coroutine so checkTournamentInfoAnswer can suspend without blocking
                 // the socket listener.
                 viewModelScope.launch {
                     checkTournamentInfoAnswer()
-                    processTournament(result.subscribeFullTournament)
+                    BBFTournamentViewModelSubscribeHandler(result, this@BBFTournamentViewModel, finalSportId).handle()
                 }
             }
 
             is SportResponseType.SportGetEmptyTournaments -> {
-                lg(tag = "BBFTOURNAMENTS SportGetEmptyTournaments ${result.getTournaments}")
+                lg(msg = "BBFTOURNAMENTS SportGetEmptyTournaments ${result.getTournaments}")
                 when (result.getTournaments.code) {
                     200 -> {
                         // Only the second element of each pair, the sub-tournament id, is kept.
@@ -416,7 +414,7 @@ internal class BBFTournamentViewModel(
         }
     }
 
-    private suspend fun checkTournamentInfoAnswer() {
+    internal suspend fun checkTournamentInfoAnswer() {
         val maxCount = 20
         var currentCount = 1
         // Waits for the header info request to finish before a full-tournament answer is
@@ -432,10 +430,10 @@ internal class BBFTournamentViewModel(
         val sportId = finalSportId.toString()
 
         socketUsecase.getTournaments(
-            jwtToken = sportId,
+            uid = sportId,
             list = list.map { Pair(finalSportId, it) },
-            messageListener = onMessageListener,
-            errorListener = onErrorListener
+            observer = onMessageListener,
+            onError = onErrorListener
         )
 
     }
@@ -445,11 +443,11 @@ internal class BBFTournamentViewModel(
 
         return viewModelScope.launch {
             socketUsecase.subscribeFullTournament(
-                jwtToken = tournamentId.toString(),
+                uid = tournamentId.toString(),
                 sportId = finalSportId,
                 tournamentId = tournamentId,
-                messageListener = onMessageListener,
-                errorListener = onErrorListener
+                observer = onMessageListener,
+                onError = onErrorListener
             )
         }
     }
@@ -457,11 +455,11 @@ internal class BBFTournamentViewModel(
     private fun unsubscribeFullTournament(tournamentId: Int): Job {
         return viewModelScope.launch {
             socketUsecase.unsubscribeFullTournament(
-                jwtToken = tournamentId.toString(),
+                uid = tournamentId.toString(),
                 sportId = finalSportId,
                 tournamentId = tournamentId,
-                messageListener = onMessageListener,
-                errorListener = onErrorListener
+                observer = onMessageListener,
+                onError = onErrorListener
             )
         }
     }
@@ -555,17 +553,17 @@ internal class BBFTournamentViewModel(
                     newList.firstOrNull() ?: MAIN_TAB
                 postState(
                     FTournamentState.UpdateChips(
-                        selectedChip = newSelectedChip,
-                        chipsList = newList
+                        selectedGroup = newSelectedChip,
+                        groups = newList
                     )
                 )
                 setSelectedChip(newSelectedChip)
             } else {
                 postState(
                     FTournamentState.UpdateChips(
-                        selectedChip = selectedChip,
-                        chipsList = newList,
-                        scrollState = savedChipsScrollState
+                        selectedGroup = selectedChip,
+                        groups = newList,
+                        savedScrollState = savedChipsScrollState
                     )
                 )
             }
@@ -665,7 +663,7 @@ internal class BBFTournamentViewModel(
         return map.map {
             // Copies the toggled flag into every match, so each emission differs from the last one
             // and the widgets redraw their timers.
-            it.copy(forceUpdateTimers = flagToForceUpdateTimers)
+            it.copy(flagToForceUpdateTimer = flagToForceUpdateTimers)
         }
     }
 
@@ -689,65 +687,22 @@ internal class BBFTournamentViewModel(
             }
 
             useCase.getTeamsImages(
-                list = listOf(Pair(finalSportId, matchesList))
+                teamsInfo = listOf(Pair(finalSportId, matchesList))
             )
-                .collect { response ->
-
-                    when (response) {
-
-                        BespokeTeamsImagesResponseType.Fetching -> null
-
-                        is BespokeTeamsImagesResponseType.Response -> {
-                            // Stored images are replaced only by a non-empty response. The screen
-                            // is refreshed only when there are matches to apply them to.
-                            if (response.teamsImages?.sports.isNotNullOrEmpty()) {
-
-                                teamsImages = response.teamsImages?.sports.orEmpty()
-
-                                if (prematchMatches.isNotNullOrEmpty() || liveMatches.isNotNullOrEmpty()) {
-                                    fullUpdate()
-                                }
-                            }
-                        }
-
-                        else -> null
-                    }
-                }
+                .collect(BBFTournamentViewModelTeamsImagesCollector(this@BBFTournamentViewModel))
         }
     }
 
     // -----------------------------------------------------------------TOURNAMENT INFO
 
-    private val _tournamentImageInfo = MutableStateFlow<TournamentHeaderUI?>(null)
+    internal val _tournamentImageInfo = MutableStateFlow<TournamentHeaderUI?>(null)
 
     private fun getTournamentImageInfo() {
         // Kept in tournamentJob so checkTournamentInfoAnswer can wait for it. Only the first item
         // of the response is used, and it becomes null when the list is empty.
         tournamentJob = viewModelScope.launch {
             tournamentsUsecase.tournamentGetInfo(PROVIDER_DIGITAIN, finalTournamentId.toString())
-                .collect { response ->
-
-                    when (response) {
-
-                        ClientsTournamentsResponseType.Fetching -> {
-                            lg("TOURNAMENTS TournamentImageInfoCollector: FETCHING")
-                        }
-
-                        is ClientsTournamentsResponseType.Response -> {
-
-                            lg("TOURNAMENTS TournamentImageInfoCollector: RESPONSE ${response.result}")
-
-                            _tournamentImageInfo.value = response.result?.data?.getOrNull(0)?.toUI()
-                        }
-
-                        ClientsTournamentsResponseType.ErrorState -> {
-                            lg("TOURNAMENTS TournamentImageInfoCollector: ERROR")
-                        }
-
-                        else -> lg("TOURNAMENTS TournamentImageInfoCollector: NULL")
-
-                    }
-                }
+                .collect(BBFTournamentViewModelTournamentImageInfoCollector(this@BBFTournamentViewModel))
         }
     }
 
@@ -939,7 +894,7 @@ internal class BBFTournamentViewModel(
 
     override fun doClear() {}
 
-    private fun sendTournamentLoadMetricaEvent(errorMsg: String) =
+    internal fun sendTournamentLoadMetricaEvent(errorMsg: String) =
         viewModelScope.launch {
             tournamentsAppMetricaSender.sendTournamentLoadEvent(
                 screenType = MetricsScreenTypesConstants.BBTournamentFlow.SCREEN_TYPE_TOURNAMENT.screenName,
@@ -955,7 +910,7 @@ internal class BBFTournamentViewModel(
                 screenType = MetricsScreenTypesConstants.BBTournamentFlow.SCREEN_TYPE_TOURNAMENT.screenName,
                 sportId = finalSportId.toString(),
                 tournamentId = currentTournament.value?.info?.id?.toString().orEmpty(),
-                tournamentType = selectedChip
+                tabName = selectedChip
             )
         }
 
@@ -966,11 +921,11 @@ internal class BBFTournamentViewModel(
         viewModelScope.launch {
             withoutFlowAppMetricaSender.sendClickGameToDetailingEventNEW(
                 screenType = MetricsScreenTypesConstants.BBTournamentFlow.SCREEN_TYPE_TOURNAMENT.screenName,
-                sport = "Спорт",
+                sportType = "Спорт",
                 sportId = finalSportId.toString(),
-                gameId = currentTournament.value?.info?.id?.toString().orEmpty(),
-                eventId = matchId.toString(),
-                gameType = match?.type ?: ""
+                tournamentId = currentTournament.value?.info?.id?.toString().orEmpty(),
+                matchId = matchId.toString(),
+                timeStatus = match?.type ?: ""
             )
         }
     }

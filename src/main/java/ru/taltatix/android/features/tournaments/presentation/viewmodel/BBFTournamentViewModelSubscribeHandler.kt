@@ -63,12 +63,12 @@ internal class BBFTournamentViewModelSubscribeHandler(
                     viewModel.checkTournamentInfoAnswer()
                     viewModel._currentTournament.value?.let { tournament ->
                         val updated = viewModel._tournamentImageInfo.value?.copy(
-                            sportName = viewModel.sportName, name = (tournament.info.name ?: ""),
+                            sportName = viewModel.getSportName(), tournamentName = (tournament.info.name ?: ""),
                         ) ?: TournamentHeaderUI(
-                            sportName = viewModel.sportName,
-                            name = (tournament.info.name ?: ""),
-                            backGroundUrl = viewModel.backgroundImage,
-                            defaultLogoUrl = viewModel.defaultLogo
+                            sportName = viewModel.getSportName(),
+                            tournamentName = (tournament.info.name ?: ""),
+                            defaultImage = viewModel.getBackgroundImage(),
+                            defaultLogo = viewModel.getDefaultLogo()
                         )
                         // Keep the images already loaded for the header.
                         viewModel._tournamentImageInfo.update { old ->

@@ -25,8 +25,8 @@ internal class BBFTournamentViewModelTournamentImageInfoCollector(
                         sportName = sportName,
                         image = value.data.imageUrl,
                         logo = value.data.logoUrl,
-                        backGroundUrl = viewModel.backgroundImage,
-                        defaultLogoUrl = viewModel.defaultLogo
+                        defaultImage = viewModel.getBackgroundImage(),
+                        defaultLogo = viewModel.getDefaultLogo()
                     )
                 }
             } else {

@@ -11,12 +11,12 @@ internal class ClickGameToDetailingMetricaSender(private val viewModel: BBFCyber
      */
     suspend fun send(matchId: String, match: CyberMatchUI?) {
         viewModel.withoutFlowAppMetricaSender.sendClickGameToDetailingEventNEW(
-            screen = MetricsScreenTypesConstants.BBTournamentFlow.SCREEN_TYPE_TOURNAMENT_CYBERSPORT.screenName,
-            sportName = "Кибер",
-            champId = viewModel.finalCyberId,
-            leagueId = viewModel._currentTournament.value?.info?.id ?: "",
+            screenType = MetricsScreenTypesConstants.BBTournamentFlow.SCREEN_TYPE_TOURNAMENT_CYBERSPORT.screenName,
+            sportType = "Кибер",
+            sportId = viewModel.finalCyberId,
+            tournamentId = viewModel._currentTournament.value?.info?.id ?: "",
             matchId = matchId,
-            gameType = match?.type ?: ""
+            timeStatus = match?.type ?: ""
         )
     }
 }

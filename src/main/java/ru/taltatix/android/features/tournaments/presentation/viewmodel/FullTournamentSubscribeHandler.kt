@@ -64,14 +64,14 @@ internal class FullTournamentSubscribeHandler(private val viewModel: BBFCyberspo
     ) {
         val headerInfo =
             viewModel._tournamentImageInfo.value?.copy(
-                name = viewModel.cybersportName.ifNullOrEmptyGet("Киберспорт"),
-                description = tournament.info.name ?: "",
+                sportName = viewModel.getCybersportName().ifNullOrEmptyGet("Киберспорт"),
+                tournamentName = tournament.info.name ?: "",
             )
                 ?: TournamentHeaderUI(
-                    name = viewModel.cybersportName.ifNullOrEmptyGet("Киберспорт"),
-                    description = tournament.info.name ?: "",
-                    imageDefaultDrawable = R.drawable.tournament_cyber_placeholder,
-                    logoDefaultDrawable = R.drawable.sport_cyber_sport
+                    sportName = viewModel.getCybersportName().ifNullOrEmptyGet("Киберспорт"),
+                    tournamentName = tournament.info.name ?: "",
+                    defaultImage = R.drawable.tournament_cyber_placeholder,
+                    defaultLogo = R.drawable.sport_cyber_sport
                 )
         // Name and description come from headerInfo, while the image and logo already stored are
         // kept. A value set from the image info flow therefore survives.

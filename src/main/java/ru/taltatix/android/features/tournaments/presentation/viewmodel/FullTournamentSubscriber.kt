@@ -11,10 +11,10 @@ private class FullTournamentSubscriber(
         // Replies come through the view model's shared onMessage and onError listeners, not
         // through a return value.
         viewModel.cyberSocketUsecase.subscribeFullTournament(
-            userId = viewModel.uid,
+            uid = viewModel.uid,
             sportId = viewModel.finalCyberId,
             tournamentId = tournamentId,
-            onMessage = viewModel.onMessageListener,
+            observer = viewModel.onMessageListener,
             onError = viewModel.onErrorListener
         )
     }

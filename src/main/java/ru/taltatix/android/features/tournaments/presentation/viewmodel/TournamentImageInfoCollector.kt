@@ -15,7 +15,7 @@ import ru.taltatix.android.features.tournaments.presentation.state.FCyberTournam
 /**
  *  Сборщик данных в поток получения информации по турниру
  */
-private class TournamentImageInfoCollector(private val viewModel: BBFCybersportTournamentViewModel) :
+internal class TournamentImageInfoCollector(private val viewModel: BBFCybersportTournamentViewModel) :
     FlowCollector<BBResult<SportTreeTournamentResponseDomain>> {
 
     /**
@@ -27,10 +27,10 @@ private class TournamentImageInfoCollector(private val viewModel: BBFCybersportT
                 // The first success builds the header without posting UpdateHeader. Later
                 // successes keep the name and description, swap in the new image and logo, and
                 // post the header.
-                if (viewModel._tournamentImageInfo.value.isNull) {
+                if (viewModel._tournamentImageInfo.value.isNull()) {
                     viewModel._tournamentImageInfo.updateAndGet {
                         TournamentHeaderUI(
-                            sportName = viewModel.cybersportName.ifNullOrEmptyGet("Киберспорт"),
+                            sportName = viewModel.getCybersportName().ifNullOrEmptyGet("Киберспорт"),
                             image = value.data.imageUrl,
                             logo = value.data.logoUrl,
                             defaultImage = R.drawable.tournament_cyber_placeholder,

@@ -55,8 +55,8 @@ class LongtapProgressListener(
     private var inputSelection = 0
     private var oneClickBetTextWatcher: TextWatcher? = null
 
-    private fun getCurrentLongtapAmount() = longtapLocalDataUsecase.getLongtapAmount()
-    private fun getCurrentLongtapAgreement() = longtapLocalDataUsecase.getLongtapAgreementFlag()
+    private fun getCurrentLongtapAmount() = longtapLocalDataUsecase.longtapAmount
+    private fun getCurrentLongtapAgreement() = longtapLocalDataUsecase.longtapAgreementFlag
 
     /**
      * Resets the bar to 0 so the next gesture starts empty.

@@ -60,7 +60,9 @@ sealed class MetricsEventsTagsConstants {
          * constants keeps them distinct, since enum equality is by identity. Comparing tagName
          * strings does not.
          */
-        CLICK_BTN_CONFIRMATION("click_btn_confirmation");
+        CLICK_BTN_CONFIRMATION("click_btn_confirmation"),
+        CLICK_BACK("click_back"),
+        CLICK_SUPPORT("click_support");
 
         fun getTagName(): String = tagName
     }
@@ -272,7 +274,8 @@ sealed class MetricsEventsTagsConstants {
          */
         BROADCAST_DURATION("broadcast_duration"),
         START_ALL_TAB_STAKES_SEARCH("output_detailing_search"),
-        CLICK_ALL_TAB_STAKES_SEARCH("click_detailing_search"),;
+        CLICK_ALL_TAB_STAKES_SEARCH("click_detailing_search"),
+        CLICK_BACK("click_back"),;
 
         fun getTagName(): String = tagName
     }
@@ -647,7 +650,11 @@ sealed class MetricsEventsTagsConstants {
         NEW_CYBERSPORT_PAGE_LOAD("cybersport_detailing_page_load"),
         CLICK_CYBERSPORT_SUBDIVISION("click_cybersport_subdivision"),
         CLICK_CYBERGAME("click_cybergame"),
-        CLICK_CHOICE_BALANCE ("click_choice_balance");
+        CLICK_CHOICE_BALANCE ("click_choice_balance"),
+        ADD_TO_FAVOURITE("add_to_favourites"),
+        CLICK_ADD_TOP("click_add_top"),
+        CLICK_HIDE_EVENT("click_hide_event"),
+        CLICK_SHOW_EVENT("click_show_event");
 
         fun getTagName(): String = tagName
     }

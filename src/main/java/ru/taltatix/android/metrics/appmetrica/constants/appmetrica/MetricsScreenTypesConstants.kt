@@ -165,7 +165,10 @@ sealed class MetricsScreenTypesConstants {
          * "detailing_cyber" and "detailing_cybersport" are different names, so each one is
          * reported and counted separately.
          */
-        SCREEN_TYPE_DETAILING_CYBERSPORT_NEW("detailing_cyber");
+        SCREEN_TYPE_DETAILING_CYBERSPORT_NEW("detailing_cyber"),
+        SCREEN_TYPE_DETAILING_CYBERSPORT_LIVE("detailing_cybersport_live"),
+        SCREEN_TYPE_CYBERSPORT_LINE("cybersport_line"),
+        SCREEN_TYPE_CYBERSPORT_LIVE("cybersport_live");
 
         fun getScreenName(): String = screenName
     }

@@ -32,7 +32,7 @@ class FSportTournamentsAdapter(
   private val matchClick: (MatchUI) -> Unit,
   private val stakeClick: (MatchUI, StakeUI, Int) -> Unit,
   private val stakeLongClick: (MatchUI, StakeUI, Int) -> Unit,
-  private val favouriteClick: (Int, Int, Int) -> Unit,
+  private val favouriteClick: (Int?, Int?, Int?) -> Unit,
   private val actionUp: () -> Unit
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -77,7 +77,7 @@ class FSportTournamentsAdapter(
           parent,
           false
         ),
-        tournamentClick,
+        { id -> id?.let(tournamentClick) },
         favouriteClick
       )
       R.layout.l_sport_match_tennis_item -> SportMatchTennisHolder(
@@ -145,7 +145,7 @@ class FSportTournamentsAdapter(
         notifyItemRangeChanged(
           0,
           dataList.size,
-          SportMatchesPayload(state = stakesState)
+          SportMatchesPayload(state = stakesState.mapValues { it.value.toMutableList() })
         )
       } catch (exception: Exception) {
         exception.printStackTrace()
@@ -163,7 +163,7 @@ class FSportTournamentsAdapter(
       notifyItemRangeChanged(
         0,
         dataList.size,
-        SportMatchesPayload(tempState = tempState)
+        SportMatchesPayload(tempState = tempState.toMutableList())
       )
     } catch (exception: Exception) {
       exception.printStackTrace()
@@ -193,7 +193,7 @@ class FSportTournamentsAdapter(
       notifyItemRangeChanged(
         0,
         dataList.size,
-        SportMatchesPayload(favouriteMatchesState = favouritesState)
+        SportMatchesPayload(favouriteMatchesState = favouritesState.toMutableList())
       )
     } catch (e: Exception) {
       e.printStackTrace()

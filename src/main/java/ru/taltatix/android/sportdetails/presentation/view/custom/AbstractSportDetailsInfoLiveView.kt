@@ -99,7 +99,7 @@ abstract class AbstractSportDetailsInfoLiveView @JvmOverloads constructor(
             if (sportDetailsInfoLiveScoreLeft.text.isNullOrEmpty() || isTabSwitched) {
                 sportDetailsInfoLiveScoreLeft.text = score1
             } else {
-                sportDetailsInfoLiveScoreLeft.updateScoreWithAnimation(score1!!)
+                updateScoreWithAnimation(sportDetailsInfoLiveScoreLeft, score1!!)
             }
         }
 
@@ -107,7 +107,7 @@ abstract class AbstractSportDetailsInfoLiveView @JvmOverloads constructor(
             if (sportDetailsInfoLiveScoreRight.text.isNullOrEmpty() || isTabSwitched) {
                 sportDetailsInfoLiveScoreRight.text = score2
             } else {
-                sportDetailsInfoLiveScoreRight.updateScoreWithAnimation(score2!!)
+                updateScoreWithAnimation(sportDetailsInfoLiveScoreRight, score2!!)
             }
         }
     }
@@ -139,9 +139,9 @@ abstract class AbstractSportDetailsInfoLiveView @JvmOverloads constructor(
             if (teamType == "human") {
                 sportDetailsInfoLiveDefaultHumanSoloLogo1.loadWithRepeat(
                     Drawable::class,
-                    image = img1,
-                    imageDrawable = PicsLoadingWrapper(),
-                    onLoadFailed = {
+                    url = img1,
+                    objectWithJob = PicsLoadingWrapper(),
+                    onError = {
                         try {
                             // On failure the sport icon, or sport_others when the sport is
                             // unknown, replaces both logo variants. Both are hidden whichever
@@ -165,9 +165,9 @@ abstract class AbstractSportDetailsInfoLiveView @JvmOverloads constructor(
             } else {
                 sportDetailsInfoLiveDefaultTeamLogoLeft.loadWithRepeat(
                     Drawable::class,
-                    image = img1,
-                    imageDrawable = PicsLoadingWrapper(),
-                    onLoadFailed = {
+                    url = img1,
+                    objectWithJob = PicsLoadingWrapper(),
+                    onError = {
                         try {
                             sportDetailsInfoLiveDefaultTeamLogoBackgroundLeft.setImageResource(
                                 sport?.resId ?: R.drawable.sport_others
@@ -200,9 +200,9 @@ abstract class AbstractSportDetailsInfoLiveView @JvmOverloads constructor(
             if (teamType == "human") {
                 sportDetailsInfoLiveDefaultHumanSoloLogo2.loadWithRepeat(
                     Drawable::class,
-                    image = img2,
-                    imageDrawable = PicsLoadingWrapper(),
-                    onLoadFailed = {
+                    url = img2,
+                    objectWithJob = PicsLoadingWrapper(),
+                    onError = {
                         try {
                             sportDetailsInfoLiveDefaultTeamLogoBackgroundRight.setImageResource(
                                 sport?.resId ?: R.drawable.sport_others
@@ -221,9 +221,9 @@ abstract class AbstractSportDetailsInfoLiveView @JvmOverloads constructor(
             } else {
                 sportDetailsInfoLiveDefaultTeamLogoRight.loadWithRepeat(
                     Drawable::class,
-                    image = img2,
-                    imageDrawable = PicsLoadingWrapper(),
-                    onLoadFailed = {
+                    url = img2,
+                    objectWithJob = PicsLoadingWrapper(),
+                    onError = {
                         try {
                             sportDetailsInfoLiveDefaultTeamLogoBackgroundRight.setImageResource(
                                 sport?.resId ?: R.drawable.sport_others
@@ -280,17 +280,17 @@ abstract class AbstractSportDetailsInfoLiveView @JvmOverloads constructor(
                         if (storedScores[i].length > 1) storedScores[i].split(":")
                         else listOf("0", "0")
                     PeriodsView(
-                        scores1 = score1[0].ifNullOrEmptyGet("0"),
-                        scores2 = score1[1].ifNullOrEmptyGet("0"),
+                        currentScore1 = score1[0].ifNullOrEmptyGet("0"),
+                        currentScore2 = score1[1].ifNullOrEmptyGet("0"),
                         isCurrentPeriod = currentGamePart == id,
-                        isAppliedToAllView = isTabSwitched
+                        isTabSwitched = isTabSwitched
                     )
                 } catch (e: Exception) {
                     PeriodsView(
-                        scores1 = "0",
-                        scores2 = "0",
+                        currentScore1 = "0",
+                        currentScore2 = "0",
                         isCurrentPeriod = currentGamePart == id,
-                        isAppliedToAllView = isTabSwitched
+                        isTabSwitched = isTabSwitched
                     )
                 }
             )

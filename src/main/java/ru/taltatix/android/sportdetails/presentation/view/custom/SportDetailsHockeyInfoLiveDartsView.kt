@@ -281,7 +281,7 @@ class SportDetailsHockeyInfoLiveDartsView @JvmOverloads constructor(
 
         // The adapter gets the list without future periods, but the current-period lookup below
         // still searches the full list.
-        updateDartsInfoPeriodScoresInternal(periodScoresList.dropFuturePeriods())
+        updateDartsInfoPeriodScoresInternal(dropFuturePeriods(periodScoresList))
 
         val currentPeriodScores = periodScoresList.find { it.isCurrentPeriod }
 

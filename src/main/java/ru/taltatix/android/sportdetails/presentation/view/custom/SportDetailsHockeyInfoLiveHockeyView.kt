@@ -204,7 +204,7 @@ class SportDetailsHockeyInfoLiveHockeyView @JvmOverloads constructor(
                             }
                             .conflate()
                             .collect {
-                                val output = it.prepareTimeForView()
+                                val output = prepareTimeForView(it)
                                 withContext(Dispatchers.Main) {
                                     try {
                                         (sportDetailsHockeyInfoLiveCurrentStatus as AppCompatTextView).run {
@@ -291,7 +291,7 @@ class SportDetailsHockeyInfoLiveHockeyView @JvmOverloads constructor(
                 ) {
                     this.clearAnimation()
                 } else {
-                    liveIndicatorAnimation()
+                    liveIndicatorAnimation(this)
                 }
             }
         }
@@ -377,7 +377,7 @@ class SportDetailsHockeyInfoLiveHockeyView @JvmOverloads constructor(
     fun updatePeriodScores(scores: List<String>, currentPeriod: Int?, isTabSwitched: Boolean) {
         val periods = getPeriodScores(scores, currentPeriod, isTabSwitched)
         // Periods that have not started yet are removed before display.
-        updateHockeyInfoPeriodScoresInternal(periods.dropFuturePeriods())
+        updateHockeyInfoPeriodScoresInternal(dropFuturePeriods(periods))
     }
 
     fun updateLeftShotsScore(shotsCount: Int?) {

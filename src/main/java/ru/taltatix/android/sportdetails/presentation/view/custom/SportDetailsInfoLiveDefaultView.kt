@@ -279,7 +279,7 @@ class SportDetailsInfoLiveDefaultView @JvmOverloads constructor(
                 if (status.contains("Перерыв") || status == "Событие не началось") {
                     binding.sportDetailsInfoLiveDefaultCircle.clearAnimation()
                 } else {
-                    binding.sportDetailsInfoLiveDefaultCircle.liveIndicatorAnimation()
+                    liveIndicatorAnimation(binding.sportDetailsInfoLiveDefaultCircle)
                 }
             }
         }

@@ -187,7 +187,7 @@ class SportDetailsInfoLiveFootballView @JvmOverloads constructor(
                     .onEach { if (it != diff) delay(1000) }
                     .conflate()
                     .collect { s ->
-                        val timeString = s.prepareTimeForView()
+                        val timeString = prepareTimeForView(s)
                         withContext(Dispatchers.Main) {
                             try {
                                 statusView.apply {
@@ -268,7 +268,7 @@ class SportDetailsInfoLiveFootballView @JvmOverloads constructor(
             // Breaks and not-started events show a static icon. Any other status pulses.
             if (status.contains("Перерыв") || status == "Событие не началось") {
                 binding.sportDetailsInfoLiveFootballCircle.clearAnimation()
-            } else binding.sportDetailsInfoLiveFootballCircle.liveIndicatorAnimation()
+            } else liveIndicatorAnimation(binding.sportDetailsInfoLiveFootballCircle)
         }
     }
 

@@ -175,7 +175,7 @@ class SportDetailsInfoLiveSoloView @JvmOverloads constructor(context: Context, a
                     .onEach { if (it != seconds) delay(1000L) }
                     .conflate()
                     .collect { secondsLeft ->
-                        val data = secondsLeft.prepareTimeForView()
+                        val data = prepareTimeForView(secondsLeft)
                         withContext(Dispatchers.Main) {
                             try {
                                 // A failed cast is caught by the outer handler, which only prints
@@ -237,7 +237,7 @@ class SportDetailsInfoLiveSoloView @JvmOverloads constructor(context: Context, a
             // Break and not-started statuses show a static icon, while any other status animates.
             if ((status ?: "").contains("Перерыв") || status == "Событие не началось")
                 binding.sportDetailsInfoLiveSoloCircle.clearAnimation()
-            else binding.sportDetailsInfoLiveSoloCircle.liveIndicatorAnimation()
+            else liveIndicatorAnimation(binding.sportDetailsInfoLiveSoloCircle)
         }
     }
 

@@ -137,7 +137,7 @@ class SportDetailsInfoLiveTennisPairsView @JvmOverloads constructor(
             binding.sportDetailsInfoLiveTennisPairsLogoHuman1.loadWithRepeat(
                 Drawable::class,
                 img1,
-                onErrorBlock = { this.onErrorLogoHomeLeft(sport) }
+                onError = { this.onErrorLogoHomeLeft(sport) }
             )
             // The background image is cleared so the sport icon does not show behind the photo. A
             // failed load restores it through the error block.
@@ -150,7 +150,7 @@ class SportDetailsInfoLiveTennisPairsView @JvmOverloads constructor(
             binding.sportDetailsInfoLiveTennisPairsLogoHuman2.loadWithRepeat(
                 Drawable::class,
                 img2,
-                onErrorBlock = { this.onErrorLogoHomeRight(sport) }
+                onError = { this.onErrorLogoHomeRight(sport) }
             )
             binding.sportDetailsInfoLiveTennisPairsLogoBackground2.setImageDrawable(null)
             visibleViews(
@@ -161,7 +161,7 @@ class SportDetailsInfoLiveTennisPairsView @JvmOverloads constructor(
             binding.sportDetailsInfoLiveTennisPairsLogoHuman3.loadWithRepeat(
                 Drawable::class,
                 img3,
-                onErrorBlock = { this.onErrorLogoAwayLeft(sport) }
+                onError = { this.onErrorLogoAwayLeft(sport) }
             )
             binding.sportDetailsInfoLiveTennisPairsLogoBackground3.setImageDrawable(null)
             visibleViews(
@@ -172,7 +172,7 @@ class SportDetailsInfoLiveTennisPairsView @JvmOverloads constructor(
             binding.sportDetailsInfoLiveTennisPairsLogoHuman4.loadWithRepeat(
                 Drawable::class,
                 img4,
-                onErrorBlock = { this.onErrorLogoAwayRight(sport) }
+                onError = { this.onErrorLogoAwayRight(sport) }
             )
             binding.sportDetailsInfoLiveTennisPairsLogoBackground4.setImageDrawable(null)
             visibleViews(
@@ -309,7 +309,7 @@ class SportDetailsInfoLiveTennisPairsView @JvmOverloads constructor(
                         .onEach { seconds -> if (seconds != absCurrentSeconds) delay(1000L) }
                         .conflate()
                         .collect { currentTimerSeconds ->
-                            val timeForView = currentTimerSeconds.prepareTimeForView()
+                            val timeForView = prepareTimeForView(currentTimerSeconds)
                             withContext(Dispatchers.Main) {
                                 try {
                                     try {
@@ -371,7 +371,7 @@ class SportDetailsInfoLiveTennisPairsView @JvmOverloads constructor(
             // Only statuses that are neither a break nor not-started animate the indicator. The
             // others show the static icon from setLiveOrPauseIcon.
             if (!matchStatus.contains("Перерыв") && matchStatus != "Событие не началось") {
-                binding.sportDetailsInfoLiveTennisPairsLiveIndicator.liveIndicatorAnimation()
+                liveIndicatorAnimation(binding.sportDetailsInfoLiveTennisPairsLiveIndicator)
             } else {
                 binding.sportDetailsInfoLiveTennisPairsLiveIndicator.clearAnimation()
             }

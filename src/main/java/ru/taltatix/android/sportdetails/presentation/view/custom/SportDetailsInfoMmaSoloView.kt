@@ -145,7 +145,7 @@ class SportDetailsInfoMmaSoloView @JvmOverloads constructor(
                         .onEach { if (it != count) delay(1000) }
                         .conflate()
                         .collect {
-                            val timeAsString = it.prepareTimeForView()
+                            val timeAsString = prepareTimeForView(it)
                             withContext(Dispatchers.Main) {
                                 try {
                                     val timeView = timeTextView as AppCompatTextView
@@ -206,11 +206,11 @@ class SportDetailsInfoMmaSoloView @JvmOverloads constructor(
         // With no date, the status text fills the date field and the time view is hidden.
         if (date.isNotEmpty()) {
             binding.sportDetailsInfoMmaSoloDate.text = date.getFormattedDate(
-                newFormat = "d MMMM",
-                verbalize = true
+                pattern = "d MMMM",
+                withNearestDatesCheck = true
             )
             binding.sportDetailsInfoMmaSoloTime.text = date.getFormattedDate(
-                dateFormat = "HH:mm"
+                pattern = "HH:mm"
             )
         } else {
             binding.sportDetailsInfoMmaSoloDate.text = "Событие не началось"

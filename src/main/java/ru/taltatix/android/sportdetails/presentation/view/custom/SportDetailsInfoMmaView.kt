@@ -88,9 +88,8 @@ class SportDetailsInfoMmaView @JvmOverloads constructor(
             loadWithRepeat(
                 Bitmap::class,
                 img1,
-                placeholder = 0,
-                errorHandler = { binding.sportDetailsInfoMmaTeamLogo1.gone() },
-                postHandler = { resource, target ->
+                onError = { binding.sportDetailsInfoMmaTeamLogo1.gone() },
+                onResourceReady = { resource, target ->
                     if (resource != null && target != null) {
                         target.onResourceReady(resource.alphaBitmap(0.5f), null)
                         true
@@ -102,9 +101,8 @@ class SportDetailsInfoMmaView @JvmOverloads constructor(
                 loadWithRepeat(
                     Bitmap::class,
                     img2,
-                    placeholder = 0,
-                    errorHandler = { binding.sportDetailsInfoMmaTeamLogo2.gone() },
-                    postHandler = { resource, target ->
+                    onError = { binding.sportDetailsInfoMmaTeamLogo2.gone() },
+                    onResourceReady = { resource, target ->
                         if (resource != null && target != null) {
                             target.onResourceReady(resource.alphaBitmap(0.5f), null)
                             true
@@ -197,7 +195,7 @@ class SportDetailsInfoMmaView @JvmOverloads constructor(
                         }
                         .conflate()
                         .collect { i ->
-                            val formattedTime = i.prepareTimeForView()
+                            val formattedTime = prepareTimeForView(i)
                             withContext(Dispatchers.Main) {
                                 try {
                                     lg(message = "SPORT DETAILS TIMER $formattedTime")
@@ -268,7 +266,7 @@ class SportDetailsInfoMmaView @JvmOverloads constructor(
         // With an empty date, both date views are hidden rather than left blank.
         if(date.isNotEmpty()) {
             binding.sportDetailsInfoMmaPrematchDate.text =
-                date.getFormattedDate("d MMMM", convertToLocalTimeZone = true)
+                date.getFormattedDate("d MMMM", withNearestDatesCheck = true)
             // The date shows the day and month name, and the time shows 24-hour hours and minutes.
             binding.sportDetailsInfoMmaPrematchTime.text = date.getFormattedDate("HH:mm")
             visibleViews(binding.sportDetailsInfoMmaPrematchDate, binding.sportDetailsInfoMmaPrematchTime)

@@ -73,7 +73,7 @@ class SportDetailsInfoPrematchSoloView @JvmOverloads constructor(
                 binding.sportDetailsInfoPrematchHumanPrematchSoloLogo.loadWithRepeat(
                     Bitmap::class,
                     img,
-                    onFailed = {
+                    onError = {
                         onErrorLogo(sport)
                     },
                     onResourceReady = { bitmap, target ->
@@ -110,7 +110,7 @@ class SportDetailsInfoPrematchSoloView @JvmOverloads constructor(
                 binding.sportDetailsInfoPrematchSoloTeamLogo.loadWithRepeat(
                     Drawable::class,
                     img,
-                    onFailed = {
+                    onError = {
                         onErrorLogo(sport)
                     }
                 )
@@ -145,7 +145,7 @@ class SportDetailsInfoPrematchSoloView @JvmOverloads constructor(
     }
 
     fun updateTeamName(soloTeamName: String) {
-        binding.sportDetailsInfoPrematchSoloTeamName.addSpaceBeforeLeftBracketAndChangeFinalText(soloTeamName, action = { correctText, textView ->
+        binding.sportDetailsInfoPrematchSoloTeamName.addSpaceBeforeLeftBracketAndChangeFinalText(soloTeamName, textChanges = { correctText, textView ->
             textView.maxLines = 1.takeIf { !correctText.contains(" ") && !correctText.contains("\n") }
                 ?: 2
 
@@ -167,9 +167,9 @@ class SportDetailsInfoPrematchSoloView @JvmOverloads constructor(
             binding.sportDetailsInfoPrematchSoloDateTime.text = buildString {
                 append(date.getFormattedDate(
                     "d MMMM",
-                    smallTime = true,
-                    capitalizeDay = true,
-                    capitalizeMonth = true
+                    withNearestDatesCheck = true,
+                    withPrepositionTodayTomorrow = true,
+                    withPrepositionDate = true
                 ))
                 append(date.getFormattedDate("HH:mm"))
             }

@@ -334,7 +334,7 @@ constructor(
         binding.sportDetailsInfoPrematchTennisName1.addSpaceBeforeLeftBracketAndChangeFinalText(
             teamName1,
             isPairCompetition,
-            preFinalText = { text: String, textView: AppCompatTextView ->
+            textChanges = { text: String, textView: AppCompatTextView ->
                 textView.maxLines = if (text.contains(" ") || text.contains("\n")) 3 else 2
                 text
             },
@@ -342,7 +342,7 @@ constructor(
         binding.sportDetailsInfoPrematchTennisName2.addSpaceBeforeLeftBracketAndChangeFinalText(
             teamName2,
             isPairCompetition,
-            preFinalText = { text: String, textView: AppCompatTextView ->
+            textChanges = { text: String, textView: AppCompatTextView ->
                 textView.maxLines = if (text.contains(" ") || text.contains("\n")) 3 else 2
                 text
             },
@@ -374,7 +374,7 @@ constructor(
             // Only the date part passes shouldUseCommonTimeZone. "d MMMM" gives a day and full
             // month name, and "HH:mm" gives 24-hour time such as 09:05.
             binding.sportDetailsInfoPrematchTennisDate.text =
-                date.getFormattedDate("d MMMM", shouldUseCommonTimeZone = true)
+                date.getFormattedDate("d MMMM", withNearestDatesCheck = true)
             binding.sportDetailsInfoPrematchTennisTime.text = date.getFormattedDate("HH:mm")
             visibleViews(
                 binding.sportDetailsInfoPrematchTennisDate,

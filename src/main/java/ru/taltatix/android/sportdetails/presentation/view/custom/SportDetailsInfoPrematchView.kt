@@ -136,7 +136,7 @@ class SportDetailsInfoPrematchView @JvmOverloads constructor(
                     binding.sportDetailsInfoPrematchLogoLeft.loadWithRepeat(
                         Drawable::class,
                         img1,
-                        onErrorLogo = { onErrorLogoLeft(sport) }
+                        onError = { onErrorLogoLeft(sport) }
                     )
                     goneViews(binding.sportDetailsInfoPrematchHumanSoloLogoCard1)
                     visibleViews(binding.sportDetailsInfoPrematchLogoLeft)
@@ -163,7 +163,7 @@ class SportDetailsInfoPrematchView @JvmOverloads constructor(
                     binding.sportDetailsInfoPrematchLogoRight.loadWithRepeat(
                         Drawable::class,
                         img2,
-                        onErrorLogo = { onErrorLogoRight(sport) }
+                        onError = { onErrorLogoRight(sport) }
                     )
                     goneViews(binding.sportDetailsInfoPrematchHumanSoloLogoCard2)
                     visibleViews(binding.sportDetailsInfoPrematchLogoRight)
@@ -207,11 +207,11 @@ class SportDetailsInfoPrematchView @JvmOverloads constructor(
             // addOneMinuteDelta. With "d MMMM" the month is written out in full, and "HH:mm" gives
             // a 24-hour time.
             binding.sportDetailsInfoPrematchDate.text = date.getFormattedDate(
-                dateFormat = "d MMMM",
-                addOneMinuteDelta = true
+                pattern = "d MMMM",
+                withNearestDatesCheck = true
             )
             binding.sportDetailsInfoPrematchTime.text =
-                date.getFormattedDate(dateFormat = "HH:mm")
+                date.getFormattedDate(pattern = "HH:mm")
             visibleViews(
                 binding.sportDetailsInfoPrematchDate,
                 binding.sportDetailsInfoPrematchTime
@@ -274,14 +274,14 @@ class SportDetailsInfoPrematchView @JvmOverloads constructor(
     ) {
         // A new wrapper is created for every load, so the two human logos never share loading
         // state.
-        val bitmapWrapper = PicsLoadingWrapper<Bitmap>()
+        val bitmapWrapper = PicsLoadingWrapper()
         imageView.loadWithRepeat<Bitmap>(
             Bitmap::class,
             url = url,
-            bitmapWrapper = bitmapWrapper,
-            onErrorLogo = onErrorLogo,
+            objectWithJob = bitmapWrapper,
+            onError = onErrorLogo,
             // shows the loaded logo half-transparent
-            doBeforeBitmapEnters = { resource, target ->
+            onResourceReady = { resource, target ->
                 if (resource.isNotNull() && target.isNotNull()) {
                     // The bitmap is handed to the target at 0.5 alpha here, so the target never
                     // receives the unmodified image through this path. True is returned only when

@@ -90,8 +90,8 @@ class SportDetailsInfoResultView @JvmOverloads constructor(
                     )
                     goneViews(sportDetailsFirstOpponentLogo)
                     sportDetailsFirstOpponentImage.loadWithRepeat(
-                        clazz = Drawable::class,
-                        link = link,
+                        type = Drawable::class,
+                        url = link,
                         onError = { onErrorLogo(sportDetailsFirstOpponentImage, sport) }
                     )
                 } else {
@@ -100,8 +100,8 @@ class SportDetailsInfoResultView @JvmOverloads constructor(
                     sportDetailsFirstOpponentCircle.setBackColor(R.color.transparent)
                     sportDetailsFirstOpponentImageCl.setBackColor(R.color.transparent)
                     sportDetailsFirstOpponentLogo.loadWithRepeat(
-                        clazz = Drawable::class,
-                        link = link,
+                        type = Drawable::class,
+                        url = link,
                         onError = { onErrorLogo(sportDetailsFirstOpponentLogo, sport) }
                     )
                 }
@@ -125,16 +125,16 @@ class SportDetailsInfoResultView @JvmOverloads constructor(
                     )
                     goneViews(sportDetailsSecondOpponentLogo)
                     sportDetailsSecondOpponentImage.loadWithRepeat(
-                        clazz = Drawable::class,
-                        link = link,
+                        type = Drawable::class,
+                        url = link,
                         onError = { onErrorLogo(sportDetailsSecondOpponentImage, sport) }
                     )
                 } else {
                     sportDetailsSecondOpponentCircle.setBackColor(R.color.transparent)
                     sportDetailsSecondOpponentImageCl.setBackColor(R.color.transparent)
                     sportDetailsSecondOpponentLogo.loadWithRepeat(
-                        clazz = Drawable::class,
-                        link = link,
+                        type = Drawable::class,
+                        url = link,
                         onError = { onErrorLogo(sportDetailsSecondOpponentLogo, sport) }
                     )
                 }

@@ -163,7 +163,7 @@ class SportDetailsTennisScoresLayout @JvmOverloads constructor(
         fullScore1?.let {
             it.toString().also { score ->
                 if (!noScoreYet && !isTabSwitched) {
-                    binding.sportDetailsFullScoreItemFirst.updateScoreWithAnimation(score)
+                    updateScoreWithAnimation(binding.sportDetailsFullScoreItemFirst, score)
                 }
                 else binding.sportDetailsFullScoreItemFirst.text = score
             }
@@ -172,7 +172,7 @@ class SportDetailsTennisScoresLayout @JvmOverloads constructor(
         fullScore2?.let {
             it.toString().also { score ->
                 if (!noScoreYet && !isTabSwitched) {
-                    binding.sportDetailsFullScoreItemSecond.updateScoreWithAnimation(score)
+                    updateScoreWithAnimation(binding.sportDetailsFullScoreItemSecond, score)
                 }
                 else binding.sportDetailsFullScoreItemSecond.text = score
             }
@@ -201,7 +201,7 @@ class SportDetailsTennisScoresLayout @JvmOverloads constructor(
             gameScore1?.let {
                 (if (it > 40) "A" else it.toString()).also { score ->
                     if (!noScoreYet && !isTabSwitched) {
-                        binding.sportDetailsGameScoreItemFirst.updateScoreWithAnimation(score)
+                        updateScoreWithAnimation(binding.sportDetailsGameScoreItemFirst, score)
                     }
                     else binding.sportDetailsGameScoreItemFirst.text = score
                 }
@@ -210,7 +210,7 @@ class SportDetailsTennisScoresLayout @JvmOverloads constructor(
             gameScore2?.let {
                 (if (it > 40) "A" else it.toString()).also { score ->
                     if (!noScoreYet && !isTabSwitched) {
-                        binding.sportDetailsGameScoreItemSecond.updateScoreWithAnimation(score)
+                        updateScoreWithAnimation(binding.sportDetailsGameScoreItemSecond, score)
                     }
                     else binding.sportDetailsGameScoreItemSecond.text = score
                 }
@@ -375,12 +375,12 @@ class SportDetailsTennisScoresLayout @JvmOverloads constructor(
         isTabSwitched: Boolean
     ) {
         if (home.isNotNullOrEmpty()) {
-            if (!initView && !isTabSwitched) sportDetailsSetScoreItemFirst.updateScoreWithAnimation(home)
+            if (!initView && !isTabSwitched) updateScoreWithAnimation(sportDetailsSetScoreItemFirst, home)
             else sportDetailsSetScoreItemFirst.text = home
         }
 
         if (away.isNotNullOrEmpty()) {
-            if (!initView && !isTabSwitched) sportDetailsSetScoreItemSecond.updateScoreWithAnimation(away)
+            if (!initView && !isTabSwitched) updateScoreWithAnimation(sportDetailsSetScoreItemSecond, away)
             else sportDetailsSetScoreItemSecond.text = away
         }
     }

@@ -42,7 +42,7 @@ class SportDetailsVideoViewWebViewClient(
             // Редактирование контента для Match TV:
             // - изменение позиции видео-проигрывателя
             if (videoView.viewData?.matchInfo?.liveStream?.provider == BBBroadcastProviders.MATCH_TV.value) {
-                view?.verticalScrollBarEnabled = false
+                view?.isVerticalScrollBarEnabled = false
                 view?.loadUrl(broadcastMatchTVProviderScriptToResizePlayer)
                 // эмулируем "нажатие" на паузу спорт матча
                 videoView.job = CoroutineScope(videoView.coroutineContext).launch {
@@ -52,7 +52,7 @@ class SportDetailsVideoViewWebViewClient(
                 }
             }
             if (videoView.viewData?.matchInfo?.liveStream?.provider == BBBroadcastProviders.TWITCH.value) {
-                view?.verticalScrollBarEnabled = false
+                view?.isVerticalScrollBarEnabled = false
                 // Each script runs in the loaded page, one after another.
                 view?.loadUrl(broadcastTwitchProviderScriptToFindHintsAndHideThem)
                 view?.loadUrl(broadcastTwitchProviderScriptToFindVolumeSliderAndRemoveIt)

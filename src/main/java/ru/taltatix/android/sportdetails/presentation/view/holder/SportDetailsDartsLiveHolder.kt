@@ -55,10 +55,10 @@ class SportDetailsDartsLiveHolder(
         // If the first team's type is null or empty, the second team's type is used as the home
         // logo extension.
         binding.sportDetailsInfoDartsLive.updateTeamsLogos(
-            logoHomeUrl = firstTeam?.image1 ?: "",
-            logoAwayUrl = secondTeam?.image1 ?: "",
-            logoHomeExtension = (firstTeam?.type ?: "").ifNullOrEmptyGet(secondTeam?.type ?: ""),
-            sportType = data.sport
+            img1 = firstTeam?.image1 ?: "",
+            img2 = secondTeam?.image1 ?: "",
+            teamType = (firstTeam?.type ?: "").ifNullOrEmptyGet(secondTeam?.type ?: ""),
+            sport = data.sport
         )
     }
 
@@ -68,15 +68,15 @@ class SportDetailsDartsLiveHolder(
         isPairCompetition: Boolean
     ) {
         binding.sportDetailsInfoDartsLive.updateTeamNames(
-            firstTeamName = firstTeam?.name ?: "",
-            secondTeamName = secondTeam?.name ?: "",
+            teamName1 = firstTeam?.name ?: "",
+            teamName2 = secondTeam?.name ?: "",
             isPairCompetition = isPairCompetition
         )
     }
 
     fun updateMatchStatus(matchStatus: String, startDate: String) {
         binding.sportDetailsInfoDartsLive.updateMatchStatus(
-            matchStatus = matchStatus,
+            status = matchStatus,
             startDate = startDate
         )
     }

@@ -66,9 +66,9 @@ class SportDetailsHockeyLiveHolder(
         // firstTeamType goes through ifNullOrEmptyGet with the second team's type as the fallback
         // argument. The default holder passes only the first team's type.
         sportDetailsInfoHockeyLive.updateTeamsLogos(
-            firstTeamLogo = firstTeam?.image1.orEmpty(),
-            secondTeamLogo = secondTeam?.image1.orEmpty(),
-            firstTeamType = ifNullOrEmptyGet(firstTeam?.type.orEmpty(), secondTeam?.type.orEmpty()),
+            img1 = firstTeam?.image1.orEmpty(),
+            img2 = secondTeam?.image1.orEmpty(),
+            teamType = ifNullOrEmptyGet(firstTeam?.type.orEmpty(), secondTeam?.type.orEmpty()),
             sport = data.sport,
         )
     }
@@ -79,8 +79,8 @@ class SportDetailsHockeyLiveHolder(
         isPairCompetition: Boolean,
     ) = with(binding) {
         sportDetailsInfoHockeyLive.updateTeamNames(
-            firstTeamName = firstTeam?.name.orEmpty(),
-            secondTeamName = secondTeam?.name.orEmpty(),
+            teamName1 = firstTeam?.name.orEmpty(),
+            teamName2 = secondTeam?.name.orEmpty(),
             isPairCompetition = isPairCompetition,
         )
     }

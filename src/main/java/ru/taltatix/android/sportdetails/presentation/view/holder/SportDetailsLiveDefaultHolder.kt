@@ -67,9 +67,9 @@ class SportDetailsLiveDefaultHolder(
         data: SportDetailsHeaderViewData,
     ) = with(binding) {
         sportDetailsInfoDefaultLive.updateTeamsLogos(
-            firstTeamLogo = firstTeam?.image1.orEmpty(),
-            secondTeamLogo = secondTeam?.image1.orEmpty(),
-            firstTeamType = firstTeam?.type.orEmpty(),
+            img1 = firstTeam?.image1.orEmpty(),
+            img2 = secondTeam?.image1.orEmpty(),
+            teamType = firstTeam?.type.orEmpty(),
             sport = data.sport,
         )
     }
@@ -80,8 +80,8 @@ class SportDetailsLiveDefaultHolder(
         isPairCompetition: Boolean,
     ) = with(binding) {
         sportDetailsInfoDefaultLive.updateTeamNames(
-            firstTeamName = firstTeam?.name.orEmpty(),
-            secondTeamName = secondTeam?.name.orEmpty(),
+            teamName1 = firstTeam?.name.orEmpty(),
+            teamName2 = secondTeam?.name.orEmpty(),
             isPairCompetition = isPairCompetition,
         )
     }

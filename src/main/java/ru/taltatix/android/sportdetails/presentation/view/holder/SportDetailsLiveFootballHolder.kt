@@ -127,8 +127,8 @@ class SportDetailsLiveFootballHolder(
     }
 
     fun updateMainScores(
-        score1: String,
-        score2: String,
+        score1: String?,
+        score2: String?,
         isTabSwitched: Boolean
     ) {
         binding.sportDetailsInfoFootballLive.updateMainScores(

@@ -41,8 +41,8 @@ class SportDetailsLiveSoloHolder(
     ) {
         // The team's type is passed as the flag image, and image1 as the logo URL.
         binding.sportDetailsInfoLiveSolo.updateTeamLogo(
-            imageUrl = team?.image1 ?: "",
-            flagImage = team?.type ?: "",
+            img = team?.image1 ?: "",
+            teamType = team?.type ?: "",
             data.sport
         )
     }

@@ -102,8 +102,8 @@ class SportDetailsMainHolder(
             binding.sportDetailsStakesHorizontalProgressView.setSegments(
                 statistics.map {
                     SegmentedProgressBar.SegmentData(
-                        ratio = it.statisticPercentage?.toInt()?.let { it / 100f } ?: 0.0f,
-                        color = when (it) {
+                        percentage = it.statisticPercentage?.toInt()?.let { it / 100f } ?: 0.0f,
+                        progressColor = when (it) {
                             // maxStatistics is tested before minStatistics, so an entry that is
                             // both (for example in a single-entry list) gets the sport colour.
                             maxStatistics -> {
@@ -115,8 +115,8 @@ class SportDetailsMainHolder(
                         },
                         title = it.shortName ?: "",
                         titleColor = binding.root.resources.color(R.color.textNightAdditional),
-                        ratioTitle = "${it.statisticPercentage.orZero()}%",
-                        ratioTitleColor = binding.root.context.themeResColor(R.attr.themeTextColor)
+                        description = "${it.statisticPercentage.orZero()}%",
+                        descriptionColor = binding.root.context.themeResColor(R.attr.themeTextColor)
                     )
                 }
             )
@@ -224,8 +224,8 @@ class SportDetailsMainHolder(
 
     init {
         val listener = LongtapGestureListener(
-            concreteRecyclerView = binding.sportDetailsStakesRecView,
-            actionLongTap = {
+            recyclerView = binding.sportDetailsStakesRecView,
+            doOnLongPress = {
                 blockSimpleClick = true
             }
         )

@@ -27,10 +27,10 @@ class SportDetailsMatchCenterHolder(
         // paused only in PAUSE. For example, a PAUSE state sets both flags to true.
         val dataForMatchCenter = SportDetailsHeaderMatchCenterData(
             matchCenterUrl = data.matchCenterUrl,
-            isLayoutLightTheme = data.isLightTheme,
-            matchCenterToken = data.token,
-            isNeedToProcessControllers = data.matchCenterState != SportDetailsMatchCenterState.CONNECTION_LOST,
-            isNeedToPauseWebView = data.matchCenterState == SportDetailsMatchCenterState.PAUSE
+            isLightTheme = data.isLightTheme,
+            token = data.token,
+            hasInternet = data.matchCenterState != SportDetailsMatchCenterState.CONNECTION_LOST,
+            isPauseMatchCenter = data.matchCenterState == SportDetailsMatchCenterState.PAUSE
         )
         // The view gets the raw state together with the flags derived from it, and both come from
         // the same data.matchCenterState.

@@ -44,7 +44,7 @@ class SportDetailsPrematchSoloHolder(
     }
 
     private fun updateTeamRating(sportId: Int?, rating: String?) {
-        binding.sportDetailsInfoPrematchSolo.updateTeamRating(sportId, rating)
+        binding.sportDetailsInfoPrematchSolo.updateTeamRating(sportId, rating.orEmpty())
     }
 
     private fun updateDate(date: String) {

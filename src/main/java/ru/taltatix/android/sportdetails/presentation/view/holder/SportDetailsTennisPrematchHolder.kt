@@ -43,16 +43,16 @@ internal class SportDetailsTennisPrematchHolder(private val binding: LSportDetai
         // Both branches share one type. The first team's type is used, and the second team's only
         // when the first is null or empty: "" and "x" give "x".
         if (isPairCompetition) binding.sportDetailsInfoTennisPrematch.updateTeamsLogosPairs(
-            homeTeamLogo1 = firstTeam?.image1.orEmpty(),
-            homeTeamLogo2 = firstTeam?.image2.orEmpty(),
-            guestTeamLogo1 = secondTeam?.image1.orEmpty(),
-            guestTeamLogo2 = secondTeam?.image2.orEmpty(),
-            type = firstTeam?.type.orEmpty().ifNullOrEmptyGet(secondTeam?.type.orEmpty()),
+            img1 = firstTeam?.image1.orEmpty(),
+            img2 = firstTeam?.image2.orEmpty(),
+            img3 = secondTeam?.image1.orEmpty(),
+            img4 = secondTeam?.image2.orEmpty(),
+            teamType = firstTeam?.type.orEmpty().ifNullOrEmptyGet(secondTeam?.type.orEmpty()),
             sport = data.sport
         ) else binding.sportDetailsInfoTennisPrematch.updateTeamsLogosSolo(
-            homeTeamLogo1 = firstTeam?.image1.orEmpty(),
-            guestTeamLogo1 = secondTeam?.image1.orEmpty(),
-            type = firstTeam?.type.orEmpty().ifNullOrEmptyGet(secondTeam?.type.orEmpty()),
+            img1 = firstTeam?.image1.orEmpty(),
+            img2 = secondTeam?.image1.orEmpty(),
+            teamType = firstTeam?.type.orEmpty().ifNullOrEmptyGet(secondTeam?.type.orEmpty()),
             sport = data.sport
         )
     }

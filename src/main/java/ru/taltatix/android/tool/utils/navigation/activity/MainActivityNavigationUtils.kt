@@ -30,7 +30,7 @@ object MainActivityNavigationUtils {
                     sportId!!,
                     tournamentId!!
                 ),
-                doOnError = { showErrorSnack(view) }
+                catch = { showErrorSnack(view) }
             )
         } else {
             showErrorSnack(view)
@@ -51,7 +51,7 @@ object MainActivityNavigationUtils {
                     sportId!!,
                     tournamentId!!
                 ),
-                doOnError = { showErrorSnack(view) }
+                catch = { showErrorSnack(view) }
             )
         } else {
             showErrorSnack(view)
@@ -69,7 +69,7 @@ object MainActivityNavigationUtils {
         if (eventId.isNotEmpty()) {
             goWithUri(
                 NavigationDeepLinks.createSportDetailsNavigateLink(eventId),
-                doOnError = { showErrorSnack(view) }
+                catch = { showErrorSnack(view) }
             )
         } else {
             showErrorSnack(view)
@@ -86,7 +86,7 @@ object MainActivityNavigationUtils {
         if (eventId.isNotEmpty()) {
             goWithUri(
                 NavigationDeepLinks.createCyberDetailsNavigateLink(eventId),
-                doOnError = { showErrorSnack(view) }
+                catch = { showErrorSnack(view) }
             )
         } else {
             showErrorSnack(view)
@@ -102,8 +102,8 @@ object MainActivityNavigationUtils {
     ) {
         if (url.isNotNullOrEmpty()) {
             goWithUri(
-                NavigationDeepLinks.createInAppWebViewNavigateLink(url!!, showToolbar = false),
-                doOnError = { showErrorSnack(view) }
+                NavigationDeepLinks.createInAppWebViewNavigateLink(url!!),
+                catch = { showErrorSnack(view) }
             )
         } else {
             showErrorSnack(view)
@@ -121,8 +121,8 @@ object MainActivityNavigationUtils {
         // and shows the error snack.
         action()
         goWithUri(
-            uri = "app://toAuthorizationOrRegistration",
-            doOnError = { showErrorSnack(view) }
+            deepLink = "app://toAuthorizationOrRegistration",
+            catch = { showErrorSnack(view) }
         )
     }
 
@@ -137,8 +137,8 @@ object MainActivityNavigationUtils {
         // must supply `action`.
         action()
         goWithUri(
-            uri = "app://toAuthorizationOrRegistration",
-            doOnError = { showErrorSnack(view) }
+            deepLink = "app://toAuthorizationOrRegistration",
+            catch = { showErrorSnack(view) }
         )
     }
 
@@ -147,8 +147,8 @@ object MainActivityNavigationUtils {
      */
     fun NavController.goToBetsHistoryGraphFromMainActivity(view: View?) {
         goWithUri(
-            uri = "app://toBetsHistory",
-            doOnError = { showErrorSnack(view) }
+            deepLink = "app://toBetsHistory",
+            catch = { showErrorSnack(view) }
         )
     }
 
@@ -162,13 +162,13 @@ object MainActivityNavigationUtils {
         // Only `key` comes from the caller. The index is always -1 and the status and creation
         // date are always empty.
         goWithUri(
-            uri = NavigationDeepLinks.createBetsHistoryDetailsSportOrCyberNavigateLink(
-                key = key,
-                index = -1,
-                status = "",
-                createAt = ""
+            deepLink = NavigationDeepLinks.createBetsHistoryDetailsSportOrCyberNavigateLink(
+                key,
+                -1,
+                "",
+                ""
             ),
-            doOnError = { showErrorSnack(view) }
+            catch = { showErrorSnack(view) }
         )
     }
 
@@ -177,8 +177,8 @@ object MainActivityNavigationUtils {
      */
     fun NavController.goToActionsGraphFromMainActivity(view: View?) {
         goWithUri(
-            uri = "app://toActions",
-            doOnError = { showErrorSnack(view) }
+            deepLink = "app://toActions",
+            catch = { showErrorSnack(view) }
         )
     }
 
@@ -191,12 +191,12 @@ object MainActivityNavigationUtils {
         source: String? = null
     ) {
         goWithUri(
-            uri = NavigationDeepLinks.createSupportChatNavigateLink(
-                message = message,
-                menuType = null,
-                source = source
+            deepLink = NavigationDeepLinks.createSupportChatNavigateLink(
+                message,
+                null,
+                source
             ),
-            doOnError = { showErrorSnack(view) }
+            catch = { showErrorSnack(view) }
         )
     }
 
@@ -209,8 +209,8 @@ object MainActivityNavigationUtils {
         scenarion: String
     ) {
         goWithUri(
-            uri = NavigationDeepLinks.createMenuAffirmationNavigateLink(type, scenarion),
-            doOnError = { showErrorSnack(view) }
+            deepLink = NavigationDeepLinks.createMenuAffirmationNavigateLink(type, scenarion),
+            catch = { showErrorSnack(view) }
         )
     }
 
@@ -222,8 +222,8 @@ object MainActivityNavigationUtils {
         // its outcome.
         action()
         goWithUri(
-            uri = "app://toSupport",
-            doOnError = { showErrorSnack(view) }
+            deepLink = "app://toSupport",
+            catch = { showErrorSnack(view) }
         )
     }
 
@@ -233,8 +233,8 @@ object MainActivityNavigationUtils {
     fun NavController.goToClubsGraphFromMainActivity(view: View?, action: () -> Unit) {
         action()
         goWithUri(
-            uri = "app://toClubs",
-            doOnError = { showErrorSnack(view) }
+            deepLink = "app://toClubs",
+            catch = { showErrorSnack(view) }
         )
     }
 
@@ -244,8 +244,8 @@ object MainActivityNavigationUtils {
     fun NavController.goToDailyExpressGraphFromMainActivity(view: View?, action: () -> Unit) {
         action()
         goWithUri(
-            uri = "app://toDailyExpress",
-            doOnError = { showErrorSnack(view) }
+            deepLink = "app://toDailyExpress",
+            catch = { showErrorSnack(view) }
         )
     }
 
@@ -265,24 +265,24 @@ object MainActivityNavigationUtils {
             if (!isUserIdentified) {
                 action()
                 goWithUri(
-                    uri = "app://toIdentification",
-                    doOnError = { showErrorSnack(view) }
+                    deepLink = "app://toIdentification",
+                    catch = { showErrorSnack(view) }
                 )
             } else {
                 // Inside this `NavController` extension, `context` is the controller's context,
                 // not the nullable view's.
                 view.customSnack(
-                    snackBarType = CustomSnackbarType.SNACKBAR_TYPE_SUCCESS,
-                    snackBarTitle = context.string(R.string.standard_snack_title_attention),
-                    snackBarMessage = context.string(R.string.notification_already_identified)
+                    type = CustomSnackbarType.SNACKBAR_TYPE_SUCCESS,
+                    title = context.string(R.string.standard_snack_title_attention),
+                    message = context.string(R.string.notification_already_identified)
                 )
             }
         } else {
             // Signed-out users get an info snack, and `action` is never called.
             view.customSnack(
-                snackBarType = CustomSnackbarType.SNACKBAR_TYPE_INFO,
-                snackBarTitle = context.string(R.string.standard_snack_title_attention),
-                snackBarMessage = context.string(R.string.notification_enter_error_msg)
+                type = CustomSnackbarType.SNACKBAR_TYPE_INFO,
+                title = context.string(R.string.standard_snack_title_attention),
+                message = context.string(R.string.notification_enter_error_msg)
             )
         }
     }
@@ -317,23 +317,23 @@ object MainActivityNavigationUtils {
             // A known type opens balances on that tab. For example, "payOut" opens tab 1.
             tabIndex?.let { index ->
                 goWithUri(
-                    uri = NavigationDeepLinks.createBalanceNavigateLink(index),
-                    doOnError = { showErrorSnack(view) }
+                    deepLink = NavigationDeepLinks.createBalanceNavigateLink(index),
+                    catch = { showErrorSnack(view) }
                 )
             } ?: kotlin.run {
                 // An unrecognised `paymentType` opens balances through the plain link, which
                 // carries no tab index.
                 goWithUri(
-                    uri = "app://toBalance",
-                    doOnError = { showErrorSnack(view) }
+                    deepLink = "app://toBalance",
+                    catch = { showErrorSnack(view) }
                 )
             }
         } else {
             // Signed-out users get an info snack. `isUserIdentified` plays no part in this method.
             view.customSnack(
-                snackBarType = CustomSnackbarType.SNACKBAR_TYPE_INFO,
-                snackBarTitle = context.string(R.string.standard_snack_title_attention),
-                snackBarMessage = context.string(R.string.notification_enter_error_msg)
+                type = CustomSnackbarType.SNACKBAR_TYPE_INFO,
+                title = context.string(R.string.standard_snack_title_attention),
+                message = context.string(R.string.notification_enter_error_msg)
             )
         }
     }
@@ -367,22 +367,22 @@ object MainActivityNavigationUtils {
             // below.
             tabIndex?.let { index ->
                 this.goWithUri(
-                    uri = NavigationDeepLinks.createPaymentsHistoryNavigateLink(index),
-                    doOnError = { showErrorSnack(view) }
+                    deepLink = NavigationDeepLinks.createPaymentsHistoryNavigateLink(index),
+                    catch = { showErrorSnack(view) }
                 )
             } ?: kotlin.run {
                 // Unlike balances, an unrecognised `paymentType` here opens payments history on
                 // tab 0, the same tab as a pay-in.
                 goWithUri(
-                    uri = NavigationDeepLinks.createPaymentsHistoryNavigateLink(0),
-                    doOnError = { showErrorSnack(view) }
+                    deepLink = NavigationDeepLinks.createPaymentsHistoryNavigateLink(0),
+                    catch = { showErrorSnack(view) }
                 )
             }
         } else {
             view.customSnack(
-                snackBarType = CustomSnackbarType.SNACKBAR_TYPE_INFO,
-                snackBarTitle = context.string(R.string.standard_snack_title_attention),
-                snackBarMessage = context.string(R.string.notification_enter_error_msg)
+                type = CustomSnackbarType.SNACKBAR_TYPE_INFO,
+                title = context.string(R.string.standard_snack_title_attention),
+                message = context.string(R.string.notification_enter_error_msg)
             )
         }
     }
@@ -407,9 +407,9 @@ object MainActivityNavigationUtils {
         // With a null view, the error is dropped silently. The message is a fixed literal rather
         // than a string resource, so it is not localised.
         view?.customSnack(
-            snackBarType = CustomSnackbarType.SNACKBAR_TYPE_INFO,
-            snackBarTitle = view.context.string(R.string.standard_snack_title_attention),
-            snackBarMessage = "Неизвестная техническая ошибка"
+            type = CustomSnackbarType.SNACKBAR_TYPE_INFO,
+            title = view.context.string(R.string.standard_snack_title_attention),
+            message = "Неизвестная техническая ошибка"
         )
     }
 
@@ -419,7 +419,7 @@ object MainActivityNavigationUtils {
     fun NavController.goToFastBetsDetailsGraphFromMainActivity(gameKind: Int) {
         // No `doOnError` is passed, so a failed navigation here shows no snack.
         goWithUri(
-            uri = NavigationDeepLinks.createGameNavigateLink(gameKind)
+            deepLink = NavigationDeepLinks.createGameNavigateLink(gameKind)
         )
     }
 

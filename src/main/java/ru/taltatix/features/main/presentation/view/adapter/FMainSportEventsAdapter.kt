@@ -18,7 +18,7 @@ class FMainSportEventsAdapter(
     private val matchClick: (MatchUI) -> Unit,
     private val stakeClick: (MatchUI, StakeUI, Int) -> Unit,
     private val stakeLongClick: (MatchUI, StakeUI, Int) -> Unit,
-    private val favouriteClick: (Int, Int, Int) -> Unit,
+    private val favouriteClick: (Int, Int, Int?) -> Unit,
     private val actionUp: () -> Unit
 ) : ListAdapter<MatchUI, MainMatchHolder>(EventsDiffCallback) {
 

@@ -19,7 +19,7 @@ import taltatix.ui.extentions.drawable
 import taltatix.ui.extentions.getThemeColor
 import taltatix.ui.extentions.gone
 import taltatix.ui.extentions.goneViews
-import taltatix.ui.extentions.parseWithStandardFormatter
+import taltatix.common.extensions.parseWithStandardFormatter
 import taltatix.ui.extentions.prepareTimeForView
 import taltatix.ui.extentions.setTintFromRes
 import taltatix.ui.extentions.visible
@@ -31,6 +31,7 @@ import taltatix.ui.model.TeamUI
 import com.bumptech.glide.Glide
 import com.yandex.metrica.YandexMetrica
 import java.util.Date
+import java.util.TimeZone
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,7 +52,7 @@ class MainMatchHolder(
     onMatchClick: (MatchUI) -> Unit,
     private val onStakeClick: (MatchUI, StakeUI, Int) -> Unit,
     private val onStakeLongClick: (MatchUI, StakeUI, Int) -> Unit,
-    favouriteClick: (Int, Int, Int) -> Unit,
+    favouriteClick: (Int, Int, Int?) -> Unit,
     private val actionUp: () -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -374,7 +375,7 @@ class MainMatchHolder(
             if(currentMatch?.startDttm.isNotNullOrEmpty()) {
                 // The date is formatted with isSkipUTC = true, the time without it.
                 binding.matchTime.text = currentMatch?.startDttm?.getFormattedDate(
-                    "d MMMM", isSkipUTC = true
+                    "d MMMM", timeZone = TimeZone.getDefault()
                 )
                 binding.matchScore.text = currentMatch?.startDttm?.getFormattedDate(
                     "HH:mm"

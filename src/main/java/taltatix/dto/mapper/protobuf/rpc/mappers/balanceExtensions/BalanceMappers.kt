@@ -52,8 +52,8 @@ public fun BalanceUpdateResponse.toDomain(): BalanceUpdateResponseDomain {
         ),
         balanceType = balanceType,
         value = value,
-        frozenFreebetIdsList = freebetIdsList,
-        frozenFreebetsList = freebetsList.map { freebet ->
+        freebetIds = freebetIdsList,
+        freebets = freebetsList.map { freebet ->
             Freebet(
                 freebetId = freebet.freebetId,
                 sum = freebet.sum

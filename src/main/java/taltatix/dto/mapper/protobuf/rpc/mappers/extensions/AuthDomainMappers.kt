@@ -95,7 +95,7 @@ public fun AuthGetSessionsResponse.toDomain(): AuthGetSessionDomain {
                 platform = session.platform,
                 osName = session.osName,
                 browserName = session.browserName,
-                logInDttm = session.loginDttm,
+                loginDttm = session.loginDttm,
                 ip = session.ip
             )
         }

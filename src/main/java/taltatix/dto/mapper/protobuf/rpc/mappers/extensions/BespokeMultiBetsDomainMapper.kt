@@ -28,7 +28,7 @@ public fun SportBettingGetMultiBetsOfDayResponse.toDomain(): SportBettingGetMult
             MultiBetOfDayDomain(
                 stakes = multiBet.stakesList.toDomain(),
                 bonusCoef = multiBet.bonusCoef,
-                multiBetId = multiBet.multiBetsOfDayId
+                multiBetOfTheDayId = multiBet.multiBetsOfDayId
             )
         }
     )
@@ -59,10 +59,10 @@ private fun SportBettingGetMultiBetsOfDayResponse.MultiBet.Stake.toDomain(): Mul
         tournamentName = this.tournamentName,
         tournamentId = this.tournamentId,
         sportId = this.sportId,
-        spotName = this.spotName,
+        sportName = this.spotName,
         periodName = this.periodName,
-        startTime = this.startDttm,
-        teamDomainList = this.teamsList.map { it.toDomain() }
+        startDttm = this.startDttm,
+        teams = this.teamsList.map { it.toDomain() }
     )
 }
 
@@ -74,7 +74,7 @@ private fun SportBettingGetMultiBetsOfDayResponse.MultiBet.Stake.toDomain(): Mul
 private fun SportBettingGetMultiBetsOfDayResponse.MultiBet.Stake.Team.toDomain(): MultiBetOfDayTeamDomain {
     // Only the home flag and the name are kept for each team.
     return MultiBetOfDayTeamDomain(
-        home = this.home,
+        isHome = this.home,
         name = this.name
     )
 }

@@ -163,7 +163,7 @@ fun BetsHistoryV3GetEventResultsResponse.toDomain() = BetsHistoryV3GetMatchResul
     code = this.code,
     status = this.status,
     error = ErrorDomain(error.message, error.details),
-    eventResults = this.eventResultsList.map {
+    result = this.eventResultsList.map {
         it.toDomain()
     }
 )
@@ -202,7 +202,7 @@ fun BetsHistoryV3GetEventResultsResponse.EventResult.toDomain() = BetsHistoryV3M
             if (it.hasAwayWonRounds()) it.awayWonRounds else null,
         )
     },
-    favoritePeriodScoreProperties = this.favoritePeriodScoreProperties,
+    favouritePeriodScoreProperties = this.favoritePeriodScoreProperties,
 )
 
 fun SportBettingGetBetsInfoResponse.toDomain() = SportBettingGetBetsInfoDomain(
@@ -234,10 +234,10 @@ fun BetsHistoryV3GetSummaryResponse.toDomain() = BetsHistoryV3GetSummaryDomain(
  * always built. A provider that was not sent shows up with default values, never null.
  */
 fun SportBettingGetBetsInfoResponse.BetInfo.ProviderContent.toDomain() = BetsInfoProviderContentDomain(
-    digitain = BetsInfoDigitainContentDomain(
-        isCashoutAvailable = this.digitain.cashoutAmount,
+    digitainContent = BetsInfoDigitainContentDomain(
+        cashoutAmount = this.digitain.cashoutAmount,
         isRedactable = this.digitain.isRedactable,
-        stakeStatuses = this.digitain.stakeStatusesList.map {
+        digitainStakeStatuses = this.digitain.stakeStatusesList.map {
             BetsInfoStatusDomain(
                 stakeId = it.stakeId,
                 status = it.status,
@@ -246,7 +246,7 @@ fun SportBettingGetBetsInfoResponse.BetInfo.ProviderContent.toDomain() = BetsInf
             )
         }
     ),
-    oddin = BetsInfoOddinContentDomain(
-        isCashoutAvailable = this.oddin.cashoutAmount
+    oddinContent = BetsInfoOddinContentDomain(
+        cashoutAmount = this.oddin.cashoutAmount
     )
 )

@@ -27,6 +27,6 @@ fun SportTreeMatchesGetLiveStatsResponse.toDomain() = WidgetOrLiveInfoUrlsRespon
     error = ErrorDomain(error.message, error.details),
     oddinWidgetUrl = oddinWidgetUrl.orEmpty(),
     gridWidgetUrl = grid.widgetUrl.orEmpty(),
-    gridStatTypesEnabled = grid.typesList.orEmpty(),
-    digitiansLiveInfoUrl = digitainLiveinfoUrl.orEmpty()
+    gridWidgetTypes = grid.typesList.orEmpty(),
+    liveInfoUrl = digitainLiveinfoUrl.orEmpty()
 )

@@ -89,7 +89,7 @@ fun UserIsNotValidateDetails.toDomain() = UserIsNotValidateErrorDomain()
  */
 fun CashoutAmountChangeDetails.toDomain() =
     CashoutAmountChangedErrorDomain(
-        newCashoutAmount = cashoutAmount
+        cashoutAmount = cashoutAmount
     )
 
 /**

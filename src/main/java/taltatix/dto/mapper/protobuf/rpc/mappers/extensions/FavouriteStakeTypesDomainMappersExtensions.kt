@@ -18,7 +18,7 @@ fun BespokeFavoriteStakeTypesGetResponse.toDomain() = BespokeFavoriteStakeTypesG
     code = code,
     status = status,
     error = ErrorDomain(message = error.message, details = error.details),
-    favoriteStakeTypes = favoriteStakesList.map { item ->
+    favoriteStakes = favoriteStakesList.map { item ->
         FavoriteStakeTypeDomain(
             sportId = item.sportId,
             typeId = item.typeId,

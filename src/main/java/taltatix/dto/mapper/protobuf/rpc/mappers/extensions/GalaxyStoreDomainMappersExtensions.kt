@@ -13,5 +13,5 @@ fun GalaxyStoreAppVersionResponse.toDomain() = VersionInfoModelData(
     status = status,
     error = ErrorDomain(error.message, error.details),
     version = version,
-    changes = changes
+    message = changes
 )

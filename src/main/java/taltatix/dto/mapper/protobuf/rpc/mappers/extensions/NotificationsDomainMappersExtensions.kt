@@ -33,11 +33,11 @@ fun NotificationsGetGamblerNotificationCategoriesSettingsResponse.toDomain() =
             // type goes through orEmpty, so a null category type becomes an empty string rather
             // than null in the domain.
             NotificationsGroupDomain(
-                id = it.groupId,
+                groupId = it.groupId,
                 name = it.name,
                 categories = it.categoriesList.map { category ->
                     NotificationsCategoryDomain(
-                        id = category.categoryId,
+                        categoryId = category.categoryId,
                         name = category.name,
                         isSendPush = category.isSendPush,
                         isSendSms = category.isSendSms,
@@ -110,7 +110,7 @@ fun NotificationsGetUnreadResponse.toDomain() = NotificationsGetUnreadDomain(
         message = error.message,
         details = error.details
     ),
-    count = notRead
+    notRead = notRead
 )
 
 fun NotificationsMarkReadResponse.toDomain() = NotificationsMarkReadDomain(

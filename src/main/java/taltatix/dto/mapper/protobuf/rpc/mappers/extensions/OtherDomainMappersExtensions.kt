@@ -69,12 +69,12 @@ fun RewardsResponse.toDomain(): RewardsDomain {
         code = code,
         status = status,
         error = ErrorDomain(error.message, error.details),
-        holdingsSum = holdingsSum,
+        holdingSum = holdingsSum,
         cashback = RewardsCashbackDomain(
             cashbackPercent = cashback.cashbackPercent,
             cashbackSum = cashback.cashbackSum,
             activityPercent = cashback.activityPercent,
-            pointsSum = cashback.pointsSum,
+            pointSum = cashback.pointsSum,
             nextAccrualDttm = cashback.nextAccrualDttm,
             prevAccrualDttm = cashback.prevAccrualDttm
         ),
@@ -93,7 +93,7 @@ fun RewardsResponse.toDomain(): RewardsDomain {
                     RewardsGameKindsDomain(
                         gameKind = gameKinds.gameKind,
                         categoryId = gameKinds.categoryId,
-                        wagerEnabled = gameKinds.wagerEnabled,
+                        wagerEnable = gameKinds.wagerEnabled,
                         categoryName = gameKinds.categoryName,
                         wagerCoef = gameKinds.wagerCoef
                     )

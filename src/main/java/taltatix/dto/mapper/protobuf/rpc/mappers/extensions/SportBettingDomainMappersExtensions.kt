@@ -73,7 +73,7 @@ fun SportBettingGetCouponSettingsResponse.toDomain(): SportBettingGetCouponSetti
         code = this.code,
         status = this.status,
         error = this.error.let { ErrorDomain(it.message, it.details) },
-        providerSettingsList = this.providerSettingList.map { it.toDomain() },
+        minLimits = this.providerSettingList.map { it.toDomain() },
         maxCoefficient = this.providerSettingList.firstOrNull()?.let { it.digitain.maxCoefficient.toDouble() }
     )
 }
@@ -83,10 +83,10 @@ fun SportBettingGetCouponSettingsResponse.toDomain(): SportBettingGetCouponSetti
  */
 fun SportBettingGetCouponSettingsResponse.ProviderSetting.toDomain(): ProviderSettingsDomain {
     return ProviderSettingsDomain(
-        digitain = DigitainSettingsDomain(
-            minLimitsSingle = this.digitain.minLimits.single,
-            minLimitsSystem = this.digitain.minLimits.system,
-            minLimitsExpress = this.digitain.minLimits.express
+        digitainSettings = DigitainSettingsDomain(
+            single = this.digitain.minLimits.single,
+            system = this.digitain.minLimits.system,
+            express = this.digitain.minLimits.express
         )
     )
 }
@@ -109,7 +109,7 @@ fun BespokeGetMatchResultsResponse.toDomain(): BespokeGetMatchResultsDomain {
         code = this.code,
         status = this.status,
         error = this.error.let { ErrorDomain(it.message, it.details) },
-        matchResults = this.resultsList.map {
+        result = this.resultsList.map {
             BespokeMatchResultDomain(
                 id = it.id,
                 sportId = it.sportId,
@@ -158,7 +158,7 @@ fun BespokeGetTeamsImagesResponse.toDomain(): BespokeGetTeamsImagesDomain {
                                 name = team.name,
                                 type = team.type,
                                 image = team.image,
-                                id = team.description
+                                description = team.description
                             )
                         }
                     )
@@ -190,7 +190,7 @@ fun SportBettingPlaceBetsResponse.toDomain(): SportBettingPlaceBetsDomain {
         code = this.code,
         status = this.status,
         error = this.error.let { ErrorDomain(it.message, this.error.toBetErrorDetails()) },
-        betsResponses = this.betsResponsesList.map { it.toDomain() }
+        betResponses = this.betsResponsesList.map { it.toDomain() }
     )
 }
 
@@ -356,7 +356,7 @@ fun BespokeTopChampionshipsResponse.toDomain(): BespokeTopChampionshipsDomain {
         code = this.code,
         status = this.status,
         error = this.error.let { ErrorDomain(it.message, it.details) },
-        championships = this.topChampionshipsList.map { BespokeTopChampionshipDomain(it.id, it.name, it.sportId, it.photo) }
+        topChampionships = this.topChampionshipsList.map { BespokeTopChampionshipDomain(it.id, it.name, it.sportId, it.photo) }
     )
 }
 

@@ -85,7 +85,7 @@ fun UserMeResponse.toDomain(): UserMeDomain {
             details = error.details
         ),
         gamblerId = gamblerId,
-        firstName = firstName,
+        firtsName = firstName,
         lastName = lastName,
         phone = phone,
         email = email,

@@ -97,7 +97,7 @@ fun WagersGetWagerResponse.toDomain(): WagersGetWagerDomain {
         code = code,
         status = status,
         error = error,
-        wagerWithCategory = wagerWithCategory,
+        wager = wagerWithCategory,
         wagers = wagers
     )
 }

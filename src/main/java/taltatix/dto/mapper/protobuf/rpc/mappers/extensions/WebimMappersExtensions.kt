@@ -22,7 +22,7 @@ fun WebimGetPersonalDataResponse.Data.toDomain() : WebimPersonalDataDomain {
     )
 
     return WebimPersonalDataDomain(
-        webimVisitor = visior,
+        visitor = visior,
         hash = hash!!,
         departmentKey = departmentKey.orEmpty()
     )

@@ -75,9 +75,9 @@ import ru.taltatix.android.arch.presentation.viewmodel.pip.BasePipViewModel
 import ru.taltatix.android.arch.presentation.viewmodel.pip.UserPartlyBlockedState
 import ru.taltatix.android.databinding.VCommonPipBinding
 import ru.taltatix.android.features.games.R as GamesR
-import ru.taltatix.android.metrics.appmetrica.constants.MetricsFieldValuesConstants
-import ru.taltatix.android.metrics.appmetrica.constants.MetricsScreenTypesConstants
-import ru.taltatix.android.tool.utils.ConnectivityObserver
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsFieldValuesConstants
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsScreenTypesConstants
+import taltatix.common.utils.connectivityobserver.ConnectivityObserver
 import ru.taltatix.android.tool.utils.PipEvent
 import ru.taltatix.android.tool.utils.PipEventBus
 import ru.taltatix.android.tool.utils.SimpleTouchListener
@@ -90,7 +90,7 @@ import ru.taltatix.android.tool.utils.SimpleTouchListener
 abstract class BasePipActivity : AppCompatActivity(),
     StakesTouchEventListener, OnConfirmDialogListener {
 
-    protected abstract val viewModel: BasePipViewModel
+    internal abstract val viewModel: BasePipViewModel
     abstract fun resumePlayer()
 
     abstract fun pausePlayer()

@@ -6,7 +6,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
-import ru.taltatix.android.tool.utils.ConnectivityObserver
+import taltatix.common.utils.connectivityobserver.ConnectivityObserver
 
 /**
  * Looks up ConnectivityObserver in the component's Koin scope on every call, with the optional

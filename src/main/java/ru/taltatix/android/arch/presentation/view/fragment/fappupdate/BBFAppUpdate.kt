@@ -102,8 +102,8 @@ class BBFAppUpdate :
     private fun createDownloadManagerAndStart() {
         with(updateController) {
             //Subscription to message status
-            setDownloadingStatus { status -> viewLifecycleOwner.lifecycleScope.launch { processStatusMessage(status) } }
-            setDoOnRunningDownloading { progress, downloaded, total ->
+            downloadingStatus = { status -> viewLifecycleOwner.lifecycleScope.launch { processStatusMessage(status) } }
+            doOnRunningDownloading = { progress, downloaded, total ->
                 viewLifecycleOwner.lifecycleScope.launch {
                     try {
                         // Until both byte counts are positive, the progress stays at 0 % rather
@@ -123,7 +123,7 @@ class BBFAppUpdate :
             }
             // Once the installer starts, the activity is finished; the isFinishing check avoids
             // calling finish twice.
-            setDoOnStartInstall {
+            doOnStartInstall = {
                 viewLifecycleOwner.lifecycleScope.launch {
                     isUpdating = false
                     if (activity?.isFinishing == false) activity?.finish()
@@ -131,7 +131,7 @@ class BBFAppUpdate :
             }
             // On a failure, the error text replaces the message, and the repeat button is enabled
             // again next to the site link.
-            setDoOnErrorInstall { errorMsg ->
+            doOnErrorInstall = { errorMsg ->
                 viewLifecycleOwner.lifecycleScope.launch {
                     try {
                         isUpdating = false

@@ -73,7 +73,7 @@ class BBFClubsMap :
 
     private var map: GoogleMap? = null
     private var requestingLocationUpdates = false
-    private var clusterManager: ClusterManager<CustomClusterItem>? = null
+    private var clusterManager: ClusterManager<CustomClusterItem?>? = null
     private var areGoogleServicesAvailable = false
 
     /**
@@ -163,7 +163,7 @@ class BBFClubsMap :
 
     override fun init(view: View, savedInstanceState: Bundle?) {
         areGoogleServicesAvailable =
-            isGooglePlayServicesAvailable(activity, true)
+            activity.isGooglePlayServicesAvailable(true)
         (childFragmentManager.findFragmentById(R.id.map) as? SupportMapFragment)?.getMapAsync(callback)
         if (areGoogleServicesAvailable) {
             requestPermission()
@@ -255,7 +255,7 @@ class BBFClubsMap :
      */
     private fun setupClusterManager() {
         val map = map ?: return
-        clusterManager = ClusterManager<CustomClusterItem>(context, map)
+        clusterManager = ClusterManager<CustomClusterItem?>(context, map)
         // The cluster manager is the camera-idle listener, so clusters are recomputed after every
         // camera move.
         map.setOnCameraIdleListener(clusterManager)
@@ -272,8 +272,8 @@ class BBFClubsMap :
             with(clusterManagerRenderer) {
                 setOnClusterItemClickListener {
                     viewModel.sendAppMetricaClickOnMapEvent(
-                        it.title ?: "",
-                        it.city
+                        it?.title ?: "",
+                        it?.city.orEmpty()
                     )
                     hideCitiesCardView()
                     false

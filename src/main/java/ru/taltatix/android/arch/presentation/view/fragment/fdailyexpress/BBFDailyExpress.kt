@@ -55,14 +55,16 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.taltatix.android.R
-import ru.taltatix.android.arch.presentation.model.dailyexpress.DailyExpressStake
-import ru.taltatix.android.arch.presentation.view.fragment.state.dailyexpress.FDailyExpressState
-import ru.taltatix.android.arch.presentation.view.fragment.userpartlyblocked.BBFUserPartlyBlockedBottomSheet
-import ru.taltatix.android.arch.presentation.view.view.adapter.dailyexpress.FDailyExpressAdapter
+import ru.taltatix.android.features.dailyexpress.ui.view.DailyExpressStake
+import ru.taltatix.android.features.dailyexpress.ui.view.FDailyExpressState
+import ru.taltatix.android.features.dailyexpress.ui.view.DailyExpressShimmerType
+import ru.taltatix.android.features.dailyexpress.ui.view.DailyExpressBtnState
+import ru.taltatix.android.features.affirmation.presentation.fragment.BBFUserPartlyBlockedBottomSheet
+import ru.taltatix.android.features.dailyexpress.ui.adapter.FDailyExpressAdapter
 import ru.taltatix.android.arch.presentation.viewmodel.amain.BBAMainViewModel
-import ru.taltatix.android.arch.presentation.viewmodel.fdailyexpress.BBFDailyExpressViewModel
-import ru.taltatix.android.arch.presentation.viewmodel.fdailyexpress.BBFDailyExpressViewModel.DealBtnState
-import ru.taltatix.android.coupon.presentation.view.adapter.FSportCouponQuickBetsAdapter
+import ru.taltatix.android.features.dailyexpress.ui.view.BBFDailyExpressViewModel
+import ru.taltatix.android.features.dailyexpress.ui.view.BBFDailyExpressViewModel.DealBtnState
+import unnamed.FSportCouponQuickBetsAdapter
 import ru.taltatix.android.features.dailyexpress.databinding.FDailyExpressBinding
 import ru.taltatix.android.tool.utils.navigation.DailyExpressGraphNavigationUtils
 
@@ -112,7 +114,7 @@ class BBFDailyExpress : ExtFragment<FDailyExpressState, BBFDailyExpressViewModel
 
     private val topUpClick = View.OnClickListener {
         viewModel.sendAppMetricaClickIncreaseBalanceEvent()
-        DailyExpressGraphNavigationUtils.goToBBFBalanceFromBBFDailyExpress(findNavController(), 0)
+        with(DailyExpressGraphNavigationUtils) { findNavController().goToBBFBalanceFromBBFDailyExpress(0) }
     }
 
     /**
@@ -264,8 +266,8 @@ class BBFDailyExpress : ExtFragment<FDailyExpressState, BBFDailyExpressViewModel
 
                     // TabLayout selects the first tab added to an empty layout, so index 0 needs
                     // no explicit select.
-                    if (viewModel.selectedTabByIdentifier != 0) {
-                        binding.tabLayout.getTabAt(viewModel.selectedTabByIdentifier)?.select()
+                    if (viewModel.getSelectedTabByIdentifier() != 0) {
+                        binding.tabLayout.getTabAt(viewModel.getSelectedTabByIdentifier())?.select()
                     }
                 }
                 stopShimmer(DailyExpressShimmerType.TABS_SHIMMER)
@@ -730,10 +732,10 @@ class BBFDailyExpress : ExtFragment<FDailyExpressState, BBFDailyExpressViewModel
                 if (binding.dealBtn.isClickable) {
                     lg("click on stake with match =$newSelectedMatchId")
 
-                    DailyExpressGraphNavigationUtils.goToSportDetailsGraphFromBBFDailyExpress(
-                        findNavController(), newSelectedMatchId
-                    ) {
-                        clearFocus()
+                    with(DailyExpressGraphNavigationUtils) {
+                        findNavController().goToSportDetailsGraphFromBBFDailyExpress(newSelectedMatchId) {
+                            clearFocus()
+                        }
                     }
                 }
             }
@@ -767,7 +769,7 @@ class BBFDailyExpress : ExtFragment<FDailyExpressState, BBFDailyExpressViewModel
         private const val STANDARD_DELAY = 300L
     }
 
-    private fun updateStakes(bets: List<DailyExpressStake>) {
+    internal fun updateStakes(bets: List<DailyExpressStake>) {
         if (bets.isEmpty()) return
 
         dailyExpressAdapter?.setData(bets)
@@ -778,22 +780,26 @@ class BBFDailyExpress : ExtFragment<FDailyExpressState, BBFDailyExpressViewModel
             AuthorizationAndRegistrationNavigationFragment.AUTHORIZATION
         )
 
-        DailyExpressGraphNavigationUtils.goToLoginGraphFromBBFDailyExpress(
-            findNavController()
-        ) {
-            viewModel.sendAppMetricaClickLoginEvent()
+        with(DailyExpressGraphNavigationUtils) {
+            findNavController().goToLoginGraphFromBBFDailyExpress {
+                viewModel.sendAppMetricaClickLoginEvent()
+            }
         }
     }
 
     private fun goToBalance() {
-        DailyExpressGraphNavigationUtils.goToBalanceGraphFromBBFDailyExpress(findNavController()) {
-            viewModel.sendAppMetricaClickIncreaseBalanceEvent()
+        with(DailyExpressGraphNavigationUtils) {
+            findNavController().goToBalanceGraphFromBBFDailyExpress {
+                viewModel.sendAppMetricaClickIncreaseBalanceEvent()
+            }
         }
     }
 
     private fun goToIdentification() {
-        DailyExpressGraphNavigationUtils.goToIdentificationGraphFromBBFDailyExpress(findNavController()) {
-            viewModel.sendAppMetricaClickIdentificationEvent()
+        with(DailyExpressGraphNavigationUtils) {
+            findNavController().goToIdentificationGraphFromBBFDailyExpress {
+                viewModel.sendAppMetricaClickIdentificationEvent()
+            }
         }
     }
 
@@ -993,7 +999,7 @@ class BBFDailyExpress : ExtFragment<FDailyExpressState, BBFDailyExpressViewModel
         }
     }
 
-    private fun stopShimmer(
+    internal fun stopShimmer(
         shimmerType: DailyExpressShimmerType,
         isError: Boolean = false,
         isEmptyListError: Boolean = false

@@ -2,7 +2,8 @@ package ru.taltatix.android.arch.presentation.view.fragment.fdailyexpress
 
 import taltatix.core.base.extensions.isNull
 import kotlinx.coroutines.delay
-import ru.taltatix.android.arch.presentation.model.dailyexpress.DailyExpressStake
+import ru.taltatix.android.features.dailyexpress.ui.view.DailyExpressStake
+import ru.taltatix.android.features.dailyexpress.ui.view.DailyExpressShimmerType
 
 internal suspend fun BBFDailyExpress.collectStakes(stakes: List<DailyExpressStake>) {
     // Stakes are shown only when every one of them already has a factor

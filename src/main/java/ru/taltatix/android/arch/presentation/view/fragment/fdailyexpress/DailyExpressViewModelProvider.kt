@@ -7,7 +7,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import ru.taltatix.android.arch.presentation.viewmodel.fdailyexpress.BBFDailyExpressViewModel
+import ru.taltatix.android.features.dailyexpress.ui.view.BBFDailyExpressViewModel
 
 /**
  * Resolves BBFDailyExpressViewModel through Koin in the store of whatever ownerProducer returns.

@@ -12,20 +12,20 @@ internal class PartlyBlockedButtonClickHandler(
         // first selects the action. Any other value does nothing. isThirdParty does not affect the
         // result.
         when (btnClicked.first) {
-            "USER_PARTLY_BLOCKED_GO_TO_AFFIRMATION" -> DailyExpressGraphNavigationUtils
-                .goToAffirmationFromDailyExpress(
-                    express.findNavController(),
+            "USER_PARTLY_BLOCKED_GO_TO_AFFIRMATION" -> with(DailyExpressGraphNavigationUtils) {
+                express.findNavController().goToAffirmationFromDailyExpress(
                     btnClicked.second ?: "",
                     btnClicked.third ?: "",
                 )
+            }
 
-            "USER_PARTLY_BLOCKED_GO_TO_SUPPORT_CHAT" -> DailyExpressGraphNavigationUtils
-                .goToSupportChatFromDailyExpress(
-                    express.findNavController(),
+            "USER_PARTLY_BLOCKED_GO_TO_SUPPORT_CHAT" -> with(DailyExpressGraphNavigationUtils) {
+                express.findNavController().goToSupportChatFromDailyExpress(
                     express.string(
                         R.string.f_user_partly_blocked_tech_support_message
                     )
                 )
+            }
         }
     }
 }

@@ -71,7 +71,7 @@ class BBFNotifications : ExtFragment<FNotificationsState, BBFNotificationsViewMo
                         notificationsAdapter?.setData(emptyList())
                         notificationsAnim.setAnimation(R.raw.anim_with_lens)
                         goToBetsBtn.visibility = View.VISIBLE
-                        goToBetsBtn.setOnClickListener { moveBottomNavViewTo(R.id.sport_graph) }
+                        goToBetsBtn.setOnClickListener { requireActivity().moveBottomNavViewTo(R.id.sport_graph) }
                         notificationsTitleText.text = string(R.string.f_notifications_empty)
                         visibleViews(
                             notificationsAnim,
@@ -122,9 +122,9 @@ class BBFNotifications : ExtFragment<FNotificationsState, BBFNotificationsViewMo
             }
             notificationsSettingsBtn.setOnClickListener {
                 viewModel.sendAppMetricaClickNotificationsFilterEvent()
-                NotificationGraphNavigationUtils.goToBBFNotificationsSettingsFromBBFNotifications(
-                    findNavController()
-                )
+                with(NotificationGraphNavigationUtils) {
+                    findNavController().goToBBFNotificationsSettingsFromBBFNotifications()
+                }
             }
         }
     }

@@ -71,17 +71,17 @@ class BBFNotificationsCompose : BaseFragmentLight<BBFNotificationsVM>() {
                 // Looked up once instead of on every recomposition.
                 val navController = remember { findNavController() }
 
-                BBTheme(isDarkTheme = isDarkTheme) {
+                BBTheme(darkTheme = isDarkTheme) {
                     SetupSystemBars(isDarkTheme = isDarkTheme)
                     SideEffects(
-                        state = state,
+                        screenState = state,
                         viewModel = viewModel,
                         navigationShared = navigationShared,
                         navController = navController
                     )
 
                     NotificationsContent(
-                        state = state,
+                        screenState = state,
                         viewModel = viewModel
                     )
                 }
@@ -157,7 +157,7 @@ internal fun SideEffects(
         // Loading runs only on first entry. When the screen state was restored, the restored
         // content is kept and no new request is sent, so returning to the screen does not reset
         // the list to Loading.
-        if (!screenState.isRestored()) {
+        if (!screenState.isRestored) {
             viewModel.initialize()
         }
     }
@@ -200,15 +200,14 @@ private fun NotificationsMainContent(
     ) {
         BaseToolbar(
             title = androidx.compose.ui.res.stringResource(R.string.f_menu_notifications),
-            onLeftButtonClick = onBackClick,
-            onLeftButtonContentDescription = androidx.compose.ui.res.stringResource(
+            onBackBtnClick = onBackClick,
+            backBtnContentDescription = androidx.compose.ui.res.stringResource(
                 R.string.f_notifactions_back_btn_icon_label
             ),
-            onRightButtonClick = onSettingsIconClick,
-            rightBtnContainerVisible = false,
-            rightButtonVisible = true,
-            rightButtonIcon = R.drawable.settings,
-            onRightButtonContentDescription = androidx.compose.ui.res.stringResource(
+            onRightIconClick = onSettingsIconClick,
+            withRightIcon = true,
+            rightIcon = R.drawable.settings,
+            rightIconContentDescription = androidx.compose.ui.res.stringResource(
                 R.string.f_notifactions_settings_btn_icon_label
             ),
         )
@@ -230,8 +229,8 @@ private fun NotificationsMainContent(
                 // Error shows the message from the state as the title, with an empty description.
                 StandardPlaceholder(
                     title = contentState.message,
-                    description = "",
-                    resId = R.raw.anim_with_spanner,
+                    subtitle = "",
+                    animationRawRes = R.raw.anim_with_spanner,
                     modifier = androidx.compose.ui.Modifier,
                 )
             }
@@ -240,10 +239,10 @@ private fun NotificationsMainContent(
                 // screen.
                 StandardPlaceholder(
                     title = androidx.compose.ui.res.stringResource(R.string.f_notifications_empty),
-                    description = "",
-                    resId = R.raw.anim_with_lens,
+                    subtitle = "",
+                    animationRawRes = R.raw.anim_with_lens,
                     modifier = androidx.compose.ui.Modifier,
-                    isBtn = true,
+                    isShowBtn = true,
                     btnText = androidx.compose.ui.res.stringResource(R.string.f_bets_go_to_bets),
                     onBtnClick = onSportClick
                 )
@@ -453,10 +452,10 @@ private fun PreviewNotifications() {
             override fun initialize() {}
             override fun reloadNotifications() {}
             override fun processUserIntent(event: BBFNotificationsVM.UserIntent) {}
-            override val isDarkTheme: Boolean = true
+            override fun isDarkTheme(): Boolean = true
         }
     }
-    BBTheme(isDarkTheme = viewModel.isDarkTheme) {
+    BBTheme(darkTheme = viewModel.isDarkTheme()) {
         NotificationsContent(
             screenState = screenState,
             viewModel = viewModel,

@@ -35,7 +35,7 @@ import ru.taltatix.android.arch.presentation.view.fragment.state.notifications.F
 import ru.taltatix.android.arch.presentation.view.view.adapter.notifications.NotificationsSettingsAdapter
 import ru.taltatix.android.arch.presentation.viewmodel.notifications.BBFNotificationsSettingsViewModel
 import ru.taltatix.android.databinding.FNotificationsSettingsBinding
-import ru.taltatix.android.metrics.appmetrica.constants.MetricsFieldValuesConstants
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsFieldValuesConstants
 
 class BBFNotificationsSettings : ExtFragment<
         FNotificationsSettingsState,

@@ -106,7 +106,7 @@ class BBFNotificationsSettingsCompose : BaseFragmentLight<BBFNotificationsSettin
             val state = rememberFNotificationsSettingsScreenState()
             // Cached so recompositions reuse one controller lookup.
             val navController = remember { findNavController() }
-            BBTheme(isDarkTheme) {
+            BBTheme(darkTheme = isDarkTheme) {
                 SetupSystemBars(isDarkTheme)
                 SideEffects(state, viewModel, navController)
                 NotificationsSettingsMainContent(
@@ -185,12 +185,7 @@ fun SideEffects(
         // collectLatest cancels a still-running handler when a newer event arrives. Each handler
         // here is a single quick call, so events are not lost in practice.
         viewModel.event.collectLatest { event ->
-            when (event) {
-                is BBFNotificationsSettingsComposeVM.Event.Back -> navController.popBackStack()
-                is BBFNotificationsSettingsComposeVM.Event.ShowError ->
-                    Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
-                is BBFNotificationsSettingsComposeVM.Event.UpdateScreenState -> screenState.update(event)
-            }
+            handleSideEffect(navController, screenState, context, event)
         }
     }
 
@@ -274,8 +269,8 @@ fun NotificationsSettingsMainContent(
     ) {
         BaseToolbar(
             title = stringResource(R.string.f_notifications_settings_title),
-            clickIcon = { viewModel.processUserIntent(BBFNotificationsSettingsComposeVM.UserIntent.BackClick) },
-            iconLabel = stringResource(R.string.f_notifaction_settings_back_btn_icon_label),
+            onBackBtnClick = { viewModel.processUserIntent(BBFNotificationsSettingsComposeVM.UserIntent.BackClick) },
+            backBtnContentDescription = stringResource(R.string.f_notifaction_settings_back_btn_icon_label),
         )
         NotificationSettingsDivider()
 
@@ -303,7 +298,7 @@ fun NotificationsSettingsMainContent(
                             BBFNotificationsSettingsComposeVM.UserIntent.CategoryClick(
                                 categoryId = notificationId,
                                 categoryType = categoryType,
-                                isEnabled = checked,
+                                isChecked = checked,
                             )
                         )
                     },
@@ -314,14 +309,16 @@ fun NotificationsSettingsMainContent(
             is FNotificationsSettingsScreenState.ContentState.Error -> {
                 StandardPlaceholder(
                     title = stringResource(id = R.string.app_global_error),
-                    resRaw = R.raw.anim_with_spanner,
+                    animationRawRes = R.raw.anim_with_spanner,
+                    modifier = Modifier,
                 )
             }
 
             FNotificationsSettingsScreenState.ContentState.Empty -> {
                 StandardPlaceholder(
                     title = stringResource(id = R.string.f_notifications_settings_empty_error),
-                    resRaw = R.raw.anim_with_lens,
+                    animationRawRes = R.raw.anim_with_lens,
+                    modifier = Modifier,
                 )
             }
         }
@@ -373,7 +370,7 @@ private fun NotificationSettingsItems(
         ) { item ->
             when (item) {
                 is NotificationSettingsGroup -> NotificationSettingsHeaderItem(
-                    title = item.groupName,
+                    title = item.header,
                 )
 
                 is NotificationSettingsCategory -> NotificationSettingsSwitchItem(
@@ -492,13 +489,13 @@ fun NotificationSettingsSwitchItem(
                         end = startEndMargin,
                     )
                     .align(Alignment.CenterVertically),
-                isEnabled = category.isChecked,
+                checked = category.isChecked,
                 onCheckedChange = { isChecked ->
                     onCheckedChange(category.categoryId, category.categoryType, isChecked)
                 },
-                switchEnabled = category.categoryType == "sms" || isPushNotificationsEnabled,
-                onDisabledClicked = onClick,
-                contentDescription = "${category.categoryName} – ${category.isChecked}",
+                enabled = category.categoryType == "sms" || isPushNotificationsEnabled,
+                onClickWhenDisabled = onClick,
+                switchContentDescription = "${category.categoryName} – ${category.isChecked}",
             )
         }
     }
@@ -577,7 +574,7 @@ private fun NotificationsAlertDialog(
                         .padding(end = dimensionResource(id = R.dimen.dp_4)),
                     text = stringResource(id = R.string.v_notifications_settings_bs_not_now_btn),
                     onClick = onNotNowClicked,
-                    outlinedStyle = true,
+                    outline = true,
                 )
                 BaseButton(
                     modifier = Modifier
@@ -616,7 +613,7 @@ private fun NotificationsSettingsMainContentPreview() {
         // Preview-only view model with no-op intents, so switch and dialog taps in the preview
         // have no effect.
         object : BBFNotificationsSettingsComposeVM() {
-            override val isDarkTheme: Boolean = true
+            override fun isDarkTheme(): Boolean = true
 
             override fun initialize() = Unit
             override fun processUserIntent(event: UserIntent) = Unit
@@ -626,7 +623,7 @@ private fun NotificationsSettingsMainContentPreview() {
     BBTheme {
         NotificationsSettingsMainContent(
             rememberFNotificationsSettingsScreenState(
-                notificationSettings = buildList {
+                initialNotifications = buildList {
                     // Builds 10 groups, then pairs each with 5 categories, then flattens them into
                     // the outer list. That gives 60 rows of alternating headers and switches. The
                     // random type, loader and checked values exercise every switch state across
@@ -635,7 +632,7 @@ private fun NotificationsSettingsMainContentPreview() {
                         repeat(10) {
                             add(
                                 NotificationSettingsGroup(
-                                    groupName = "header1",
+                                    header = "header1",
                                 )
                             )
                         }

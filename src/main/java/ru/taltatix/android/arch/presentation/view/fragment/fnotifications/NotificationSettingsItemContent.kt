@@ -11,7 +11,7 @@ import ru.taltatix.android.arch.presentation.view.fragment.state.notifications.F
 private class NotificationSettingsItemContent(
     private val items: List<FNotificationsSettingsScreenState.NotificationsSettings>,
     private val isPushNotificationsEnabled: Boolean,
-    private val onNotificationChecked: (String, String, Boolean) -> Unit,
+    private val onNotificationChecked: (Int, String, Boolean) -> Unit,
     private val onDisabledNotificationsClick: () -> Unit
 ) {
 

@@ -6,13 +6,18 @@ import androidx.navigation.NavController
 
 import taltatix.ui.extentions.toast
 
+import ru.taltatix.android.arch.presentation.view.fragment.state.notifications.FNotificationsScreenState
 import ru.taltatix.android.arch.presentation.view.fragment.state.notifications.FNotificationsSettingsScreenState
 import ru.taltatix.android.arch.presentation.viewmodel.notifications.BBFNotificationsSettingsComposeVM
+import ru.taltatix.android.arch.presentation.viewmodel.notifications.BBFNotificationsVM
+import ru.taltatix.android.tool.utils.navigation.NotificationGraphNavigationUtils
+import ru.taltatix.navigationshared.BottomNavDestinations
+import ru.taltatix.navigationshared.NavigationShared
 
 /**
  * Routes view-model events to navigation or screen state; event types not listed are ignored.
  */
-private suspend fun <T : BBFNotificationsSettingsComposeVM.Event> handleSideEffect(
+internal suspend fun <T : BBFNotificationsSettingsComposeVM.Event> handleSideEffect(
     navController: NavController,
     screenState: FNotificationsSettingsScreenState,
     context: Context,
@@ -35,5 +40,23 @@ private suspend fun <T : BBFNotificationsSettingsComposeVM.Event> handleSideEffe
             }
         }
         else -> {}
+    }
+}
+
+/**
+ * Collector for the notifications list events: GoBack, GoToSettings and GoToSport navigate, every
+ * other event goes to the screen state.
+ */
+internal fun sideEffectHandler(
+    navController: NavController,
+    navigationShared: NavigationShared,
+    screenState: FNotificationsScreenState
+): suspend (BBFNotificationsVM.Event) -> Unit = { event ->
+    when (event) {
+        BBFNotificationsVM.Event.GoBack -> navController.popBackStack()
+        BBFNotificationsVM.Event.GoToSettings ->
+            with(NotificationGraphNavigationUtils) { navController.goToBBFNotificationsSettingsFromBBFNotifications() }
+        BBFNotificationsVM.Event.GoToSport -> navigationShared.triggerToMoveBottomNav(BottomNavDestinations.SPORT)
+        else -> screenState.handleEvent(event)
     }
 }

@@ -63,7 +63,7 @@ class BBFInAppWebView :
 
 		if (viewModel.isFromOutOfApp())
 			baseTwoLinesToolbarTitle.text = (
-						if (isNotNullOrEmpty(args.actionsTitle))
+						if (args.actionsTitle.isNotNullOrEmpty())
 							args.actionsTitle.replace("\"", "")
 						else
 							args.actionsTitle

@@ -5,7 +5,8 @@ import android.os.CountDownTimer
 import taltatix.core.base.extensions.isNotNull
 
 import ru.taltatix.android.longtapshared.LongtapSharedStake
-import ru.taltatix.android.metrics.appmetrica.constants.MetricsFieldValuesConstants
+import ru.taltatix.android.longtap.presentation.view.custom.LongtapProgressListener
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsFieldValuesConstants
 
 /**
  * Turns a one-second hold into progress 0..100 for the listener, then reports the held stake

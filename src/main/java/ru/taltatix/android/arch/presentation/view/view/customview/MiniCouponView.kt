@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.SimpleItemAnimator
 
 import taltatix.core.base.extensions.isNotNullOrEmpty
@@ -38,7 +38,7 @@ import ru.taltatix.android.arch.presentation.model.pip.VideoStake
 import ru.taltatix.android.arch.presentation.viewmodel.pip.MiniCouponBtnState
 import ru.taltatix.android.arch.presentation.viewmodel.pip.MiniCouponData
 import ru.taltatix.android.coupon.model.CouponTemplateUi
-import ru.taltatix.android.coupon.presentation.view.adapter.FSportCouponQuickBetsAdapter
+import unnamed.FSportCouponQuickBetsAdapter
 import ru.taltatix.android.databinding.VMiniCouponViewBinding
 
 /**
@@ -110,7 +110,7 @@ class MiniCouponView @JvmOverloads constructor(
         binding.miniCouponDealBtn.apply {
             // If no lifecycle owner is found yet, for example before the view is attached, the
             // progress button is left unbound and no error is raised.
-            ViewTreeLifecycleOwner.get(this)?.bindProgressButton(this)
+            findViewTreeLifecycleOwner()?.bindProgressButton(this)
             setOnClickListener { dealBtnClick() }
             hideProgress(context.string(R.string.v_mini_coupon_deal_btn_text))
         }

@@ -14,8 +14,8 @@ import taltatix.usecase.userlocal.interfaces.UserSettingsUsecase
 import kotlinx.coroutines.launch
 
 import ru.taltatix.android.arch.presentation.view.fragment.state.view.VPinCodeState
-import ru.taltatix.android.metrics.appmetrica.constants.MetricsEventsTagsConstants
-import ru.taltatix.android.metrics.appmetrica.constants.MetricsFieldValuesConstants
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsEventsTagsConstants
+import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsFieldValuesConstants
 import ru.taltatix.android.metrics.appmetrica.senders.ProfileAppMetricaSender
 import ru.taltatix.android.tool.utils.Event
 

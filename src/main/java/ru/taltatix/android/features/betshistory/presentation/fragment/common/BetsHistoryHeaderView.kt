@@ -71,8 +71,8 @@ class BetsHistoryHeaderView @JvmOverloads constructor(
 
     private val binding = VBetsHistoryDetailsHeaderBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private var headerBet: BetsHistoryV3BetDomain? = null
-    private var gamblerId: String? = null
+    internal var headerBet: BetsHistoryV3BetDomain? = null
+    internal var gamblerId: String? = null
     private var copyTicketCallBackListener: CopyTicketCallBackListener? = null
 
 
@@ -83,14 +83,14 @@ class BetsHistoryHeaderView @JvmOverloads constructor(
     /**
      * If gameKind is null, the bet is stored but nothing is rendered.
      */
-    fun setHeaderBet(newBet: BetsHistoryV3BetDomain) {
+    fun setHeaderBet(newBet: BetsHistoryV3BetDomain?) {
         headerBet = newBet
-        newBet.gameKind?.let {
+        newBet?.gameKind?.let {
             setupData(it)
         }
     }
 
-    fun setGamblerId(newGamblerId: String) {
+    fun setGamblerId(newGamblerId: String?) {
         gamblerId = newGamblerId
     }
 
@@ -143,8 +143,8 @@ class BetsHistoryHeaderView @JvmOverloads constructor(
                 } ?: ""
 
                 val promotionType = setupMyBetsPromotionType(
-                    insuranceIdValueValue = it.other?.insuranceId,
-                    multiBetsOfDayIdValueValue = it.other?.multiBetsOfDayId
+                    insuranceIdValue = it.other?.insuranceId,
+                    multiBetsOfDayIdValue = it.other?.multiBetsOfDayId
                 )
                 setupPromotionIndicator(
                     promotionType = promotionType,

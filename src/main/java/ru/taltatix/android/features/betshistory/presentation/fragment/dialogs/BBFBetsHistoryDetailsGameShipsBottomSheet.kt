@@ -36,7 +36,7 @@ import ru.taltatix.android.features.betshistory.presentation.state.betshistory.F
 import ru.taltatix.android.features.betshistory.presentation.viewmodel.BBFBetsHistoryDetailsGamesShipsViewModel
 
 class BBFBetsHistoryDetailsGameShipsBottomSheet :
-    ExtBottomSheetDialogFragment<FBetsHistoryDetailsGameShipsState, BBFBetsHistoryDetailsGamesShipsViewModel, FBetsHistoryDetailsGameDialogBinding, Any>() {
+    ExtBottomSheetDialogFragment<FBetsHistoryDetailsGameShipsState, BBFBetsHistoryDetailsGamesShipsViewModel, FBetsHistoryDetailsGameDialogBinding, Any?>() {
     override var callbackObject: Any? = null
 
     override val TAG = "BBFBetsHistoryDetailsGameShipsBottomSheet"

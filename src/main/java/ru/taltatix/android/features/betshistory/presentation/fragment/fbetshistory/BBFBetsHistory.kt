@@ -174,8 +174,8 @@ class BBFBetsHistory : ExtFragment<FMyBetsState, BBFBetsHistoryContainerViewMode
             cashoutMessageDescription.text = string(this@BBFBetsHistory, R.string.f_bet_history_cashout)
             cashoutDialogBtn.text = string(this@BBFBetsHistory, R.string.f_bet_history_cashout)
             context?.run {
-                val themeTxtColor = getThemeColor(context = this, attr = R.attr.themeTextColor)
-                cashoutMessage.setTxtColor(colorResValue = themeTxtColor)
+                val themeTxtColor = getThemeColor(context = this, attribute = R.attr.themeTextColor)
+                cashoutMessage.setTxtColor(color = themeTxtColor)
             }
             visibleViews(
                 root,
@@ -186,7 +186,7 @@ class BBFBetsHistory : ExtFragment<FMyBetsState, BBFBetsHistoryContainerViewMode
             // A missing amount arrives here as 0.0 and an amount that does not convert to an Int
             // shows as 0.
             cashoutMessage.text =
-                withWhitespaces(txt1 = (cashoutAmount.toIntOrNull() ?: 0).toString(), txt2 = "₽")
+                withWhitespaces(sum = (cashoutAmount.toIntOrNull() ?: 0).toString(), currency = "₽")
             setupCashoutViewClicks(betUid = betUid)
         }
     }
@@ -215,9 +215,9 @@ class BBFBetsHistory : ExtFragment<FMyBetsState, BBFBetsHistoryContainerViewMode
                 cashoutDialogBtn.unClickable()
                 cashoutDialogCloseBtn.disable()
                 viewModel.confirmCashout(
-                    newAmount = currentCashoutAmount ?: 0.0,
+                    amount = currentCashoutAmount ?: 0.0,
                     betUid = betUid,
-                    withCurrentAmount = cashoutDialogCheckbox.isChecked
+                    isConfirm = cashoutDialogCheckbox.isChecked
                 )
                 // The checkbox stays disabled until an error or success re-enables it.
                 cashoutDialogCheckbox.disable()
@@ -233,7 +233,7 @@ class BBFBetsHistory : ExtFragment<FMyBetsState, BBFBetsHistoryContainerViewMode
     private fun processCashoutError(newAmount: Double?, errorMsg: String?) {
         // A null or zero amount in the error keeps the previous amount, so a retry still confirms
         // the last known non-zero value.
-        if (isNotNull(target = newAmount) && newAmount != 0.0) {
+        if (isNotNull(value = newAmount) && newAmount != 0.0) {
             currentCashoutAmount = newAmount
         }
         val cashoutView = binding.fBetsHistoryCashoutView
@@ -241,9 +241,9 @@ class BBFBetsHistory : ExtFragment<FMyBetsState, BBFBetsHistoryContainerViewMode
         newAmount?.run {
             // The displayed amount changes only when the new amount converts to an Int; otherwise
             // the old text stays.
-            if (isNotNull(target = toIntOrNull())) {
+            if (isNotNull(value = toIntOrNull())) {
                 cashoutView.cashoutMessage.text =
-                    withWhitespaces(txt1 = toIntOrNull()!!.toString(), txt2 = "₽")
+                    withWhitespaces(sum = toIntOrNull()!!.toString(), currency = "₽")
             }
         }
         customSnack(
@@ -265,17 +265,17 @@ class BBFBetsHistory : ExtFragment<FMyBetsState, BBFBetsHistoryContainerViewMode
         isSuccessOrError = true
         cashoutView.cashoutMessageDescription.text =
             string(this@BBFBetsHistory, R.string.f_bet_cashout_success)
-        cashoutView.cashoutMessage.setTxtColor(colorResValue = R.color.emeraldGreen)
+        cashoutView.cashoutMessage.setTxtColor(color = R.color.emeraldGreen)
         goneViews(
             cashoutView.cashoutDialogBtn,
             cashoutView.cashoutDialogCheckbox,
             cashoutView.cashoutDialogCheckboxText
         )
-        if (isNotNull(target = newAmount)) {
+        if (isNotNull(value = newAmount)) {
             // The paid-out amount is shown with a leading plus sign; a null amount leaves the
             // previous text.
             cashoutView.cashoutMessage.text = "+" + withWhitespaces(
-                txt1 = newAmount!!.toString(), txt2 = "₽"
+                sum = newAmount!!.toString(), currency = "₽"
             )
         }
         cashoutView.cashoutDialogCloseBtn.enable()
@@ -311,9 +311,9 @@ class BBFBetsHistory : ExtFragment<FMyBetsState, BBFBetsHistoryContainerViewMode
         val picker = dialog.build()
 
         picker.addOnPositiveButtonClickListener {
-            viewModel.saveDates(startDate = it.first!!, endDate = it.second!!)
+            viewModel.saveDates(start = it.first!!, end = it.second!!)
             viewModel.sendAppMetricaClickApplyFilterEvent(
-                dates = convertFilterDate(startDateValue = it.first!!, endDateValue = it.second!!)
+                dateValue = convertFilterDate(startDateValue = it.first!!, endDateValue = it.second!!)
             )
         }
         picker.addOnNegativeButtonClickListener {
@@ -323,7 +323,7 @@ class BBFBetsHistory : ExtFragment<FMyBetsState, BBFBetsHistoryContainerViewMode
 
         // The tag check keeps a second picker from being shown when the filter button is tapped
         // repeatedly.
-        if (isNull(target = parentFragmentManager.findFragmentByTag(DATE_PICKER_TAG)))
+        if (isNull(value = parentFragmentManager.findFragmentByTag(DATE_PICKER_TAG)))
             picker.show(parentFragmentManager, DATE_PICKER_TAG)
     }
 
@@ -369,7 +369,7 @@ class BBFBetsHistory : ExtFragment<FMyBetsState, BBFBetsHistoryContainerViewMode
         }
 
         fragmentRepeatWhenResumed(
-            fragment = this@BBFBetsHistory, targetFlow = viewModel.selectedDates
+            lifecycleOwner = this@BBFBetsHistory, flow = viewModel.selectedDates
         ) { (startDate, endDate) ->
             setupDateViews(startDate = startDate, endDate = endDate)
         }
@@ -389,7 +389,7 @@ class BBFBetsHistory : ExtFragment<FMyBetsState, BBFBetsHistoryContainerViewMode
             } else {
                 goneViews(betsHistoryDateText, betsHistoryDateTextRemoveDateBtn)
                 fBetsHistoryContainerDateFilterBtn.visibleOrGone(
-                    isBoolean = viewModel.selectedTabName.value == MyBetsBetListType.CALCULATED.typeName
+                    isVisible = viewModel.selectedTabName.value == MyBetsBetListType.CALCULATED.typeName
                 )
             }
         }

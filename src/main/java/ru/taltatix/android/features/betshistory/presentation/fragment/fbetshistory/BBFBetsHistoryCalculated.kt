@@ -185,13 +185,13 @@ class BBFBetsHistoryCalculated : ExtFragment<FEmptyState, BBFBetsHistoryCalculat
                         bb.betUid.isNotNullOrEmpty()
                     ) {
                         commonViewModel.sendAppMetricaClickGameToDetBetHistoryEvent(
-                            type = MyBetsBetListType.CALCULATED.typeName,
-                            betType = bb.appMetricaInfo?.betType,
-                            eventType = bb.appMetricaInfo?.sportType,
-                            sportId = bb.appMetricaInfo?.sportId,
-                            championship = bb.appMetricaInfo?.tournamentName,
-                            gameId = bb.appMetricaInfo?.matchId,
-                            betResult = bb.appMetricaInfo?.eventResult
+                            screenTypeValue = MyBetsBetListType.CALCULATED.typeName,
+                            betTypeValue = bb.appMetricaInfo?.betType,
+                            sportTypeValue = bb.appMetricaInfo?.sportType,
+                            sportIdValue = bb.appMetricaInfo?.sportId,
+                            tournamentNameValue = bb.appMetricaInfo?.tournamentName,
+                            matchIdValue = bb.appMetricaInfo?.matchId,
+                            eventResultValue = bb.appMetricaInfo?.eventResult
                         )
                         commonViewModel.saveSupportServiceDivisionBetsHistoryValue()
                         // The non-null assertions hold because the same fields were checked in the
@@ -219,7 +219,7 @@ class BBFBetsHistoryCalculated : ExtFragment<FEmptyState, BBFBetsHistoryCalculat
                         with(BetsHistoryGraphNavigationUtils) {
                             it.goToSupportChatGraphFromBetsHistoryGraph(
                                 betId = betInfo.betId,
-                                supportChatDepartments = DepartmentHelper.getDepartment(this@BBFBetsHistoryCalculated.TAG)
+                                department = DepartmentHelper.getDepartment(this@BBFBetsHistoryCalculated.TAG)
                             )
                         }
                     }
@@ -286,7 +286,7 @@ class BBFBetsHistoryCalculated : ExtFragment<FEmptyState, BBFBetsHistoryCalculat
                                     if (viewModel.isStart) {
                                         viewModel.isStart = false
                                         commonViewModel.sendAppMetricaBettingHistoryLoad(
-                                            content = MetricsFieldValuesConstants.BBBetsHistoryScreenContentValue.VALUE_SCREEN_WITH_EVENTS.valueName
+                                            screenContentValue = MetricsFieldValuesConstants.BBBetsHistoryScreenContentValue.VALUE_SCREEN_WITH_EVENTS.valueName
                                         )
                                     }
                                     betsHistorySwipeRefreshLayout.visible()
@@ -312,7 +312,7 @@ class BBFBetsHistoryCalculated : ExtFragment<FEmptyState, BBFBetsHistoryCalculat
 
     private fun showEmptyPlaceholder() {
         commonViewModel.sendAppMetricaBettingHistoryLoad(
-            content = MetricsFieldValuesConstants.BBBetsHistoryScreenContentValue.VALUE_EMPTY_SCREEN.valueName
+            screenContentValue = MetricsFieldValuesConstants.BBBetsHistoryScreenContentValue.VALUE_EMPTY_SCREEN.valueName
         )
         // The empty state has only a title, so the subtitle left over from an earlier error is
         // hidden.
@@ -341,8 +341,8 @@ class BBFBetsHistoryCalculated : ExtFragment<FEmptyState, BBFBetsHistoryCalculat
         // Failures are reported with the empty-screen content value plus the message, falling back
         // to the generic error text when the message is null or empty.
         commonViewModel.sendAppMetricaBettingHistoryLoad(
-            content = MetricsFieldValuesConstants.BBBetsHistoryScreenContentValue.VALUE_EMPTY_SCREEN.valueName,
-            errorMessage = errorMessageValue.ifNullOrEmptyGet(string(R.string.something_get_wrong))
+            screenContentValue = MetricsFieldValuesConstants.BBBetsHistoryScreenContentValue.VALUE_EMPTY_SCREEN.valueName,
+            errorMessageValue = errorMessageValue.ifNullOrEmptyGet(string(R.string.something_get_wrong))
         )
         with(binding) {
             goneViews(
@@ -428,24 +428,24 @@ class BBFBetsHistoryCalculated : ExtFragment<FEmptyState, BBFBetsHistoryCalculat
                 // Only sport and cybersport details receive betUid and a title; the other detail
                 // screens get just betId and moduleType.
                 BBFBetsHistoryDetailsSportAndCybersportDirections.actionBetsHistoryDetailsSport(
-                    betId = key,
-                    moduleType = gameKind,
+                    key = key,
+                    gameKind = gameKind,
                     betUid = betUid,
-                    title = string(R.string.f_bets_history_calculated_bets)
+                    innerTab = string(R.string.f_bets_history_calculated_bets)
                 )
             }
             6, 11, 12, 14, 15,
             21, 22, 81, 82, 83 -> {
                 BBFBetsHistoryDirections.toBBFBetsHistoryDetailsGameTennisBattle(
-                    betId = key,
-                    moduleType = gameKind
+                    key = key,
+                    gameKind = gameKind
                 )
             }
             16, 23,
             77, 78 -> {
                 BBFBetsHistoryDirections.toBetsHistoryDetailsGamesTennis37And38Fragment(
-                    betId = key,
-                    moduleType = gameKind
+                    key = key,
+                    gameKind = gameKind
                 )
             }
             else -> {

@@ -96,11 +96,10 @@ class BBFBetsHistoryDetailsGameTennis37And38 : ExtFragment<FBetsHistoryDetailsGa
             // Taps do nothing until a header bet with a betId has been loaded.
             viewModel.headerBet?.betId?.let { betId ->
                 findNavController().check(R.id.BetsHistoryDetailsGamesTennis37And38Fragment)?.let { navController ->
-                    BetsHistoryGraphNavigationUtils.goToSupportChatGraphFromBetsHistoryGraph(
-                        navController = navController,
+                    with(BetsHistoryGraphNavigationUtils) { navController.goToSupportChatGraphFromBetsHistoryGraph(
                         betId = betId,
                         department = DepartmentHelper.getDepartment(TAG),
-                    )
+                    ) }
                 }
             }
         }
@@ -176,7 +175,7 @@ class BBFBetsHistoryDetailsGameTennis37And38 : ExtFragment<FBetsHistoryDetailsGa
         // while the first one is still waiting.
         if (viewModel.hintShowed.not() && questionHintJob.isNull()) {
             try {
-                questionHintJob = getFragmentScope().launch {
+                questionHintJob = fragmentScope.launch {
                     // Waits 300 ms before the question button is measured for the highlighted
                     // area.
                     delay(300)

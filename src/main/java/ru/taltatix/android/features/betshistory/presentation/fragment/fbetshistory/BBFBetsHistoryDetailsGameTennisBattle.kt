@@ -167,11 +167,10 @@ class BBFBetsHistoryDetailsGameTennisBattle :
                 findNavController().check(
                     R.id.BBFBetsHistoryDetailsGameTennisBattle
                 )?.let { currentNavController ->
-                    BetsHistoryGraphNavigationUtils.goToSupportChatGraphFromBetsHistoryGraph(
-                        currentNavController,
+                    with(BetsHistoryGraphNavigationUtils) { currentNavController.goToSupportChatGraphFromBetsHistoryGraph(
                         betId,
                         DepartmentHelper.getDepartment(this@BBFBetsHistoryDetailsGameTennisBattle.TAG)
-                    )
+                    ) }
                 }
             }
         }
@@ -507,7 +506,7 @@ class BBFBetsHistoryDetailsGameTennisBattle :
 
     private fun showQuestionHint() {
         if (
-            !viewModel.isQuestionHintShowed &&
+            !viewModel.isQuestionHintShowed() &&
             isNull(questionHintJob)
         ) {
             try {

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.SimpleItemAnimator
 import taltatix.common.DepartmentHelper
 import taltatix.common.extensions.check
@@ -266,15 +266,14 @@ class BBFBetsHistoryDetailsSportAndCybersport :
 
     private fun collectObserveGoToShareBetFragmentFlag() {
         fragmentRepeatWhenCreated(this, viewModel.observeGoToShareBetFragmentFlag()) {
-            if (viewModel.shareBetInfo.isNotNullOrEmpty()) {
+            if (viewModel.getShareBetInfo().isNotNullOrEmpty()) {
                 // Navigation happens only when check returns a controller for this destination.
                 findNavController()
                     .check(R.id.BBFBetsHistoryDetailsSportAndCybersport)
                     ?.let { navController ->
-                        BetsHistoryGraphNavigationUtils.goToShareBetFromBetsHistoryGraph(
-                            navController,
-                            shareBetInfo = viewModel.shareBetInfo
-                        )
+                        with(BetsHistoryGraphNavigationUtils) { navController.goToShareBetFromBetsHistoryGraph(
+                            betInfo = viewModel.getShareBetInfo()
+                        ) }
                     }
             } else {
                 // An empty or null share info shows a generic error toast instead of navigating.
@@ -330,7 +329,7 @@ class BBFBetsHistoryDetailsSportAndCybersport :
             // to confirmCashout on confirm.
             cashoutDialogCheckbox.isChecked = viewModel.getIsCashoutAmountChangesAcceptedFlag()
             cashoutMessage.text =
-                viewModel.getCashoutAmount().let {
+                viewModel.cashoutAmount.value.let {
                     (it?.toIntOrNull()
                         ?: 0).toString().withWhitespaces(" ₽")
                 }
@@ -406,7 +405,7 @@ class BBFBetsHistoryDetailsSportAndCybersport :
                 setGamblerId(viewModel.getGamblerId())
                 visible()
                 setOnCopyTicketListener(object : CopyTicketCallBackListener {
-                    override fun copyTicket(betId: String?) {
+                    override fun copyTicket(betId: String) {
                         viewModel.sendAppMetricaClickCopyTicketEvent(betId)
                     }
                 })
@@ -442,15 +441,14 @@ class BBFBetsHistoryDetailsSportAndCybersport :
                             if (!tournamentId.contains("od:tournament:")) {
                                 stake.cyberEventId.run {
                                     viewModel.sendAppMetricaClickGameToDetailingEvent(
-                                        divisionValue = MetricsFieldValuesConstants.BBBetsHistoryDivisionValue.VALUE_CYBERSPORT.getValueName(),
-                                        sportName = stake.cyberSportId,
-                                        tournamentName = stake.tournamentName,
-                                        eventId = stake.cyberEventId
+                                        sportTypeValue = MetricsFieldValuesConstants.BBBetsHistoryDivisionValue.VALUE_CYBERSPORT.getValueName(),
+                                        sportIdValue = stake.cyberSportId,
+                                        tournamentNameValue = stake.tournamentName,
+                                        matchIdValue = stake.cyberEventId
                                     )
-                                    BetsHistoryGraphNavigationUtils.goToCyberDetailsFromBetsHistory(
-                                        findNavController(),
+                                    with(BetsHistoryGraphNavigationUtils) { findNavController().goToCyberDetailsFromBetsHistory(
                                         stake.cyberEventId
-                                    )
+                                    ) }
                                 }
                             }
                         } ?: run {
@@ -461,16 +459,15 @@ class BBFBetsHistoryDetailsSportAndCybersport :
                                 val checkedParentEventId = it.toIntOrNull()
                                 checkedParentEventId?.let { parentEventId ->
                                     viewModel.sendAppMetricaClickGameToDetailingEvent(
-                                        divisionValue = MetricsFieldValuesConstants.BBBetsHistoryDivisionValue.VALUE_SPORT.getValueName(),
-                                        sportName = stake.sportId?.toString(),
-                                        tournamentName = stake.tournamentName,
-                                        eventId = stake.eventId?.toString()
+                                        sportTypeValue = MetricsFieldValuesConstants.BBBetsHistoryDivisionValue.VALUE_SPORT.getValueName(),
+                                        sportIdValue = stake.sportId?.toString(),
+                                        tournamentNameValue = stake.tournamentName,
+                                        matchIdValue = stake.eventId?.toString()
                                     )
 
-                                    BetsHistoryGraphNavigationUtils.goToSportDetailsFromBetsHistory(
-                                        findNavController(),
+                                    with(BetsHistoryGraphNavigationUtils) { findNavController().goToSportDetailsFromBetsHistory(
                                         parentEventId.toString()
-                                    )
+                                    ) }
                                 }
                             }
                         }
@@ -495,7 +492,7 @@ class BBFBetsHistoryDetailsSportAndCybersport :
 
         binding.fBetsHistoryDetailsSportAndCybersportQuestionBtn.setOnClickListener {
             // The support chat opens only when the header bet has a betId.
-            viewModel.getHeaderBet()?.betId?.let { betId ->
+            viewModel.headerBet?.betId?.let { betId ->
                 viewModel.sendAppMetricaClickSupportServiceEvent(
                     divisionValue = viewModel.getSupportServiceDivisionValue(),
                     tabValue = args.innerTab
@@ -503,11 +500,10 @@ class BBFBetsHistoryDetailsSportAndCybersport :
                 findNavController()
                     .check(R.id.BBFBetsHistoryDetailsSportAndCybersport)
                     ?.let { navController ->
-                        BetsHistoryGraphNavigationUtils.goToSupportChatGraphFromBetsHistoryGraph(
-                            navController,
+                        with(BetsHistoryGraphNavigationUtils) { navController.goToSupportChatGraphFromBetsHistoryGraph(
                             betId = betId,
                             department = DepartmentHelper.getDepartment(TAG)
-                        )
+                        ) }
                     }
             }
         }
@@ -517,14 +513,13 @@ class BBFBetsHistoryDetailsSportAndCybersport :
 
     private fun setupShareBetButtonClick() {
         binding.fBetsHistorySportShareBetBtn.setOnClickListener {
-            if (viewModel.shareBetInfo.isNotNullOrEmpty()) {
+            if (viewModel.getShareBetInfo().isNotNullOrEmpty()) {
                 findNavController()
                     .check(R.id.BBFBetsHistoryDetailsSportAndCybersport)
                     ?.let { navController ->
-                        BetsHistoryGraphNavigationUtils.goToShareBetFromBetsHistoryGraph(
-                            navController,
-                            shareBetInfo = viewModel.shareBetInfo
-                        )
+                        with(BetsHistoryGraphNavigationUtils) { navController.goToShareBetFromBetsHistoryGraph(
+                            betInfo = viewModel.getShareBetInfo()
+                        ) }
                     }
             } else {
                 context?.toast("Неизвестная техническая ошибка")

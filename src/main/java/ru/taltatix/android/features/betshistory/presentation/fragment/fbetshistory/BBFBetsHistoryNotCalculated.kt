@@ -80,6 +80,7 @@ class BBFBetsHistoryNotCalculated : ExtFragment<FMyBetsState, BBFBetsHistoryNotC
             is FMyBetsState.EditorRedactState -> {
                 commonViewModel.moveBottomNavToSportGraphAndOpenEditor()
             }
+            else -> Unit
         }
     }
 
@@ -166,7 +167,7 @@ class BBFBetsHistoryNotCalculated : ExtFragment<FMyBetsState, BBFBetsHistoryNotC
 
         } else {
             val currentTime = Date()
-            startTimeValue = convertToIso(subtractDay(currentTime))
+            startTimeValue = convertToIso(currentTime.subtractDay())
             endTimeValue = ""
         }
 
@@ -183,7 +184,7 @@ class BBFBetsHistoryNotCalculated : ExtFragment<FMyBetsState, BBFBetsHistoryNotC
         // The adapter is a fragment field, so it outlives the view. It is built once and only
         // reattached to each new RecyclerView.
         if (betsAdapter.isNull()) {
-            betsAdapter = BBFBetsHistoryPagedAdapter(click = { data ->
+            betsAdapter = BBFBetsHistoryPagedAdapter(gameClick = { data ->
                 if (data.gameKind.isNotNull() && data.key.isNotNullOrEmpty() && data.betUid.isNotNullOrEmpty()) {
                     commonViewModel.sendAppMetricaClickGameToDetBetHistoryEvent(
                         MyBetsBetListType.NOT_CALCULATED.typeName,
@@ -199,33 +200,31 @@ class BBFBetsHistoryNotCalculated : ExtFragment<FMyBetsState, BBFBetsHistoryNotC
                     processBetClick(data.gameKind!!, data.key!!, data.betUid!!)
                 }
             },
-                getCouldRedact = { editorData ->
+                editorClick = { editorData ->
                     viewModel.getCouldRedact(editorData)
-                }, openCashoutDialogClick = { cashoutValue, betUid, statsAppMetricaModel ->
+                }, cashoutClick = { cashoutValue, betUid, statsAppMetricaModel ->
                     commonViewModel.openCashoutDialog(cashoutValue, betUid, statsAppMetricaModel)
-                }, sendAllStakesToCopon = { stakes, editorId, promotionTypeName, betType, minStakeSum ->
+                }, repeatBetClick = { stakes, editorId, promotionTypeName, betType, minStakeSum ->
                     viewModel.sendStakesToCoupon(stakes, editorId, promotionTypeName, betType, minStakeSum)
-                }, sendToSupportServiceClick = { betInfo ->
+                }, questionClick = { betInfo ->
                     commonViewModel.sendAppMetricaClickSupportServiceEvent(betInfo)
                     findNavController().check(R.id.BBFBetsHistory)
                         ?.let { navController ->
-                            BetsHistoryGraphNavigationUtils.goToSupportChatGraphFromBetsHistoryGraph(
-                                navController = navController,
+                            with(BetsHistoryGraphNavigationUtils) { navController.goToSupportChatGraphFromBetsHistoryGraph(
                                 betId = betInfo.betId,
                                 department = DepartmentHelper.getDepartment(TAG)
-                            )
+                            ) }
                         }
-                }, showStakeListClick = { betUid ->
+                }, expandViewClick = { betUid ->
                     viewModel.setupExpandedStakeList(betUid)
-                }, shareMyBetClick = { betInfo ->
+                }, shareBetClick = { betInfo ->
                     if (betInfo.getShareBetInfo().isNotNullOrEmpty()) {
                         // A null result from check skips navigation, and the click does nothing.
                         findNavController().check(R.id.BBFBetsHistory)
                             ?.let { nav ->
-                                BetsHistoryGraphNavigationUtils.goToShareBetFromBetsHistoryGraph(
-                                    navController = nav,
-                                    shareBetInfo = betInfo.getShareBetInfo()
-                                )
+                                with(BetsHistoryGraphNavigationUtils) { nav.goToShareBetFromBetsHistoryGraph(
+                                    betInfo = betInfo.getShareBetInfo()
+                                ) }
                             }
                     } else context?.let { ctx ->
                         ctx.toast(

@@ -239,7 +239,7 @@ class BroadcastMiniCouponView @JvmOverloads constructor(
                         } else {
                             this.context.getString(
                                 R.string.v_mini_coupon_deal_btn_text_with_amount,
-                                btnState.amount.toString().withWhitespaces("")
+                                withWhitespaces(btnState.amount.toString(), "")
                             )
                         }
                     )

@@ -63,7 +63,7 @@ class BBFSearchPagedAdapter(
     private val matchClick: (MatchUI) -> Unit,
     private val stakeClick: (MatchUI, StakeUI, Int) -> Unit,
     private val stakeLongClick: (MatchUI, StakeUI, Int) -> Unit,
-    private val favouriteClick: (Int, Int, Int) -> Unit,
+    private val favouriteClick: (Int?, Int?, Int?) -> Unit,
     private val cyberTournamentClick: (String) -> Unit,
     private val cyberMatchClick: (CyberMatchUI) -> Unit,
     private val cyberStakeClick: (CyberMatchUI, CyberStakeUI, Int) -> Unit,
@@ -136,7 +136,7 @@ class BBFSearchPagedAdapter(
             )
             VIEW_TYPE.TOURNAMENT.code -> SportTournamentHolder(
                 LSportTournamentItemBinding.inflate(layoutInflater, parent, false),
-                tournamentClick,
+                { tournamentId -> tournamentId?.let(tournamentClick) },
                 favouriteClick,
             )
             VIEW_TYPE.CYBER_TOURNAMENT.code -> CybersportTournamentHolder(
@@ -321,12 +321,12 @@ class BBFSearchPagedAdapter(
                                 }
                                 if (favouriteTournamentsState.isNotNull()) {
                                     holder.updateFavouritesState(
-                                        favouriteTournamentsState = favouriteTournamentsState!!
+                                        newState = favouriteTournamentsState!!
                                     )
                                 }
                                 if (tournamentsState.isNotNull()) {
                                     holder.updateTournamentsState(
-                                        tournamentsState = tournamentsState!!
+                                        states = tournamentsState!!
                                     )
                                 }
                             }
@@ -358,12 +358,12 @@ class BBFSearchPagedAdapter(
                                 }
                                 if (favouriteTournamentsState.isNotNull()) {
                                     holder.updateFavouritesState(
-                                        favouriteTournamentsState = favouriteTournamentsState!!
+                                        newState = favouriteTournamentsState!!
                                     )
                                 }
                                 if (tournamentsState.isNotNull()) {
                                     holder.updateTournamentsState(
-                                        tournamentsState = tournamentsState!!
+                                        states = tournamentsState!!
                                     )
                                 }
                             }
@@ -427,13 +427,13 @@ class BBFSearchPagedAdapter(
                                         holder.updateScores(previousMatchScoreOne, previousMatchScoreTwo)
                                     }
                                     if (betStop.isNotNull()) {
-                                        holder.updateBetStop(betStop = betStop!!)
+                                        holder.updateBetStop(newBetStop = betStop!!)
                                     }
                                     if (state.isNotNull()) {
                                         holder.updateStakesState(stakesState = state!!)
                                     }
                                     if (tempState.isNotNull()) {
-                                        holder.updateTempStakesState(tempState = tempState!!)
+                                        holder.updateTempStakesState(tempStakesState = tempState!!)
                                     }
                                     if (stakes.isNotNull()) {
                                         holder.updateStakes(
@@ -441,7 +441,7 @@ class BBFSearchPagedAdapter(
                                         )
                                     }
                                     if (favouriteMatchesState.isNotNull()) {
-                                        holder.updateFavouritesState(favouriteMatchesState = favouriteMatchesState!!)
+                                        holder.updateFavouritesState(newState = favouriteMatchesState!!)
                                     }
                                     if (hasLiveTv.isNotNull()) {
                                         holder.updateLiveTv(hasLiveTv = hasLiveTv!!)
@@ -455,7 +455,7 @@ class BBFSearchPagedAdapter(
                                         holder.updatePointerId(pointerId = primaryPointerId!!)
                                     }
                                     if (playersCount.isNotNull()) {
-                                        holder.updateIceHockeyMajorityIndicator(playersCount = playersCount!!)
+                                        holder.updateIceHockeyMajorityIndicator(playersCounts = playersCount!!)
                                     }
                                     // score or currentGamePart refreshes the scores even when
                                     // scoreOne and scoreTwo are null.
@@ -463,10 +463,10 @@ class BBFSearchPagedAdapter(
                                         holder.updateScores(previousMatchScoreOne, previousMatchScoreTwo)
                                     }
                                     if (firstTeamRedCardsCount.isNotNull()) {
-                                        holder.updateFootballFirstTeamRedCardsIndicator(firstTeamRedCardsCount = firstTeamRedCardsCount!!)
+                                        holder.updateFootballFirstTeamRedCardsIndicator(redCardsCount = firstTeamRedCardsCount!!)
                                     }
                                     if (secondTeamRedCardsCount.isNotNull()) {
-                                        holder.updateFootballSecondTeamRedCardsIndicator(secondTeamRedCardsCount = secondTeamRedCardsCount!!)
+                                        holder.updateFootballSecondTeamRedCardsIndicator(redCardsCount = secondTeamRedCardsCount!!)
                                     }
                                 }
                             }
@@ -520,7 +520,7 @@ class BBFSearchPagedAdapter(
                                         holder.updateGameScores(previousGameScoreOne, previousGameScoreTwo)
                                     }
                                     if (betStop.isNotNull()) {
-                                        holder.updateBetStop(betStop = betStop!!)
+                                        holder.updateBetStop(newBetStop = betStop!!)
                                     }
                                     if (serving.isNotNull()) {
                                         holder.updateIsServing()
@@ -529,7 +529,7 @@ class BBFSearchPagedAdapter(
                                         holder.updateStakesState(stakesState = state!!)
                                     }
                                     if (tempState.isNotNull()) {
-                                        holder.updateTempStakesState(tempState = tempState!!)
+                                        holder.updateTempStakesState(tempStakesState = tempState!!)
                                     }
                                     if (stakes.isNotNull()) {
                                         holder.updateStakes(
@@ -537,7 +537,7 @@ class BBFSearchPagedAdapter(
                                         )
                                     }
                                     if (favouriteMatchesState.isNotNull()) {
-                                        holder.updateFavouritesState(favouriteMatchesState = favouriteMatchesState!!)
+                                        holder.updateFavouritesState(newState = favouriteMatchesState!!)
                                     }
                                     if (hasLiveTv.isNotNull()) {
                                         holder.updateLiveTv(hasLiveTv = hasLiveTv!!)
@@ -587,7 +587,7 @@ class BBFSearchPagedAdapter(
                                         holder.updateScores(previousMatchScoreOne, previousMatchScoreTwo)
                                     }
                                     if (betStop.isNotNull()) {
-                                        holder.updateBetStop(betStop = betStop!!)
+                                        holder.updateBetStop(newBetStop = betStop!!)
                                     }
                                     if (scoreboard.isNotNull()) {
                                         holder.updateSetScores()
@@ -596,7 +596,7 @@ class BBFSearchPagedAdapter(
                                         holder.updateStakesState(stakesState = state!!)
                                     }
                                     if (tempState.isNotNull()) {
-                                        holder.updateTempStakesState(tempState = tempState!!)
+                                        holder.updateTempStakesState(tempStakesState = tempState!!.toMutableList())
                                     }
                                     if (stakes.isNotNull()) {
                                         holder.updateStakes(
@@ -604,7 +604,7 @@ class BBFSearchPagedAdapter(
                                         )
                                     }
                                     if (favouriteMatchesState.isNotNull()) {
-                                        holder.updateFavouritesState(favouriteMatchesState = favouriteMatchesState!!)
+                                        holder.updateFavouritesState(newState = favouriteMatchesState!!)
                                     }
                                     if (primaryPointerId.isNotNull()) {
                                         holder.updatePointerId(pointerId = primaryPointerId!!)
@@ -671,13 +671,13 @@ class BBFSearchPagedAdapter(
                                             holder.updateScores(previousMatchScoreOne, previousMatchScoreTwo)
                                         }
                                         if (betStop.isNotNull()) {
-                                            holder.updateBetStop(betStop = betStop!!)
+                                            holder.updateBetStop(newBetStop = betStop!!)
                                         }
                                         if (state.isNotNull()) {
                                             holder.updateStakesState(stakesState = state!!)
                                         }
                                         if (tempState.isNotNull()) {
-                                            holder.updateTempStakesState(tempState = tempState!!)
+                                            holder.updateTempStakesState(tempStakesState = tempState!!)
                                         }
                                         if (stakes.isNotNull()) {
                                             holder.updateStakes(
@@ -685,7 +685,7 @@ class BBFSearchPagedAdapter(
                                             )
                                         }
                                         if (favouriteMatchesState.isNotNull()) {
-                                            holder.updateFavouritesState(favouriteMatchesState = favouriteMatchesState!!)
+                                            holder.updateFavouritesState(newState = favouriteMatchesState!!)
                                         }
                                         if (hasLiveTv.isNotNull()) {
                                             holder.updateLiveTv(hasLiveTv = hasLiveTv!!)
@@ -697,16 +697,16 @@ class BBFSearchPagedAdapter(
                                             holder.updatePointerId(pointerId = primaryPointerId!!)
                                         }
                                         if (playersCount.isNotNull()) {
-                                            holder.updateIceHockeyMajorityIndicator(playersCount = playersCount!!)
+                                            holder.updateIceHockeyMajorityIndicator(playersCounts = playersCount!!)
                                         }
                                         if (score.isNotNull() || currentGamePart.isNotNull()) {
                                             holder.updateScores(previousMatchScoreOne, previousMatchScoreTwo)
                                         }
                                         if (firstTeamRedCardsCount.isNotNull()) {
-                                            holder.updateFootballFirstTeamRedCardsIndicator(firstTeamRedCardsCount = firstTeamRedCardsCount!!)
+                                            holder.updateFootballFirstTeamRedCardsIndicator(redCardsCount = firstTeamRedCardsCount!!)
                                         }
                                         if (secondTeamRedCardsCount.isNotNull()) {
-                                            holder.updateFootballSecondTeamRedCardsIndicator(secondTeamRedCardsCount = secondTeamRedCardsCount!!)
+                                            holder.updateFootballSecondTeamRedCardsIndicator(redCardsCount = secondTeamRedCardsCount!!)
                                         }
                                     }
                                 }
@@ -753,7 +753,7 @@ class BBFSearchPagedAdapter(
                                             holder.updateGameScores(previousGameScoreOne, previousGameScoreTwo)
                                         }
                                         if (betStop.isNotNull()) {
-                                            holder.updateBetStop(betStop = betStop!!)
+                                            holder.updateBetStop(newBetStop = betStop!!)
                                         }
                                         if (serving.isNotNull()) {
                                             holder.updateIsServing()
@@ -762,7 +762,7 @@ class BBFSearchPagedAdapter(
                                             holder.updateStakesState(stakesState = state!!)
                                         }
                                         if (tempState.isNotNull()) {
-                                            holder.updateTempStakesState(tempState = tempState!!)
+                                            holder.updateTempStakesState(tempStakesState = tempState!!)
                                         }
                                         if (stakes.isNotNull()) {
                                             holder.updateStakes(
@@ -770,7 +770,7 @@ class BBFSearchPagedAdapter(
                                             )
                                         }
                                         if (favouriteMatchesState.isNotNull()) {
-                                            holder.updateFavouritesState(favouriteMatchesState = favouriteMatchesState!!)
+                                            holder.updateFavouritesState(newState = favouriteMatchesState!!)
                                         }
                                         if (hasLiveTv.isNotNull()) {
                                             holder.updateLiveTv(hasLiveTv = hasLiveTv!!)
@@ -823,13 +823,13 @@ class BBFSearchPagedAdapter(
                                             holder.updateScores(previousMatchScoreOne, previousMatchScoreTwo)
                                         }
                                         if (betStop.isNotNull()) {
-                                            holder.updateBetStop(betStop = betStop!!)
+                                            holder.updateBetStop(newBetStop = betStop!!)
                                         }
                                         if (state.isNotNull()) {
                                             holder.updateStakesState(stakesState = state!!)
                                         }
                                         if (tempState.isNotNull()) {
-                                            holder.updateTempStakesState(tempState = tempState!!)
+                                            holder.updateTempStakesState(tempStakesState = tempState!!)
                                         }
                                         if (stakes.isNotNull()) {
                                             holder.updateStakes(
@@ -837,7 +837,7 @@ class BBFSearchPagedAdapter(
                                             )
                                         }
                                         if (favouriteMatchesState.isNotNull()) {
-                                            holder.updateFavouritesState(favouriteMatchesState = favouriteMatchesState!!)
+                                            holder.updateFavouritesState(newState = favouriteMatchesState!!)
                                         }
                                         if (primaryPointerId.isNotNull()) {
                                             holder.updatePointerId(pointerId = primaryPointerId!!)
@@ -882,7 +882,7 @@ class BBFSearchPagedAdapter(
                     notifyItemRangeChanged(
                         0,
                         itemCount,
-                        SportMatchesPayload(state = stakesState)
+                        SportMatchesPayload(state = stakesState?.mapValues { it.value.toMutableList() })
                     )
                     notifyItemRangeChanged(
                         0,
@@ -1091,9 +1091,7 @@ class BBFSearchPagedAdapter(
                     // instead.
                     searchItemDatetime.text = buildString {
                         event.startDttm?.getFormattedDate(
-                            "d MMMM yyyy ",
-                            withoutYear = true,
-                            withXmas = true
+                            "d MMMM yyyy "
                         )?.let { append(it) }
                         event.startDttm?.getFormattedDate("HH:mm")
                             ?.let { append(it) }

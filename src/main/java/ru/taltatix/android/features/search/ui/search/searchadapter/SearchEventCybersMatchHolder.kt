@@ -102,7 +102,7 @@ class SearchEventCybersMatchHolder(
                                 // Long press is re-enabled at the start of every tracked gesture
                                 // because movement or a second finger turns it off for the rest of
                                 // that gesture.
-                                gestureListener.setHasLongPressAllowed(true)
+                                gestureListener.hasLongPressAllowed = true
                                 gestureDetector.onTouchEvent(e)
                             }
                         }
@@ -122,16 +122,16 @@ class SearchEventCybersMatchHolder(
                             // disabled; past 50 px actionUp also fires. Example: a 30 px
                             // horizontal drag blocks the long tap but does not call actionUp.
                             if (diffX > 10 || diffY > 10) {
-                                gestureListener.setHasLongPressAllowed(false)
+                                gestureListener.hasLongPressAllowed = false
                             }
                             if (diffX > 50 || diffY > 50) {
-                                gestureListener.setHasLongPressAllowed(false)
+                                gestureListener.hasLongPressAllowed = false
                                 actionUp()
                             }
                         }
                         // A second finger disables the long press for this gesture.
                         MotionEvent.ACTION_POINTER_DOWN -> {
-                            gestureListener.setHasLongPressAllowed(false)
+                            gestureListener.hasLongPressAllowed = false
                         }
                         MotionEvent.ACTION_UP -> {
                             if (e.getPointerId(e.actionIndex) == primaryPointerId) {
@@ -236,25 +236,25 @@ class SearchEventCybersMatchHolder(
         // reads currentMatch when it runs, so it uses the sport of whatever match is bound at that
         // moment.
         if (home.isEmpty()) {
-            binding.matchTeamIcon1.setImageResource(defaultCyberTeamLogo(currentMatch?.sportId))
+            binding.matchTeamIcon1.setImageResource(defaultCyberTeamLogo(currentMatch?.sportId.orEmpty()))
         } else {
             binding.matchTeamIcon1.loadWithRepeat(
                 Drawable::class,
-                model = home,
-                failCallback = {
-                    binding.matchTeamIcon1.setImageResource(defaultCyberTeamLogo(currentMatch?.sportId))
+                url = home,
+                onError = {
+                    binding.matchTeamIcon1.setImageResource(defaultCyberTeamLogo(currentMatch?.sportId.orEmpty()))
                 }
             )
         }
 
         if (away.isEmpty()) {
-            binding.matchTeamIcon2.setImageResource(defaultCyberTeamLogo(currentMatch?.sportId))
+            binding.matchTeamIcon2.setImageResource(defaultCyberTeamLogo(currentMatch?.sportId.orEmpty()))
         } else {
             binding.matchTeamIcon2.loadWithRepeat(
                 Drawable::class,
-                model = away,
-                failCallback = {
-                    binding.matchTeamIcon2.setImageResource(defaultCyberTeamLogo(currentMatch?.sportId))
+                url = away,
+                onError = {
+                    binding.matchTeamIcon2.setImageResource(defaultCyberTeamLogo(currentMatch?.sportId.orEmpty()))
                 }
             )
         }
@@ -297,7 +297,7 @@ class SearchEventCybersMatchHolder(
     private fun setUpStakesRecView() {
         // One adapter per holder, created on the first bind and reused across rebinds.
         stakesAdapter = if (stakesAdapter.isNull()) {
-            FCybersportStakesAdapter(onStakeClick, onStakeLongClick)
+            FCybersportStakesAdapter({ m, s, n -> m?.let { onStakeClick(it, s, n) } }, { m, s, n -> m?.let { onStakeLongClick(it, s, n) } })
         } else {
             stakesAdapter
         }
@@ -413,9 +413,9 @@ class SearchEventCybersMatchHolder(
                             matchTime
                                 .getFormattedDate(
                                     "d MMMM",
-                                    showToday = true,
-                                    showTomorrow = true,
-                                    showYesterday = true
+                                    withNearestDatesCheck = true,
+                                    withPrepositionTodayTomorrow = true,
+                                    withPrepositionDate = true
                                 )
                         )
                         append(

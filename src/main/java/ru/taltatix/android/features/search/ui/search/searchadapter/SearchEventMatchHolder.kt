@@ -55,7 +55,7 @@ class SearchEventMatchHolder(
     onMatchClick: (MatchUI) -> Unit,
     private val onStakeClick: (match: MatchUI, stake: StakeUI, stakeNumber: Int) -> Unit,
     private val onStakeLongClick: (match: MatchUI, stake: StakeUI, stakeNumber: Int) -> Unit,
-    private val favouriteClick: (id: Int, sportId: Int, tournamentId: Int) -> Unit,
+    private val favouriteClick: (id: Int?, sportId: Int?, tournamentId: Int?) -> Unit,
     private val actionUp: () -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -129,7 +129,7 @@ class SearchEventMatchHolder(
                                 primaryPointerId = pointerId
                                 startX = e.rawX
                                 startY = e.rawY
-                                touchListener.setHasLongPressAllowed(true)
+                                touchListener.hasLongPressAllowed = true
                                 detector.onTouchEvent(e)
                             }
                         }
@@ -137,7 +137,7 @@ class SearchEventMatchHolder(
                         // A second finger turns the gesture into multi-touch, so no long press may
                         // fire for it.
                         MotionEvent.ACTION_POINTER_DOWN -> {
-                            touchListener.setHasLongPressAllowed(false)
+                            touchListener.hasLongPressAllowed = false
                         }
 
                         MotionEvent.ACTION_POINTER_UP -> {
@@ -169,11 +169,11 @@ class SearchEventMatchHolder(
                             val diffY = abs(startY - e.rawY)
                             // Now move small distances are accepted, as if we do not move at all
                             if (diffX > 10f || diffY > 10f) {
-                                touchListener.setHasLongPressAllowed(false)
+                                touchListener.hasLongPressAllowed = false
                             }
                             // A larger move is treated as a scroll - our actions on this list are over
                             if (diffX > 50f || diffY > 50f) {
-                                touchListener.setHasLongPressAllowed(false)
+                                touchListener.hasLongPressAllowed = false
                                 actionUp.invoke()
                             }
                         }
@@ -317,8 +317,8 @@ class SearchEventMatchHolder(
     private fun setUpStakesRecView() {
         if (stakesAdapter == null) {
             stakesAdapter = FSportStakesAdapter(
-                onStakeClick,
-                onStakeLongClick
+                { m, s, n -> m?.let { onStakeClick(it, s, n) } },
+                { m, s, n -> m?.let { onStakeLongClick(it, s, n) } }
             ).apply {
                 setSearchPageFlag(true)
             }
@@ -451,7 +451,7 @@ class SearchEventMatchHolder(
                             }
                             .conflate()
                             .collect { time ->
-                                val timeText = time.prepareTimeForView()
+                                val timeText = prepareTimeForView(time)
                                 withContext(Dispatchers.Main) {
                                     try {
                                         (timeView as? MaterialTextView)?.apply {
@@ -587,9 +587,9 @@ class SearchEventMatchHolder(
                         append(
                             matchTime!!.getFormattedDate(
                                 "d MMMM",
-                                shouldConvertMonthToNominative = true,
-                                shouldAddComma = true,
-                                shouldAddSpace = true
+                                withNearestDatesCheck = true,
+                                withPrepositionTodayTomorrow = true,
+                                withPrepositionDate = true
                             )
                         )
                         append(matchTime.getFormattedDate("HH:mm"))

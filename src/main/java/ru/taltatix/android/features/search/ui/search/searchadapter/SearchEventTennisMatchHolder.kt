@@ -51,7 +51,7 @@ class SearchEventTennisMatchHolder(
     onMatchClick: (MatchUI) -> Unit,
     private val onStakeClick: (MatchUI, StakeUI, Int) -> Unit,
     private val onStakeLongClick: (MatchUI, StakeUI, Int) -> Unit,
-    private val favouriteClick: (Int, Int, Int) -> Unit,
+    private val favouriteClick: (Int?, Int?, Int?) -> Unit,
     private val actionUp: () -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -297,7 +297,7 @@ class SearchEventTennisMatchHolder(
     private fun setUpStakesRecView() {
         // One adapter is created per holder and reused across binds.
         if (isNull(stakesAdapter)) {
-            stakesAdapter = FSportStakesAdapter(onStakeClick, onStakeLongClick).apply {
+            stakesAdapter = FSportStakesAdapter({ m, s, n -> m?.let { onStakeClick(it, s, n) } }, { m, s, n -> m?.let { onStakeLongClick(it, s, n) } }).apply {
                 this.searchPageFlag = true
             }
         }
@@ -314,15 +314,15 @@ class SearchEventTennisMatchHolder(
 
             // The list is cleared before refilling so a reused holder never keeps the stakes of
             // the match bound before.
-            stakesAdapter?.stakes = emptyList()
+            stakesAdapter?.setStakes(emptyList())
 
             currentMatch?.let { currentMatch ->
                 stakesAdapter?.let { stakesAdapter ->
-                    stakesAdapter.currentMatch = currentMatch
+                    stakesAdapter.setCurrentMatch(currentMatch)
                     // The last known stakes state is applied before the stakes so the new list is
                     // drawn with it.
                     stakesState?.let { stakesAdapter.stakesState = it }
-                    stakesAdapter.stakes = currentMatch.stakes.orEmpty()
+                    stakesAdapter.setStakes(currentMatch.stakes.orEmpty())
                 }
             }
         }
@@ -332,9 +332,9 @@ class SearchEventTennisMatchHolder(
         if (isNotNull(stakesAdapter)) {
             currentMatch?.let { currentMatch ->
                 stakesAdapter?.let { stakesAdapter ->
-                    stakesAdapter.currentMatch = currentMatch
+                    stakesAdapter.setCurrentMatch(currentMatch)
                     stakesState?.let { stakesAdapter.stakesState = it }
-                    stakesAdapter.stakes = stakes
+                    stakesAdapter.setStakes(stakes)
                 }
             }
         } else setUpStakesRecView()
@@ -346,7 +346,7 @@ class SearchEventTennisMatchHolder(
     }
 
     fun updateTempStakesState(tempStakesState: List<String>) {
-        this.stakesAdapter?.tempStakesState = tempStakesState
+        this.stakesAdapter?.setTempStakesState(tempStakesState)
     }
 
     private fun updateTeamNames() {
@@ -549,9 +549,9 @@ class SearchEventTennisMatchHolder(
             binding.matchDateTime.text = if (matchTime.isNotNullOrEmpty() && !(matchTime == "0")) {
                 matchTime!!.getFormattedDate(
                     "d MMMM",
-                    noToday = true,
-                    noTomorrow = true,
-                    allStartFormatUpper = true
+                    withNearestDatesCheck = true,
+                    withPrepositionTodayTomorrow = true,
+                    withPrepositionDate = true
                 ) + matchTime.getFormattedDate(
                     "HH:mm"
                 )
@@ -678,7 +678,7 @@ class SearchEventTennisMatchHolder(
     fun updateMatch(match: MatchUI?) {
         match?.let {
             currentMatch = it
-            stakesAdapter?.currentMatch = it
+            stakesAdapter?.setCurrentMatch(it)
         }
     }
 

@@ -121,11 +121,11 @@ class FCybersportTournamentAdapter(
                         }
 
                         // A change in type, status or start time leads to the same refresh.
-                        if (type.isNotNullOrEmpty) {
+                        if (type.isNotNullOrEmpty()) {
                             holder.updateMatchStatusOrStartDate()
                         }
 
-                        if (matchStatus.isNotNullOrEmpty) {
+                        if (matchStatus.isNotNullOrEmpty()) {
                             holder.updateMatchStatusOrStartDate()
                         }
 

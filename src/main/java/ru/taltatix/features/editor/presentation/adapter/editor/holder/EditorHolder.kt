@@ -81,12 +81,12 @@ class EditorHolder(
                     when {
                         // Blocked or live native stakes cannot be edited, so both buttons are
                         // hidden and only the settlement status is shown.
-                        it.isNativeBlocked() ||
+                        it.isNativeBlocked ||
                                 it.isLive == true -> {
                             goneViews(binding.editorDeleteBtn, binding.editorRevertBtn)
                             updateStakeStatus(it.betStatus)
                         }
-                        it.isDeleted() -> {
+                        it.isDeleted -> {
                             processNativeDeletedStakes()
 
                             goneViews(binding.editorDeleteBtn)
@@ -273,7 +273,7 @@ class EditorHolder(
         when {
             // Native stakes show just the current factor, with no old-to-new comparison and no
             // error title.
-            bet.isNative || bet.isNativeBlocked() -> {
+            bet.isNative || bet.isNativeBlocked -> {
                 val newFactor = bet.newFactor
 
                 binding.editorFactorNew.setText(newFactor?.toString() ?: "")
@@ -356,8 +356,8 @@ class EditorHolder(
             // Blocked stakes and deleted native stakes never show an error title, whatever error
             // text they carry.
             currentBet.isNull() ||
-                    currentBet!!.isNativeBlocked() ||
-                    (currentBet!!.isNative && currentBet!!.isDeleted()) -> {
+                    currentBet!!.isNativeBlocked ||
+                    (currentBet!!.isNative && currentBet!!.isDeleted) -> {
                 goneViews(binding.editorBetErrorTitle)
             }
             currentBet?.isActive == false -> {

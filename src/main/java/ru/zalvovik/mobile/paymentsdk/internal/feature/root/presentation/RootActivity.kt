@@ -27,7 +27,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.PaymentComponentRegistry
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentFeatureDependencies
 import ru.zalvovik.mobile.paymentsdk.internal.RootBinder
 import ru.zalvovik.mobile.paymentsdk.internal.RootBindings
-import ru.zalvovik.mobile.paymentsdk.internal.RootStoreProvider
+import ru.zalvovik.mobile.paymentsdk.internal.SplashStoreImpl
 import ru.zalvovik.mobile.paymentsdk.internal.SbpDetailsMviView
 import ru.zalvovik.mobile.paymentsdk.internal.SbpDetailsView
 import ru.zalvovik.mobile.paymentsdk.internal.SdkComponents
@@ -80,13 +80,12 @@ internal open class RootActivity : MviBaseActivity<SbpDetailsView>() {
     private val binder: RootBinder by viewModels {
         val dependencies = featureDependencies
         RootBinder(
-            RootStoreProvider(dependencies.rootStoreFactory.value),
+            SplashStoreImpl(dependencies.rootStoreFactory.value),
             dependencies.coreComponent.dispatchers,
             dependencies.rootComponent.router
         )
     }
-    override val viewModel: RootBinder
-        get() = binder
+    override fun getViewModel(): RootBinder = binder
 
     private val logger: TaggedLogger by lazy {
         val loggingComponent = (SingletonComponentRegistry.getOrCreate(
@@ -100,8 +99,8 @@ internal open class RootActivity : MviBaseActivity<SbpDetailsView>() {
      * Placeholder until onCreate runs; if no id is found, the literal "null" stays as the registry
      * key.
      */
-    private var paymentId: String = "null"
-    private var paymentConfig: ZalvovikPaymentSdkContract.Payment.Config = ZalvovikPaymentSdkContract.Payment.Config.DEFAULT
+    var paymentId: String = "null"
+    var paymentConfig: ZalvovikPaymentSdkContract.Payment.Config = ZalvovikPaymentSdkContract.Payment.Config.DEFAULT
 
     /**
      * Method is called on activity creation. It is always invoked before [onResume].
@@ -130,7 +129,7 @@ internal open class RootActivity : MviBaseActivity<SbpDetailsView>() {
 
         // update redesign state
         InternalZalvovikPaymentSdk.isRedesignEnabled =
-            paymentConfig.isRedesignEnabled || DefaultFlags.FORCE_REDESIGN
+            paymentConfig.isRedesignEnabled || DefaultFlags.TRUE_VALUE
 
         // Themes are set here because setTheme must run before super.onCreate and setContentView
         // to take effect.
@@ -206,20 +205,20 @@ internal open class RootActivity : MviBaseActivity<SbpDetailsView>() {
 
         // A device id already in the store wins; the saved one only fills an empty store.
         if (savedInstanceState != null) {
-            val deviceId = featureDependencies.deviceIdentityApi.textValueStore()
-            deviceId.get() ?: let { deviceId.set(savedInstanceState.getString(STATE_DEVICE_IDENTITY)) }
+            val deviceId = featureDependencies.deviceIdentityApi.uiComponent
+            deviceId.value ?: let { deviceId.value = savedInstanceState.getString(STATE_DEVICE_IDENTITY) }
         }
 
         // Called before super.onCreate, which restores fragments, so the callbacks see the bundle
         // first.
-        stateCallbacks.saveState(savedInstanceState)
+        stateCallbacks.restoreState(savedInstanceState)
         super.onCreate(savedInstanceState)
         setContentView(binding.container)
 
         // connects the root view to the binder for the create/destroy span of the activity
         val view = SbpDetailsMviView()
         // The view stays bound from here until the activity is destroyed.
-        bind(binder.lifecycle, BinderLifecycleMode.CREATE_DESTROY, binder.dispatchers.main, RootBindings(binder, view))
+        bind(binder.lifecycle, BinderLifecycleMode.CREATE_DESTROY, binder.dispatchers.mainDispatcher, RootBindings(binder, view))
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -231,7 +230,7 @@ internal open class RootActivity : MviBaseActivity<SbpDetailsView>() {
 
     override fun onPause() {
         // The navigator is attached only between onResumeFragments and onPause.
-        router.detach()
+        router.dispatchPending()
         super.onPause()
         logger.logDebug { "onPause" }
     }
@@ -245,16 +244,16 @@ internal open class RootActivity : MviBaseActivity<SbpDetailsView>() {
         super.onResumeFragments()
         // Attached here rather than in onResume because fragment transactions are allowed once
         // fragments have resumed.
-        router.navigateTo(navigator)
+        router.attachNavigator(navigator)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        outState.putString(STATE_DEVICE_IDENTITY, featureDependencies.deviceIdentityApi.textValueStore().get())
+        outState.putString(STATE_DEVICE_IDENTITY, featureDependencies.deviceIdentityApi.uiComponent.value)
         // Lets a recreated activity whose intent lacks the id recover it through the saved-state
         // fallback.
         outState.putString(STATE_PAYMENT_ID, paymentId)
         outState.putParcelable(STATE_CONFIG, paymentConfig)
-        stateCallbacks.restoreState(outState)
+        stateCallbacks.saveState(outState)
         super.onSaveInstanceState(outState)
     }
 

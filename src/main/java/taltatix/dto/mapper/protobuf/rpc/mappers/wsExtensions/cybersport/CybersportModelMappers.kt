@@ -64,15 +64,15 @@ fun Cybermatch.toDomain(): CyberMatchDomain = CyberMatchDomain(
     tournamentId = tournamentId,
     matchStatus = matchStatus,
     startDttm = startDttm,
-    stakesCount10 = stakesCount10,
+    stakesCount = stakesCount10,
     isScoreboardAvailable = isScoreboardAvailable,
     scoreboard = scoreboard.toDomain(),
     stream = stream.toDomain(),
     teams = teamsList.map(Cybermatch.Team::toDomain),
     // each period score also carries the status of its match
     periodScores = periodScoresList.map(Cybermatch.PeriodScore::toDomain).map { it.copy(matchStatus = matchStatus) },
-    stakes16 = stakes16List.map(Cyberstake::toDomain),
-    favoritePeriodScoreProperties = favoritePeriodScoreProperties,
+    stakes = stakes16List.map(Cyberstake::toDomain),
+    favouritePeriodScoreProperties = favoritePeriodScoreProperties,
     isHasLiveOdds = isHasLiveOdds
 )
 
@@ -96,7 +96,7 @@ fun Cybermatch.Scoreboard.toDomain(): CyberScoreboardDomain = CyberScoreboardDom
     awayWonRounds = if (this.hasAwayWonRounds()) this.awayWonRounds else null,
     homeGoals = if (this.hasHomeGoals()) this.homeGoals else null,
     awayGoals = if (this.hasAwayGoals()) this.awayGoals else null,
-    favoriteScoreboardProperties = if (this.hasFavoriteScoreboardProperties()) this.favoriteScoreboardProperties else null,
+    favouriteProperties = if (this.hasFavoriteScoreboardProperties()) this.favoriteScoreboardProperties else null,
     isVisible = this.isVisible
 )
 
@@ -113,13 +113,13 @@ fun Cybermatch.Team.toDomain(): CyberTeamDomain = CyberTeamDomain(
     name = this.name,
     score = this.score,
     image = this.image,
-    alias = this.abbreviation
+    abbreviation = this.abbreviation
 )
 
 fun Cybermatch.PeriodScore.toDomain(): CyberPeriodScoreDomain = CyberPeriodScoreDomain(
     type = this.type,
     number = this.number,
-    resultStatusState = this.matchStatus,
+    periodMatchStatus = this.matchStatus,
     homeKills = if (this.hasHomeKills()) this.homeKills else null,
     awayKills = if (this.hasAwayKills()) this.awayKills else null,
     homeScore = if (this.hasHomeScore()) this.homeScore else null,
@@ -135,24 +135,24 @@ fun Cybermatch.PeriodScore.toDomain(): CyberPeriodScoreDomain = CyberPeriodScore
  * argument is null when it is not sent.
  */
 fun Cyberstake.toDomain() = CyberStakeDomain(
-    onlineMatchId = this.matchId,
-    onlineStakeId = this.id,
-    onlineActive = this.active,
-    onlineName = this.name,
-    onlineShortName = this.shortName,
-    onlineCode = this.code,
-    onlineOrder = this.order,
-    onlineArgument = if (this.hasArgument()) this.argument else null,
-    onlineStakeTypeId = this.stakeTypeId,
-    onlineStakeType = this.stakeType,
-    onlineStakeTypeOrder = this.stakeTypeOrder,
-    onlineStakeTypeView = this.stakeTypeView,
-    onlineTypeGroupId = this.typeGroupId,
-    onlineTypeGroupName = this.typeGroupName,
-    onlineTypeGroupOrder = this.typeGroupOrder,
-    onlineAllowCashout = this.allowCashout,
-    onlineFactor = this.factor,
-    onlineIsForLiveTv = this.isForLiveTv,
-    onlineShowSign = this.isShowSign,
-    onlinePeriodName = this.periodName
+    matchId = this.matchId,
+    id = this.id,
+    active = this.active,
+    name = this.name,
+    shortName = this.shortName,
+    code = this.code,
+    order = this.order,
+    argument = if (this.hasArgument()) this.argument else null,
+    stakeTypeId = this.stakeTypeId,
+    stakeType = this.stakeType,
+    stakeTypeOrder = this.stakeTypeOrder,
+    stakeTypeView = this.stakeTypeView,
+    typeGroupId = this.typeGroupId,
+    typeGroupName = this.typeGroupName,
+    typeGroupOrder = this.typeGroupOrder,
+    allowCashout = this.allowCashout,
+    factor = this.factor,
+    isForLiveTv = this.isForLiveTv,
+    isShowSign = this.isShowSign,
+    periodName = this.periodName
 )

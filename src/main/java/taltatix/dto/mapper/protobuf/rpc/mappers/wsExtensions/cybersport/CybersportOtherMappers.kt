@@ -36,7 +36,7 @@ fun SubscribeStateResponse.toDomain(): SubscribeCyberStateResponseDomain {
             message = this.error.message,
             details = this.error.toCyberSocketErrorDetails()
         ),
-        liveList = this.liveList.map { it.toDomain() },
-        prematchList = this.prematchList.map { it.toDomain() }
+        live = this.liveList.map { it.toDomain() },
+        prematch = this.prematchList.map { it.toDomain() }
     )
 }

@@ -20,7 +20,7 @@ fun SubscribeMatchResponse.toDomain(): GridSubscribeMatchResponseDomain {
         status = status,
         error = ErrorDomain(
             message = this.error.message,
-            extra = this.error.toGridSocketErrorDetails()
+            details = this.error.toGridSocketErrorDetails()
         ),
         uid = uid,
         match = this.match.toDomain()
@@ -36,7 +36,7 @@ fun UnsubscribeMatchResponse.toDomain(): GridUnsubscribeMatchResponseDomain {
         status = status,
         error = ErrorDomain(
             message = this.error.message,
-            extra = this.error.toGridSocketErrorDetails()
+            details = this.error.toGridSocketErrorDetails()
         ),
         uid = uid
     )
@@ -51,7 +51,7 @@ fun MatchResponse.toDomain(): GridMatchResponseDomain {
         status = status,
         error = ErrorDomain(
             message = this.error.message,
-            extra = this.error.toGridSocketErrorDetails()
+            details = this.error.toGridSocketErrorDetails()
         ),
         match = this.match.toDomain()
     )

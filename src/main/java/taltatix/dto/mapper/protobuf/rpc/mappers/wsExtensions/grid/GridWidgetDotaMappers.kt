@@ -72,7 +72,7 @@ fun Match.Widget.Dota.DotaGame.DotaGameTeam.toDomain(): DotaGameTeam {
         roshanKills = roshanKills,
         towersDestroyed = towersDestroyed,
         hasFirstBlood = hasFirstBlood,
-        hasFirstTenKills = hasFirstTenKills,
+        hasFirst10Kills = hasFirstTenKills,
         players = playersList.map { it.toDomain() },
         isWinner = isWinner,
     )

@@ -10,7 +10,7 @@ import taltatix.dto.server.websocket.grid.GridMatchWidget
  */
 fun Match.toDomain(): GridMatchDomain =
     GridMatchDomain(
-        id = id,
+        matchId = id,
         ready = ready,
         gridId = gridId,
         widget = widget.toDomain(),

@@ -26,12 +26,12 @@ internal fun SubscribeMarketBetStatResponse.toDomain() =
             message = error.message,
             details = error.toMarketStatSocketErrorDetails()
         ),
-        stats = statsList.map { match ->
+        statList = statsList.map { match ->
             MatchMarketStatDomain(
                 matchId = match.matchId,
                 provider = match.provider,
                 marketId = match.marketId,
-                stats = match.statsList.map { stats ->
+                statList = match.statsList.map { stats ->
                     MarketStatDomain(
                         stakeId = stats.stakeId,
                         outcomeId = stats.outcomeId,
@@ -72,11 +72,11 @@ internal fun BetStatsChangedResponse.toDomain() =
             message = error.message,
             details = error.toMarketStatSocketErrorDetails()
         ),
-        stats = MatchMarketStatDomain(
+        matchMarketStat = MatchMarketStatDomain(
             matchId = matchId,
             provider = provider,
             marketId = marketId,
-            stats = statsList.map { changed ->
+            statList = statsList.map { changed ->
                 MarketStatDomain(
                     stakeId = changed.stakeId,
                     outcomeId = changed.outcomeId,

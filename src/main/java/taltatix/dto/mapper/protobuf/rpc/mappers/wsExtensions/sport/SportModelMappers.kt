@@ -25,8 +25,8 @@ fun Sport.toDomain(): SportDomain {
         gid = this.info.gid,
         name = this.info.name,
         order = this.info.order.toInt(),
-        hasLiveTv = this.info.hasLiveTvMatch,
-        hasLiveInfo = this.info.hasLiveInfoMatch,
+        hasLiveTvMatch = this.info.hasLiveTvMatch,
+        hasLiveInfoMatch = this.info.hasLiveInfoMatch,
         matchesCount = this.info.matchesCount.toInt(),
         minPrematchMatchStartDttm = this.info.minPrematchMatchStartDttm
     )
@@ -41,7 +41,7 @@ fun Tournament.toDomain(): TournamentDomain {
         id = this.info.id.toInt(),
         gid = this.info.gid,
         name = this.info.name,
-        categoryName = "",
+        sportName = "",
         order = this.info.order.toInt(),
         sportId = this.info.sportId.toInt(),
         sportGid = this.info.sportGid,
@@ -49,8 +49,8 @@ fun Tournament.toDomain(): TournamentDomain {
         championshipGid = this.info.championshipGid,
         championshipName = this.info.championshipName,
         championshipOrder = this.info.championshipOrder.toInt(),
-        hasLiveTv = this.info.hasLiveTvMatch,
-        hasLiveInfo = this.info.hasLiveInfoMatch,
+        hasLiveTvMatch = this.info.hasLiveTvMatch,
+        hasLiveInfoMatch = this.info.hasLiveInfoMatch,
         matchesCount = this.info.matchesCount.toInt(),
         comment = this.info.comment
     )
@@ -101,8 +101,8 @@ fun Match.toDomain(): MatchDomain {
                 null
             )
         },
-        stakesById = this.stakes24List.map { it.toDomain() },
-        events = null,
+        stakes = this.stakes24List.map { it.toDomain() },
+        tournamentName = null,
         periodId = this.periodId,
         currentGamePart = this.currentGamePart,
         comment = this.comment,

@@ -36,8 +36,8 @@ fun SubscribeStateResponse.toDomain(): SubscribeStateResponseDomain {
             message = this.error.message,
             details = this.error.toSportSocketErrorDetails()
         ),
-        liveList = this.liveList.map { it.toDomain() },
-        prematchList = this.prematchList.map { it.toDomain() }
+        live = this.liveList.map { it.toDomain() },
+        prematch = this.prematchList.map { it.toDomain() }
     )
 }
 
@@ -54,6 +54,6 @@ fun GetTournamentsResponse.toDomain(): SportGetTournamentsResponseDomain {
             details = this.error.toSportSocketErrorDetails()
         ),
         uid = this.uid,
-        tournaments = this.tournamentsList.map { it.sportId to it.tournamentId }
+        getTournaments = this.tournamentsList.map { it.sportId to it.tournamentId }
     )
 }

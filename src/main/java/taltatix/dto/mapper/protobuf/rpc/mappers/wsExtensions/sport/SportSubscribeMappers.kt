@@ -30,9 +30,9 @@ fun SubscribeTopResponse.toDomain(): SubscribeTopResponseDomain {
         error =
             ErrorDomain(
                 message = this.error.message,
-                serverErrorCode = this.error.toSportSocketErrorDetails(),
+                details = this.error.toSportSocketErrorDetails(),
             ),
-        topList = this.topList.map { it.toDomain() },
+        top = this.topList.map { it.toDomain() },
     )
 }
 
@@ -43,7 +43,7 @@ fun SubscribeSportResponse.toDomain(): SubscribeSportResponseDomain {
         error =
             ErrorDomain(
                 message = this.error.message,
-                serverErrorCode = this.error.toSportSocketErrorDetails(),
+                details = this.error.toSportSocketErrorDetails(),
             ),
         uid = this.uid,
         type = this.type,
@@ -63,7 +63,7 @@ fun SubscribeFullTournamentResponse.toDomain(): SubscribeFullTournamentDomain {
         error =
             ErrorDomain(
                 message = this.error.message,
-                serverErrorCode = this.error.toSportSocketErrorDetails(),
+                details = this.error.toSportSocketErrorDetails(),
             ),
         uid = this.uid,
         live =
@@ -88,7 +88,7 @@ fun SubscribeTournamentResponse.toDomain(): SubscribeTournamentDomain {
         error =
             ErrorDomain(
                 message = this.error.message,
-                serverErrorCode = this.error.toSportSocketErrorDetails(),
+                details = this.error.toSportSocketErrorDetails(),
             ),
         uid = this.uid,
         type = this.type,
@@ -106,11 +106,11 @@ fun SubscribeFullMatchResponse.toDomain(): SubscribeFullMatchResponseDomain {
         error =
             ErrorDomain(
                 message = this.error.message,
-                serverErrorCode = this.error.toSportSocketErrorDetails(),
+                details = this.error.toSportSocketErrorDetails(),
             ),
         uid = this.uid,
         match = this.match.toDomain(),
-        submatches = this.subMatchesList.map { it.toDomain() },
+        subMatches = this.subMatchesList.map { it.toDomain() },
         tournament = this.tournament.toDomain(),
     )
 }
@@ -122,7 +122,7 @@ fun SubscribeMatchResponse.toDomain(): SubscribeMatchResponseDomain {
         error =
             ErrorDomain(
                 message = this.error.message,
-                serverErrorCode = this.error.toSportSocketErrorDetails(),
+                details = this.error.toSportSocketErrorDetails(),
             ),
         uid = this.uid,
         match = this.match.toDomain(),
@@ -138,7 +138,7 @@ fun SubscribeStakeResponse.toDomain(): SubscribeStakeResponseDomain {
         error =
             ErrorDomain(
                 message = this.error.message,
-                serverErrorCode = this.error.toSportSocketErrorDetails(),
+                details = this.error.toSportSocketErrorDetails(),
             ),
         uid = this.uid,
         stake = this.stake.toDomain(),

@@ -29,7 +29,7 @@ fun UnsubscribeTopResponse.toDomain(): UnsubscribeTopResponseDomain {
         error =
             ErrorDomain(
                 message = this.error.message,
-                serverErrorCode = this.error.toSportSocketErrorDetails(),
+                details = this.error.toSportSocketErrorDetails(),
             ),
     )
 }
@@ -46,7 +46,7 @@ fun UnsubscribeSportResponse.toDomain(): UnsubscribeSportResponseDomain {
         error =
             ErrorDomain(
                 message = this.error.message,
-                serverErrorCode = this.error.toSportSocketErrorDetails(),
+                details = this.error.toSportSocketErrorDetails(),
             ),
         uid = this.uid,
     )
@@ -59,7 +59,7 @@ fun UnsubscribeTournamentResponse.toDomain(): UnsubscribeTournamentResponseDomai
         error =
             ErrorDomain(
                 message = this.error.message,
-                serverErrorCode = this.error.toSportSocketErrorDetails(),
+                details = this.error.toSportSocketErrorDetails(),
             ),
         uid = this.uid,
     )
@@ -72,7 +72,7 @@ fun UnsubscribeFullMatchResponse.toDomain(): UnsubscribeFullMatchResponseDomain 
         error =
             ErrorDomain(
                 message = this.error.message,
-                serverErrorCode = this.error.toSportSocketErrorDetails(),
+                details = this.error.toSportSocketErrorDetails(),
             ),
         uid = this.uid,
     )
@@ -85,7 +85,7 @@ fun UnsubscribeMatchResponse.toDomain(): UnsubscribeMatchResponseDomain {
         error =
             ErrorDomain(
                 message = this.error.message,
-                serverErrorCode = this.error.toSportSocketErrorDetails(),
+                details = this.error.toSportSocketErrorDetails(),
             ),
         uid = this.uid,
     )
@@ -98,7 +98,7 @@ fun UnsubscribeStakeResponse.toDomain(): UnsubscribeStakeResponseDomain {
         error =
             ErrorDomain(
                 message = this.error.message,
-                serverErrorCode = this.error.toSportSocketErrorDetails(),
+                details = this.error.toSportSocketErrorDetails(),
             ),
         uid = this.uid,
     )
@@ -115,7 +115,7 @@ fun UnsubscribeResponse.toDomain(): UnsubscribeResponseDomain {
         error =
             ErrorDomain(
                 message = this.error.message,
-                serverErrorCode = this.error.toSportSocketErrorDetails(),
+                details = this.error.toSportSocketErrorDetails(),
             ),
         uid = this.uid,
     )

@@ -47,9 +47,9 @@ fun TournamentDomain.toCyberTournament(): CyberTournamentDomain {
             id = info?.id?.toString() ?: "",
             sportId = info?.sportId?.toString() ?: "",
             name = info?.name ?: "",
-            championshipName = info?.championshipName ?: "",
+            abbreviation = info?.championshipName ?: "",
             order = info?.order,
-            online = "",
+            iconPath = "",
             matchesCount = info?.matchesCount
         ),
         matches = matches?.map { it.toCyberMatch() } ?: emptyList()
@@ -74,7 +74,7 @@ fun MatchDomain.toCyberMatch(): CyberMatchDomain {
         stakesCount = stakesCount,
         // The stream is only marked as non-empty so the UI knows live TV is available
         stream = CyberStreamDomain(
-            logoLink = if (hasLiveTv == true) "NotEmpty" else ""
+            streamUrl = if (hasLiveTv == true) "NotEmpty" else ""
         ),
         tournamentName = tournamentName ?: "",
         teams = teams?.map { team ->
@@ -95,7 +95,7 @@ fun MatchDomain.toCyberMatch(): CyberMatchDomain {
  */
 fun StakeDomain.toCyberStake(): CyberStakeDomain {
     return CyberStakeDomain(
-        stakeType = RealType.SPORT,
+        realType = RealType.SPORT,
         isLive = isLive,
         id = id?.toString() ?: "",
         matchId = matchId?.toString() ?: "",
@@ -104,9 +104,9 @@ fun StakeDomain.toCyberStake(): CyberStakeDomain {
         shortName = shortName,
         argument = argument,
         stakeTypeId = stakeTypeId?.toString() ?: "",
-        typeName = stakeType,
-        typeOrder = stakeTypeOrder,
-        typeView = stakeTypeView,
+        stakeType = stakeType,
+        stakeTypeOrder = stakeTypeOrder,
+        stakeTypeView = stakeTypeView,
         typeGroupId = typeGroupId,
         typeGroupName = typeGroupName,
         typeGroupOrder = typeGroupOrder,
@@ -132,9 +132,9 @@ fun CyberStakeDomain.toSportStake(): StakeDomain {
         shortName = shortName,
         argument = argument,
         stakeTypeId = stakeTypeId?.toIntOrNull(),
-        stakeType = typeName,
-        stakeTypeOrder = typeOrder,
-        stakeTypeView = typeView,
+        stakeType = stakeType,
+        stakeTypeOrder = stakeTypeOrder,
+        stakeTypeView = stakeTypeView,
         typeGroupId = typeGroupId,
         typeGroupName = typeGroupName,
         typeGroupOrder = typeGroupOrder,
@@ -173,6 +173,6 @@ fun CyberMatchDomain.toSportMatch(): MatchDomain {
             )
         } ?: emptyList(),
         stakes = stakes?.map { it.toSportStake() } ?: emptyList(),
-        eventName = tournamentName ?: ""
+        tournamentName = tournamentName ?: ""
     )
 }

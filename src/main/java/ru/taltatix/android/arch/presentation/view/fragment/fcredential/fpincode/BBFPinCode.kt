@@ -94,7 +94,7 @@ class BBFPinCode : ExtFragment<VPinCodeState, BBFPinCodeViewModel, FPinCodeBindi
 
         // The biometric prompt opens automatically only when the screen is shown at start and
         // touch is enabled.
-        if (viewModel.isOnStart && viewModel.isTouchEnabled) {
+        if (viewModel.isOnStart() && viewModel.isTouchEnabled()) {
             binding.touchOrFace.visible()
             showBiometricDialog()
         }
@@ -140,7 +140,7 @@ class BBFPinCode : ExtFragment<VPinCodeState, BBFPinCodeViewModel, FPinCodeBindi
                     viewModel.setFragmentForAuthorizationRegistrationGraph(
                         AuthorizationAndRegistrationNavigationFragment.AUTHORIZATION
                     )
-                    PincodeGraphNavigationUtils.goToLoginGraphFromBBFPinCode(findNavController())
+                    with(PincodeGraphNavigationUtils) { findNavController().goToLoginGraphFromBBFPinCode() }
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -163,7 +163,7 @@ class BBFPinCode : ExtFragment<VPinCodeState, BBFPinCodeViewModel, FPinCodeBindi
                 // 300 ms on the view lifecycle scope.
                 viewLifecycleOwner.lifecycleScope.launch {
                     delay(300)
-                    PincodeGraphNavigationUtils.goToBBFMainFromBBFPinCode(findNavController())
+                    with(PincodeGraphNavigationUtils) { findNavController().goToBBFMainFromBBFPinCode() }
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -225,7 +225,7 @@ class BBFPinCode : ExtFragment<VPinCodeState, BBFPinCodeViewModel, FPinCodeBindi
                     // With no digits entered, the biometric button comes back only if tempPin is
                     // empty and touch is enabled. Otherwise it stays hidden.
                     if (viewModel.tempPin.isEmpty()) {
-                        if (viewModel.isTouchEnabled) {
+                        if (viewModel.isTouchEnabled()) {
                             binding.touchOrFace.visible()
                         }
                     } else {
@@ -238,7 +238,7 @@ class BBFPinCode : ExtFragment<VPinCodeState, BBFPinCodeViewModel, FPinCodeBindi
     }
 
     private fun doOnUpdate(pinCode: String) {
-        fillSlots(pinCode, viewModel.isDelete.value ?: false)
+        fillSlots(pinCode, viewModel.isDelete().value ?: false)
     }
 
     private fun doOnErrorPass() {
@@ -504,11 +504,11 @@ class BBFPinCode : ExtFragment<VPinCodeState, BBFPinCodeViewModel, FPinCodeBindi
     override fun onBackPressed(): Boolean {
         // Back always counts as consumed. At start it closes the activity; otherwise it returns to
         // the profile and turns the device pin off.
-        if (viewModel.isOnStart) {
+        if (viewModel.isOnStart()) {
             activity?.finish()
         } else {
 
-            PincodeGraphNavigationUtils.goToBBFProfileFromBBFPinCode(findNavController())
+            with(PincodeGraphNavigationUtils) { findNavController().goToBBFProfileFromBBFPinCode() }
             viewModel.saveDevicePinCodeEnabled(false)
             viewModel.sendAppMetricaProfileClickSliderEvent()
             viewModel.sendAppMetricaCloseLoginAuthorizationPasswordEvent()

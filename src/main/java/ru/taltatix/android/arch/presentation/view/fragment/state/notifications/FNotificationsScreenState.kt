@@ -2,37 +2,78 @@ package ru.taltatix.android.arch.presentation.view.fragment.state.notifications
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Stable
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.mapSaver
+import androidx.compose.runtime.saveable.rememberSaveable
 import taltatix.common.mvi.MviScreenState
 import ru.taltatix.android.arch.presentation.viewmodel.notifications.BBFNotificationsVM
 
-abstract class FNotificationsScreenState(
-) : MviScreenState {
+/**
+ * Defaults to Loading. The state argument only applies when the state is first created.
+ */
+@Composable
+fun rememberFNotificationsScreenState(
+    state: FNotificationsScreenState.ContentState = FNotificationsScreenState.ContentState.Loading,
+): FNotificationsScreenState {
+    // After recreation, the saver's restore builds the instance instead. A changed state argument
+    // is then ignored and isRestored is true.
+    return rememberSaveable(saver = FNotificationsScreenState.saver()) {
+        FNotificationsScreenStateImpl(
+            isRestored = false,
+            initialContentState = state,
+        )
+    }
+}
+
+@Stable
+sealed class FNotificationsScreenState : MviScreenState {
+
+    abstract val isRestored: Boolean
     abstract val contentState: ContentState
+
     abstract suspend fun handleEvent(event: BBFNotificationsVM.Event)
-    abstract fun isRestored(): Boolean
+
+    /**
+     * These checks match the ContentState properties and are read through the current
+     * contentState.
+     */
+    fun isLoading() = contentState is ContentState.Loading
+    fun isError() = contentState is ContentState.Error
+    fun isSuccess() = contentState is ContentState.Success
 
     companion object {
         @Suppress("RemoveExplicitTypeArguments")
-        fun saver(): Saver<FNotificationsScreenStateImpl, Any> {
+        fun saver(): Saver<FNotificationsScreenState, Any> {
             // Restoring marks the state with isRestored = true. If the saved value is missing or
             // is not a ContentState, the state falls back to Loading.
-            return mapSaver<FNotificationsScreenStateImpl>(
+            return mapSaver<FNotificationsScreenState>(
                 save = {
                     mapOf<String, Any?>("contentState" to it.contentState)
                 },
                 restore = { restored ->
                     FNotificationsScreenStateImpl(
                         isRestored = true,
-                        contentState = restored.get("contentState") as? ContentState ?: ContentState.Loading
+                        initialContentState = restored.get("contentState") as? ContentState ?: ContentState.Loading
                     )
                 }
             )
         }
     }
 
+    @Stable
     sealed class ContentState : Parcelable {
+
+        val isLoading: Boolean
+            get() = this is Loading
+
+        val isError: Boolean
+            get() = this is Error
+
+        val isSuccess: Boolean
+            get() = this is Success
+
         data object Loading : ContentState() {
             override fun describeContents(): Int = 0
             override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -100,6 +141,7 @@ abstract class FNotificationsScreenState(
             }
         }
     }
+    @Stable
     data class NotificationData(
         val gamblerNotificationId: Int?,
         val gamblerId: Int?,

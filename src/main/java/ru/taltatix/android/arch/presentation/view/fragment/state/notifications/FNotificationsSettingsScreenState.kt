@@ -82,7 +82,7 @@ abstract class FNotificationsSettingsScreenState : MviScreenState {
          * is not put in the map.
          */
         @Suppress("UNCHECKED_CAST")
-        fun saver(): Saver<FNotificationsSettingsScreenStateImpl, Any> = mapSaver<FNotificationsSettingsScreenStateImpl>(
+        internal fun saver(): Saver<FNotificationsSettingsScreenStateImpl, Any> = mapSaver<FNotificationsSettingsScreenStateImpl>(
             save = {
                 mapOf(
                     "notifications" to it.notifications.toTypedArray(),

@@ -74,7 +74,7 @@ internal class FNotificationsSettingsScreenStateImpl(
                     val category: MutableList<NotificationsSettings> = mutableListOf()
                     category.add(
                         NotificationSettingsGroup(
-                            name = notificationsGroupDomain.name,
+                            header = notificationsGroupDomain.name,
                         ),
                     )
                     category += notificationsGroupDomain.categories
@@ -89,8 +89,8 @@ internal class FNotificationsSettingsScreenStateImpl(
                             // uses isSendPush.
                             NotificationSettingsCategory(
                                 categoryId = it.categoryId,
-                                name = it.name,
-                                type = it.type.ifEmpty {
+                                categoryName = it.name,
+                                categoryType = it.type.ifEmpty {
                                     "push"
                                 },
                                 isChecked = when (it.type) {
@@ -101,7 +101,7 @@ internal class FNotificationsSettingsScreenStateImpl(
                                         it.isSendPush
                                     }
                                 },
-                                isLoading = false,
+                                hasLoader = false,
                             )
                         }
                     new.addAll(category)
@@ -132,12 +132,12 @@ internal class FNotificationsSettingsScreenStateImpl(
         when (event) {
             is BBFNotificationsSettingsComposeVM.Event.EditCategory.Loading -> {
                 // Keeps the current isChecked and only sets the loading flag.
-                notifications[index] = category.copy(isLoading = true)
+                notifications[index] = category.copy(hasLoader = true)
             }
             is BBFNotificationsSettingsComposeVM.Event.EditCategory.Error -> {
                 // The row is updated before the error event is sent, so it already shows
                 // event.isChecked when the error is handled.
-                notifications[index] = category.copy(isChecked = event.isChecked, isLoading = false)
+                notifications[index] = category.copy(isChecked = event.isChecked, hasLoader = false)
                 notificationEvent(
                     CategoryClickError(
                         message = event.message,
@@ -145,7 +145,7 @@ internal class FNotificationsSettingsScreenStateImpl(
                 )
             }
             is BBFNotificationsSettingsComposeVM.Event.EditCategory.Success -> {
-                notifications[index] = category.copy(isChecked = event.isChecked, isLoading = false)
+                notifications[index] = category.copy(isChecked = event.isChecked, hasLoader = false)
             }
         }
     }

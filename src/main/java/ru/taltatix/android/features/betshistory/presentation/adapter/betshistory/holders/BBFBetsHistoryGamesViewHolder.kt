@@ -127,7 +127,7 @@ class BBFBetsHistoryGamesViewHolder(
                 binding.myBetsGameBetResultSum.setTextColor(color(R.color.emeraldGreen))
                 binding.myBetsGameBetArrow.setTextColor(color(R.color.emeraldGreen))
                 binding.myBetsGameBetBetSum.setTextColor(
-                    itemView.context.themeResColor(attrRes = R.attr.themeTextColor)
+                    itemView.context.themeResColor(attribute = R.attr.themeTextColor)
                 )
                 visibleViews(
                     binding.myBetsGameBetBetSum,

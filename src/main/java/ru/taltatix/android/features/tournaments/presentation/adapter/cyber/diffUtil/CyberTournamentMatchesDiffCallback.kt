@@ -67,14 +67,14 @@ object CyberTournamentMatchesDiffCallback : DiffUtil.ItemCallback<CyberMatchUI>(
             )
 
             return when {
-                !payload.type.isNull
-                        || !payload.matchStatus.isNull
-                        || !payload.startDttm.isNull
-                        || !payload.betStop.isNull
-                        || !payload.stakes.isNull
-                        || !payload.score1.isNull
-                        || !payload.score2.isNull
-                        || !payload.scoreboard.isNull -> payload
+                !payload.type.isNull()
+                        || !payload.matchStatus.isNull()
+                        || !payload.startDttm.isNull()
+                        || !payload.betStop.isNull()
+                        || !payload.stakes.isNull()
+                        || !payload.score1.isNull()
+                        || !payload.score2.isNull()
+                        || !payload.scoreboard.isNull() -> payload
                 else -> null
             }
         }

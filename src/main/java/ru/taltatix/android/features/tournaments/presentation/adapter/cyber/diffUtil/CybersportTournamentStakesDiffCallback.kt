@@ -63,14 +63,14 @@ class CybersportTournamentStakesDiffCallback(
             when {
                 // For example, 1.5 to 1.8 gives top "1.8", and 1.8 to 1.2 gives bot "1.2". A new
                 // factor after none goes to top. A factor that becomes null gives neither.
-                this.isNotNull && newItem.factor.isNotNull -> {
+                this.isNotNull() && newItem.factor.isNotNull() -> {
                     when {
                         this!! < newItem.factor!! -> listOf(newItem.factor.toString(), null)
                         this!! > newItem.factor!! -> listOf(null, newItem.factor.toString())
                         else -> listOf(null, null)
                     }
                 }
-                newItem.factor.isNotNull -> {
+                newItem.factor.isNotNull() -> {
                     listOf(newItem.factor.toString(), null)
                 }
                 else -> listOf(null, null)
@@ -93,13 +93,13 @@ class CybersportTournamentStakesDiffCallback(
         // When only the name changed, null is returned and the row gets a full bind.
         return when {
 
-            !payload.top.isNull
+            !payload.top.isNull()
                     ||
-                    !payload.bot.isNull
+                    !payload.bot.isNull()
                     ||
-                    !payload.stakeActive.isNull
+                    !payload.stakeActive.isNull()
                     ||
-                    !payload.matchActive.isNull -> payload
+                    !payload.matchActive.isNull() -> payload
 
             else -> null
         }

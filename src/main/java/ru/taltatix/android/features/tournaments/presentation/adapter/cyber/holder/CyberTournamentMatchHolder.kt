@@ -22,7 +22,7 @@ import ru.taltatix.android.features.tournaments.R
 import ru.taltatix.android.features.tournaments.databinding.LCyberTournamentMatchItemBinding
 import ru.taltatix.android.features.tournaments.presentation.adapter.cyber.CyberTournamentStakesAdapter
 
-internal class CyberTournamentMatchHolder(
+class CyberTournamentMatchHolder(
     private val binding: LCyberTournamentMatchItemBinding,
     onMatchClick: (id: String) -> Unit,
     onStakeClick: (matchId: String, stakeId: String, outcomeType: Int) -> Unit,

@@ -158,10 +158,10 @@ class TournamentStakeHolder(
         } else {
             binding.stakeRootLayout.setCompatBackDrawable(R.drawable.background_tournament_stake_rounded_not_selected)
             binding.stakeFactor.setTextColor(itemView.resources.color(
-                colorResId = itemView.context.getThemeColor(themeAttributeId = R.attr.themeTextColor))
+                colorResId = itemView.context.getThemeColor(attribute = R.attr.themeTextColor))
             )
             binding.stakeResult.setTextColor(itemView.resources.color(
-                colorResId = itemView.context.getThemeColor(themeAttributeId = R.attr.tournamentStakeTextColor))
+                colorResId = itemView.context.getThemeColor(attribute = R.attr.tournamentStakeTextColor))
             )
         }
     }

@@ -70,7 +70,7 @@ class TournamentTennisLiveEventHolder(
     /**
      * Starts as a plain Job so cancel() can always be called before any timer exists.
      */
-    private var timerJob: Job = Job()
+    internal var timerJob: Job = Job()
 
     /**
      * -1 means no pointer is being tracked.
@@ -651,7 +651,7 @@ class TournamentTennisLiveEventHolder(
         }
     }
 
-    private fun updateTimeWithoutTimer(matchStatus: String?) {
+    internal fun updateTimeWithoutTimer(matchStatus: String?) {
         with(binding) {
             // A null or empty status falls back to the live label. The icon is only updated for a
             // non-null status.

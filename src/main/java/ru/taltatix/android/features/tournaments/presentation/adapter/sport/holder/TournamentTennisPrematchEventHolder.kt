@@ -293,7 +293,7 @@ class TournamentTennisPrematchEventHolder(
                     fromToday = true
                 )
             binding.tournamentTennisPrematchTime.text = startDate.getFormattedDate(
-                newFormat = "HH:mm"
+                dateFormat = "HH:mm"
             )
         } else {
             // With no start time, the date line shows this label and the time is blank.

@@ -10,6 +10,7 @@ import kotlin.math.min
 import ru.zalvovik.mobile.paymentsdk.internal.LoggerModule
 import ru.zalvovik.mobile.paymentsdk.internal.LogsRepository
 import ru.zalvovik.mobile.paymentsdk.internal.SdkComponents
+import ru.zalvovik.mobile.paymentsdk.internal.SingletonComponentRegistry
 import ru.zalvovik.mobile.paymentsdk.internal.TaggedLogger
 import ru.zalvovik.mobile.paymentsdk.internal.feature.logger.network.domain.LogLevel
 import ru.zalvovik.mobile.paymentsdk.internal.feature.logger.network.domain.NetworkLog
@@ -50,7 +51,7 @@ public class UploadLogsLoggerWorker(
         val loggerComponent = LoggerModule.component()
         repository = loggerComponent.logsRepository()
         dispatcher = loggerComponent.uploadDispatcher()
-        logger = SdkComponents.instance().loggerFactory().create("UploadLogsLoggerWorker")
+        logger = SingletonComponentRegistry.getOrCreate(SdkComponents::class.java, SdkComponents.Companion.Initializer).loggerFactory.createLogger("UploadLogsLoggerWorker")
     }
 
     override suspend fun doWork(): Result = withContext(dispatcher) {
@@ -82,7 +83,7 @@ public class UploadLogsLoggerWorker(
         } catch (t: Throwable) {
             // Cancellation is not logged but still yields retry or failure.
             if (t !is CancellationException) {
-                logger.delegate.logError(logger.tag, t) {
+                logger.logError(t) {
                     "Could not upload logs. shouldRetryOnFail = $shouldRetryOnFail"
                 }
             }
