@@ -79,6 +79,12 @@ fun String?.withSeparator(separator: String = " "): String {
     return if (this.isNull() || this == "null" || this.equals("null", true)) "" else if (this!!.length > 3) this.reversed().chunked(3).joinToString(separator).reversed() else this
 }
 
+/**
+ * Form of withSeparator that takes the string as its first argument.
+ */
+@JvmName("withSeparatorValue")
+fun withSeparator(value: String?): String = value.withSeparator()
+
 fun String.formatStringAsPhoneNumber(): String? {
     // Only exactly 11 characters are formatted: "79991234567" gives "+7 (999) 123 45 67". Any
     // other length gives null.

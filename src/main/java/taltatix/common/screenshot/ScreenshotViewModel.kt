@@ -45,7 +45,7 @@ class ScreenshotViewModel(
 
     // Запрашивали ли когда-нибудь разрешение на получение скриншота
     fun isScreenshotPermissionAsked(): Boolean =
-        otherFlagsLocalDataUsecase.screenshotPermissionFlag
+        otherFlagsLocalDataUsecase.getScreenshotPermissionFlag()
 
     fun addWatermark(
         source: Bitmap,

@@ -11,6 +11,11 @@ fun Resources.color(color: Int, theme: Resources.Theme? = null): Int {
     return ResourcesCompat.getColor(this, color, theme)
 }
 
+/**
+ * Form of color that names its argument colorResId.
+ */
+fun Resources.color(colorResId: Int): Int = color(colorResId, null)
+
 fun Resources.colorStateList(color: Int, theme: Resources.Theme? = null): ColorStateList {
     // Throws NullPointerException if ResourcesCompat returns null.
     return ResourcesCompat.getColorStateList(this, color, theme)!!

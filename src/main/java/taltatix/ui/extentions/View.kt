@@ -145,6 +145,16 @@ fun View.invisibleViews() = invisible()
 
 fun Array<out View?>.goneViews() = goneViews(*this)
 
+/**
+ * image.goneViews(a, b) hides the image and a, b. Kept to ImageView receivers so a bare
+ * goneViews(a, b) inside a layout subclass still means the top-level form.
+ */
+@JvmName("goneViewsWithImage")
+fun ImageView.goneViews(first: View?, vararg others: View?) {
+    gone()
+    goneViews(first, *others)
+}
+
 fun Array<out View?>.visibleViews() = visibleViews(*this)
 
 fun Array<out View?>.invisibleViews() = invisibleViews(*this)
@@ -609,6 +619,13 @@ fun EditText.addTextMaskAndCallback(type: String, callback: (String) -> Unit): T
  * job stops the retries); after the last failure onError runs. onResourceReady gets the loaded
  * resource first: true means it handled it, false lets the image show it.
  */
+/**
+ * Form of loadWithRepeat that takes the loaded type as its type argument:
+ * loadWithRepeat<Drawable>(url) { onError }.
+ */
+inline fun <reified T : Any> ImageView.loadWithRepeat(url: String?, noinline onError: () -> Unit) =
+    loadWithRepeat(T::class, url, onError = onError)
+
 fun <T : Any> ImageView.loadWithRepeat(
     type: KClass<out T>,
     url: String?,

@@ -16,7 +16,7 @@ import taltatix.core.base.extensions.hideKeyboard
 /**
  * Fragment whose whole view is a ComposeView filled by screenContent.
  */
-abstract class BaseFragmentLight<A : BaseViewModelLight<out MviUserIntent, out MviViewModelEvent>> :
+abstract class BaseFragmentLight<A : BaseViewModelLight<*, *>> :
     Fragment() {
 
     /**
@@ -30,6 +30,11 @@ abstract class BaseFragmentLight<A : BaseViewModelLight<out MviUserIntent, out M
     abstract val viewModel: A
 
     abstract fun onBackPressed(): Boolean
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.setupOnce()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -43,7 +43,7 @@ fun withWhitespaces(sum: String, currency: String): String {
 /**
  * Extension form of withWhitespaces: "12345".withWhitespaces("₽") gives "12 345 ₽".
  */
-fun String.withWhitespaces(currency: String): String = withWhitespaces(this, currency)
+infix fun String.withWhitespaces(currency: String): String = withWhitespaces(this, currency)
 
 /**
  * Replace two strings in string

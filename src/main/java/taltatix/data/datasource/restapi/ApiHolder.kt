@@ -1,6 +1,7 @@
 package taltatix.data.datasource.restapi
 
 import taltatix.common.extensions.createApiCall
+import taltatix.data.datasource.BBAPIService
 import ru.taltatix.android.prefsshared.datasource.LocalDataSource
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import okhttp3.OkHttpClient

@@ -18,8 +18,8 @@ class OtherFlagsLocalDataUsecaseImpl(private val otherFlagsLocalDataRepository: 
     override fun getIsSwitchingThemeFlag(): Boolean =
         otherFlagsLocalDataRepository.getIsSwitchingThemeFlag()
 
-    override val screenshotPermissionFlag: Boolean
-        get() = otherFlagsLocalDataRepository.screenshotPermissionFlag
+    override fun getScreenshotPermissionFlag(): Boolean =
+        otherFlagsLocalDataRepository.screenshotPermissionFlag
 
     override val gameScreenChangeOrientationFlag: Boolean
         get() = otherFlagsLocalDataRepository.gameScreenChangeOrientationFlag

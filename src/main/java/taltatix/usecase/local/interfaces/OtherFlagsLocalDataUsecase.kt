@@ -2,7 +2,7 @@ package taltatix.usecase.local.interfaces
 
 interface OtherFlagsLocalDataUsecase {
     val runtimeQuery: String
-    val screenshotPermissionFlag: Boolean
+    fun getScreenshotPermissionFlag(): Boolean
     /**
      * Theme flags are read through functions but saved like the properties.
      */

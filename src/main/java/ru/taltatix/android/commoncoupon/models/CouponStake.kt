@@ -18,11 +18,11 @@ abstract class CouponStake {
     abstract val isActive: Boolean
     abstract val isLive: Boolean
 
-    abstract val stakeType: String?
-    abstract val shortName: String?
-    abstract val name: String?
+    abstract val stakeType: String
+    abstract val shortName: String
+    abstract val name: String
     abstract val argument: Double?
-    abstract val periodName: String?
+    abstract val periodName: String
     abstract val isShowSign: Boolean
 
     abstract val oldFactor: Double?

@@ -7,6 +7,7 @@ import taltatix.repository.local.DeviceLocalDataRepository
 import taltatix.repository.local.FlagsAppMetricaLocalDataRepository
 import taltatix.repository.local.ForTestsLocalDataRepository
 import taltatix.repository.local.HintsLocalDataRepository
+import taltatix.repository.local.LongtapLocalDataRepository
 import taltatix.repository.local.NavigationFlagsLocalDataRepository
 import taltatix.repository.local.OnboardingLocalDataRepository
 import taltatix.repository.local.OtherFlagsLocalDataRepository
@@ -23,6 +24,7 @@ import taltatix.repository.local.UserTemplatesLocalDataRepository
 import taltatix.repository.local.UserTokensLocalDataRepository
 import taltatix.repository.local.UtmMarkersLocalDataRepository
 import taltatix.repository.local.VersionLocalDataRepository
+import taltatix.data.repository.local.impl.LongtapLocalDataRepositoryImpl
 import org.koin.dsl.module
 
 /**
@@ -52,4 +54,5 @@ val dataModule = module {
     single<UtmMarkersLocalDataRepository>(definition = UtmMarkersLocalDataRepositoryFactory())
     single<FlagsAppMetricaLocalDataRepository>(definition = FlagsAppMetricaLocalDataRepositoryDefinition)
     single<HintsLocalDataRepository>(definition = HintsLocalDataRepositoryDefinition)
+    single<LongtapLocalDataRepository> { LongtapLocalDataRepositoryImpl(get()) }
 }

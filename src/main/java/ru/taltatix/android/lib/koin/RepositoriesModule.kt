@@ -8,6 +8,8 @@ import taltatix.data.repository.other.impl.BBProtoMainRepositoryImpl
 import taltatix.data.repository.other.impl.BBProtoSportDetailsMatchRepositoryImpl
 import taltatix.data.repository.websocket.impl.BBESCybersportRepositoryImpl
 import taltatix.data.repository.websocket.impl.BBWSBalanceRepositoryImpl
+import taltatix.data.repository.websocket.manager.BBWSClientManager
+import taltatix.data.repository.websocket.manager.BBWSClientManagerImpl
 import taltatix.data.repository.websocket.impl.BBWSBespokeFeedRepositoryImpl
 import taltatix.data.repository.websocket.impl.BBWSGridRepositoryImpl
 import taltatix.data.repository.websocket.impl.BBWSMarketStatRepositoryImpl
@@ -45,6 +47,8 @@ import taltatix.repository.other.BBProtoTokenRefreshRepository
  * only when that repository is first requested.
  */
 val repositoriesModule = module {
+    // One manager holds the socket clients of every feed repository below.
+    single<BBWSClientManager> { BBWSClientManagerImpl(Dispatchers.IO) }
     // Registered under the interface type only, so asking Koin for the Impl class itself would not
     // resolve; the same holds for every binding below.
     single<BBWSGridRepository> {

@@ -216,6 +216,7 @@ internal val useCasesModule = module {
     // for its whole lifetime.
     factory<SportLocalDataUsecase>(definition = SportLocalDataUsecaseFactory)
     factory<LongtapLocalDataUsecase>(definition = LongtapLocalDataUsecaseFactory)
+    factory<taltatix.usecase.local.interfaces.LongtapLocalDataUsecase> { taltatix.usecase.local.impl.LongtapLocalDataUsecaseImpl(get()) }
     factory<BetsHistoryLocalDataUsecase>(definition = BetsHistoryLocalDataUsecaseFactory)
     factory<OnboardingLocalDataUsecase>(definition = OnboardingLocalDataUsecaseFactory)
     factory<UtmMarkersLocalDataUsecase>(definition = UtmMarkersLocalDataUsecaseFactory)

@@ -137,7 +137,7 @@ class BBEditorBottomSheet :
         onDeleteClick = {
             viewModel.deleteStake(it)
         },
-        onNativeEventChange = { viewModel.revertNativeStake(it) }
+        onRevertClick = { viewModel.revertNativeStake(it) }
     )
 
     private fun setupEditorAdapter() {

@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException
 internal class ActionBootstrap(
     private val store: SplashStoreHost,
     private val executor: PaymentActionsExecutor,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val splashCase = store.splashCase
@@ -43,14 +43,14 @@ internal class ActionBootstrap(
                 )
                 store.deviceIdentityHolder.value = response.responseData!!.deviceIdentity
             }
-            val options = store.optionsRepository.loadOptions()
+            val options = store.optionsRepository.loadOptions()!!
             options.dradadex?.takeIf { it.isDradadexEnabled }?.let { dradadex ->
                 DradadexSessionStarter(dradadex, store, dradadex.dradadexUrl).start(scope)
             }
-            // A token from sign-in authorises the summary request; without one the header is empty.
+            // A token from sign-in authorises the summary request; without one no token is sent.
             val authToken = (splashCase as? PaymentResult2.FromSignIn)?.authToken
             if (authToken != null) store.paymentActionRepository.cachedToken = authToken
-            val paymentSummary = store.paymentRepository.loadPaymentSummary(authToken ?: "")
+            val paymentSummary = store.paymentRepository.loadPaymentSummary(authToken)
             // Announcements and the offer only add to the screens, so the payment goes on without
             // them.
             val announcements = runCatching {

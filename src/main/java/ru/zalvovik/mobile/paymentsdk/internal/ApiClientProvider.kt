@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class ApiClientProvider(private val config: AppDependencies) :
+internal class ApiClientProvider(private val config: PaymentComponent3) :
     () -> ZalvovikPaymentSdkParams {
 
     /**
@@ -9,7 +9,7 @@ internal class ApiClientProvider(private val config: AppDependencies) :
     override fun invoke(): ZalvovikPaymentSdkParams =
         ZalvovikPaymentSdkParams(
             config.paymentId,
-            InternalZalvovikPaymentSdk.apiKey,
+            InternalZalvovikPaymentSdk.apiKey!!,
             config.config
         )
 }

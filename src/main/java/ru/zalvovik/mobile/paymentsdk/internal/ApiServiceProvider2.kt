@@ -2,9 +2,9 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class ApiServiceProvider2(
     private val networkModule: PaymentSession,
-) : () -> WithdrawApi {
+) : () -> MobileWithdrawalApi {
     /**
      * Each call creates a new WithdrawApi proxy from the session's Retrofit.
      */
-    override fun invoke(): WithdrawApi = networkModule.config.retrofit.create(WithdrawApi::class.java)
+    override fun invoke(): MobileWithdrawalApi = networkModule.config.retrofit.create(MobileWithdrawalApi::class.java)
 }

@@ -28,10 +28,10 @@ internal class BankAccountViewStyleHandler(
         val isCardAllowToAdd =  response.isNewPocketAllowed ?: response.isNewBankAccountAllowed ?: true
 
         executor.dispatch(
-            PaymentStore.Label.OpenBankAccount(
+            DetailsModel.Label.OpenBankAccount(
                 paymentScenarioInfo = paymentScenarioInfo,
                 pockets = pockets,
-                isCardAllowToAdd = isCardAllowToAdd
+                canAddNewBankAccount = isCardAllowToAdd
             )
         )
     }

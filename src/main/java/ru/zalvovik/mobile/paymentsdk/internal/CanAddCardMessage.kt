@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-private class CanAddCardMessage(private val canAddCard: Boolean) : () -> String {
+internal class CanAddCardMessage(private val canAddCard: Boolean) : () -> String {
 
     /**
      * The text is built on each call, e.g. "canAddCard=true".

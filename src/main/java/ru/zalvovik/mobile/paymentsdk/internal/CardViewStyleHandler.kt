@@ -37,7 +37,7 @@ internal class CardViewStyleHandler(
             logger.logDebug(NoPocketsLabel)
             showEmptyPocketListError(executor)
         } else {
-            executor.dispatch(PaymentStore3.Label.OpenCards(info, existedCards, canAddCard))
+            executor.dispatch(DetailsModel.Label.OpenCards(info, existedCards, canAddCard))
         }
     }
 

@@ -2,6 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.AnnouncementsResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.options.data.OptionsResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
@@ -55,7 +56,7 @@ internal data class CardsParams(
         val CREATOR: Parcelable.Creator<CardsParams> = object : Parcelable.Creator<CardsParams> {
 
             override fun createFromParcel(parcel: Parcel): CardsParams {
-                val summary = PaymentSummary.CREATOR.createFromParcel(parcel)
+                val summary = parcelableCreator<PaymentSummary>().createFromParcel(parcel)
                 // For example, two pockets are stored as the int 2 followed by two Pocket records.
                 val size = parcel.readInt()
                 val pockets = ArrayList<Pocket>(size)
@@ -67,7 +68,7 @@ internal data class CardsParams(
                     summary,
                     pockets,
                     parcel.readInt() != 0,
-                    if (parcel.readInt() == 0) null else AnnouncementsResponse.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<AnnouncementsResponse>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else OptionsResponse.CREATOR.createFromParcel(parcel),
                     parcel.readString(),
                 )

@@ -11,9 +11,9 @@ internal class CaseFragmentFactory(
      * registration.
      */
     constructor() : this(
-        LegalInfoCaseParams.SimplePaymentResult(
-            paymentResultEntity = null,
-            recurrentRegistered = false,
+        LegalInfoCaseParams.Simple(
+            paymentStatus = null,
+            isOpenedFromFinalStatusScreen = false,
         )
     )
 
@@ -22,8 +22,8 @@ internal class CaseFragmentFactory(
         // argument key.
         return if (InternalZalvovikPaymentSdk.isRedesignEnabled())
             LegalInfoFragment2()
-                .withArgs("ARG_CASE_PARAMS" to caseParams)
+                .withArguments("ARG_CASE_PARAMS" to caseParams)
         else LegalInfoFragment()
-            .withArgs("ARG_CASE_PARAMS" to caseParams)
+            .withArguments("ARG_CASE_PARAMS" to caseParams)
     }
 }

@@ -10,18 +10,18 @@ internal class CreateWalletComponent(paymentId: String) : (String) -> PaymentSes
 
     override fun invoke(it: String): PaymentSession {
         return PaymentSession(
-            paymentId = paymentId,
-            apiClientProvider = CoreComponentHolder.get(),
-            paymentMethodProvider = SingletonComponentRegistry.instance.getOrCreate(
+            paymentId,
+            ServiceLocator2.provide(),
+            SingletonComponentRegistry.getOrCreate(
                 WebPaymentApiProvider::class.java,
                 NetworkLoggerRepositoryProvider
             ),
-            paymentMethodRepositoryProvider = PaymentComponentRegistry.getOrCreate(
+            PaymentComponentRegistry.getOrCreate(
                 paymentId,
                 OptionsRepositoryProviderImpl::class.java,
                 StringToEntityMapper
             ),
-            networkFactory = SingletonComponentRegistry.instance.getOrCreate(
+            SingletonComponentRegistry.getOrCreate(
                 NetworkApiProvider::class.java,
                 DependencyFactory
             )

@@ -4,45 +4,45 @@ package ru.zalvovik.mobile.paymentsdk.internal
  * Each invoke builds a new list of delegate instances.
  */
 internal class DelegatesProvider(
-    private val container: PaymentContainer
-) : Function0<List<PaymentDelegate>> {
-    override fun invoke(): List<PaymentDelegate> {
+    private val container: PaymentComponent3
+) : Function0<List<PaymentActionHandler>> {
+    override fun invoke(): List<PaymentActionHandler> {
         // Container dependencies are fetched separately for each delegate at construction time.
-        // RegisterC2cPullHandler and TinkoffPayStyleHandler take none.
+        // TinkoffPayStyleHandler takes none.
+        val loggerFactory = container.resources.loggerFactory
         return listOf(
             BankAccountViewStyleHandler(
-                scheduler = container.scheduler.get(),
-                resources = container.resources.provide()
+                pocketsRepository = container.scheduler.get(),
+                loggerFactory = loggerFactory
             ),
-            CardViewStyleHandler(scheduler = container.scheduler.get(), resources = container.resources.provide()),
+            CardViewStyleHandler(pocketsRepository = container.scheduler.get(), loggerFactory = loggerFactory),
             MirPayViewStyleHandler(
-                logger = container.loggerModule.logger.value,
-                interactor = container.interactor.get(),
-                validationRegistry = container.validator.get(),
-                resources = container.resources.provide()
+                mirPayRepository = container.logger.secondLazy.value as MirPaySessionRepository,
+                paymentActionsObservable = container.interactor.paymentFlow,
+                paymentRepository = container.validator.router,
+                loggerFactory = loggerFactory
             ),
-            RegisterC2cPullHandler(),
-            MobileWithdrawalInteractor(cache = container.cacheModule.cache.value),
-            PocketsActor(scheduler = container.scheduler.get()),
-            SberPayPocketsUseCase(scheduler = container.scheduler.get()),
-            PocketsStateSource(scheduler = container.scheduler.get()),
-            SbpWalletRefillUseCase(scheduler = container.scheduler.get()),
+            MobileWithdrawalInteractor(container.cache.lazyState.value as SmsRepository),
+            PocketsActor(container.scheduler.get()),
+            SberPayPocketsUseCase(container.scheduler.get()),
+            PocketsStateSource(container.scheduler.get()),
+            SbpWalletRefillUseCase(container.scheduler.get()),
             SbpWithdrawalC2cPullHandler(
-                repository = container.bridgeModule.bridge.value,
-                scheduler = container.scheduler.get(),
+                container.bridge.details.value,
+                container.scheduler.get(),
             ),
             SbpWithdrawalC2cHandler(
-                resources = container.resources.provide(),
+                loggerFactory,
             ),
-            PocketSelectionHandler(scheduler = container.scheduler.get()),
+            PocketSelectionHandler(container.scheduler.get()),
             SbpWhiteLabelWithdrawalC2cHandler(
-                scheduler = container.scheduler.get(),
-                resources = container.resources.provide(),
+                container.scheduler.get(),
+                loggerFactory,
             ),
             TinkoffPayStyleHandler(),
             PocketsExecutor(container.scheduler.get()),
-            WalletWithdrawalPocketLoader(scheduler = container.scheduler.get()),
-            PocketsLoader(scheduler = container.scheduler.get()),
+            WalletWithdrawalPocketLoader(container.scheduler.get()),
+            PocketsLoader(container.scheduler.get()),
         )
     }
 }

@@ -8,7 +8,7 @@ internal object DependencyFactory : () -> NetworkApiProvider {
     override fun invoke(): NetworkApiProvider {
         return NetworkApiProvider(
             SingletonComponentRegistry.getOrCreate(SdkComponents::class.java) { throw IllegalStateException("Can't find registered SdkDependencies instance during FlowStore component creation.") },
-            SdkDependencies.instance(),
+            SdkDependencies.create(),
             ServiceLocator2.instance(),
         )
     }

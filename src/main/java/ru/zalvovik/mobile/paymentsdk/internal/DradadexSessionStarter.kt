@@ -21,8 +21,8 @@ internal class DradadexSessionStarter(
         }
         owner.dradadexWrapper.submitCardData(
             apiUserName,
-            response.userId,
-            response.dradadexUrl
+            response.userId!!,
+            response.dradadexUrl!!
         )
         // The sending runs in its own coroutine, so start returns right after submitting card
         // data.

@@ -14,3 +14,6 @@ internal interface DradadexWrapper {
 
     suspend fun confirmCode(code: String)
 }
+
+/** The Dradadex access under the name the payment repositories use. */
+internal typealias PaymentSubmitter = DradadexWrapper

@@ -2,14 +2,14 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import androidx.fragment.app.DialogFragment
 
-class ErrorDialogProvider(behaviorError: BehaviorError) : DialogScreen {
+internal class ErrorDialogProvider(behaviorError: BehaviorError) : DialogScreen {
     /**
-     * Created once with the object, so every getDialogFragment call returns this same instance.
+     * Created once with the object, so every createFragment call returns this same instance.
      */
     private val dialogFragment: PaymentErrorDialogFragment =
-        PaymentErrorDialogFragment.Factory2.create2(behaviorError)
+        PaymentErrorDialogFragment.create(behaviorError)
 
-    override fun getDialogFragment(): DialogFragment {
+    override fun createFragment(): DialogFragment {
         return dialogFragment
     }
 

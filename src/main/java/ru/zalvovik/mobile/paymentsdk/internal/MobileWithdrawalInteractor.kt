@@ -7,7 +7,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.ViewSt
  * Handles only mobile purchase summaries.
  */
 internal class MobileWithdrawalInteractor(
-    private val mobileWithdrawalRepository: MobileWithdrawalRepository
+    private val mobileWithdrawalRepository: SmsRepository
 ) : PaymentActionHandler() {
 
     override fun canHandle(paymentSummary: PaymentSummary): Boolean {
@@ -18,8 +18,8 @@ internal class MobileWithdrawalInteractor(
      * Channels are fetched before the dispatch. If the repository throws, no message is sent.
      */
     override suspend fun execute(scenarioInfo: PaymentScenarioInfo, executor: StoreExecutor) {
-        val purchaseChannelsResponse = mobileWithdrawalRepository.getPurchaseChannels()
-        executor.dispatch(PaymentSummaryStore.Message.OpenMobileWithdraw(purchaseChannelsResponse, scenarioInfo.announcementsResponse, scenarioInfo.paymentSummary))
+        val purchaseChannelsResponse = mobileWithdrawalRepository.loadPurchaseChannels()
+        executor.dispatch(DetailsModel.Label.OpenMobileWithdraw(purchaseChannelsResponse, scenarioInfo.paymentSummary, scenarioInfo.announcementsResponse))
     }
 
 }

@@ -1,8 +1,8 @@
 package ru.zalvovik.mobile.paymentsdk.internal;
 
 /**
- * Supplies a PaymentSubmitter to dependents through getNavigator.
+ * Supplies a DradadexWrapper to dependents through getNavigator.
  */
 public interface NavigatorProvider {
-    PaymentSubmitter getNavigator();
+    DradadexWrapper getNavigator();
 }

@@ -1,12 +1,12 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import okhttp3.MediaType.Companion.toMediaType
 import retrofit2.Retrofit
 
 internal class NetworkApiProvider(
-    private val loggerFactory: PaymentDependencies2,
-    private val dispatchersProvider: HostContext,
+    private val loggerFactory: SdkComponentsApi,
+    private val dispatchersProvider: SbpDependencies,
     private val networkConfig: RetrofitSource,
 ) : NavigatorProvider {
 
@@ -19,7 +19,7 @@ internal class NetworkApiProvider(
             .baseUrl("https://${InternalZalvovikPaymentSdk.server.domain}/")
             .client(networkConfig.getHttpClient())
             .addConverterFactory(
-                KotlinSerializationConverterFactory.create(networkConfig.getJson(), "application/json".toMediaType())
+                networkConfig.getJson().asConverterFactory("application/json".toMediaType())
             )
             .build()
     }
@@ -29,9 +29,9 @@ internal class NetworkApiProvider(
     private val networkApiLazy: Lazy<DradadexWrapperImpl> =
         lazy {
             DradadexWrapperImpl(
-                dispatchersProvider.dispatchers(),
+                dispatchersProvider.dispatchers,
                 dradadexNetworkApi,
-                loggerFactory.bankSource()
+                loggerFactory.loggingComponent.loggerFactory
             )
         }
 

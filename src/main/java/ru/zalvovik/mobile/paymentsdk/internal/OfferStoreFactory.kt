@@ -12,25 +12,29 @@ internal class OfferStoreFactory(
      * now, not held by the factory.
      */
     override fun invoke(): SplashStoreHost {
+        val logging = component.resources.loggingComponent
         return SplashStoreHost(
             storeFactory = component.paymentRepository.storeFactory,
-            errorMapper = component.paymentRepository.errorMapper,
-            paymentResult = component.paymentResult,
-            sdkParams = component.splashParams.sdkParams,
-            contactsRepository = component.optionsRepository.get(),
-            initApiService = component.initApiService,
-            paymentAction = component.validator.paymentAction,
-            deviceDataProvider = component.navigator.deviceDataProvider(),
-            resources = component.paymentRepository.resources,
-            paymentSubmitter = component.analytics.get(),
-            repository = component.repository,
-            offerApiService = component.apiServices.offerApiService,
-            loggerFactory = component.resources.loggerFactory,
-            paymentActionRepository = component.interactor.paymentActionRepository,
-            compositeLogger = component.resources.stateKeeper(),
-            logger = component.resources.loggerSettings(),
-            outletRepository = component.outletProvider.get(),
-            pageStates = component.pageStates,
+            dispatchers = component.paymentRepository.dispatchers,
+            sdkParams = component.pageState.value(),
+            splashCase = component.splashParams.splashCase,
+            deviceDataProvider = component.navigator.component,
+            initApiService = AppApiServiceProvider(component)(),
+            optionsRepository = component.analytics.stateHolder,
+            deviceIdentityHolder = component.clock.uiComponent,
+            errorHandler = component.paymentRepository.errorHandler,
+            dradadexWrapper = component.network.navigator,
+            apiKeyDecryptor = component.defaults.value(),
+            offerApiService = component.mapper.apiService,
+            paymentRepository = component.validator.router,
+            paymentActionRepository = PaymentActionLoader(
+                component.paymentId,
+                component.paymentSettings.retrofit.create(PaymentActionApi::class.java)
+            ),
+            compositeLogger = logging.compositeLogger,
+            loggerSettings = LoggerSettings(component.resources.context),
+            viewStyleHandlers = component.stateHolder.value(),
+            loggerFactory = logging.loggerFactory,
         )
     }
 }

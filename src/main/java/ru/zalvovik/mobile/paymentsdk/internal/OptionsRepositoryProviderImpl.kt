@@ -6,7 +6,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
  * @param [coreNetworkApi] - implementation of [ApiClientProvider], which provide a Retrofit object.
  */
 internal class OptionsRepositoryProviderImpl(
-    private val coreNetworkApi: ApiClientProvider
+    private val coreNetworkApi: RetrofitSource
 ) : StateProvider {
     private val optionsNetworkApi by lazy {
         coreNetworkApi.retrofit.create(OptionsApi::class.java)

@@ -19,3 +19,6 @@ internal class PaymentActionLoader(
         return response.responseData!!
     }
 }
+
+/** The payment action loader under the name the status observers use. */
+internal typealias PaymentActionRepository = PaymentActionLoader

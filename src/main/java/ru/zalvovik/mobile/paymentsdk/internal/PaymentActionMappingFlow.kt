@@ -37,7 +37,7 @@ internal class PaymentActionMappingFlow(
             collector.emit(
                 value = serializationHolder.json.decodeFromString<BaseResponse<PaymentAction>>(
                     value.payload,
-                ).responseData
+                ).responseData!!
             )
         }
     }

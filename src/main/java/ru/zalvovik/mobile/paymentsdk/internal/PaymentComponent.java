@@ -5,14 +5,14 @@ import kotlin.LazyKt;
 
 public final class PaymentComponent {
     public final Lazy analyticsLazy;
-    public final PaymentConfig2 config;
+    public final ContextLazyHolder config;
     public final NavigatorProvider logger;
     public final Lazy routerLazy;
     public final RetrofitSource repository;
     public final RouterProvider session;
     public final String token;
 
-    public PaymentComponent(String token, RetrofitSource retrofitSource, PaymentConfig2 paymentConfig2, RouterProvider routerProvider, NetworkApiProvider networkApi) {
+    public PaymentComponent(String token, RetrofitSource retrofitSource, ContextLazyHolder paymentConfig2, RouterProvider routerProvider, NetworkApiProvider networkApi) {
         this.token = token;
         this.repository = retrofitSource;
         this.config = paymentConfig2;

@@ -11,10 +11,10 @@ internal class PaymentComponent5(
     private val retrofitSource: RetrofitSource,
     private val sbpDependencies: SbpDependencies,
     private val componentRoot: ComponentRoot,
-    private val paymentDependencies: PaymentDependencies,
+    private val paymentDependencies: LoggingComponent,
     private val stateProvider: StateProvider,
     private val stompSessionProvider: StompSessionProvider,
-    private val sbpPaymentComponent: PaymentComponent3,
+    private val sbpPaymentComponent: SbpPaymentComponent,
 ) {
 
     val paymentFlow: PaymentSummarySource
@@ -28,7 +28,7 @@ internal class PaymentComponent5(
         CompositeActionObservable(
             paymentSummaryInteractor,
             paymentActionsController,
-            sbpPaymentComponent.details,
+            sbpPaymentComponent.details.value,
             paymentDependencies.loggerFactory,
         )
     }
@@ -40,10 +40,10 @@ internal class PaymentComponent5(
     private val paymentSummaryInteractor by lazy {
         SocketActionObservable(
             stompSessionProvider.channel,
-            sbpDependencies.dispatchersProvider,
-            retrofitSource.json,
-            componentRoot.zalvovikTextValueRegistry,
-            stateProvider.stateKeeper,
+            sbpDependencies.dispatchers,
+            retrofitSource.getJson(),
+            componentRoot.uiComponent,
+            stateProvider.stateHolder,
             sessionId,
             paymentDependencies.loggerFactory,
         )
@@ -52,7 +52,7 @@ internal class PaymentComponent5(
     private val paymentActionsController by lazy {
         HttpPullingActionObservable(
             paymentActionsDataSource,
-            stateProvider.stateKeeper,
+            stateProvider.stateHolder,
             sessionId,
             paymentDependencies.loggerFactory,
         )

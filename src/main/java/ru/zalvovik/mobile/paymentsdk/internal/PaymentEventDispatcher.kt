@@ -63,9 +63,9 @@ internal class PaymentEventDispatcher(private val store: SplashBinder) {
       is DetailsModel.Label.OpenYm -> {
         with(event.paymentScenarioInfo) {
           val params = PaymentScreenParams(
-            pockets = event.pockets,
-            announcementsResponse = announcementsResponse,
-            summary = paymentSummary,
+            event.pockets,
+            announcementsResponse,
+            paymentSummary,
           )
           router.newRoot(PaymentFragmentFactory3(params))
         }
@@ -139,7 +139,7 @@ internal class PaymentEventDispatcher(private val store: SplashBinder) {
         router.newRoot(SignInFragmentFactory(params))
       }
       is DetailsModel.Label.OpenSignUp -> {
-        router.newRoot(SignUpFragmentFactory(SignUpParams(paymentId = event.paymentId)))
+        router.newRoot(FragmentFactory(SignUpParams(paymentId = event.paymentId)))
       }
       is DetailsModel.Label.ExitSdk -> {
         router.emitResult(event.result)
@@ -263,7 +263,7 @@ internal class PaymentEventDispatcher(private val store: SplashBinder) {
             event.paymentSummary,
             event.sbpPaymentDetails,
             event.pocket,
-            event.announcementsResponse,
+            event.announcements,
           )
         )
       }

@@ -26,7 +26,7 @@ internal class PaymentRepository(
      * passed. A null responseData throws NullPointerException, and then nothing is cached or
      * saved.
      */
-    suspend fun loadPaymentSummary(sessionId: String): PaymentSummary =
+    suspend fun loadPaymentSummary(sessionId: String?): PaymentSummary =
         cachedPaymentSummary ?: paymentSummaryApiService.fetchPaymentSummary(
             paymentId,
             sessionId
@@ -34,7 +34,7 @@ internal class PaymentRepository(
             // Cache first, then the merchant name; a throw from saveMerchantName leaves the
             // summary cached.
             this.cachedPaymentSummary = it
-            merchantInfoRepository.saveMerchantName(it.merchantInfo)
+            merchantInfoRepository.saveMerchantName(it.merchantName)
         }
 
     suspend fun startDigitalCardPayment(smsCode: String) {
@@ -43,8 +43,8 @@ internal class PaymentRepository(
         val dradadexTid = dradadexWrapper.fetchToken()
         webPaymentApiService.startDigitalCardPayment(
             paymentId = paymentId,
-            startDigitalCardPaymentRequest = StartDigitalCardPaymentRequest(
-                code = smsCode,
+            body = StartDigitalCardPaymentRequest(
+                smsCode = smsCode,
                 dradadexTid = dradadexTid,
             )
         )
@@ -66,19 +66,17 @@ internal class PaymentRepository(
         val dradadexTid = dradadexWrapper.fetchToken()
         webPaymentApiService.startPocketPayment(
             paymentId = paymentId,
-            startPocketPaymentRequest = StartPocketRequest(
-                paymentMethodId = paymentMethodId,
-                code = smsCode,
+            body = StartPocketRequest(
+                channel = paymentMethodId,
+                smsCode = smsCode,
                 null,
                 dradadexTid = dradadexTid,
-                bankCode = bankCode,
-                phoneNumber = phoneNumber,
-                isSberpayAppAvailable = isSberpayAppAvailable,
-                isSberpayAppInstalled = isSberpayAppInstalled,
-                availableSber = availableSber,
-                isReAuth = isReAuth,
-                redirectAppLink = redirectAppLink,
-                redirectBackUrl = redirectBackUrl
+                recipientBankId = bankCode,
+                pocketName = phoneNumber,
+                appInstalled = isSberpayAppInstalled,
+                sberPocketId = availableSber,
+                appDeepLink = redirectAppLink,
+                // isSberpayAppAvailable, isReAuth and redirectBackUrl have no field in the request.
             )
         )
     }

@@ -7,8 +7,8 @@ internal class PaymentServiceFactory(private val owner: SessionConfig) : () -> M
   override fun invoke(): MirPaySessionRepository {
     return MirPaySessionRepository(
       paymentId = owner.name,
-      mirPaySdkService = owner.mirPayApiService,
-      mirPayEncryption = owner.repository.dradadexWrapper()
+      mirPayApiService = owner.firstLazy.value as MirPayApi,
+      dradadexWrapper = owner.repository.navigator
     )
   }
 }

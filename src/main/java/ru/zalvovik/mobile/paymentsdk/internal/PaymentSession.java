@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 
 public final class PaymentSession {
 
-    public final ApiClientProvider2 config;
+    public final RetrofitSource config;
     public final RouterProvider repository;
     public final StateProvider router;
     public final String sessionId;
@@ -14,7 +14,7 @@ public final class PaymentSession {
     public final Lazy lazyFlow;
 
 
-    public PaymentSession(String sessionId, ApiClientProvider2 config, RouterProvider repository, StateProvider router, NetworkApiProvider analytics) {
+    public PaymentSession(String sessionId, RetrofitSource config, RouterProvider repository, StateProvider router, NetworkApiProvider analytics) {
         this.sessionId = sessionId;
         this.config = config;
         this.repository = repository;

@@ -1,6 +1,10 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.InitState.FailedState
+import ru.zalvovik.mobile.paymentsdk.internal.InitState.RetryableState
+import ru.zalvovik.mobile.paymentsdk.internal.InitState.UnknownState
+import ru.zalvovik.mobile.paymentsdk.internal.InitState.WaitingConfirmationState
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentactions.data.FailType
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentactions.domain.PaymentAction
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
@@ -26,9 +30,9 @@ internal object PaymentStatusMapper {
             is PaymentAction.Success -> StatusParams(
                 icon = R.drawable.cp_ic_done,
                 iconTint = R.color.cp_icon_success,
-                title = TextOrResource.RawText(action.d),
+                title = TextOrResource.RawText(action.title),
                 message = if (details == null) {
-                    TextOrResource.RawText(action.e)
+                    TextOrResource.RawText(action.message)
                 } else {
                     TextOrResource.ResText(R.string.cp_empty)
                 },
@@ -39,16 +43,16 @@ internal object PaymentStatusMapper {
             is PaymentAction.Fail -> {
                 // A missing fail type falls back to FailType.UNKNOWN, so both fail states always
                 // get a non-null type.
-                val failType = action.g ?: FailType.UNKNOWN
+                val failType = action.failType ?: FailType.UNKNOWN
                 StatusParams(
                     icon = R.drawable.cp_ic_error,
                     iconTint = R.color.cp_icon_danger,
-                    title = TextOrResource.RawText(action.d),
-                    message = TextOrResource.RawText(action.e),
+                    title = TextOrResource.RawText(action.title),
+                    message = TextOrResource.RawText(action.message),
                     statusCase = when {
-                        // The action's f flag chooses a retryable state over a final failed state.
+                        // The action's repeatable flag chooses a retryable state over a final failed state.
                         // Both states carry the same fail type.
-                        action.f -> RetryableState(failType)
+                        action.isRepeatableForPaymentId -> RetryableState(failType)
                         else -> FailedState(failType)
                     },
                     paymentSummary = paymentSummary,
@@ -59,8 +63,8 @@ internal object PaymentStatusMapper {
             is PaymentAction.Unknown -> StatusParams(
                 icon = R.drawable.cp_ic_wait,
                 iconTint = R.color.cp_icon_warning,
-                title = TextOrResource.RawText(action.d),
-                message = TextOrResource.RawText(action.e),
+                title = TextOrResource.RawText(action.title),
+                message = TextOrResource.RawText(action.message),
                 statusCase = UnknownState,
                 paymentSummary = paymentSummary,
                 sbpPaymentDetails = details,
@@ -69,8 +73,8 @@ internal object PaymentStatusMapper {
             is PaymentAction.WaitForMerchantConfirmation -> StatusParams(
                 icon = R.drawable.cp_ic_wait,
                 iconTint = R.color.cp_icon_warning,
-                title = TextOrResource.RawText(action.d),
-                message = TextOrResource.RawText(action.e),
+                title = TextOrResource.RawText(action.title),
+                message = TextOrResource.RawText(action.message),
                 statusCase = WaitingConfirmationState,
                 paymentSummary = paymentSummary,
                 sbpPaymentDetails = details,

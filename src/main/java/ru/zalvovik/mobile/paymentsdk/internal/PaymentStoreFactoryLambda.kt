@@ -15,30 +15,29 @@ internal class PaymentStoreFactoryLambda(
     override fun invoke(it: String) =
         PaymentComponent5(
             paymentId,
-            ApiClientProvider.invoke(),
-            DispatcherProvider.invoke(),
-            ComponentRegistry.get(
-                ServiceProviderImpl::class.java,
-                ServiceProviderFactory
+            ServiceLocator2.provide(),
+            SdkDependencies.create(),
+            SingletonComponentRegistry.getOrCreate(
+                DeviceIdentityComponent::class.java
+            ) { DeviceIdentityComponent() },
+            SingletonComponentRegistry.getOrCreate(
+                SdkComponents::class.java,
+                SdkComponents.Companion.Initializer
             ),
-            ComponentRegistry.get(
-                SdkComponentsImpl::class.java,
-                SdkComponentsImpl.Factory.Default
-            ),
-            PaymentComponentRegistry.get(
+            PaymentComponentRegistry.getOrCreate(
                 paymentId,
                 OptionsRepositoryProviderImpl::class.java,
-                OptionsRepositoryProviderFactory
+                StringToEntityMapper
             ),
-            PaymentComponentRegistry.get(
+            PaymentComponentRegistry.getOrCreate(
                 paymentId,
-                StompSessionProviderImpl::class.java,
+                StompSessionProvider::class.java,
                 StompSessionProviderFactory(paymentId)
             ),
-            PaymentComponentRegistry.get(
+            PaymentComponentRegistry.getOrCreate(
                 paymentId,
-                SbpPaymentComponentImpl::class.java,
-                SbpPaymentComponentFactory(paymentId)
+                SbpPaymentComponent::class.java,
+                ScopedInstanceCreator(paymentId)
             )
         )
 }

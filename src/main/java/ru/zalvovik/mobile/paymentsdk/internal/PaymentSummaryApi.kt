@@ -15,7 +15,7 @@ internal interface PaymentSummaryApi {
     @GET("payment/{paymentId}/summary")
     suspend fun fetchPaymentSummary(
         @Path("paymentId") paymentId: String,
-        @Header("X-Auth-Token") authToken: String,
+        @Header("X-Auth-Token") authToken: String?,
     ): BaseResponse<PaymentSummary>
 
 }

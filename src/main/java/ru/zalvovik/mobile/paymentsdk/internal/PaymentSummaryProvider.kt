@@ -9,9 +9,9 @@ internal class PaymentSummaryProvider(private val owner: PaymentComponent): Func
     override fun invoke(): PaymentRepository =
         PaymentRepository(
             paymentId = owner.token,
-            paymentSummaryApi = owner.paymentSummaryApiService,
-            merchantInfoRepository = owner.config.merchantInfoLazy.value,
-            paymentsWebApi = owner.session.paymentsApi,
-            dradadexApiWrapper = owner.logger.dradadexWrapper,
+            paymentSummaryApiService = owner.analyticsLazy.value as PaymentSummaryApi,
+            merchantInfoRepository = owner.config.merchantInfoStorage,
+            webPaymentApiService = owner.session.router,
+            dradadexWrapper = owner.logger.navigator,
         )
 }

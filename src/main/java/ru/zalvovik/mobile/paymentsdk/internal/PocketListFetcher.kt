@@ -14,6 +14,9 @@ internal class PocketListFetcher(
      * Throws NullPointerException when the response has no data; callers must expect it.
      */
     suspend fun fetchPockets(): PocketListResponse {
-        return pocketsApiService.getPockets(paymentId).data!!
+        return pocketsApiService.getPockets(paymentId).responseData!!
     }
 }
+
+/** The pockets repository under the name the view-style handlers use. */
+internal typealias PocketsRepository = PocketListFetcher

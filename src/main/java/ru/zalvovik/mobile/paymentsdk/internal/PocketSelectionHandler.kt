@@ -10,9 +10,9 @@ internal class PocketSelectionHandler(
      * Handles only summaries styled as SBP white-label refill.
      */
     override fun canHandle(paymentSummary: PaymentSummary): Boolean =
-        paymentSummary.style == ViewStyle.SBP_WHITE_LABEL_REFILL
+        paymentSummary.viewStyle == ViewStyle.SBP_WHITE_LABEL_REFILL
 
-    override suspend fun execute(info: RequestInfo, state: State) {
+    override suspend fun execute(info: PaymentScenarioInfo, state: StoreExecutor) {
         val pockets = pocketsRepository.fetchPockets().pockets
         // With no pockets, an error is shown and no payment screen opens.
         if (pockets.isEmpty()) {
@@ -23,10 +23,10 @@ internal class PocketSelectionHandler(
         // Only the first pocket is passed on; any others are ignored.
         val firstPocket = pockets.first()
         state.dispatch(
-            PaymentScreenStore.Label.OpenSbpWhiteLabelRefillPayment(
+            DetailsModel.Label.OpenSbpWhiteLabelRefillPayment(
                 announcementsResponse = info.announcementsResponse,
                 paymentSummary = info.paymentSummary,
-                pocketData = firstPocket,
+                pocket = firstPocket,
             )
         )
     }

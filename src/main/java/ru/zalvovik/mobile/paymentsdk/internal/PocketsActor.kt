@@ -13,13 +13,13 @@ internal class PocketsActor(
      * Branches on ordinal: 0 opens the screen with no pockets, 1 loads them first, and any other
      * mode does nothing. Reordering the enum changes this behaviour.
      */
-    override suspend fun execute(wish: Wish.Create, interactor: Interactor) = when (wish.paymentSummary.pocketsMode.ordinal) {
-        0 -> interactor.dispatch(Label.OpenQiwi(wish, emptyList()))
+    override suspend fun execute(wish: PaymentScenarioInfo, interactor: StoreExecutor) = when (wish.paymentSummary.paymentMethod.ordinal) {
+        0 -> interactor.dispatch(DetailsModel.Label.OpenQiwi(wish, emptyList()))
         1 -> loadPockets(wish, interactor)
         else -> Unit
     }
 
-    private suspend fun loadPockets(wish: Wish.Create, interactor: Interactor) {
+    private suspend fun loadPockets(wish: PaymentScenarioInfo, interactor: StoreExecutor) {
         // Pockets with a null or blank code are dropped. If none remain, an error is shown and the
         // screen is not opened.
         val pockets = pocketsRepository.fetchPockets().pockets.filter { !it.pocketCode.isNullOrBlank() }
@@ -27,6 +27,6 @@ internal class PocketsActor(
             showEmptyPocketListError(interactor)
             return
         }
-        interactor.dispatch(Label.OpenQiwi(wish, pockets))
+        interactor.dispatch(DetailsModel.Label.OpenQiwi(wish, pockets))
     }
 }

@@ -14,7 +14,7 @@ internal class PocketsExecutor(private val pocketsRepository: PocketListFetcher)
      */
     override suspend fun execute(
         request: PaymentScenarioInfo,
-        executor: DetailsEventDispatcher
+        executor: StoreExecutor
     ) {
         // Branches on the declaration order of the payment method; other methods are ignored
         when (request.paymentSummary.paymentMethod.ordinal) {
@@ -25,25 +25,25 @@ internal class PocketsExecutor(private val pocketsRepository: PocketListFetcher)
 
     suspend fun emitSelectedPocket(
         request: PaymentScenarioInfo,
-        executor: DetailsEventDispatcher
+        executor: StoreExecutor
     ) {
         val pockets = loadPockets()
 
         // Checked after blank codes are filtered out, so a list of only code-less pockets also
         // shows the error.
         if (pockets.isEmpty()) {
-            executor.showEmptyPocketListError()
+            showEmptyPocketListError(executor)
             return
         }
 
         // The first usable pocket wins, so the repository's order decides which pocket is used.
         val selectedPocket = pockets.first()
-        // The token is null unless splashCase is a TextInput result.
-        val authToken = (request.splashCase as? PaymentResult.TextInput)?.value
+        // The token is null unless splashCase is a sign-in result.
+        val authToken = (request.splashCase as? PaymentResult2.FromSignIn)?.authToken
 
-        val model = WalletParams.RefillParams(
-            scenario = request,
-            refillPocket = selectedPocket,
+        val model = PocketPaymentParams.Refill(
+            paymentScenarioInfo = request,
+            pocket = selectedPocket,
             authToken = authToken
         )
         executor.dispatch(DetailsModel.Label.OpenWallet(model))
@@ -51,20 +51,20 @@ internal class PocketsExecutor(private val pocketsRepository: PocketListFetcher)
 
     suspend fun emitPocketChange(
         request: PaymentScenarioInfo,
-        executor: DetailsEventDispatcher
+        executor: StoreExecutor
     ) {
         val pockets = loadPockets()
 
         if (pockets.isEmpty()) {
-            executor.showEmptyPocketListError()
+            showEmptyPocketListError(executor)
             return
         }
 
         val selectedPocket = pockets.first()
 
-        val model = WalletParams.WithdrawParams(
-            withdrawScenario = request,
-            sourcePocket = selectedPocket
+        val model = PocketPaymentParams.Withdraw(
+            paymentScenarioInfo = request,
+            pocket = selectedPocket
         )
         executor.dispatch(DetailsModel.Label.OpenWallet(model))
     }

@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentMethodResponse
+
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.ViewStyle
 
@@ -8,12 +10,12 @@ internal class PocketsLoader(
 ) : PaymentActionHandler() {
 
     override suspend fun execute(scenario: PaymentScenarioInfo, executor: StoreExecutor) {
-        when (scenario.paymentSummary.operation) {
-            Operation.Payout -> {
+        when (scenario.paymentSummary.paymentMethod) {
+            PaymentMethodResponse.REFILL -> {
                 // Payout opens the screen with an empty list and skips the pocket fetch.
-                executor.dispatch(PaymentStore.Label.OpenYm(scenario, emptyList()))
+                executor.dispatch(DetailsModel.Label.OpenYm(scenario, emptyList()))
             }
-            Operation.Withdraw -> {
+            PaymentMethodResponse.WITHDRAW -> {
                 emitPockets(scenario = scenario, executor = executor)
             }
         }
@@ -36,7 +38,7 @@ internal class PocketsLoader(
             .filter { !it.pocketCode.isNullOrBlank() }
             .takeIf { it.isNotEmpty() }
             ?.let { pockets ->
-                executor.dispatch(PaymentStore.Label.OpenYm(scenario, pockets))
+                executor.dispatch(DetailsModel.Label.OpenYm(scenario, pockets))
             }
             ?: showEmptyPocketListError(executor)
 }

@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentMethodResponse
+
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.ViewStyle
 
@@ -10,17 +12,17 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.ViewSt
 internal class PocketsStateSource(
     private val pocketsRepository: PocketsRepository,
 ) : PaymentActionHandler() {
-    override suspend fun execute(request: Request, context: State) = with(request) {
-        when (paymentSummary.pocketAction) {
-            PocketAction.VIEW_POCKETS -> emitPocketsState(request, context)
-            PocketAction.SELECT_POCKET -> emitPocketSelection(request, context)
+    override suspend fun execute(request: PaymentScenarioInfo, context: StoreExecutor) = with(request) {
+        when (paymentSummary.paymentMethod) {
+            PaymentMethodResponse.REFILL -> emitPocketsState(request, context)
+            PaymentMethodResponse.WITHDRAW -> emitPocketSelection(request, context)
             else -> Unit
         }
     }
 
     private suspend fun emitPocketsState(
-        request: Request,
-        context: State,
+        request: PaymentScenarioInfo,
+        context: StoreExecutor,
     ) {
         // Pockets are fetched again on every call; nothing is cached between actions.
         val pockets = pocketsRepository.fetchPockets().pockets
@@ -38,23 +40,23 @@ internal class PocketsStateSource(
 
         context.dispatch(
             DetailsModel.Label.OpenSbpRefillSelectPocket(
-                sessionId = request.paymentId,
+                paymentId = request.paymentId,
                 pockets = pockets,
                 announcementsResponse = request.announcementsResponse,
-                options = request.options,
+                optionsResponse = request.options,
                 paymentSummary = request.paymentSummary
             )
         )
     }
 
     private suspend fun emitPocketSelection(
-        request: Request,
-        context: State,
+        request: PaymentScenarioInfo,
+        context: StoreExecutor,
     ) {
         val pockets = pocketsRepository.fetchPockets().pockets
         // Selecting from an empty list is an error, unlike viewing, which falls back to refill.
         if (pockets.isEmpty()) {
-            return context.showEmptyPocketListError()
+            return showEmptyPocketListError(context)
         }
 
         return context.dispatch(

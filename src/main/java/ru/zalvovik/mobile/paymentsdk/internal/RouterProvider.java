@@ -4,5 +4,5 @@ package ru.zalvovik.mobile.paymentsdk.internal;
  * Exposes a PaymentApi instance to dependents through getRouter.
  */
 public interface RouterProvider {
-    PaymentApi getRouter();
+    WebPaymentApi getRouter();
 }

@@ -20,13 +20,13 @@ internal class SberPayPocketsUseCase(
         val payingPocket = dataResponse.pockets.firstOrNull()
         // Read from the scenario options, not from the pockets response.
         val isSberpaySdkAvailable =
-            paymentScenarioInfo.options.sberPay.isSberpaySdkAvailable
+            paymentScenarioInfo.options.sberPay.isSberPaySdkEnabled
 
         store.dispatch(
-            PaymentStore.Label.OpenSberPay(
-                payingPocket = payingPocket,
+            DetailsModel.Label.OpenSberPay(
+                pocket = payingPocket,
                 paymentScenarioInfo = paymentScenarioInfo,
-                isSberPayEnabled = isSberpaySdkAvailable
+                withSberPaySdk = isSberpaySdkAvailable
             )
         )
     }

@@ -29,7 +29,7 @@ internal class SbpWalletRefillUseCase(
             return
         }
         // Label that opens the SBP pull-in payment with the first pocket
-        val openPayment = PaymentSummaryStore.Label.OpenSbpPullInPayment(
+        val openPayment = DetailsModel.Label.OpenSbpPullInPayment(
             announcementsResponse = info.announcementsResponse,
             paymentSummary = info.paymentSummary,
             pocket = pockets.first()

@@ -27,16 +27,16 @@ internal class SbpWhiteLabelWithdrawalC2cHandler(
         // An empty pocket list logs, shows the error and stops; no label is dispatched.
         if (pockets.isEmpty()) {
             logger.logVerbose(NoPocketErrorMessage)
-            executor.showEmptyPocketListError()
+            showEmptyPocketListError(executor)
             return
         }
 
         // Only the first pocket is passed on; any further pockets are ignored.
         executor.dispatch(
-            PaymentStore.Label.OpenSbpWhiteLabelWithdrawalC2c(
+            DetailsModel.Label.OpenSbpWhiteLabelWithdrawalC2c(
                 pocket = pockets.first(),
                 paymentSummary = scenario.paymentSummary,
-                announcements = scenario.announcementsResponse,
+                announcementsResponse = scenario.announcementsResponse,
                 recipientMessage = scenario.config.recipientMessage,
             )
         )

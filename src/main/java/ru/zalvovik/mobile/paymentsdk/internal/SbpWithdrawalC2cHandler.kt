@@ -27,7 +27,7 @@ internal class SbpWithdrawalC2cHandler(
             DetailsModel.Label.OpenSbpTransfer(
                 recipientPhoneNumber = recipientPhoneNumber,
                 paymentSummary = scenarioInfo.paymentSummary,
-                announcementResponse = scenarioInfo.announcementsResponse,
+                announcementsResponse = scenarioInfo.announcementsResponse,
                 recipientMessage = scenarioInfo.config.recipientMessage
             )
         )

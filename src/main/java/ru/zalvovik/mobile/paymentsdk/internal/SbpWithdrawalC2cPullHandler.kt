@@ -24,7 +24,7 @@ internal class SbpWithdrawalC2cPullHandler(
                 paymentSummary = scenarioInfo.paymentSummary,
                 sbpPaymentDetails = sbpPaymentDetailsRepository.fetchDetails(),
                 pocket = pockets.first(),
-                announcementResponse = scenarioInfo.announcementsResponse,
+                announcements = scenarioInfo.announcementsResponse,
             )
         )
     }

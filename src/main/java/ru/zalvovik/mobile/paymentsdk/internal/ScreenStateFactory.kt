@@ -6,16 +6,15 @@ internal class ScreenStateFactory(private val source: String) : (String) -> Paym
    * dependencies come from ServiceLocator on each call.
    */
   override fun invoke(it: String): PaymentComponent {
-    val json = ServiceLocator2.getJson()
-    val contextHolder = ServiceLocator.getOrCreate(
-      ContextLazyHolder::class.java,
-      ContextCallbacks
-    )
-    val networkApiProvider = ServiceLocator.getOrCreate(
+    val json = ServiceLocator2.provide()
+    val contextHolder = SingletonComponentRegistry.getOrCreate(
+      ContextLazyHolder::class.java
+    ) { ContextLazyHolder(SdkDependencies.create()) }
+    val networkApiProvider = SingletonComponentRegistry.getOrCreate(
       NetworkApiProvider::class.java,
       DependencyFactory
     )
-    val webPaymentApiProvider = ServiceLocator.getOrCreate(
+    val webPaymentApiProvider = SingletonComponentRegistry.getOrCreate(
       WebPaymentApiProvider::class.java,
       NetworkLoggerRepositoryProvider
     )

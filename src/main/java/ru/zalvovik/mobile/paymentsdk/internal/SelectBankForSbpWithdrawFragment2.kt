@@ -15,7 +15,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.bindSearchMenu
 import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.AnnouncementsResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 
-internal class SelectBankForSbpWithdrawFragment : BindingFragment<SelectBankForSbpWithdrawBinding>() {
+internal class SelectBankForSbpWithdrawFragment2 : BindingFragment<SelectBankForSbpWithdrawBinding>() {
 
     /**
      * Assigned in onViewCreated. The back-press handler registered there only reads it later, when

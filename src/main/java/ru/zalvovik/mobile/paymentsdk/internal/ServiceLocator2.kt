@@ -43,6 +43,8 @@ internal class ServiceLocator2 private constructor(
 
         fun getInstance(): RetrofitSource = provide()
 
+        fun instance(): RetrofitSource = provide()
+
         val coreNetworkApi: RetrofitSource get() = provide()
     }
 }

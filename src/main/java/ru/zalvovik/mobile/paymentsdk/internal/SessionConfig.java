@@ -10,11 +10,11 @@ public final class SessionConfig {
 
     public final String name;
     public final NavigatorProvider repository;
-    public final ApiClientProvider2 analytics;
+    public final RetrofitSource analytics;
     public final Lazy secondLazy;
     public final Lazy firstLazy;
 
-    public SessionConfig(String name, NavigatorProviderImpl repository, ApiClientProvider2 analytics) {
+    public SessionConfig(String name, NavigatorProvider repository, RetrofitSource analytics) {
         this.name = name;
         this.repository = repository;
         this.analytics = analytics;

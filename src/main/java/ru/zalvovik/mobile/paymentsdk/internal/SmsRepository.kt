@@ -7,14 +7,14 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.webpayment.data.StartPocke
 
 internal class SmsRepository(
     private val paymentId: String,
-    private val mobileWithdrawalServiceApi: WithdrawApi,
-    private val webPaymentApiService: PaymentApi,
+    private val mobileWithdrawalServiceApi: MobileWithdrawalApi,
+    private val webPaymentApiService: WebPaymentApi,
     private val dradadexWrapper: PaymentSubmitter,
     private val optionsRepository: OptionsLoader
 ) {
     suspend fun loadPurchaseChannels(): List<PurchaseChannel> {
         // Options are loaded first, on every call.
-        val baseImageUrl = optionsRepository.loadOptions().baseImageUrl
+        val baseImageUrl = optionsRepository.loadOptions()!!.baseImageUrl
         // responseData must be present; null throws NullPointerException. The same holds for the
         // other calls below.
         return mobileWithdrawalServiceApi.getPurchaseChannels(paymentId).responseData!!.purchaseChannels.map { item ->
@@ -23,7 +23,7 @@ internal class SmsRepository(
             PurchaseChannel(
                 channel = item.channel,
                 legalName = item.legalName,
-                iconName = if(baseImageUrl == null || iconUrl == null) null else "$iconUrl/mobile-operators/$baseImageUrl.png",
+                iconUrl = if(baseImageUrl == null || iconUrl == null) null else "$iconUrl/mobile-operators/$baseImageUrl.png",
                 category = item.category
             )
         }
@@ -48,9 +48,10 @@ internal class SmsRepository(
         val token = dradadexWrapper.fetchToken()
         webPaymentApiService.startPocketPayment(
             paymentId = paymentId,
-            request = StartPocketRequest(
+            body = StartPocketRequest(
                 channel = channel,
                 smsCode = smsCode,
+                rememberPocket = null,
                 dradadexTid = token,
                 pocketName = pocketName
             )
@@ -63,6 +64,6 @@ internal class SmsRepository(
     suspend fun loadFees(amount: String): FeesResponse =
         mobileWithdrawalServiceApi.getFees(
             paymentId = paymentId,
-            amount = amount,
+            channel = amount,
         ).responseData!!
 }

@@ -3,11 +3,11 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import kotlinx.serialization.json.Json
 
 internal class SocketActionObservable(
-    val stompClient: StompClient,
+    val stompClient: StatusChannel,
     val dispatchersProvider: DispatchersProvider,
     val json: Json,
-    val deviceIdentityHolder: DeviceIdentityHolder,
-    val optionsRepository: OptionsRepository,
+    val deviceIdentityHolder: TextValueStore,
+    val optionsRepository: OptionsLoader,
     val paymentId: String,
     loggerFactory: LoggerFactory,
 ) {

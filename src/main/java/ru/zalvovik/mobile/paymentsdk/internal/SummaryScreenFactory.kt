@@ -14,7 +14,7 @@ internal class SummaryScreenFactory(
     override fun getFragment(): Fragment {
         val args = SbpWithdrawArgs(
             pockets = pockets,
-            announcements = announcements,
+            announcementsResponse = announcements,
             paymentSummary = paymentSummary
         )
         // The flag is read each time a fragment is built, not when the factory is created.

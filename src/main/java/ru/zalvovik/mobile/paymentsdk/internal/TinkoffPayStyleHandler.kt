@@ -18,7 +18,7 @@ internal class TinkoffPayStyleHandler : PaymentActionHandler() {
         // Passes the summary and announcements to the screen as a label; the handler does nothing
         // else.
         executor.dispatch(
-            PaymentStore3.Label.OpenTinkoffPay(
+            DetailsModel.Label.OpenTinkoffPay(
                 info.paymentSummary,
                 info.announcementsResponse
             )

@@ -11,8 +11,8 @@ internal class WalletWithdrawalPocketLoader(
 ) : PaymentActionHandler() {
 
     override suspend fun execute(
-        request: Request,
-        context: PaymentActionContext
+        request: PaymentScenarioInfo,
+        context: StoreExecutor
     ) {
         val pockets = pocketsRepository.fetchPockets().pockets
         // Checking for an empty list first keeps first() below from throwing
@@ -21,7 +21,7 @@ internal class WalletWithdrawalPocketLoader(
             showEmptyPocketListError(context)
         } else {
             val selected = pockets.first()
-            context.dispatch(PaymentSummaryStore.Label.OpenWalletPurchaseWithdrawal(selected))
+            context.dispatch(DetailsModel.Label.OpenWalletPurchaseWithdrawal(selected))
         }
     }
 

@@ -10,6 +10,5 @@ internal class WebPaymentApiProvider(
     private val webPaymentApi: Lazy<WebPaymentApi> =
         lazy { retrofit.retrofit.create(WebPaymentApi::class.java) }
 
-    override val router: WebPaymentApi
-        get() = webPaymentApi.value
+    override fun getRouter(): WebPaymentApi = webPaymentApi.value
 }

@@ -212,7 +212,7 @@ class BBMyBetsMultiBetsSinglePlayerHolder(
         if (promotionImageAndroidUrl.isNotNullOrEmpty()) {
             // If the load fails, the indicator is hidden even though the URL was non-empty.
             promotionImage
-                .loadWithRepeat<Drawable>(promotionImageAndroidUrl!!, doOnError = {
+                .loadWithRepeat<Drawable>(promotionImageAndroidUrl!!, onError = {
                     promotionImage.gone()
                 })
         }

@@ -298,7 +298,7 @@ internal class BBMyBetsMultiBetsTennisDefaultHolder(
                 lMyBetsDefaultTennisInnerStakePromotionIndicator.loadWithRepeat(
                     Drawable::class,
                     promotionImageAndroidUrl!!,
-                    onFail = { lMyBetsDefaultTennisInnerStakePromotionIndicator.gone() }
+                    onError = { lMyBetsDefaultTennisInnerStakePromotionIndicator.gone() }
                 )
             }
             lMyBetsDefaultTennisInnerStakePromotionIndicator.visibleOrGone(

@@ -18,7 +18,7 @@ internal suspend fun BBFCoupon.toggleCouponInteraction(isCouponInteraction: Bool
 
         (0..2).forEach {
             // Only tabs 0 to 2 are toggled; a missing tab is skipped.
-            binding.sportCouponTabs.getTabAt(it)?.view.disable()
+            binding.sportCouponTabs.getTabAt(it)?.view?.disable()
         }
     } else {
         isBlockDeleteEvents = false
@@ -35,7 +35,7 @@ internal suspend fun BBFCoupon.toggleCouponInteraction(isCouponInteraction: Bool
         }
 
         (0..2).forEach {
-            binding.sportCouponTabs.getTabAt(it)?.view.enable()
+            binding.sportCouponTabs.getTabAt(it)?.view?.enable()
         }
     }
 }

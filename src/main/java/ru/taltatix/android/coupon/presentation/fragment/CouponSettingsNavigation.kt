@@ -2,7 +2,6 @@ package ru.taltatix.android.coupon.presentation.fragment
 
 import androidx.navigation.fragment.findNavController
 import taltatix.common.extensions.check
-import kotlin.jvm.functions.Function0
 import ru.taltatix.android.coupon.CouponInnerGraphDirections
 import ru.taltatix.android.coupon.R
 

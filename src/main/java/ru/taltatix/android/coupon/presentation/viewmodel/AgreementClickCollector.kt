@@ -14,7 +14,7 @@ internal class AgreementClickCollector(
      */
     override suspend fun emit(value: Unit) {
         parentCollector.emit(
-            model.getAgreementClickUseCase(Unit).getData()
+            model.getAgreementClickUseCase(Unit).getData() ?: AgreementFactor.NONE
         )
     }
 }

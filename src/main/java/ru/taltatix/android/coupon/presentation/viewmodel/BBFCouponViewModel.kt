@@ -161,7 +161,7 @@ class BBFCouponViewModel(
     private val sportUsecase: BBWSBespokeFeedUsecase,
     private val cybersportUsecase: BBESCybersportUsecase,
     private val setAgreementUseCase: SetAgreementUseCase,
-    private val getAgreementUseCase: GetAgreementUseCase,
+    internal val getAgreementUseCase: GetAgreementUseCase,
     private val getQuickBetsUseCase: GetQuickBetsUseCase,
     private val navigationFlagsLocalDataUsecase: NavigationFlagsLocalDataUsecase,
     private val sportBettingInsuranceUsecase: BBProtoSportBettingInsuranceUsecase,

@@ -23,7 +23,7 @@ import ru.taltatix.android.metrics.appmetrica.senders.CouponSettingsAppMetricaSe
 
 class BBFSettingsViewModel(
     internal val setAgreementUseCase: SetAgreementUseCase,
-    private val getAgreementClickUseCase: GetAgreementUseCase,
+    internal val getAgreementClickUseCase: GetAgreementUseCase,
     private val longtapUsecase: LongtapLocalDataUsecase,
     private val getStakeTemplatesUseCase: GetStakeTemplatesUseCase,
     private val setStakeTemplatesUseCase: SetStakeTemplatesUseCase,
@@ -171,7 +171,7 @@ class BBFSettingsViewModel(
         map { StakeTemplate(id = generateId(), amount = it) }
             // Берём максимум 5 шаблонов
             .take(MAX_TEMPLATES_COUNT)
-            .toMutableList()
+            .toMutableList<SettingsTemplate>()
             .apply {
                 // Добавляем кнопку "+", если шаблонов меньше 5
                 if (size != MAX_TEMPLATES_COUNT) this.add(AddButtonTemplate)
@@ -474,7 +474,7 @@ class BBFSettingsViewModel(
 
     private fun sendAppMetricaClickAgreeChangeCoeffEvent(isEnableValue: Boolean) {
         viewModelScope.launch {
-            couponSettingsAppMetricaSender.sendClickAgreeChangeCoeffEvent(isEnableValue = isEnableValue)
+            couponSettingsAppMetricaSender.sendClickAgreeChangeCoeffEvent(isEnable = isEnableValue)
         }
     }
 

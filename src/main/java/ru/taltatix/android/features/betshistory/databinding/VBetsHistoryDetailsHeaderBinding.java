@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -74,6 +75,9 @@ public final class VBetsHistoryDetailsHeaderBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView betsHistoryRedemptionTitle;
 
+  @NonNull
+  public final Group insuranceSumGroup;
+
   private VBetsHistoryDetailsHeaderBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView betsHistoryBetArrow,
       @NonNull AppCompatImageView betsHistoryBetInsuranceIndicator,
@@ -91,7 +95,7 @@ public final class VBetsHistoryDetailsHeaderBinding implements ViewBinding {
       @NonNull MaterialTextView betsHistoryHeaderBetType,
       @NonNull MaterialTextView betsHistoryHeaderDate,
       @NonNull MaterialTextView betsHistoryInsuranceSum,
-      @NonNull MaterialTextView betsHistoryRedemptionTitle) {
+      @NonNull MaterialTextView betsHistoryRedemptionTitle, @NonNull Group insuranceSumGroup) {
     this.rootView = rootView;
     this.betsHistoryBetArrow = betsHistoryBetArrow;
     this.betsHistoryBetInsuranceIndicator = betsHistoryBetInsuranceIndicator;
@@ -110,6 +114,7 @@ public final class VBetsHistoryDetailsHeaderBinding implements ViewBinding {
     this.betsHistoryHeaderDate = betsHistoryHeaderDate;
     this.betsHistoryInsuranceSum = betsHistoryInsuranceSum;
     this.betsHistoryRedemptionTitle = betsHistoryRedemptionTitle;
+    this.insuranceSumGroup = insuranceSumGroup;
   }
 
   @Override
@@ -239,7 +244,13 @@ public final class VBetsHistoryDetailsHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new VBetsHistoryDetailsHeaderBinding((ConstraintLayout) rootView, betsHistoryBetArrow, betsHistoryBetInsuranceIndicator, betsHistoryBetRedemption, betsHistoryBetSum, betsHistoryBetTitle, betsHistoryBetWin, betsHistoryDetailsActionsCount, betsHistoryDetailsActionsCountTitle, betsHistoryDetailsBetFactor, betsHistoryDetailsIdBtn, betsHistoryDetailsIdCopyTxt, betsHistoryDetailsIdTitle, betsHistoryHeaderBetStatus, betsHistoryHeaderBetType, betsHistoryHeaderDate, betsHistoryInsuranceSum, betsHistoryRedemptionTitle);
+      id = R.id.insurance_sum_group;
+      Group insuranceSumGroup = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceSumGroup == null) {
+        break missingId;
+      }
+
+      return new VBetsHistoryDetailsHeaderBinding((ConstraintLayout) rootView, betsHistoryBetArrow, betsHistoryBetInsuranceIndicator, betsHistoryBetRedemption, betsHistoryBetSum, betsHistoryBetTitle, betsHistoryBetWin, betsHistoryDetailsActionsCount, betsHistoryDetailsActionsCountTitle, betsHistoryDetailsBetFactor, betsHistoryDetailsIdBtn, betsHistoryDetailsIdCopyTxt, betsHistoryDetailsIdTitle, betsHistoryHeaderBetStatus, betsHistoryHeaderBetType, betsHistoryHeaderDate, betsHistoryInsuranceSum, betsHistoryRedemptionTitle, insuranceSumGroup);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -100,19 +100,19 @@ class BBProtoShareBetRepositoryImpl(
                     if (body!!.code == 200) {
                         emit(BBResult.Success(body.toDomain()))
                     } else {
-                        emit(BBResult.Error<Exception?>(response.body()?.error.processError()))
+                        emit(BBResult.Error(response.body()?.error.processError()))
                     }
                 } else {
                     // HTTP 200 without a body is reported as Empty, not as an error.
                     emit(BBResult.Empty)
                 }
             } else {
-                emit(BBResult.Error<Exception?>(response.body()?.error.processError()))
+                emit(BBResult.Error(response.body()?.error.processError()))
             }
         }.catch {
             // Exceptions thrown while building or sending the request become an Error result
             // instead of ending the flow with a failure.
-            emit(BBResult.Error<Exception?>(it.processExternalNetworkExceptions()))
+            emit(BBResult.Error(it.processExternalNetworkExceptions()))
         }.flowOn(defaultDispatcher)
     }
 

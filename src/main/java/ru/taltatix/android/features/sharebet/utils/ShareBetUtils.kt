@@ -35,7 +35,7 @@ import ru.taltatix.android.features.sharebet.R
  */
 fun String?.setupEventStartDateAndTime(withNearestDatesCheck: Boolean): Pair<String, String>{
     val timePeriodList = if (this.isNotNullOrEmpty())
-        convertToDateAndTime(this!!, dateFormat = "d MMMM", withNearestDatesCheck = withNearestDatesCheck)
+        convertToDateAndTime(this!!, patternDate = "d MMMM", withNearestDatesCheck = withNearestDatesCheck)
     else
         "" to ""
     return timePeriodList
@@ -166,8 +166,8 @@ fun ImageView.loadBitmap(url: String, onError: ()->Unit){
         Bitmap::class,
         url,
         PicsLoadingWrapper(),
-        onErrorListener = onError,
-        onResourceReadyListener = { bitmap, target->
+        onError = onError,
+        onResourceReady = { bitmap, target->
 
                     if (bitmap.isNotNull() && target.isNotNull()) {
                         // Half-transparent copy of the loaded image

@@ -21,7 +21,7 @@ fun SportTreeTournamentGetByIdResponse.toDomain(): SportTreeTournamentResponseDo
 fun SportTreeTournamentGetByIdResponse.SubTournament.toDomain(): SportTreeSubTournamentDomain {
     // Only the digitain block is read; if it is unset, the id and name are protobuf defaults.
     return SportTreeSubTournamentDomain(
-        tournamentId = this.digitain.tournamentId,
-        tournamentName = this.digitain.name
+        subTournamentId = this.digitain.tournamentId,
+        subTournamentName = this.digitain.name
     )
 }

@@ -20,7 +20,7 @@ import taltatix.usecase.server.impl.SingleBetParams
 import taltatix.usecase.server.impl.SingleCyberBetParams
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -131,7 +131,7 @@ internal class BBALongtapViewModel(
             // value, using the same 100 fallback.
             _stakeInfo.trySend(
                 createStakeInfo(stake).copy(
-                    amount = (betOneTouchAmount.takeIf{ it!= -1 && it > 0}?.toString() ?: "100").withWhitespaces("₽")
+                    betAmount = (betOneTouchAmount.takeIf{ it!= -1 && it > 0}?.toString() ?: "100").withWhitespaces("₽")
                 )
             )
         }
@@ -147,17 +147,17 @@ internal class BBALongtapViewModel(
     private fun createStakeInfo(
         stake: LongtapSharedStake
     ) = LongtapStakeInfo(
-        teamHome = stake.team1Text,
-        teamGuest = stake.team2Text,
-        rate = stake.factor?.toString() ?: "",
-        name = stake.type.isNotNullOrEmpty().let {
+        team1Text = stake.team1Text,
+        team2Text = stake.team2Text,
+        factorText = stake.factor?.toString() ?: "",
+        stakeName = stake.type.isNotNullOrEmpty().let {
             // With a type, the name reads "type: name", for example "Total" and "Over 2.5" give
             // "Total: Over 2.5". Without a type it is the name alone, or empty if the name is
             // null.
             if(it) stake.type + QUICK_STAKE_NAME_DIVIDER + (stake.name ?: "")
             else stake.name ?: ""
         },
-        amount = betOneTouchAmount.takeIf{ it!= -1 && it > 0}?.let { "$it ₽" } ?: "100 ₽"
+        betAmount = betOneTouchAmount.takeIf{ it!= -1 && it > 0}?.let { "$it ₽" } ?: "100 ₽"
     )
 
     fun sendStake(
@@ -177,9 +177,9 @@ internal class BBALongtapViewModel(
         val stakeAmount: Double = betOneTouchAmount.takeIf { it != -1 && it > 0 }?.toDouble() ?: 100.0
 
         val stakeDomain = LongtapStakeDomain(
-            ticketUuid = stake.matchId ?: "",
-            matchId = stake.stakeId ?: "",
             eventId = stake.matchId ?: "",
+            stakeId = stake.stakeId ?: "",
+            matchId = stake.matchId ?: "",
             sportId = stake.sportId ?: "",
             factor = stake.factor,
             isLive = stake.isLive,
@@ -199,7 +199,7 @@ internal class BBALongtapViewModel(
                 terminalSingleBetSportUsecase(
                     SingleBetParams(
                         stake = stakeDomain,
-                        amount = stakeAmount
+                        betAmount = stakeAmount
                     )
                 ).collect {
                     processSendStakeResult(
@@ -217,7 +217,7 @@ internal class BBALongtapViewModel(
                 terminalSingleBetCybersportUsecase(
                     SingleCyberBetParams(
                         stake = stakeDomain,
-                        amount = stakeAmount
+                        betAmount = stakeAmount
                     )
                 ).collect {
                     processSendStakeResult(
@@ -297,6 +297,7 @@ internal class BBALongtapViewModel(
                 _errorBet.trySend(errorText)
                 unselectFastStake()
             }
+            else -> Unit
         }
     }
 
@@ -315,7 +316,7 @@ internal class BBALongtapViewModel(
         _errorBet.trySend(errorText)
         unselectFastStake()
         userPartlyBlockedShared.sendOpenUserPartlyBlockedDialogTrigger(
-            screenValue = MetricsScreenTypesConstants.BBLongtapFlow.SCREEN_TYPE_LONGTAP.screenName
+            entryPoint = MetricsScreenTypesConstants.BBLongtapFlow.SCREEN_TYPE_LONGTAP.screenName
         )
         sendAppMetricaLongTouchBetEvent(
             screenTypeValue = screenTypeValue,

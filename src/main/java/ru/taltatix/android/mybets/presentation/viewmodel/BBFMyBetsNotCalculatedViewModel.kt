@@ -293,20 +293,8 @@ class BBFMyBetsNotCalculatedViewModel(
         // flight.
         if (editorJob?.isActive == true) return
         editorJob = viewModelScope.launch {
-            editorUsecase.editorGetCouldRedact(betForEdit?.betBetUidOrEmpty()).collect { couldRedact ->
-                if (couldRedact.isCouldRedact == true) {
-                    prepareDataForEditor(betForEdit)?.let { (stakes, betType, amount) ->
-                        sendInitialDataToEditor(stakes, betType, amount)
-                        sendEditorTrigger(isOpen = true)
-                    }
-                } else {
-                    val errorMessage = couldRedact.errorMessage.orEmpty()
-                    _editorError.send(errorMessage)
-                    // The metric goes in a child coroutine so collection of the check flow does
-                    // not wait on it.
-                    launch { sendClickBetsEditorAppMetricaEvent(errorMessage) }
-                }
-            }
+            editorUsecase.editorGetCouldRedact(betForEdit?.betBetUidOrEmpty().orEmpty())
+                .collect(CouldRedactCollector(this@BBFMyBetsNotCalculatedViewModel, betForEdit ?: MyBetsModel(), this))
         }
     }
 
@@ -353,10 +341,7 @@ class BBFMyBetsNotCalculatedViewModel(
         val betIds = _betIdsForOrderInfoRequests.value.filter { betId ->
             !_betIdsFromOrderInfoResponseToFilter.value.contains(betId)
         }
-        betsHistoryUsecase.sportBettingGetBetsInfo(betIds).collect { betsInfo ->
-            _ordersInfo.update { it + betsInfo }
-            updateBetIdsFromOrdersInfoResponseToFilter(betsInfo.mapNotNull { it.betUid })
-        }
+        betsHistoryUsecase.sportBettingGetBetsInfo(betIds).collect(BetsInfoCollector(this))
     }
 
     private suspend fun makeBespokeGetMatchResultsRequest() {
@@ -376,12 +361,7 @@ class BBFMyBetsNotCalculatedViewModel(
         val matchIds = _matchIdsForBespokeMatchResultRequests.value.filter { matchId ->
             !_matchIdsFromBespokeMatchResultResponseToFilter.value.contains(matchId)
         }
-        getBespokeMatchResultUsecase.getMatchResults(matchIds).collect { matchResults ->
-            _matchBespokeResultsInfo.update { it + matchResults }
-            // Results without a matchId are not marked answered, so they are asked for again on
-            // the next change.
-            updateMatchIdsFromBespokeMatchResultResponseToFilter(matchResults.mapNotNull { it.matchId })
-        }
+        getBespokeMatchResultUsecase.getMatchResults(matchIds).collect(BespokeMatchResultsCollector(this))
     }
 
     private suspend fun getOddinMatchResults() {
@@ -389,14 +369,7 @@ class BBFMyBetsNotCalculatedViewModel(
         val matchIds = _matchIdsForOddinMatchResultRequests.value.filter { matchId ->
             !_matchIdsFromOddinMatchResultResponseToFilter.value.contains(matchId)
         }
-        getOddinMatchResultUsecase.getCyberMatchResults(matchIds).collect { matchResults ->
-            _matchOddinResultsInfo.update { it + matchResults }
-            // The "oddin" tag must match the one used when queuing at 392, or answered ids would
-            // never be filtered out.
-            updateMatchIdsFromOddinMatchResultResponseToFilter(
-                matchResults.mapNotNull { result -> result.matchId?.let { "oddin" to it } }
-            )
-        }
+        getOddinMatchResultUsecase.getCyberMatchResults(matchIds).collect(OddinMatchResultsCollector(this))
     }
 
     /**
@@ -658,8 +631,8 @@ class BBFMyBetsNotCalculatedViewModel(
         viewModelScope.launch {
             withoutFlowAppMetricaSender.sendClickGameToDetailingEventOLD(
                 sportValue,
-                tournamentNameValue = "",
-                screenTypeValue = SCREEN_TYPE_MY_BETS.screenName,
+                subdivision = "",
+                screenType = SCREEN_TYPE_MY_BETS.screenName,
             )
         }
     }
@@ -679,7 +652,7 @@ class BBFMyBetsNotCalculatedViewModel(
                 sportId = sportIdValue,
                 tournamentName = tournamentNameValue,
                 matchId = matchIdValue,
-                timeStatus = timeStatusValue,
+                timeStatus = timeStatusValue?.toString(),
             )
         }
     }
@@ -708,7 +681,7 @@ class BBFMyBetsNotCalculatedViewModel(
                 // "2". Null fields turn into empty parts.
                 sendAppMetricaClickRepeatBetEvent(
                     betType = betType,
-                    sportType = stakes.orEmpty().joinToString(", ") { it.sportSoundName.orEmpty() },
+                    sportType = stakes.orEmpty().joinToString(", ") { it.appMetricaInfo?.sportType.orEmpty() },
                     sportId = stakes.orEmpty().joinToString(", ") { it.sportId.orEmpty() },
                     quantity = stakes.orEmpty().size.toString(),
                 )

@@ -1,5 +1,7 @@
 package ru.taltatix.features.editor.presentation.viewmodel
 
+import taltatix.successOr
+
 import androidx.lifecycle.viewModelScope
 import taltatix.common.model.BetResponseErrorTypes
 import taltatix.common.model.EditorStake
@@ -118,7 +120,7 @@ class BBEditorViewModel(
     .map {
       // isAcceptFactorsChanges is refreshed only while agreementFactor has subscribers, because it
       // is shared with WhileSubscribed.
-      getAgreementUseCase.invoke().factor.also { factor -> isAcceptFactorsChanges = factor }
+      getAgreementUseCase.invoke(Unit).successOr(AgreementFactor.NONE).also { factor -> isAcceptFactorsChanges = factor }
     }
     .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), AgreementFactor.NONE)
 
@@ -228,7 +230,8 @@ class BBEditorViewModel(
     }
     viewModelScope.launch {
       editorInteraction.observeInitialData().collectLatest { initialData ->
-        addNativeStakes(initialData.stakes, initialData.betType, initialData.amount)
+        @Suppress("UNCHECKED_CAST")
+        addNativeStakes(initialData.stakes as List<EditorStake>, initialData.betType, initialData.amount)
       }
     }
     viewModelScope.launch {
@@ -927,7 +930,7 @@ class BBEditorViewModel(
                   val pos = newState.indexOfFirst { e -> e.stakeId == invalidStake.stakeId.ifNullOrEmptyGet("") }
                   if (pos < 0) return@update it
                   newState[pos] = newState[pos].editorStakeCopy(
-                    innerError = invalidStake.message.ifNullOrEmptyGet("Произошла ошибка при заключении пари")
+                    betError = invalidStake.message.ifNullOrEmptyGet("Произошла ошибка при заключении пари")
                   )
                   newState.toList()
                 }
@@ -1034,14 +1037,13 @@ class BBEditorViewModel(
               newFactor = newRealFactor,
               isActive = isExpressive,
               oldFactor = newOldFactor,
-              betInnerError = betInnerError,
+              betError = betInnerError,
               stakeType = newStake.stakeType.ifNullOrEmptyGet(""),
-              stakeShortName = newStake.shortName.ifNullOrEmptyGet(""),
-              stakeName = newStake.name.ifNullOrEmptyGet(""),
+              shortName = newStake.shortName.ifNullOrEmptyGet(""),
+              name = newStake.name.ifNullOrEmptyGet(""),
               isLive = newStake.isLive ?: false,
               isUniteMatch = newStake.isUniteMatch,
               match = stake.match,
-              showErrorText = stake.isNative && newStake.isLive == true,
               argument = newStake.argument
             )
             stakeCopy

@@ -3,7 +3,7 @@ package ru.taltatix.features.editor.presentation.viewmodel
 /**
  * Holds the editor button state together with its clicked and enabled flags.
  */
-internal data class BtnStateUi(
+data class BtnStateUi(
     val btnState: EditorBtnState,
     val dealBtnClicked: Boolean,
     val isBtnEnabled: Boolean

@@ -27,8 +27,8 @@ internal class CoefficientCollector(
                     .toDouble()
                     .round(2).run {
                         // Capped at the request maximum.
-                        if (this >= viewModel.maxCoefficientValueFromRequest)
-                            viewModel.maxCoefficientValueFromRequest
+                        if (this >= viewModel.maxCoefficientValue())
+                            viewModel.maxCoefficientValue()
                         else
                             this
                     }

@@ -3,7 +3,7 @@ package ru.taltatix.features.editor.presentation.viewmodel
 /**
  * Sealed, so a when over these states needs no else branch.
  */
-internal sealed class EditorBtnState {
+sealed class EditorBtnState {
     object Empty : EditorBtnState()
     object DealBtnSuccess : EditorBtnState()
     object AcceptChanges : EditorBtnState()

@@ -14,7 +14,7 @@ internal class PreviewInflateCollector(
         // attachToRoot is false because the callback decides where the root view goes.
         val binding = LEditorPreviewBinding.inflate(args.first, args.second, false)
         // The theme is read once and picks both gradient colours.
-        val isLight = model.currentThemeIsLight
+        val isLight = model.getCurrentThemeIsLight()
         binding.apply {
             editorHorizontalProgressView.setGradientColors(
                 intArrayOf(

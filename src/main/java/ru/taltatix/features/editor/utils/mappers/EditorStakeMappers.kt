@@ -28,8 +28,7 @@ internal fun StakeUI.toEditorStake(match: MatchUI) = SportEditorBet(
     periodName = this.periodName.orEmpty(),
     match = match.toDomain(),
     isUniteMatch = this.isUniteMatch,
-    isFromLiveType = this.isLive,
-    isSelected = false,
+    isLive = this.isLive,
 )
 
 /**
@@ -48,8 +47,7 @@ internal fun StakeDomain.toEditorStake(match: MatchDomain) = SportEditorBet(
     periodName = this.periodName.orEmpty(),
     match = match,
     isUniteMatch = this.isUniteMatch,
-    isFromLiveType = this.isLive,
-    isSelected = false,
+    isLive = this.isLive,
 )
 
 /**

@@ -317,8 +317,7 @@ class BBFBetsHistoryCalculatedViewModel(
                 }
             }
         }
-        convertCalculatedRequestInfoToCommonModel(
-            betInfoFromRequest,
+        betInfoFromRequest.convertCalculatedRequestInfoToCommonModel(
             betsInfoFromOrdersInfoRequest,
             betUidsToExpand,
             matchBespokeResults,

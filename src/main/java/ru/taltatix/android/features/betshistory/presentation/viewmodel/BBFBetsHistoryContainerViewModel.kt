@@ -231,6 +231,7 @@ class BBFBetsHistoryContainerViewModel(
                             }
                         }
                     }
+                    else -> Unit
                 }
             }
         })
@@ -372,6 +373,6 @@ class BBFBetsHistoryContainerViewModel(
 
     fun moveBottomNavToSportGraph() = navigationShared.triggerToMoveBottomNav(destination = BottomNavDestinations.SPORT)
 
-    fun moveBottomNavToSportGraphAndOpenEditor() = navigationShared.triggerToMoveBottomNav(destination = BottomNavDestinations.SPORT, deeplink = "app://toEditor")
+    fun moveBottomNavToSportGraphAndOpenEditor() = navigationShared.triggerToMoveBottomNav(destination = BottomNavDestinations.SPORT, additionalUriToOpen = "app://toEditor")
 
 }

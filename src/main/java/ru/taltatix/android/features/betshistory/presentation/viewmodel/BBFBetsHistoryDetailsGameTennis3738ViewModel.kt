@@ -39,13 +39,13 @@ class BBFBetsHistoryDetailsGameTennis3738ViewModel(
     private fun updateHeader() {
         headerBet?.let {
             val updatedHeader = it.copy(
-                totalBetSum = bets.sumOf { bet -> bet.betSum ?: 0.0 },
-                wonRealBetSum = bets.sumOf { bet -> bet.betWinReal ?: 0.0 },
+                betSum = bets.sumOf { bet -> bet.betSum ?: 0.0 },
+                betWinReal = bets.sumOf { bet -> bet.betWinReal ?: 0.0 },
             )
             headerBet = updatedHeader
             postState(
                 FBetsHistoryDetailsGameTennis3738State.UpdateHeaderView(
-                    betsHistoryHeader = updatedHeader
+                    bet = updatedHeader
                 )
             )
         }
@@ -59,7 +59,7 @@ class BBFBetsHistoryDetailsGameTennis3738ViewModel(
         } else {
             postState(
                 FBetsHistoryDetailsGameTennis3738State.UpdateBets(
-                    models = convertGetByIdModelIntoTennis3738Model(
+                    bets = convertGetByIdModelIntoTennis3738Model(
                         data = bets
                     )
                 )
@@ -90,14 +90,14 @@ class BBFBetsHistoryDetailsGameTennis3738ViewModel(
                             // Only the first violation's message is shown. A null or empty message
                             // falls back to DEFAULT_ERROR_MESSAGE.
                             postState(FBetsHistoryDetailsGameTennis3738State.Error(
-                                message = ifNullOrEmptyGet(
+                                msg = ifNullOrEmptyGet(
                                     exception.violations?.getOrNull(0)?.message,
                                     DEFAULT_ERROR_MESSAGE
                                 )
                             ))
                         }
                         else -> postState(FBetsHistoryDetailsGameTennis3738State.Error(
-                            message = ifNullOrEmptyGet(
+                            msg = ifNullOrEmptyGet(
                                 result.exception.message,
                                 DEFAULT_ERROR_MESSAGE
                             )
@@ -124,13 +124,13 @@ class BBFBetsHistoryDetailsGameTennis3738ViewModel(
             gameKind = gameKind,
             balanceType = model.balanceType,
             betSum = model.betSum,
-            betWinReal = model.betWinReal,
+            betWin = model.betWinReal,
             status = model.status,
-            resultAll = model.content?.numbers?.contains(ALL),
-            resultAllWinningNumber = headerBet?.other?.result?.numbers?.contains(ALL),
-            resultHaft = model.content?.numbers?.contains(HALF),
-            resultHalfWinningNumber = headerBet?.other?.result?.numbers?.contains(HALF),
-            betNumbers = processTennis3737Numbers(
+            userSelectedContains37 = model.content?.numbers?.contains(ALL),
+            droppedContains37 = headerBet?.other?.result?.numbers?.contains(ALL),
+            userSelectedContains38 = model.content?.numbers?.contains(HALF),
+            droppedContains38 = headerBet?.other?.result?.numbers?.contains(HALF),
+            droppedNumbers = processTennis3737Numbers(
                 selectedNumbers = model.content?.numbers,
                 droppedNumbers = headerBet?.other?.result?.numbers
             )
@@ -150,8 +150,8 @@ class BBFBetsHistoryDetailsGameTennis3738ViewModel(
     ) = (1..MAX_NUMBER).map { number ->
         BetsHistoryGamesTennis3738NumberModel(
             number = number.toString(),
-            isSelected = selectedNumbers?.contains(number) ?: false,
-            isDropped = droppedNumbers?.contains(number) ?: false
+            isUserSelected = selectedNumbers?.contains(number) ?: false,
+            isDroppedNumber = droppedNumbers?.contains(number) ?: false
         )
     }.chunked(3).flatMap { it.reversed() }
 

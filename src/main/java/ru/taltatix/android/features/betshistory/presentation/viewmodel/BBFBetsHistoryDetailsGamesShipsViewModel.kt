@@ -126,8 +126,8 @@ class BBFBetsHistoryDetailsGamesShipsViewModel(
                         }
                         BetsHistoryGamesModel(
                             number = number,
-                            isSelected = isDroppedNumber,
-                            isPositionSelected = isMatchCell,
+                            isDroppedNumber = isDroppedNumber,
+                            isMatchCell = isMatchCell,
                             border = checkBorderTennisX(this, numberIndex),
                             commonBorder = drawCommonBorder(TENNIS_1, numberIndex)
                         )
@@ -149,14 +149,14 @@ class BBFBetsHistoryDetailsGamesShipsViewModel(
                 if (item.isNotNull()) {
                     BetsHistoryGamesModel(
                         number = number,
-                        isSelected = true,
-                        isPositionSelected = true
+                        isDroppedNumber = true,
+                        isMatchCell = true
                     )
                 } else {
                     BetsHistoryGamesModel(
                         number = number,
-                        isSelected = false,
-                        isPositionSelected = false
+                        isDroppedNumber = false,
+                        isMatchCell = false
                     )
                 }
             }
@@ -196,7 +196,7 @@ class BBFBetsHistoryDetailsGamesShipsViewModel(
                 val isSelected = result.contains(number)
                 BetsHistoryGamesModel(
                     number = number,
-                    isSelected = isSelected
+                    isDroppedNumber = isSelected
                 )
             }
         postState(FBetsHistoryDetailsGameShipsState.UpdateDroppedNumbersShipsBottomSheet(droppedNumbersBottomSheet))
@@ -226,8 +226,8 @@ class BBFBetsHistoryDetailsGamesShipsViewModel(
 
                 BetsHistoryGamesModel(
                     number = shipNumber,
-                    isSelected = isDroppedNumber,
-                    isPositionSelected = isMatchCell,
+                    isDroppedNumber = isDroppedNumber,
+                    isMatchCell = isMatchCell,
                     border = border,
                     gameName = TENNIS_BATTLE
                 )
@@ -244,7 +244,7 @@ class BBFBetsHistoryDetailsGamesShipsViewModel(
                 val isDroppedNumber = shipInfo.droppedNumbersResultList.take(10).contains(it)
                 BetsHistoryGamesTennis3738NumberModel(
                     number = it.toString(),
-                    isPositionSelected = isDroppedNumber
+                    isDroppedNumber = isDroppedNumber
                 )
             }
     }
@@ -385,8 +385,8 @@ class BBFBetsHistoryDetailsGamesShipsViewModel(
                     // single-flag cases below.
                     isDroppedNumber && isMatchCell -> BetsHistoryGamesModel(
                         number = number,
-                        isSelected = true,
-                        isPositionSelected = true,
+                        isDroppedNumber = true,
+                        isMatchCell = true,
                         border = 21L,
                         gameName = TENNIS_80,
                         commonBorder = drawCommonBorder(
@@ -398,7 +398,7 @@ class BBFBetsHistoryDetailsGamesShipsViewModel(
                     isMatchCell -> BetsHistoryGamesModel(
                         number = number,
                         isMatchCell = true,
-                        isSelected = false,
+                        isDroppedNumber = false,
                         border = 1L,
                         gameName = TENNIS_80,
                         commonBorder = drawCommonBorder(
@@ -409,7 +409,7 @@ class BBFBetsHistoryDetailsGamesShipsViewModel(
 
                     isDroppedNumber -> BetsHistoryGamesModel(
                         number = number,
-                        isSelected = true,
+                        isDroppedNumber = true,
                         gameName = TENNIS_80,
                         commonBorder = drawCommonBorder(
                             TENNIS_80,
@@ -440,12 +440,12 @@ class BBFBetsHistoryDetailsGamesShipsViewModel(
                 if (model.contains(number)) {
                     BetsHistoryGamesModel(
                         number = number,
-                        isSelected = true
+                        isDroppedNumber = true
                     )
                 } else {
                     BetsHistoryGamesModel(
                         number = number,
-                        isSelected = false
+                        isDroppedNumber = false
                     )
                 }
             }
@@ -527,8 +527,8 @@ class BBFBetsHistoryDetailsGamesShipsViewModel(
                         // cell by its position.
                         BetsHistoryGamesModel(
                             number = number,
-                            isSelected = isSelected,
-                            isPositionSelected = isPositionSelected,
+                            isDroppedNumber = isSelected,
+                            isMatchCell = isPositionSelected,
                             border = bloc,
                             commonBorder = 1L
                         )
@@ -545,14 +545,14 @@ class BBFBetsHistoryDetailsGamesShipsViewModel(
                                 if (item.isNotNull()) {
                                     BetsHistoryGamesModel(
                                         number = number,
-                                        isSelected = true,
-                                        isPositionSelected = true
+                                        isDroppedNumber = true,
+                                        isMatchCell = true
                                     )
                                 } else {
                                     BetsHistoryGamesModel(
                                         number = number,
-                                        isSelected = false,
-                                        isPositionSelected = false
+                                        isDroppedNumber = false,
+                                        isMatchCell = false
                                     )
                                 }
                             }

@@ -109,7 +109,7 @@ class BBFBetsHistoryDetailsGamesViewModel(
         }?.let { result ->
             postState(
                 FBetsHistoryDetailsGameState.UpdateDroppedNumbersTennisBattle(
-                    result = result.distinct(),
+                    droppedNumbers = result.distinct(),
                 ),
             )
         }

@@ -16,7 +16,6 @@ import taltatix.dto.server.protobuf.rpc.bets_history.BetsHistoryBetsInfoDomain
 import taltatix.dto.server.protobuf.rpc.bets_history.BetsHistoryV3BetDomain
 import taltatix.dto.server.protobuf.rpc.bets_history.BetsHistoryV3MatchResultDomain
 import taltatix.dto.server.protobuf.rpc.bets_history.MyBetsBetResultType
-import taltatix.dto.server.protobuf.rpc.editor.GetCouldRedactResponse
 import taltatix.dto.server.websocket.cybersport.CyberMatchResponseDomain
 import taltatix.dto.server.websocket.cybersport.models.CyberMatchDomain
 import taltatix.dto.server.websocket.cybersport.models.CyberStakeDomain
@@ -32,7 +31,7 @@ import taltatix.usecase.websocket.interfaces.BBESCybersportUsecase
 import taltatix.usecase.websocket.interfaces.BBWSBespokeFeedUsecase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -162,14 +161,14 @@ class BBFBetsHistoryNotCalculatedViewModel(
                         val eventIdToFind = match.id?.toString().orEmpty()
                         val index = currentList.indexOfFirst { it.eventId == eventIdToFind }
                         if (index >= 0) {
-                            currentList[index] = convertMatchDomainIntoBetInfoModel(match)
+                            currentList[index] = match.convertMatchDomainIntoBetInfoModel()
                         }
                         // Returning the same list instance gives StateFlow an equal value, so an
                         // in-place replacement here is not emitted on its own. It becomes visible
                         // on the next emission from any other source.
                         currentList
                     } else {
-                        (currentList + convertMatchDomainIntoBetInfoModel(match)).toMutableList()
+                        (currentList + match.convertMatchDomainIntoBetInfoModel()).toMutableList()
                     }
                 }
             }
@@ -187,11 +186,11 @@ class BBFBetsHistoryNotCalculatedViewModel(
                         val index = currentList.indexOfFirst { it.eventId == eventIdToFind }
                         if (index >= 0) {
                             currentList[index] =
-                                convertCyberMatchDomainIntoBetInfoModel(cyberMatchDomain)
+                                cyberMatchDomain.convertCyberMatchDomainIntoBetInfoModel()
                         }
                         currentList
                     } else {
-                        (currentList + convertCyberMatchDomainIntoBetInfoModel(cyberMatchDomain)).toMutableList()
+                        (currentList + cyberMatchDomain.convertCyberMatchDomainIntoBetInfoModel()).toMutableList()
                     }
                 }
             }
@@ -260,12 +259,7 @@ class BBFBetsHistoryNotCalculatedViewModel(
                     !_betIdsFromOrderInfoResponseToFilter.value.contains(it)
                 }
                 betsHistoryUsecase.sportBettingGetBetsInfo(list)
-                    .collect {
-                        updateBetIdsFromOrdersInfoResponseToFilter(list)
-                        _ordersInfo.update { currentList ->
-                            currentList + it
-                        }
-                    }
+                    .collect(NotCalculatedGetBetsInfoCollector(this@BBFBetsHistoryNotCalculatedViewModel))
             }
         }
     }
@@ -289,12 +283,7 @@ class BBFBetsHistoryNotCalculatedViewModel(
                 !_matchIdsFromBespokeMatchResultResponseToFilter.value.contains(it)
             }
             getBespokeMatchUsecase.getMatchResults(list)
-                .collect {
-                    updateMatchIdsFromBespokeMatchResultResponseToFilter(list)
-                    _matchBespokeResultsInfo.update { currentList ->
-                        currentList + it.results
-                    }
-                }
+                .collect(GetBespokeMatchResultsCollector(this))
         }
     }
     internal fun updateMatchIdsFromBespokeMatchResultResponseToFilter(matchIds: List<Int>) {
@@ -317,12 +306,7 @@ class BBFBetsHistoryNotCalculatedViewModel(
                 !_matchIdsFromOddinMatchResultResponseToFilter.value.contains(it)
             }
             getOddinMatchResultUsecase.getCyberMatchResults(list)
-                .collect {
-                    updateMatchIdsFromOddinMatchResultResponseToFilter(list)
-                    _matchOddinResultsInfo.update { currentList ->
-                        currentList + it.results
-                    }
-                }
+                .collect(GetOddinMatchResultsCollector(this))
         }
     }
     internal fun updateMatchIdsFromOddinMatchResultResponseToFilter(matchIds: List<Pair<String, String>>) {
@@ -424,8 +408,7 @@ class BBFBetsHistoryNotCalculatedViewModel(
                     }
                 }
 
-                convertNotCalculatedRequestsAndSubscriptionInfoToCommonModel(
-                    paging,
+                paging.convertNotCalculatedRequestsAndSubscriptionInfoToCommonModel(
                     betsInfoFromOrdersInfoRequest,
                     betsInfoFromSubscription,
                     betIdsToExpand,
@@ -484,32 +467,7 @@ class BBFBetsHistoryNotCalculatedViewModel(
             couldRedactJob = viewModelScope.launch {
                 // A null bet is sent as an empty uid.
                 editorUsecase.editorGetCouldRedact(betForEdit?.betUid.orEmpty())
-                    .collect { response ->
-                        sendClickBetsEditorAppMetricaEvent(errorMessageValue = "")
-                        when (response) {
-                            is GetCouldRedactResponse.GetCouldRedactSuccess -> {
-                                betForEdit?.let { bet ->
-                                    prepareDataForEditor(bet)?.let {
-                                        sendInitialDataToEditor(
-                                            stakes = it.first,
-                                            betType = it.second,
-                                            amount = it.third
-                                        )
-                                    }
-                                }
-                            }
-
-                            is GetCouldRedactResponse.GetCouldRedactFailure -> {
-                                // The channel is buffered, so errors sent before the UI collects
-                                // are queued and each is delivered once.
-                                _editorError.send(
-                                    response.additionalInfo.ifEmpty {
-                                        response.message
-                                    }
-                                )
-                            }
-                        }
-                    }
+                    .collect(GetCouldRedactCollector(this@BBFBetsHistoryNotCalculatedViewModel, betForEdit ?: MyBetsModel(), this))
             }
         }
     }
@@ -570,7 +528,7 @@ class BBFBetsHistoryNotCalculatedViewModel(
                         item.eventId == it.id?.toString().orEmpty()
                     }
                     if (index >= 0) {
-                        this[index] = convertMatchDomainIntoBetInfoModel(it)
+                        this[index] = it.convertMatchDomainIntoBetInfoModel()
                     }
                 }
             }
@@ -624,7 +582,7 @@ class BBFBetsHistoryNotCalculatedViewModel(
                 currentList.apply {
                     val index = indexOfFirst { item -> item.eventId == it.id }
                     if (index >= 0) {
-                        this[index] = convertCyberMatchDomainIntoBetInfoModel(it)
+                        this[index] = it.convertCyberMatchDomainIntoBetInfoModel()
                     }
                 }
             }
@@ -807,13 +765,13 @@ class BBFBetsHistoryNotCalculatedViewModel(
                 stakesList.joinToString(
                     separator = ", "
                 ) {
-                    it.getStakeTypeDependingOnEventId()
+                    it.appMetricaInfo?.sportType.orEmpty()
                 }
             val stakesSeparatedByCategory =
                 stakesList.joinToString(
                     separator = ", "
                 ) {
-                    it.sportForShareBet.orEmpty()
+                    it.sportId.orEmpty()
                 }
             sendAppMetricaClickRepeatBetEvent(
                 betType = betType,

@@ -45,10 +45,10 @@ class ConfirmCashoutCollector(
                         // server's new cashout amount for both digitain and oddin, so later reads
                         // of orderInfo see the changed amount. If orderInfo is null it stays null.
                         viewModel.orderInfo = viewModel.orderInfo?.copy(
-                            providers = listOf(
+                            providerContents = listOf(
                                 BetsInfoProviderContentDomain(
-                                    digitain = BetsInfoDigitainContentDomain(cashoutAmount = exception.cashoutAmount),
-                                    oddin = BetsInfoOddinContentDomain(cashoutAmount = exception.cashoutAmount),
+                                    digitainContent = BetsInfoDigitainContentDomain(cashoutAmount = exception.cashoutAmount),
+                                    oddinContent = BetsInfoOddinContentDomain(cashoutAmount = exception.cashoutAmount),
                                 )
                             )
                         )

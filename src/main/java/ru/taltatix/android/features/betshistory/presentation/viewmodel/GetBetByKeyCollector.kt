@@ -24,7 +24,7 @@ internal class GetBetByKeyCollector(
         when (value) {
             is BBResult.Success -> {
                 val data = value.data.bet
-                if (!isAfterCashout) viewModel.sendAppMetricaDetailingBettingHistoryLoadEvent(betStatus = data?.status)
+                if (!isAfterCashout) viewModel.sendAppMetricaDetailingBettingHistoryLoadEvent(eventResultValue = data?.status)
                 // This is set even when bet is null, so it overwrites any earlier header.
                 viewModel._headerBet = data
                 val outcomes = data?.other?.outcomes
@@ -67,7 +67,7 @@ internal class GetBetByKeyCollector(
                             "Произошла ошибка. Попробуй позже"
                         )
                         if (!isAfterCashout) viewModel.sendAppMetricaDetailingBettingHistoryLoadEvent(
-                            error = error
+                            errorMessageValue = error
                         )
                         viewModel.postState(
                             FBetsHistoryDetailsSportState.Error(
@@ -81,7 +81,7 @@ internal class GetBetByKeyCollector(
                         "Произошла ошибка. Попробуй позже"
                     )
                     if (!isAfterCashout) viewModel.sendAppMetricaDetailingBettingHistoryLoadEvent(
-                        error = error
+                        errorMessageValue = error
                     )
                     viewModel.postState(
                         FBetsHistoryDetailsSportState.Error(

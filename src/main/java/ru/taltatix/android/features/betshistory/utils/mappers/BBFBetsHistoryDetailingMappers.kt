@@ -42,15 +42,15 @@ fun BetsHistoryV3StakeDomain.convertSportStakeToView() =
 fun BetsHistoryV3OutcomeDomain.convertCyberSportStakeToView() =
     BetsHistorySportAndCyberSportView(
         coeff = coeff,
-        betKind = eventId,
-        cyberSportParentEventId = eventId,
+        cyberEventId = eventId,
+        cyberParentEventId = eventId,
         eventName = eventName,
         eventStartDate = eventStartDate,
         isActive = isActive,
         isLive = isLive,
         name = name,
         periodName = periodName,
-        cyberSportSportId = sportId,
+        cyberSportId = sportId,
         sportName = sportName,
         stakeId = stakeId,
         teamSide1Name = teamSide1Name,
@@ -73,15 +73,15 @@ fun BetsHistoryV3StakeDomain.convertSportStakeToShareBetStake(
 ) =
     ShareBetStakeModel(
         stakeId = stakeId?.toString().orEmpty(),
-        headerText = typeName,
-        headerName = name,
-        coeff = if (headerBet?.other?.betType == MyBetsBetType.BET_TYPE_SINGLE.typeName) {
+        stakeType = typeName,
+        stakeName = name,
+        factor = if (headerBet?.other?.betType == MyBetsBetType.BET_TYPE_SINGLE.typeName) {
             null
         } else {
             coeff
         },
         argument = argument,
-        teamScores = listOf(
+        teamList = listOf(
             ShareBetTeamModel(
                 teamName = teamSide1Name,
             ),
@@ -90,12 +90,12 @@ fun BetsHistoryV3StakeDomain.convertSportStakeToShareBetStake(
             )
         ),
         eventId = eventId?.toString().orEmpty(),
-        categoryId = sportId?.toString().orEmpty(),
-        categoryName = tournamentName,
-        promotionShareStatus = orderInfo?.providerContents?.flatMap { it.digitainContent?.digitainStakeStatuses ?: emptyList() }
+        sportId = sportId?.toString().orEmpty(),
+        tournamentName = tournamentName,
+        status = orderInfo?.providerContents?.flatMap { it.digitainContent?.digitainStakeStatuses ?: emptyList() }
             ?.find { it.stakeId == this.stakeId }?.status,
-        startEventTimestamp = headerBet?.other?.stakes?.find { it.eventId == this.eventId }?.eventStartDate.orEmpty(),
-        eventPeriod = periodName,
+        startDttm = headerBet?.other?.stakes?.find { it.eventId == this.eventId }?.eventStartDate.orEmpty(),
+        periodName = periodName,
         promotionImageAndroidUrl = orderInfo?.providerContents?.flatMap { it.digitainContent?.digitainStakeStatuses ?: emptyList() }
             ?.find { it.stakeId == this@convertSportStakeToShareBetStake.stakeId }?.promotionImageAndroidUrl
     )
@@ -110,12 +110,12 @@ fun BetsHistoryV3OutcomeDomain.convertCybersportStakeToShareBetStake(
 ) =
     ShareBetStakeModel(
         stakeId = stakeId.orEmpty(),
-        headerText = typeName,
-        headerName = name,
-        coeff = if (headerBet?.other?.betType != MyBetsBetType.BET_TYPE_SINGLE.typeName) {
+        stakeType = typeName,
+        stakeName = name,
+        factor = if (headerBet?.other?.betType != MyBetsBetType.BET_TYPE_SINGLE.typeName) {
             coeff
         } else null,
-        teamScores = listOf(
+        teamList = listOf(
             ShareBetTeamModel(
                 teamName = teamSide1Name,
             ),
@@ -124,9 +124,9 @@ fun BetsHistoryV3OutcomeDomain.convertCybersportStakeToShareBetStake(
             )
         ),
         eventId = eventId.orEmpty(),
-        categoryId = sportId,
-        categoryName = tournamentName,
-        promotionShareStatus = status,
-        startEventTimestamp = eventStartDate,
-        eventPeriod = periodName
+        sportId = sportId,
+        tournamentName = tournamentName,
+        status = status,
+        startDttm = eventStartDate,
+        periodName = periodName
     )

@@ -18,17 +18,17 @@ fun BetsHistorySportAndCyberSportView.toEditorStake(betUid: String): EditorStake
     return SportEditorBet(
         betUid = betUid,
         stakeId = stakeId.orEmpty(),
-        eventUid = eventId?.toString().orEmpty(),
-        factorForEditor = coeff,
-        stakeAvailableForEdit = isActive,
+        matchId = eventId?.toString().orEmpty(),
+        newFactor = coeff,
+        isActive = isActive,
         stakeType = typeName.orEmpty(),
-        stakeName = name.orEmpty(),
-        stakeArgument = argument?.toDoubleOrNull(),
-        eventPeriodId = periodName.orEmpty(),
-        status = status,
+        name = name.orEmpty(),
+        argument = argument?.toDoubleOrNull(),
+        periodName = periodName.orEmpty(),
+        betStatus = status,
         match = MatchDomain(
-            competitionName = tournamentName,
-            competitors = listOf(
+            tournamentName = tournamentName,
+            teams = listOf(
                 TeamDomain(
                     name = teamSide1Name
                 ),
@@ -36,15 +36,14 @@ fun BetsHistorySportAndCyberSportView.toEditorStake(betUid: String): EditorStake
                     name = teamSide2Name
                 )
             ),
-            matchPeriodName = periodName
         ),
         isLive = isLive,
-        isFromBetsHistory = true,
-        isAfterEncash = status.isNotNullOrEmpty() && status !in listOf(
+        isNative = true,
+        isNativeBlocked = status.isNotNullOrEmpty() && status !in listOf(
             MyBetsBetStatuses.BET_STATUS_CREATED.statusName,
             MyBetsBetStatuses.BET_STATUS_PENDING.statusName
         ),
-        parentEventId = parentEventId?.toString().orEmpty()
+        parentId = parentEventId?.toString().orEmpty()
     )
 }
 
@@ -57,18 +56,18 @@ fun MyBetsStakeModel.toEditorStake(): SportEditorBet {
     return SportEditorBet(
         betUid = betUid,
         stakeId = stakeId.orEmpty(),
-        eventUid = eventId.orEmpty(),
-        factorForEditor = factorForEditor,
-        stakeAvailableForEdit = isActive ?: false,
+        matchId = eventId.orEmpty(),
+        newFactor = factorForEditor,
+        isActive = isActive ?: false,
         stakeType = stakeType.orEmpty(),
-        stakeNameId = stakeName.orEmpty(),
-        stakeName = stakeName.orEmpty(),
-        stakeArgument = argument?.toDoubleOrNull(),
-        eventPeriodId = eventPeriod.orEmpty(),
-        status = status,
+        shortName = stakeName.orEmpty(),
+        name = stakeName.orEmpty(),
+        argument = argument?.toDoubleOrNull(),
+        periodName = eventPeriod.orEmpty(),
+        betStatus = status,
         match = MatchDomain(
-            competitionName = tournamentName,
-            competitors = listOf(
+            tournamentName = tournamentName,
+            teams = listOf(
                 TeamDomain(
                     name = teamSide1Name
                 ),
@@ -76,14 +75,13 @@ fun MyBetsStakeModel.toEditorStake(): SportEditorBet {
                     name = teamSide2Name
                 )
             ),
-            matchPeriodName = matchPeriodName
         ),
         isLive = isEventLive,
-        isFromBetsHistory = true,
-        isAfterEncash = status.isNotNullOrEmpty() && status !in listOf(
+        isNative = true,
+        isNativeBlocked = status.isNotNullOrEmpty() && status !in listOf(
             MyBetsBetStatuses.BET_STATUS_CREATED.statusName,
             MyBetsBetStatuses.BET_STATUS_PENDING.statusName
         ),
-        isUnite = isUnite
+        isUniteMatch = isUnite
     )
 }

@@ -141,7 +141,7 @@ class DailyExpressHolder(
                 val timeDate = currentBet?.match?.startDttm.isNotNullOrEmpty()
                     .takeIf { match -> match && currentBet?.match?.startDttm != "0" }
                     ?.let { _ ->
-                        currentBet?.match?.startDttm!!.getFormattedDate("d MMMM ", null, null, true, true) +
+                        currentBet?.match?.startDttm!!.getFormattedDate("d MMMM ", withNearestDatesCheck = true, withPrepositionTodayTomorrow = true) +
                             currentBet?.match?.startDttm!!.getFormattedDate("HH:mm")
                     }
 

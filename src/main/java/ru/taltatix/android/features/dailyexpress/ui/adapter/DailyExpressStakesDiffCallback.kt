@@ -9,7 +9,7 @@ import ru.taltatix.android.features.dailyexpress.ui.view.DailyExpressStake
  */
 class DailyExpressStakesDiffCallback(
     private val oldList: MutableList<DailyExpressStake>,
-    private val newList: MutableList<DailyExpressStake>
+    private val newList: List<DailyExpressStake>
 ) : DiffUtil.Callback() {
 
     override fun getOldListSize() = oldList.size

@@ -153,17 +153,17 @@ class BBFDailyExpressViewModel(
     private val balance: Flow<BalanceDomain> = balanceShared.currentBalance
         .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
-    private val isTokenExist: SharedFlow<Boolean> = tokenInteractor.isTokenOk()
+    private val isTokenExist: SharedFlow<Boolean?> = tokenInteractor.isTokenOk()
         .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
-    val freebetBalance: SharedFlow<BalanceDomain> =
+    val freebetBalance: SharedFlow<BalanceDomain?> =
         balanceShared.freebetBalance.shareIn(viewModelScope, SharingStarted.Eagerly, 1)
-    val moneyBalance: SharedFlow<BalanceDomain> =
+    val moneyBalance: SharedFlow<BalanceDomain?> =
         balanceShared.moneyBalance.shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
     val showBalanceOrEnter: Flow<Pair<Boolean, BalanceDomain>> =
         combine(balance, isTokenExist) { currentBalance, isAuthorized ->
-            isAuthorized to currentBalance
+            (isAuthorized == true) to currentBalance
         }
 
     private val _currencySign: Flow<BetCurrency> = _isUseFreeBets.map { isUseFreeBets ->
@@ -234,6 +234,7 @@ class BBFDailyExpressViewModel(
             DailyExpressStake(
                 stakeId = stake.stakeId,
                 matchId = stake.eventId,
+                isActive = false,
                 match = createMatchFromMultiBetStake(stake),
             )
         } ?: emptyList()
@@ -277,10 +278,10 @@ class BBFDailyExpressViewModel(
     ) { multiBets, isFactorsChangedError, isAuthorized, identState ->
         when {
             multiBets.isEmpty() -> DailyExpressBtnState.BetsLoading
-            !isAuthorized -> DailyExpressBtnState.Login
-            identState != IDENT_SUCCESS -> DailyExpressBtnState.Identification
-            isFactorsChangedError -> DailyExpressBtnState.FactorChanged
-            else -> DailyExpressBtnState.MakeBet
+            isAuthorized != true -> DailyExpressBtnState.NotAuthorized
+            identState != IDENT_SUCCESS -> DailyExpressBtnState.NotIdentified
+            isFactorsChangedError -> DailyExpressBtnState.AcceptChanges
+            else -> DailyExpressBtnState.Empty
         }
     }.toState(DailyExpressBtnState.BetsLoading)
 
@@ -361,11 +362,11 @@ class BBFDailyExpressViewModel(
         combine(_bets, _isUseFreeBets) { bets, isFreeBets ->
             val params = GetQuickBetsParams(
                 tab = CouponTabs.EXPRESS,
-                shortCouponTypes = listOf(),
-                isOrdered = false,
-                orderedPromotionId = 0,
-                bcBalance = _moneyBalance.value,
-                shortCouponCount = bets.size
+                freebetBonuses = listOf(),
+                isKeyboardOpen = false,
+                oldFreebetsBalance = 0,
+                moneyBalance = _moneyBalance.value,
+                betsSize = bets.size
             )
             getQuickBetsUseCase(params)
                 .successOr(listOf()).map { couponTemplate ->
@@ -373,7 +374,7 @@ class BBFDailyExpressViewModel(
                         type = couponTemplate.type,
                         value = couponTemplate.value,
                         text = couponTemplate.text,
-                        isUseFreeBets = isFreeBets
+                        isSelected = isFreeBets
                     )
                 }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), listOf())
@@ -602,10 +603,10 @@ class BBFDailyExpressViewModel(
                 CommonTerminalBetDomain(
                     _bets.value.map {
                         CommonTerminalBet(
-                            match_id = it.matchId?.toString(),
-                            stake_id = it.stakeId?.toString(),
+                            eventId = it.matchId?.toString(),
+                            stakeId = it.stakeId?.toString(),
                             factor = it.factor,
-                            real_type = RealType.SPORT,
+                            realStakeType = RealType.SPORT,
                         )
                     },
                     if (_isUseFreeBets.value) "freebet" else "money",
@@ -618,8 +619,8 @@ class BBFDailyExpressViewModel(
                         valueTransform = { it.match?.type ?: "" }
                     ),
                     agreementFactor.value,
-                    multibet_of_day_id = _selectedMultiBet.value?.multiBetOfTheDayId,
-                    bonusCoeff = _selectedMultiBet.value?.bonusCoef
+                    multiBetOfTheDayId = _selectedMultiBet.value?.multiBetOfTheDayId,
+                    multiBetOfTheDayFactor = _selectedMultiBet.value?.bonusCoef
                 )
             ).collect { result ->
                 val response = result.successOr(null)
@@ -723,8 +724,8 @@ class BBFDailyExpressViewModel(
             stake[stakePosition] = oldStake.copy(
                 factor = newStake.factor,
                 isActive = newStake.active == true,
-                hasStale = newStake.argument,
-                isShowSignStakeStale = newStake.isShowSign,
+                argument = newStake.argument,
+                isShowSign = newStake.isShowSign,
                 oldFactor = oldFactor,
                 betError = if (newStake.active == false) {
                     BET_IS_NOT_ACTIVE
@@ -744,14 +745,13 @@ class BBFDailyExpressViewModel(
     * */
     internal fun createMatchFromMultiBetStake(multiBetStake: MultiBetOfDayStakeDomain) = MatchDomain(
         id = multiBetStake.eventId,
-        periodName = multiBetStake.periodName,
         sportName = multiBetStake.sportName,
         sportId = multiBetStake.sportId,
         tournamentId = multiBetStake.tournamentId,
         startDttm = multiBetStake.startDttm,
         teams = multiBetStake.teams?.map { team ->
             TeamDomain(
-                isHome = team.isHome,
+                home = team.isHome,
                 name = team.name,
             )
         },
@@ -780,12 +780,12 @@ class BBFDailyExpressViewModel(
         stakeId = newStake.id,
         matchId = newStake.matchId,
         factor = newStake.factor,
-        stakeTypeName = newStake.stakeType ?: "",
+        stakeType = newStake.stakeType ?: "",
         shortName = newStake.shortName ?: "",
         name = newStake.name ?: "",
         isLive = newStake.isLive == true,
-        hasStale = newStake.argument,
-        isShowSignStakeStale = newStake.isShowSign,
+        argument = newStake.argument,
+        isShowSign = newStake.isShowSign,
         isActive = newStake.active == true,
         betError = if (newStake.active == false) {
             BET_IS_NOT_ACTIVE
@@ -897,7 +897,7 @@ class BBFDailyExpressViewModel(
         response: SportBettingPlaceBetsDomain
     ) = viewModelScope.launch {
         // A response without an error code counts as accepted.
-        if (response.errorCode == null) {
+        if (response.error == null) {
             expressSuccess()
         } else {
             expressSystemError(response)
@@ -912,7 +912,7 @@ class BBFDailyExpressViewModel(
     ) {
         getMaxLimitJob = viewModelScope.launch {
             // Without a limit model, MAX fills the current money balance.
-            val maxBetSum = maxLimitModel?.maxBetSum ?: _moneyBalance.value
+            val maxBetSum = maxLimitModel?.amount?.toInt() ?: _moneyBalance.value
             setStakeInputText(maxBetSum.toString())
         }
     }
@@ -949,7 +949,7 @@ class BBFDailyExpressViewModel(
 
     /* Обработка ошибки ставки */
     private fun expressSystemError(response: SportBettingPlaceBetsDomain): Job = viewModelScope.launch {
-        _terminalBetResult.send(false to response.errorMessage.orEmpty())
+        _terminalBetResult.send(false to response.error?.message.orEmpty())
 
         _terminalBetState.value = BBResult.Empty
     }

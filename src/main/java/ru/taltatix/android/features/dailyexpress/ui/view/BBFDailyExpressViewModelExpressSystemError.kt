@@ -50,7 +50,7 @@ internal suspend fun BBFDailyExpressViewModel.expressSystemError(response: Sport
                                     // left as it was.
                                     if (stakeIndex >= 0) {
                                         newStakes[stakeIndex] = newStakes[stakeIndex].copy(
-                                            message = invalidStake.message.ifNullOrEmptyGet("Произошла ошибка при заключении пари")
+                                            betError = invalidStake.message.ifNullOrEmptyGet("Произошла ошибка при заключении пари")
                                         )
                                         newStakes
                                     } else stakes

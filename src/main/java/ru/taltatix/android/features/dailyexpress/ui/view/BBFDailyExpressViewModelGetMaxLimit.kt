@@ -24,21 +24,21 @@ internal suspend fun BBFDailyExpressViewModel.getMaxLimit(
                 MaxLimitStake(
                     matchId = coupon.matchId?.toString(),
                     stakeId = coupon.stakeId?.toString(),
-                    factorValue = coupon.factor,
+                    factor = coupon.factor,
                     isLive = coupon.isLive ?: false,
-                    realType = RealType.SPORT
+                    realStakeType = RealType.SPORT
                 )
             }.let { maxLimitStakes ->
                 GetMaxLimitModelDomain(
-                    stakes = maxLimitStakes,
-                    couponTabs = CouponTabs.EXPRESS.tabName,
-                    freebetId = -1,
-                    betType = if (_isUseFreeBets.value) "freebet" else "money",
-                    totalBetAmount = -1.0,
-                    isDeposit = isNotAuthorizedUser,
-                    userClaimCode = "",
-                    multibetOfTheDayId = _selectedMultiBet.value?.multiBetOfTheDayId,
-                    bonusCoef = _selectedMultiBet.value?.bonusCoef
+                    bets = maxLimitStakes,
+                    tabName = CouponTabs.EXPRESS.tabName,
+                    systemIndex = -1,
+                    balanceType = if (_isUseFreeBets.value) "freebet" else "money",
+                    amount = -1.0,
+                    isNotAuthorizedGetMax = isNotAuthorizedUser,
+                    uid = "",
+                    multiBetOfTheDayId = _selectedMultiBet.value?.multiBetOfTheDayId,
+                    multiBetOfTheDayFactor = _selectedMultiBet.value?.bonusCoef
                 )
             }
     ).collect(BBFDailyExpressViewModelMaxLimitCollector(scope, this))

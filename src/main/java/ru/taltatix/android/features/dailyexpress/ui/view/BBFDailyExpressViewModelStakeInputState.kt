@@ -4,8 +4,8 @@ val stakeInputState: suspend (Double, BBFDailyExpressViewModel.BetCurrency, Stri
     val stakeValue = if (it < 0) "" else it.toInt().toString()
 
     BBFDailyExpressViewModel.BetInputState(
-        value = stakeValue,
-        mask = mask,
-        currency = currency
+        betAmountStr = stakeValue,
+        possibleWinAmountStr = mask,
+        currencySign = currency
     )
 }

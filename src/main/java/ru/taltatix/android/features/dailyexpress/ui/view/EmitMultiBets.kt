@@ -19,6 +19,7 @@ internal suspend fun emitMultiBets(
     when (m) {
         is BBResult.Error -> showError.update { m.exception.message ?: "error" }
         is BBResult.Success -> showError.update { "" }
+        else -> Unit
     }
     collector.emit(m.successOr(emptyList()))
 }

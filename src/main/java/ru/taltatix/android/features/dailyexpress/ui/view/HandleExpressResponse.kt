@@ -2,7 +2,7 @@ package ru.taltatix.android.features.dailyexpress.ui.view
 
 import taltatix.dto.server.protobuf.rpc.bespoke.SportBettingPlaceBetsDomain
 
-private fun BBFDailyExpressViewModel.handleExpressResponse(response: SportBettingPlaceBetsDomain) {
+private suspend fun BBFDailyExpressViewModel.handleExpressResponse(response: SportBettingPlaceBetsDomain) {
     if (response.code == 200) {
         response.betResponses.orEmpty().forEach {
             // A single bet with a non-200 code marks the whole express as failed.

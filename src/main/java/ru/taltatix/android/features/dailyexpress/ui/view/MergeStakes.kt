@@ -38,7 +38,7 @@ internal fun mergeStakes(
                     betAmount = stakeUpdate.betAmount,
                     betAmountFromTemplate = stakeUpdate.betAmountFromTemplate,
                     allowCashout = stakeUpdate.allowCashout,
-                    errorMsg = if (!stakeUpdate.isActive) {
+                    betErrorIsActive = if (!stakeUpdate.isActive) {
                         "Пари недоступно"
                     } else {
                         ""

@@ -15,8 +15,8 @@ internal class StakesCollector<T>(
             val match = viewModel.createMatchFromMultiBetStake(it)
             DailyExpressStake(
                 stakeId = it.stakeId,
-                eventId = it.eventId,
-                isSelected = false,
+                matchId = it.eventId,
+                isActive = false,
                 match = match
             )
         } ?: listOf()

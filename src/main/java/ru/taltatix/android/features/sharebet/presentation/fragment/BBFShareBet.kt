@@ -259,8 +259,7 @@ public class BBFShareBet : ExtFragment<FShareBetState, BBFShareBetViewModel, FSh
 			vShareBetOrdinarLayout.visible()
 			vShareBetOrdinarTournamentName.text = shareBetCommonInfo.headerTitleText
 
-			setupShareBetStakeTypeNameAndMatchName(
-				vShareBetOrdinarBetTypeAndName,
+			vShareBetOrdinarBetTypeAndName.setupShareBetStakeTypeNameAndMatchName(
 				shareBetCommonInfo.stakeType,
 				shareBetCommonInfo.stakeName,
 				shareBetCommonInfo.argument,
@@ -296,8 +295,7 @@ public class BBFShareBet : ExtFragment<FShareBetState, BBFShareBetViewModel, FSh
 			vShareBetOrdinarDate.text = shareBetCommonInfo.eventStartDate
 			vShareBetOrdinarTime.text = shareBetCommonInfo.eventStartTime
 
-			setupShareBetStakeTypeNameAndMatchName(
-				vShareBetOrdinarBetTypeAndName,
+			vShareBetOrdinarBetTypeAndName.setupShareBetStakeTypeNameAndMatchName(
 				shareBetCommonInfo.stakeType,
 				shareBetCommonInfo.stakeName,
 				shareBetCommonInfo.argument,
@@ -371,7 +369,7 @@ public class BBFShareBet : ExtFragment<FShareBetState, BBFShareBetViewModel, FSh
 							vShareBetOrdinarSinglePlayerLogoCybersport,
 							teams.firstOrNull()?.teamImage.orEmpty(),
 							teams.firstOrNull()?.teamImageType.orEmpty(),
-							sportId,
+							sportId.orEmpty(),
 							context,
 							ShareBetBetType.ORDINAR
 						)
@@ -415,7 +413,7 @@ public class BBFShareBet : ExtFragment<FShareBetState, BBFShareBetViewModel, FSh
 								cybersportTeamListIdList[i],
 								teams.find { it.teamName == orderedNames?.getOrNull(i).orEmpty() }?.teamImage.orEmpty(),
 								teams.find { it.teamName == orderedNames?.getOrNull(i).orEmpty() }?.teamImageType.orEmpty(),
-								sportId,
+								sportId.orEmpty(),
 								context,
 								ShareBetBetType.ORDINAR
 							)
@@ -448,7 +446,7 @@ public class BBFShareBet : ExtFragment<FShareBetState, BBFShareBetViewModel, FSh
 								cybersportTeamListIdList[i],
 								teams.find { it.teamName == orderedNames?.getOrNull(i).orEmpty() }?.teamImage.orEmpty(),
 								teams.find { it.teamName == orderedNames?.getOrNull(i).orEmpty() }?.teamImageType.orEmpty(),
-								sportId,
+								sportId.orEmpty(),
 								context,
 								ShareBetBetType.ORDINAR
 							)
@@ -512,7 +510,7 @@ public class BBFShareBet : ExtFragment<FShareBetState, BBFShareBetViewModel, FSh
 				loadWithRepeat(
 					Drawable::class,
 					promotionImageAndroidUrl!!,
-					errorListener = {
+					onError = {
 						gone()
 					}
 				)

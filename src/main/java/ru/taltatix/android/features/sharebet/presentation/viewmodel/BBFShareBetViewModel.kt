@@ -222,7 +222,7 @@ class BBFShareBetViewModel(
                 val firstTeamName = stake.teamList?.getOrNull(0)?.teamName?.split("/")
                 val secondTeamName = stake.teamList?.getOrNull(1)?.teamName?.split("/")
                 MatchDomain(
-                    matchId = if (eventId.contains("od:match:")) {
+                    id = if (eventId.contains("od:match:")) {
                         // "od:match:123" gives 123. Any id that cannot be parsed becomes -1.
                         eventId.substringAfter("od:match:").toIntOrNull() ?: -1
                     } else eventId.toIntOrNull() ?: -1,
@@ -235,15 +235,15 @@ class BBFShareBetViewModel(
                         // parts. For example, "A/B" vs "C/D" gives A and B as main and C and D as
                         // not main. "A/B" vs "C" falls back to two unsplit names.
                         listOf(
-                            TeamDomain(isMain = true, name = firstTeamName?.getOrNull(0)),
-                            TeamDomain(isMain = true, name = firstTeamName?.getOrNull(1)),
-                            TeamDomain(isMain = false, name = secondTeamName?.getOrNull(0)),
-                            TeamDomain(isMain = false, name = secondTeamName?.getOrNull(1))
+                            TeamDomain(home = true, name = firstTeamName?.getOrNull(0)),
+                            TeamDomain(home = true, name = firstTeamName?.getOrNull(1)),
+                            TeamDomain(home = false, name = secondTeamName?.getOrNull(0)),
+                            TeamDomain(home = false, name = secondTeamName?.getOrNull(1))
                         )
                     } else {
                         listOf(
-                            TeamDomain(isMain = true, name = stake.teamList?.getOrNull(0)?.teamName),
-                            TeamDomain(isMain = false, name = stake.teamList?.getOrNull(1)?.teamName)
+                            TeamDomain(home = true, name = stake.teamList?.getOrNull(0)?.teamName),
+                            TeamDomain(home = false, name = stake.teamList?.getOrNull(1)?.teamName)
                         )
                     }
                 )
@@ -336,7 +336,7 @@ class BBFShareBetViewModel(
         val actionButtonText = setupActionButtonText(data = data)
         val teamOneName = selectedStake?.teamList?.getOrNull(0)?.teamName
         val teamTwoName = selectedStake?.teamList?.getOrNull(1)?.teamName
-        val eventStartDateAndTime = setupEventStartDateAndTime(selectedStake?.startDttm, false)
+        val eventStartDateAndTime = selectedStake?.startDttm.setupEventStartDateAndTime(false)
         // Events with one team show date and time joined as "date в time", or the placeholder if
         // either part is empty. Other team counts get the date here and the time separately below.
         val eventStartDateTime = if (setupTeamsCount(
@@ -470,7 +470,7 @@ class BBFShareBetViewModel(
             val periodName = stake.periodName.orEmpty()
             val sportId = stake.sportId.orEmpty()
             val eventId = stake.stakeId.orEmpty()
-            val stakeStartDateAndTime = setupEventStartDateAndTime(stake.startDttm, false)
+            val stakeStartDateAndTime = stake.startDttm.setupEventStartDateAndTime(false)
             val eventDateAndTime =
                 if (stakeStartDateAndTime.first.isNotEmpty() && stakeStartDateAndTime.second.isNotEmpty()) {
                     "${stakeStartDateAndTime.first} в ${stakeStartDateAndTime.second}"

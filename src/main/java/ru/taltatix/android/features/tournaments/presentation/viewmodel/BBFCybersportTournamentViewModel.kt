@@ -46,7 +46,6 @@ import ru.taltatix.android.longtapshared.LongtapShared
 import ru.taltatix.android.longtapshared.LongtapSharedStake
 import ru.taltatix.android.longtapshared.LongtapState
 import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsFieldValuesConstants
-import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsMatchClickPlaceConstants
 import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsScreenTypesConstants
 import ru.taltatix.android.metrics.appmetrica.senders.TournamentsAppMetricaSender
 import ru.taltatix.android.metrics.appmetrica.senders.WithoutFlowAppMetricaSender
@@ -352,7 +351,7 @@ class BBFCybersportTournamentViewModel constructor(
         val finalMatches = (liveMatches.toList() + prematchMatches.toList())
             .filterStakes()
             .checkMatchesActivity()
-            .sortedBy { it.startDate }
+            .sortedBy { it.startDttm }
 
         delay(UPDATES_DELAY)
 
@@ -629,18 +628,7 @@ class BBFCybersportTournamentViewModel constructor(
 
     fun sendClickGameToDetailingAppMetricaEvent(matchId: String) = viewModelScope.launch {
         val match = findSuitableMatch(matchId)
-        viewModelScope.launch {
-            withoutFlowAppMetricaSender.sendClickGameToDetailingEvent(
-                matchClickPlace = MetricsMatchClickPlaceConstants.BBMatchClickPlace.CYBERSPORT_TOURNAMENTS_MATCH_CLICK.matchCLickPlace,
-                realType = RealType.CYBERSPORT.name,
-                sportName = CYBERSPORT_RUS,
-                subsportName = getCybersportName(),
-                teams = match?.teams.orEmpty(),
-                idForMetrics = matchId,
-                dateMatchStart = match?.startDate.orEmpty(),
-                matchId = matchId
-            )
-        }
+        ClickGameToDetailingMetricaSender(this@BBFCybersportTournamentViewModel).send(matchId, match)
     }
 
 

@@ -19,7 +19,7 @@ import ru.taltatix.android.mybets.presentation.view.holder.MyBetsViewHolder
 class BBFMyBetsPagedAdapter(
     private val stakeClick: ((MyBetsStakeModel) -> Unit)? = null,
     private val editorClick: ((MyBetsModel) -> Unit)? = null,
-    private val cashoutClick: ((Double, String, BetsHistoryAndMyBetsAppMetricaModel) -> Unit)? = null,
+    private val cashoutClick: ((Double, String, BetsHistoryAndMyBetsAppMetricaModel?) -> Unit)? = null,
     private val repeatBetClick: ((List<MyBetsStakeModel>, Int, String, String, Int) -> Unit)? = null,
     private val questionClick: (MyBetsModel) -> Unit,
     private val expandViewClick: ((String) -> Unit)? = null,

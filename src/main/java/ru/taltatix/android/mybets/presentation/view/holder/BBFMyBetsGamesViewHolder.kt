@@ -110,7 +110,7 @@ class BBFMyBetsGamesViewHolder(
             startDttm.isNotNullOrEmpty() -> {
                 // The day-and-month part and the time part are joined into one string. The
                 // isNotNullOrEmpty check above guarantees startDttm is non-null here.
-                startDttm!!.getFormattedDate("d MMMM", shortMonths = true, lowerCaseMonths = true, addSpace = true) +
+                startDttm!!.getFormattedDate("d MMM ") +
                         startDttm.getFormattedDate("HH:mm")
             }
             else -> {

@@ -42,9 +42,9 @@ class MyBetsViewHolder(
     private val editorClick: ((MyBetsModel) -> Unit)? = null,
     private val cashoutClick: ((Double, String, BetsHistoryAndMyBetsAppMetricaModel?) -> Unit)? = null,
     private val repeatBetClick: ((List<MyBetsStakeModel>, Int, String, String, Int) -> Unit)? = null,
-    private val questionClick: (MyBetsModel?) -> Unit,
+    private val questionClick: (MyBetsModel) -> Unit,
     private val expandViewClick: ((String) -> Unit)? = null,
-    private val shareBetClick: (MyBetsModel?) -> Unit,
+    private val shareBetClick: (MyBetsModel) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
@@ -258,7 +258,7 @@ class MyBetsViewHolder(
             view.text =
                 "$CASHOUT_FOR ${currentData?.cashoutAmount?.toIntOrNull()
                     ?.toString().orEmpty()
-                    .setupSumWithSeparatorAndCurrencySign("₽")}"
+                    .let { setupSumWithSeparatorAndCurrencySign(it, "₽") }}"
         }
     }
 
@@ -314,9 +314,6 @@ class MyBetsViewHolder(
                 val newSpannableDate =
                     currentData?.startDttm!!.getFormattedDate(
                         NEW_DATE_PATTERN,
-                        isUTC = true,
-                        hasMonthsInNominative = true,
-                        capitalizeMonth = true,
                     ) +
                         (currentData?.startDttm?.let { dttm ->
                             dttm.getFormattedDate(

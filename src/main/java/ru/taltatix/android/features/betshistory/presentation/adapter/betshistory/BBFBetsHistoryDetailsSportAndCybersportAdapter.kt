@@ -146,7 +146,7 @@ class BBFBetsHistoryDetailsSportAndCybersportAdapter(
                 if (stake.eventStartDate.isNotNullOrEmpty()) {
                     // The day part ends with a space, which separates it from the HH:mm time part.
                     text =
-                        "${stake.eventStartDate!!.getFormattedDate("d MMM ", isUtc = true, isNeedCapitalize = true)}${eventStartDate?.getFormattedDate("HH:mm")}"
+                        "${stake.eventStartDate!!.getFormattedDate("d MMM ")}${eventStartDate?.getFormattedDate("HH:mm")}"
                 }
             }
             binding.betsHistoryItemPeriod.also {
@@ -435,8 +435,8 @@ class BBFBetsHistoryDetailsSportAndCybersportAdapter(
                 if (promotionImageAndroidUrl.isNotNullOrEmpty()) {
                     it.loadWithRepeat(
                         Drawable::class,
-                        imageUrl = promotionImageAndroidUrl!!,
-                        failure = { it.gone() }
+                        url = promotionImageAndroidUrl!!,
+                        onError = { it.gone() }
                     )
                 }
                 // currentStake is the stake being bound, so this checks the same URL as the

@@ -146,7 +146,7 @@ class BBFBetsHistoryDetailsTennis37And38BetsAdapter :
             // A new decoration is built on each bind, but only the first one is attached (see the
             // itemDecorationCount check below).
             val customItemDecoration = CustomItemDecoration(
-                spaceInBetween = 2.dpToPxInt,
+                heightOrWidth = 2.dpToPxInt,
                 isHorizontal = true
             ).apply {
                 hasCustomMargin = true

@@ -85,12 +85,12 @@ class BBFBetsHistoryDetailsTennisBattleBetsAdapter(
                 "money" -> "₽"
                 else -> "Ф"
             }
-            binding.betsHistoryDetailsBetSum.text = "${data.betSum}".setupSumWithSeparatorAndCurrencySign(sign)
+            binding.betsHistoryDetailsBetSum.text = setupSumWithSeparatorAndCurrencySign("${data.betSum}", sign)
             // Both branches set text and colour, so a recycled row never keeps the green win
             // styling of a previous bet.
             with(binding.betsHistoryDetailsBetWin) {
                 if (data.status == MyBetsBetStatuses.BET_STATUS_WIN.statusName) {
-                    text = "${data.betWinReal}".setupSumWithSeparatorAndCurrencySign("₽")
+                    text = setupSumWithSeparatorAndCurrencySign("${data.betWinReal}", "₽")
                     setTextColor(resources.color(R.color.emeraldGreen))
                 } else {
                     text = EMPTY_VALUE

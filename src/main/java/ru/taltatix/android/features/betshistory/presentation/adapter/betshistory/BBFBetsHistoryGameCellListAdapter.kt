@@ -106,8 +106,8 @@ class BBFBetsHistoryGameCellListAdapter :
                 first.text = if (data.number == -1) "" else data.number.toString()
                 // Borders are applied on every bind, so recycled cells take the border settings of
                 // the current item.
-                first.setCommonBorder(data.commonBorder)
-                first.setCustomBorder(data.border)
+                first.commonBorder = data.commonBorder
+                first.customBorder = data.border
             }
         }
     }

@@ -83,7 +83,7 @@ class BetsHistoryGameView(context: Context, attrs: AttributeSet) : TextView(cont
     /**
      * Ширина границ.
      */
-    private var borderWidth = context.dpToPx(1)
+    private var borderWidth = context.dpToPx(1).toFloat()
     /**
      * Радиус закругления углов.
      */

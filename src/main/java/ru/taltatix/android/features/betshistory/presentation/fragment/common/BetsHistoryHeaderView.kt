@@ -346,7 +346,7 @@ class BetsHistoryHeaderView @JvmOverloads constructor(
             setOnClickListener {
                 // The listener receives betId, which may be null. The clipboard receives the
                 // button's displayed text.
-                copyTicketCallBackListener?.copyTicket(headerBet?.betId)
+                copyTicketCallBackListener?.copyTicket(headerBet?.betId.orEmpty())
                 val copyBtn = this
                 val copyLabel = binding.betsHistoryDetailsIdCopyTxt
                 // Hides the button, shows the "copied" label and fades it out over 450 ms, then

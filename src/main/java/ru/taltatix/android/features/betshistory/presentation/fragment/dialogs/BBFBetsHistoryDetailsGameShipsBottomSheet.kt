@@ -156,8 +156,7 @@ class BBFBetsHistoryDetailsGameShipsBottomSheet :
                 // Without a context the text colour is left as it was.
                 context?.let { context ->
                     betsHistoryDetailsBetWin.setTextColor(
-                        themeResColor(
-                            context,
+                        context.themeResColor(
                             R.attr.themeTextColor
                         )
                     )
@@ -299,9 +298,9 @@ class BBFBetsHistoryDetailsGameShipsBottomSheet :
             setHasFixedSize(true)
             addItemDecoration(
                 CustomItemDecoration(
-                    ItemDistance = 4.getDpToPxInt(),
-                    withItemDecoration = true,
-                    withAlignedMargin = false
+                    heightOrWidth = 4.getDpToPxInt(),
+                    bothSides = true,
+                    onlyMarginToPositions = false
                 )
             )
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false

@@ -83,9 +83,9 @@ class BBFBetsHistoryDetailsGamesShipsBSInnerFragment(
                 setHasStableIds(true)
             }
 
-        val gridItemDecoration = CustomItemDecoration(bottomOffset = 4.getDpToPxInt(), horizontal = true)
+        val gridItemDecoration = CustomItemDecoration(heightOrWidth = 4.getDpToPxInt(), isHorizontal = true)
 
-        val horizontalGridItemDecoration = CustomItemDecoration(bottomOffset = 8.getDpToPxInt(), horizontal = false)
+        val horizontalGridItemDecoration = CustomItemDecoration(heightOrWidth = 8.getDpToPxInt(), isHorizontal = false)
 
         binding.betsHistoryDetailsShipsRecView.apply {
             // Five columns, so each 45-key half fills 9 rows.

@@ -109,6 +109,7 @@ class BBFBetsHistory : ExtFragment<FMyBetsState, BBFBetsHistoryContainerViewMode
                 cashoutAmount = renderState.currentCashoutAmount?.toDouble() ?: 0.0,
                 betUid = renderState.betUid ?: "-1"
             )
+            else -> Unit
         }
     }
 
@@ -170,7 +171,7 @@ class BBFBetsHistory : ExtFragment<FMyBetsState, BBFBetsHistoryContainerViewMode
             cashoutDialogCheckbox.enable()
             // The checkbox starts from the saved preference, and every tap on it is written back
             // to the view model.
-            cashoutDialogCheckbox.isChecked = viewModel.isCashoutAmountChangesAcceptedFlag
+            cashoutDialogCheckbox.isChecked = viewModel.getIsCashoutAmountChangesAcceptedFlag()
             cashoutMessageDescription.text = string(this@BBFBetsHistory, R.string.f_bet_history_cashout)
             cashoutDialogBtn.text = string(this@BBFBetsHistory, R.string.f_bet_history_cashout)
             context?.run {
@@ -249,8 +250,7 @@ class BBFBetsHistory : ExtFragment<FMyBetsState, BBFBetsHistoryContainerViewMode
         customSnack(
             view = binding.root,
             type = CustomSnackbarType.SNACKBAR_TYPE_INFO,
-            message = errorMsg,
-            callback = false
+            title = errorMsg
         )
         // Restores the button label and re-enables the controls locked on confirmation, so the
         // user can retry or close.

@@ -185,7 +185,7 @@ class BBFBetsHistoryCalculated : ExtFragment<FEmptyState, BBFBetsHistoryCalculat
                         bb.betUid.isNotNullOrEmpty()
                     ) {
                         commonViewModel.sendAppMetricaClickGameToDetBetHistoryEvent(
-                            screenTypeValue = MyBetsBetListType.CALCULATED.typeName,
+                            innerTabsNameValue = MyBetsBetListType.CALCULATED.typeName,
                             betTypeValue = bb.appMetricaInfo?.betType,
                             sportTypeValue = bb.appMetricaInfo?.sportType,
                             sportIdValue = bb.appMetricaInfo?.sportId,
@@ -202,10 +202,10 @@ class BBFBetsHistoryCalculated : ExtFragment<FEmptyState, BBFBetsHistoryCalculat
                 { bb ->
                     if (bb.gameKind.isNotNull() && bb.key.isNotNullOrEmpty()) {
                         commonViewModel.sendAppMetricaClickGameToDetBetHistoryEvent(
-                            type = MyBetsBetListType.CALCULATED.typeName,
-                            eventType = MetricsFieldValuesConstants.BBBetsHistoryDivisionValue.VALUE_FAST_BETS.valueName,
-                            betResult = bb.betStatus,
-                            gameKind = bb.gameKind?.toString()
+                            innerTabsNameValue = MyBetsBetListType.CALCULATED.typeName,
+                            sportTypeValue = MetricsFieldValuesConstants.BBBetsHistoryDivisionValue.VALUE_FAST_BETS.valueName,
+                            eventResultValue = bb.betStatus,
+                            gameKindValue = bb.gameKind?.toString()
                         )
                         commonViewModel.saveSupportServiceDivisionBetsHistoryValue()
                         // Unlike the handler above, betUid is not required here; a null betUid is
@@ -213,7 +213,7 @@ class BBFBetsHistoryCalculated : ExtFragment<FEmptyState, BBFBetsHistoryCalculat
                         processBetClick(bb.gameKind!!, bb.key!!, bb.betUid ?: "")
                     }
                 },
-                supportSettings = { betInfo ->
+                questionClick = { betInfo ->
                     commonViewModel.sendAppMetricaClickSupportServiceEvent(betInfo)
                     findNavController().check(R.id.BBFBetsHistory)?.let {
                         with(BetsHistoryGraphNavigationUtils) {
@@ -224,10 +224,10 @@ class BBFBetsHistoryCalculated : ExtFragment<FEmptyState, BBFBetsHistoryCalculat
                         }
                     }
                 },
-                setupExpandedStakeList = { betUid ->
+                expandViewClick = { betUid ->
                     viewModel.setupExpandedStakeList(betUid)
                 },
-                openShareBet = { betInfo ->
+                shareBetClick = { betInfo ->
                     if (betInfo.getShareBetInfo().isNotNullOrEmpty()) {
                         findNavController().check(R.id.BBFBetsHistory)?.let {
                             with(BetsHistoryGraphNavigationUtils) {

@@ -173,7 +173,7 @@ class BBFBetsHistoryDetailsGameTennis37And38 : ExtFragment<FBetsHistoryDetailsGa
     private fun showHint() {
         // The hint appears at most once per view model. The job check also stops a second launch
         // while the first one is still waiting.
-        if (viewModel.hintShowed.not() && questionHintJob.isNull()) {
+        if (viewModel.getHintShowed().not() && questionHintJob.isNull()) {
             try {
                 questionHintJob = fragmentScope.launch {
                     // Waits 300 ms before the question button is measured for the highlighted
@@ -183,14 +183,14 @@ class BBFBetsHistoryDetailsGameTennis37And38 : ExtFragment<FBetsHistoryDetailsGa
                         HintDialog(
                             it,
                             0.7f,
-                            highlightedArea = HintDialog.getHighlightedAreaParams(
-                                from = binding.fBetsHistoryDetailsGameTennis37And38QuestionBtn,
-                                margin = getDpToPx(8)
+                            highlightAreaParams = HintDialog.getHighlightedAreaParams(
+                                view = binding.fBetsHistoryDetailsGameTennis37And38QuestionBtn,
+                                cornerRadius = getDpToPx(8)
                             ),
                             hintViewParams = HintViewParams(
-                                layoutRes = R.layout.l_bet_history_details_centre_hint,
-                                align = HintViewAlign.ABOVE,
-                                verticalPaddingPx = getDpToPxInt(4),
+                                viewRes = R.layout.l_bet_history_details_centre_hint,
+                                hintViewAlign = HintViewAlign.ABOVE,
+                                marginTop = getDpToPxInt(4),
                             )
                         )
                     }

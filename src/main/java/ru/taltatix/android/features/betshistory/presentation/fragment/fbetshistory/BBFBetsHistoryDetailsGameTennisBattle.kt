@@ -197,7 +197,7 @@ class BBFBetsHistoryDetailsGameTennisBattle :
     private fun setupHeaderView(bet: BetsHistoryV3BetDomain) {
         binding.betsHistoryDetailsGameTennisBattleHeaderView.apply {
             setHeaderBet(bet)
-            setGamblerId(viewModel.gamblerId)
+            setGamblerId(viewModel.getGamblerId())
             visible()
             setOnCopyTicketListener(object : CopyTicketCallBackListener {
                 override fun copyTicket(betId: String) {
@@ -226,8 +226,8 @@ class BBFBetsHistoryDetailsGameTennisBattle :
             setHasFixedSize(true)
             addItemDecoration(
                 CustomItemDecoration(
-                    spaceSize = getDpToPxInt(4),
-                    includeEdge = true
+                    heightOrWidth = getDpToPxInt(4),
+                    bothSides = true
                 )
             )
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -353,15 +353,15 @@ class BBFBetsHistoryDetailsGameTennisBattle :
                             // even if never cancelled.
                             stakePulsingAnimationHintJob = viewLifecycleOwner.lifecycleScope.launch {
                                 while (true) {
-                                    pulsingView.let {
+                                    pulsingView?.let {
                                         it.scaleAnimation(
-                                            newScaleX = 1.5f,
-                                            newScaleY = 1.5f,
+                                            scaleX = 1.5f,
+                                            scaleY = 1.5f,
                                             duration = 300
                                         ) {
                                             it.scaleAnimation(
-                                                newScaleX = 1f,
-                                                newScaleY = 1f,
+                                                scaleX = 1f,
+                                                scaleY = 1f,
                                                 duration = 300
                                             )
                                         }
@@ -388,10 +388,10 @@ class BBFBetsHistoryDetailsGameTennisBattle :
                                     0.7f,
                                     highlightedAreaParams,
                                     HintViewParams(
-                                        layoutId = R.layout.v_bets_history_details_tennis_battle_hint_message,
-                                        position = HintViewAlign.ABOVE,
-                                        paddingBottom = getDpToPxInt(32),
-                                        paddingStart = getDpToPxInt(8)
+                                        viewRes = R.layout.v_bets_history_details_tennis_battle_hint_message,
+                                        hintViewAlign = HintViewAlign.ABOVE,
+                                        marginBottom = getDpToPxInt(32),
+                                        marginStart = getDpToPxInt(8)
                                     )
                                 )
                             }
@@ -467,10 +467,10 @@ class BBFBetsHistoryDetailsGameTennisBattle :
                             0.7f,
                             highlightedAreaParams,
                             HintViewParams(
-                                layoutId = R.layout.v_bets_history_details_tennis_battle_bs_hint_message,
-                                position = HintViewAlign.ABOVE,
-                                paddingBottom = getDpToPxInt(32),
-                                paddingTop = getDpToPxInt(-210)
+                                viewRes = R.layout.v_bets_history_details_tennis_battle_bs_hint_message,
+                                hintViewAlign = HintViewAlign.ABOVE,
+                                marginBottom = getDpToPxInt(32),
+                                marginTop = getDpToPxInt(-210)
                             )
                         )
                     }
@@ -523,9 +523,9 @@ class BBFBetsHistoryDetailsGameTennisBattle :
                                 )
                             ),
                             HintViewParams(
-                                layoutId = R.layout.l_bet_history_details_centre_hint,
-                                position = HintViewAlign.ABOVE,
-                                paddingTop = getDpToPxInt(4)
+                                viewRes = R.layout.l_bet_history_details_centre_hint,
+                                hintViewAlign = HintViewAlign.ABOVE,
+                                marginTop = getDpToPxInt(4)
                             )
                         )
                     }

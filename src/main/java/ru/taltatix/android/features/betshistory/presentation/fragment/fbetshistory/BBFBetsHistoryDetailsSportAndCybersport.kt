@@ -495,7 +495,7 @@ class BBFBetsHistoryDetailsSportAndCybersport :
             viewModel.headerBet?.betId?.let { betId ->
                 viewModel.sendAppMetricaClickSupportServiceEvent(
                     divisionValue = viewModel.getSupportServiceDivisionValue(),
-                    tabValue = args.innerTab
+                    subdivisionValue = args.innerTab
                 )
                 findNavController()
                     .check(R.id.BBFBetsHistoryDetailsSportAndCybersport)
@@ -536,7 +536,7 @@ class BBFBetsHistoryDetailsSportAndCybersport :
             binding.root.customSnack(
                 type = CustomSnackbarType.SNACKBAR_TYPE_ERROR,
                 title = string(R.string.standard_snack_title_attention),
-                txt = errorTxt
+                message = errorTxt
             )
         }
     }
@@ -575,7 +575,7 @@ class BBFBetsHistoryDetailsSportAndCybersport :
                             // The right edge of the highlight is stretched to the screen width, so
                             // the whole row is highlighted, not just the item's own bounds.
                             val updatedHighlightParams = highlightParams.copy(
-                                rightOffset = resources.getSystemScreenWidth(context)
+                                width = resources.getSystemScreenWidth(context)
                             )
                             HintDialog(
                                 activity,
@@ -584,8 +584,8 @@ class BBFBetsHistoryDetailsSportAndCybersport :
                                 HintViewParams(
                                     R.layout.l_bet_history_details_left_hint,
                                     HintViewAlign.BELOW,
-                                    margin = getDpToPxInt(32),
-                                    marginStartExtra = getDpToPxInt(8)
+                                    marginBottom = getDpToPxInt(32),
+                                    marginStart = getDpToPxInt(8)
                                 )
                             )
                         }
@@ -595,7 +595,7 @@ class BBFBetsHistoryDetailsSportAndCybersport :
                             cancelAndClearStakeHintJobAndDialog()
                             showQuestionHint()
                         }
-                        stakeHintDialog?.let { tryToShow(it, requireActivity()) }
+                        stakeHintDialog?.tryToShow(requireActivity())
                         // The flag is set only after a row view was found and the dialog creation
                         // was attempted.
                         viewModel.setSportHintShowed()
@@ -633,7 +633,7 @@ class BBFBetsHistoryDetailsSportAndCybersport :
                             0.7f,
                             HintDialog.getHighlightedAreaParams(
                                 binding.fBetsHistoryDetailsSportAndCybersportQuestionBtn,
-                                shadowRadius = getDpToPx(8)
+                                cornerRadius = getDpToPx(8)
                             ),
                             HintViewParams(
                                 when (showDecorativeView) {
@@ -641,7 +641,7 @@ class BBFBetsHistoryDetailsSportAndCybersport :
                                     false -> R.layout.l_bet_history_details_centre_hint
                                 },
                                 HintViewAlign.ABOVE,
-                                marginLeftExtra = when (showDecorativeView) {
+                                marginStart = when (showDecorativeView) {
                                     true -> getDpToPxInt(14)
                                     false -> 0
                                 },

@@ -90,7 +90,7 @@ class BBShareBetExpressFromFiveToTenStakesHolder(
             rotation = 0f
             if (promotionImageAndroidUrl.isNotNullOrEmpty()) {
                 // If loading fails, the indicator is hidden instead of showing an empty slot.
-                loadWithRepeat(Drawable::class, srcUrl = promotionImageAndroidUrl, onError = {
+                loadWithRepeat(Drawable::class, url = promotionImageAndroidUrl, onError = {
                     gone()
                 })
             }

@@ -225,8 +225,8 @@ class BBShareBetExpressLessThanFiveStakesHolder(
                 // Hide the indicator if the image could not be loaded
                 loadWithRepeat(
                     Drawable::class,
-                    path = promotionImageAndroidUrl!!,
-                    onFailed = { gone() }
+                    url = promotionImageAndroidUrl!!,
+                    onError = { gone() }
                 )
             }
             // Visibility follows only whether a url exists; a failed load later hides the view

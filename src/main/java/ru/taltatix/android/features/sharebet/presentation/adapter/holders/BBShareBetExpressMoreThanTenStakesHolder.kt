@@ -89,7 +89,7 @@ class BBShareBetExpressMoreThanTenStakesHolder(
             rotation = 0f
             if (promotionImageAndroidUrl.isNotNullOrEmpty()) {
                 // A failed load hides the indicator.
-                loadWithRepeat(Drawable::class, srcUrl = promotionImageAndroidUrl, onError = {
+                loadWithRepeat(Drawable::class, url = promotionImageAndroidUrl, onError = {
                     gone()
                 })
             }

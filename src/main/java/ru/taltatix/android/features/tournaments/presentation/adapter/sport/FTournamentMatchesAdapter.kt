@@ -32,7 +32,7 @@ internal class FTournamentMatchesAdapter(
     private val matchClick: (id: Int) -> Unit,
     private val stakeClick: (price: Long, stakeType: Int, iceStakeId: Int) -> Unit,
     private val stakeLongClick: (price: Long, stakeType: Int, iceStakeId: Int) -> Unit,
-    private val favouriteClick: (matchId: Int, matchRowType: Int, matchType: Int) -> Unit,
+    private val favouriteClick: (matchId: Int, sportId: Int?, tournamentId: Int?) -> Unit,
     private val actionUp: () -> Unit,
 ) : ListAdapter<MatchUI, RecyclerView.ViewHolder>(TournamentMatchesDiffCallback) {
 
@@ -162,7 +162,7 @@ internal class FTournamentMatchesAdapter(
                 this.notifyItemRangeChanged(
                     0,
                     currentList.size,
-                    TournamentMatchesPayload(stakesState = stakesState),
+                    TournamentMatchesPayload(state = stakesState),
                 )
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -44,4 +44,7 @@ internal data class PaymentSummary(
     val secondsUntilExpire: Int? = null,
     // Срок оплаты считается только для лотерейных операторов с поддерживаемым стилем
     val expiresAt: Long? = secondsUntilExpire?.takeIf { merchantType == MerchantType.LOTTERY_OPERATOR && availableStyles.contains(viewStyle) }?.let { System.currentTimeMillis().plus(it * 1000L) }
-) : Parcelable
+) : Parcelable {
+    /** The payment method under the name most readers use. */
+    val paymentMethod: PaymentMethodResponse get() = method
+}

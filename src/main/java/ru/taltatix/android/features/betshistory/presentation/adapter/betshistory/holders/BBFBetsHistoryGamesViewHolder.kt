@@ -82,18 +82,13 @@ class BBFBetsHistoryGamesViewHolder(
             if (startDttm.isNotNullOrEmpty()) {
                 buildString {
                     append(
-                        getFormattedDate(
-                            dateString = startDttm.orEmpty(),
-                            dateMask = "d MMMM",
-                            needCutCurrentYear = true,
-                            needRightDayCasing = true,
-                            needRightMonthCasing = true,
+                        startDttm.orEmpty().getFormattedDate(
+                            pattern = "d MMMM ",
                         )
                     )
                     append(
-                        getFormattedDate(
-                            dateString = startDttm.orEmpty(),
-                            dateMask = "HH:mm",
+                        startDttm.orEmpty().getFormattedDate(
+                            pattern = "HH:mm",
                         )
                     )
                 }
@@ -108,7 +103,7 @@ class BBFBetsHistoryGamesViewHolder(
 
     private fun setupGameLogo(logoUrl: String?) {
         if (logoUrl.isNotNullOrEmpty()) {
-            binding.myBetsGameBetLogo.loadSvg(svgUrl = logoUrl.orEmpty())
+            binding.myBetsGameBetLogo.loadSvg(url = logoUrl.orEmpty())
         } else {
             binding.myBetsGameBetLogo.setImageResource(R.drawable.ic_bookmaker_s_lighting)
         }

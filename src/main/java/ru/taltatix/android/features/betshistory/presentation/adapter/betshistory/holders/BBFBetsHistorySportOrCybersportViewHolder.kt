@@ -204,7 +204,7 @@ class BBFBetsHistorySportOrCybersportViewHolder(
 		// string.
 		val cashoutSumCurrent = currentData?.cashoutAmount?.toIntOrNull()?.toString() ?: ""
 		myBetsMainItemCashoutBtn.text =
-			"$CASHOUT_FOR ${cashoutSumCurrent.setupSumWithSeparatorAndCurrencySign("₽")}"
+			"$CASHOUT_FOR ${setupSumWithSeparatorAndCurrencySign(cashoutSumCurrent, "₽")}"
 	}
 
 	private fun setupHeader() = with(binding) {
@@ -251,9 +251,7 @@ class BBFBetsHistorySportOrCybersportViewHolder(
 			// HH:mm appended.
 			dttm.text = startDttm.getFormattedDate(
 				pattern = "d MMMM",
-				isCapitalFirstLetter = true,
-				isCapitalSubsequentLetters = true,
-				isShowTodayAndTomorrow = true
+				withNearestDatesCheck = true
 			) + currentData?.startDttm?.getFormattedDate(pattern = "HH:mm")
 		} else {
 			dttm.text = ""

@@ -209,7 +209,7 @@ class CyberTournamentMatchHolder(
         updateLogos(t1, t2)
     }
 
-    fun updateMainScores(score1: String, score2: String) {
+    fun updateMainScores(score1: String?, score2: String?) {
         // An empty score leaves the previous text in place rather than clearing it.
         if (score1.isNotNullOrEmpty()) binding.tournamentItemScore1.text = score1
         if (score2.isNotNullOrEmpty()) binding.tournamentItemScore2.text = score2
@@ -268,12 +268,11 @@ class CyberTournamentMatchHolder(
             if (currentMatch?.startDttm?.isNotNullOrEmpty() == true) {
                 binding.tournamentItemPrematchMatchDate.text =
                     currentMatch?.startDttm?.getFormattedDate(
-                        dateFormat = "d MMMM",
-                        isLocal = true,
+                        pattern = "d MMMM",
                     )
                 binding.tournamentItemPrematchMatchTime.text =
                     currentMatch?.startDttm?.getFormattedDate(
-                        dateFormat = "HH:mm",
+                        pattern = "HH:mm",
                     )
             } else {
                 // A fixed label with no time is shown when the start date is missing.

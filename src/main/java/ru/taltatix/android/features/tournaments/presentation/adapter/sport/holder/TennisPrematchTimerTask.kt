@@ -32,7 +32,7 @@ class TennisPrematchTimerTask(
     ) {
 
     suspend fun run() {
-        val startDateForParse = parseWithStandardFormatter(startDate) ?: run {
+        val startDateForParse = parseWithStandardFormatter(startDate.orEmpty()) ?: run {
             lg(message = "SPORT DETAILS TIMER ERROR")
             stop()
             return

@@ -345,8 +345,7 @@ class TournamentDefaultEventHolder(
             if (isNotNullOrEmpty(startDate)) {
                 binding.tournamentItemPrematchMatchDate.text =
                     startDate!!.getFormattedDate(
-                        "d MMMM",
-                        returnEmptyIfNull = true
+                        "d MMMM"
                     )
                 binding.tournamentItemPrematchMatchTime.text =
                     startDate.getFormattedDate("HH:mm")
@@ -466,7 +465,7 @@ class TournamentDefaultEventHolder(
         if (currentMatch?.id in favouritesState) {
             this.setImageResource(R.drawable.ic_star_filled)
             this.setTintFromRes(
-                resId = getThemeColor(
+                res = getThemeColor(
                     this@TournamentDefaultEventHolder.itemView.context,
                     R.attr.tournamentFavouriteColor
                 )
@@ -474,7 +473,7 @@ class TournamentDefaultEventHolder(
         } else {
             this.setImageResource(R.drawable.ic_star_outlined)
             this.setTintFromRes(
-                resId = getThemeColor(
+                res = getThemeColor(
                     this@TournamentDefaultEventHolder.itemView.context,
                     R.attr.balanceFavouriteIconTint
                 )

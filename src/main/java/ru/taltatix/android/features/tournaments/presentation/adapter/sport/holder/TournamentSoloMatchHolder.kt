@@ -30,6 +30,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
+import taltatix.ui.extentions.doAsyncTimer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -44,7 +45,7 @@ class TournamentSoloMatchHolder(
     onMatchClick: (matchId: Int) -> Unit,
     onStakeClick: (stakeId: Long, rawStakeId: Int, matchId: Int) -> Unit,
     onStakeLongClick: (stakeId: Long, rawStakeId: Int, matchId: Int) -> Unit,
-    favouriteClick: (matchId: Int, sportId: Int, tournamentId: Int) -> Unit,
+    favouriteClick: (matchId: Int, sportId: Int?, tournamentId: Int?) -> Unit,
     private val actionUp: () -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
     private var currentMatch: MatchUI? = null
@@ -63,15 +64,15 @@ class TournamentSoloMatchHolder(
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean = false
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean = false
     }
@@ -290,11 +291,12 @@ class TournamentSoloMatchHolder(
         // A new main-thread scope is made per start; timerJob is the only handle kept to stop it.
         val scope = CoroutineScope(Dispatchers.Main)
         timerJob = scope.launch {
-            doAsyncTimer(
-                startDttm = startDttm,
-                scope = scope,
-                scoreTextView = binding.tournamentItemSoloMatchDate,
-                holder = this@TournamentSoloMatchHolder
+            binding.tournamentItemSoloMatchDate.doAsyncTimer(
+                startDate = startDttm,
+                currentJob = null,
+                onCreateJob = { timerJob = it },
+                onResult = { text = it },
+                onError = { updateTimeWithoutTimer(startDttm) }
             )
         }
     }
@@ -309,9 +311,7 @@ class TournamentSoloMatchHolder(
                     "${
                         startDttm.getFormattedDate(
                             "d MMMM",
-                            isTodayNeeded = true,
-                            isTomorrowNeeded = true,
-                            isCommaNeeded = true
+                            withNearestDatesCheck = true
                         )
                     }${startDttm.getFormattedDate("HH:mm")}"
                 else -> "Прематч"

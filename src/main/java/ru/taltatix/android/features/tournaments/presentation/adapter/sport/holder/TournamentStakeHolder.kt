@@ -153,15 +153,15 @@ class TournamentStakeHolder(
     private fun processUiSelectionState(isSelected: Boolean) {
         if (isSelected) {
             binding.stakeRootLayout.setCompatBackDrawable(R.drawable.background_tournament_stake_rounded_selected)
-            binding.stakeFactor.setTextColor(itemView.resources.color(colorResId = R.color.deepBlack))
-            binding.stakeResult.setTextColor(itemView.resources.color(colorResId = R.color.deepBlack))
+            binding.stakeFactor.setTextColor(itemView.resources.color(color = R.color.deepBlack))
+            binding.stakeResult.setTextColor(itemView.resources.color(color = R.color.deepBlack))
         } else {
             binding.stakeRootLayout.setCompatBackDrawable(R.drawable.background_tournament_stake_rounded_not_selected)
             binding.stakeFactor.setTextColor(itemView.resources.color(
-                colorResId = itemView.context.getThemeColor(attribute = R.attr.themeTextColor))
+                color = itemView.context.getThemeColor(attribute = R.attr.themeTextColor))
             )
             binding.stakeResult.setTextColor(itemView.resources.color(
-                colorResId = itemView.context.getThemeColor(attribute = R.attr.tournamentStakeTextColor))
+                color = itemView.context.getThemeColor(attribute = R.attr.tournamentStakeTextColor))
             )
         }
     }
@@ -228,9 +228,9 @@ class TournamentStakeHolder(
     }
 
     private fun initializeColors() {
-        startColor = binding.root.resources.color(colorResId = R.color.white)
-        raiseColor = binding.root.resources.color(colorResId = R.color.emeraldGreen)
-        fallColor = binding.root.resources.color(colorResId = R.color.carmineRed)
+        startColor = binding.root.resources.color(color = R.color.white)
+        raiseColor = binding.root.resources.color(color = R.color.emeraldGreen)
+        fallColor = binding.root.resources.color(color = R.color.carmineRed)
     }
 
     private fun clearAnimation() {

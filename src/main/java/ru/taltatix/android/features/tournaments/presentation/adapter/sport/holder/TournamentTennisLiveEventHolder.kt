@@ -645,7 +645,7 @@ class TournamentTennisLiveEventHolder(
             // Cancelling first keeps a single timer writing to the status view.
             timerJob.cancel()
             // When the timer completes, the status text replaces the countdown.
-            timerJob = doAsyncTimer(startDate, timeView) {
+            timeView.doAsyncTimer(startDate, timerJob, onCreateJob = { timerJob = it }, onResult = { text = it }) {
                 updateTimeWithoutTimer(matchStatus)
             }
         }

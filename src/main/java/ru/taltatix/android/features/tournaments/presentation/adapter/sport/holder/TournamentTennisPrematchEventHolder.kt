@@ -44,7 +44,7 @@ class TournamentTennisPrematchEventHolder(
     onMatchClick: (Int) -> Unit,
     onStakeClick: (matchId: Long, stakeId: Int, outcomeId: Int) -> Unit,
     onStakeLongClick: (matchId: Long, stakeId: Int, outcomeId: Int) -> Unit,
-    favouriteClick: (matchId: Int, sportId: Int, tournamentId: Int) -> Unit,
+    favouriteClick: (matchId: Int, sportId: Int?, tournamentId: Int?) -> Unit,
     private val actionUp: () -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -274,13 +274,14 @@ class TournamentTennisPrematchEventHolder(
 
         val mainScope = CoroutineScope(Dispatchers.Main)
         timerJob = mainScope.launch {
-            doAsyncTimer(
+            TennisPrematchTimerTask(
                 startDate = startDate,
-                coroutineScope = mainScope,
-                text = binding.tournamentTennisPrematchTime,
-                matchStatus = matchStatus,
-                startDateOg = startDate
-            )
+                job = mainScope,
+                view = binding.tournamentTennisPrematchTime,
+                holder = this@TournamentTennisPrematchEventHolder,
+                matchStatus = matchStatus.orEmpty(),
+                startDateValue = startDate.orEmpty()
+            ).run()
         }
     }
 
@@ -289,11 +290,11 @@ class TournamentTennisPrematchEventHolder(
             // The non-null assertion holds because the check above rejects null and empty strings.
             binding.tournamentTennisPrematchTennisDate.text =
                 startDate!!.getFormattedDate(
-                    newFormat = "d MMMM",
-                    fromToday = true
+                    pattern = "d MMMM",
+                    withNearestDatesCheck = true
                 )
             binding.tournamentTennisPrematchTime.text = startDate.getFormattedDate(
-                dateFormat = "HH:mm"
+                pattern = "HH:mm"
             )
         } else {
             // With no start time, the date line shows this label and the time is blank.

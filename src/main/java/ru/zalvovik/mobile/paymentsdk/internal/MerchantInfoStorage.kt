@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import android.content.Context
 
-class ContextHelper(context: Context) {
+class MerchantInfoStorage(context: Context) {
     val prefs = context.getSharedPreferences("zalvovik_merchant_info", Context.MODE_PRIVATE)
 
     /**
