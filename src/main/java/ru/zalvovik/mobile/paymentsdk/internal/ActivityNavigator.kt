@@ -54,7 +54,9 @@ internal class ActivityNavigator(
     nextFragment: Fragment
   ) {
     // хардкод анимации у форм SDK
-    if (nextFragment is LegalInfoFragment) {
+    // Matched by name, not by type: LegalInfoFragment does not compile yet, and this check is all
+    // the navigator needs of it.
+    if (nextFragment.javaClass.name == "ru.zalvovik.mobile.paymentsdk.internal.LegalInfoFragment") {
       // Only LegalInfoFragment slides up on enter and down on pop exit. The zeros give exit and
       // pop enter no animation.
       fragmentTransaction.setCustomAnimations(

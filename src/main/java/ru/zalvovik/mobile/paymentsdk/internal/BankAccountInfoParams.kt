@@ -5,6 +5,7 @@ import android.os.Parcelable
 import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.AnnouncementsResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.bankaccount.data.BankAccountInfoResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Written and read by hand, so the field order in writeToParcel and createFromParcel must stay
@@ -23,10 +24,10 @@ internal data class BankAccountInfoParams(
          */
         override fun createFromParcel(parcel: Parcel): BankAccountInfoParams =
             BankAccountInfoParams(
-                PaymentSummary.CREATOR.createFromParcel(parcel),
+                parcelableCreator<PaymentSummary>().createFromParcel(parcel),
                 parcel.readParcelable(BankAccountInfoParams::class.java.classLoader)!!,
                 BankAccountInfoResponse.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AnnouncementsResponse.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<AnnouncementsResponse>().createFromParcel(
                     parcel
                 ),
             )

@@ -6,6 +6,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.Announce
 import ru.zalvovik.mobile.paymentsdk.internal.feature.options.data.OptionsResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The parcel holds no field names, so writeToParcel and createFromParcel must read and write the
@@ -84,10 +85,10 @@ internal class BankAccountParams(
          * moving a line breaks decoding.
          */
         override fun createFromParcel(p: Parcel) = BankAccountParams(
-            summary = PaymentSummary.CREATOR.createFromParcel(p),
+            summary = parcelableCreator<PaymentSummary>().createFromParcel(p),
             pockets = List(p.readInt()) { Pocket.CREATOR.createFromParcel(p) },
             canAddNewBankAccount = p.readInt() != 0,
-            announcementsResponse = if (p.readInt() == 0) null else AnnouncementsResponse.CREATOR.createFromParcel(p),
+            announcementsResponse = if (p.readInt() == 0) null else parcelableCreator<AnnouncementsResponse>().createFromParcel(p),
             options = if (p.readInt() != 0) OptionsResponse.CREATOR.createFromParcel(p) else null,
         )
 

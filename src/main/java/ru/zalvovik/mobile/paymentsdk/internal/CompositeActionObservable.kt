@@ -24,13 +24,11 @@ internal class CompositeActionObservable(
         socket.logger.logDebug { "subscribing to payment ${socket.paymentId} actions" }
         // Evaluated eagerly when observeSummary is called, so a null device id throws to the
         // caller rather than reaching the catch below.
-        val deviceId = requireNotNull(socket.deviceIdProvider.getDeviceId()) { "deviceId must not be null" }
-        val socketActions = socket.socketClient
-            .subscribe("/payment/${socket.paymentId}/action", mapOf("X-Device-Identity" to deviceId))
+        val deviceId = requireNotNull(socket.deviceIdentityHolder.value) { "deviceId must not be null" }
+        val socketActions = socket.stompClient
+            .observe("/payment/${socket.paymentId}/action", mapOf("X-Device-Identity" to deviceId))
             .onStart { socket.logger.logDebug { "socket subscription started" } }
-        return socketActions
-            .map { frame -> socket.parseAction(frame) }
-            .filterNotNull()
+        return PaymentActionMappingFlow(socketActions, socket)
             .onCompletion { socket.logger.logDebug { "socket actions completed" } }
             .catch { e ->
                 logger.logError(e) { "Failed to use sockets. Switching to http pulling" }
@@ -41,7 +39,7 @@ internal class CompositeActionObservable(
                 // retryWhen always returns true, so polling restarts after every error with no
                 // limit or delay.
                 emitAll(
-                    flow<PaymentAction> { http.pollActions(this) }
+                    flow<PaymentAction> { with(PaymentActionPollingLoop(http)) { collect() } }
                         .retryWhen { _, _ -> true },
                 )
             }
@@ -74,7 +72,7 @@ internal class CompositeActionObservable(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                logger.writer.error(logger.tag, e) { "Failed to load SBP details" }
+                logger.logError(e) { "Failed to load SBP details" }
                 null
             }
         }

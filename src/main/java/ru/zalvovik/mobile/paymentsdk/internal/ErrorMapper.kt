@@ -15,6 +15,7 @@ internal object ErrorMapper {
      * @param isDismissAllDialogs флаг, при котором ошибка ведёт к выходу из SDK,
      * а не к закрытию диалога
      */
+    @JvmStatic
     fun toErrorState(error: Throwable, isDismissAllDialogs: Boolean): BehaviorError {
         // ApiException, HttpException and other errors exit the SDK when isDismissAllDialogs is
         // true. Connection errors always just dismiss the dialog and carry BAD_CONNECTION.

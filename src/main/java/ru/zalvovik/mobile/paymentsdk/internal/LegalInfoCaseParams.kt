@@ -9,7 +9,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
  * can read it without matching on the case.
  */
 @Parcelize
-sealed class LegalInfoCaseParams : Parcelable {
+internal sealed class LegalInfoCaseParams : Parcelable {
     abstract val isOpenedFromFinalStatusScreen: Boolean
 
     @Parcelize

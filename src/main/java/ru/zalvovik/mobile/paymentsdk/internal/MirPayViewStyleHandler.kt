@@ -93,9 +93,7 @@ internal class MirPayViewStyleHandler(
     @Volatile
     private var client: IMirPayPaymentClient? = null
 
-    data class MirPayActivityResult(
-        val paymentResult: PaymentResult?
-    )
+    // MirPayActivityResult, the event this handler takes, is in MirPayActivityResult.kt.
 
     override suspend fun handleEvent(
         event: Any,

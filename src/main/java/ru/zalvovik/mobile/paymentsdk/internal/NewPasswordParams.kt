@@ -3,6 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import android.os.Parcel
 import android.os.Parcelable
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
+import kotlinx.parcelize.parcelableCreator
 
 internal data class NewPasswordParams(
     val paymentId: String,
@@ -33,7 +34,7 @@ internal data class NewPasswordParams(
                 paymentId = parcel.readString()!!,
                 phone = parcel.readString()!!,
                 smsCode = parcel.readString()!!,
-                paymentSummary = PaymentSummary.CREATOR.createFromParcel(parcel)
+                paymentSummary = parcelableCreator<PaymentSummary>().createFromParcel(parcel)
             )
         }
 

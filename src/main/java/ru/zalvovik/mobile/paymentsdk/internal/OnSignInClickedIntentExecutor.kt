@@ -42,7 +42,7 @@ internal class OnSignInClickedIntentExecutor(
 
             actionContext.publishResult(SignInStoreFactory.SignInIntent.ResetPassword)
 
-            actionContext.publishLabel(SignInStore.Label.OpenSplash(PaymentResult2.TextInput(authToken)))
+            actionContext.publishLabel(SignInStore.Label.OpenSplash(PaymentResult2.FromSignIn(authToken)))
         } catch (t: Throwable) {
             // Rethrown so coroutine cancellation propagates; this skips the loading and
             // back-button reset at the end of the method.

@@ -15,7 +15,7 @@ internal interface PaymentActionApi {
     @GET("payment/{paymentId}/action")
     suspend fun getPaymentAction(
         @Path("paymentId") paymentId: String,
-        @Header("X-Auth-Token") authToken: String
+        @Header("X-Auth-Token") authToken: String?
     ): BaseResponse<PaymentAction>
 
 }

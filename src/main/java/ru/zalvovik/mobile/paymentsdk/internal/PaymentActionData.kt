@@ -6,7 +6,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.sbp.sbptransfer.paymentdet
 /**
  * Pairs a payment action with its SBP details; sbpDetails may be null.
  */
-data class PaymentActionData(
+internal data class PaymentActionData(
     val action: PaymentAction,
     val sbpDetails: SbpPaymentDetails?,
 )

@@ -13,7 +13,7 @@ internal class PaymentActionPollingLoop(private val owner: HttpPullingActionObse
     // Read once before the first fetch, so a changed polling rate takes effect only when
     // collection restarts.
     val pollingRate: Long = owner.run {
-      optionsRepository.loadOptions().paymentActions.pollingRate
+      optionsRepository.loadOptions()!!.paymentActions.httpPullingRate
     }
     owner.logger.logDebug { "Http pulling rate is $pollingRate" }
     // Set once an emitted action ends the observation; the loop still waits one polling interval before exiting.

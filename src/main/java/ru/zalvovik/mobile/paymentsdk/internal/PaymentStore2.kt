@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.arkivanov.mvikotlin.core.store.Store
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 import ru.zalvovik.mobile.paymentsdk.internal.feature.smscode.data.SendMessageResponse
+import kotlinx.parcelize.parcelableCreator
 
 internal interface PaymentStore2 : Store<PaymentStore2.PaymentIntent, PaymentStore2.PaymentState, PaymentStore2.PaymentLabel> {
 
@@ -80,9 +81,9 @@ internal interface PaymentStore2 : Store<PaymentStore2.PaymentIntent, PaymentSto
                         repeat(parcel.readInt()) { add(YmItem.CREATOR.createFromParcel(parcel)) }
                     },
                     paymentInfo = PaymentInfoViewState.CREATOR.createFromParcel(parcel),
-                    amount = Amount.CREATOR.createFromParcel(parcel),
+                    amount = parcelableCreator<Amount>().createFromParcel(parcel),
                     commission = if (parcel.readInt() == 0) null
-                    else Amount.CREATOR.createFromParcel(parcel),
+                    else parcelableCreator<Amount>().createFromParcel(parcel),
                     announcementsText = parcel.readString()!!,
                     hasAnnouncements = (parcel.readInt() != 0),
                     showAnnouncements = (parcel.readInt() != 0),

@@ -3,6 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import android.os.Parcel
 import android.os.Parcelable
 import com.arkivanov.mvikotlin.core.view.MviView
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * View contract for the payment screen: it renders ScreenModel and emits ViewEvent.
@@ -155,7 +156,7 @@ internal interface PaymentView2 : MviView<PaymentView2.ScreenModel, PaymentView2
                     parcel.readInt(),
                     parcel.readInt(),
                     PaymentInfoViewState.CREATOR.createFromParcel(parcel),
-                    CardListView.Model.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<CardListView.Model>().createFromParcel(parcel),
                     CardView2.CardModel.CREATOR.createFromParcel(parcel),
                     parcel.readInt() != 0,
                     parcel.readInt() != 0,

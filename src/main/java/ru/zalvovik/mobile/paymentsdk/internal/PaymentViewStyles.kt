@@ -26,5 +26,5 @@ internal fun PaymentSummary.isSbpSummary(): Boolean {
 		ViewStyle.SBP_WHITE_LABEL_REFILL,
 		ViewStyle.SBP_WHITE_LABEL_WITHDRAWAL,
 	)
-	return style in sbpStyles
+	return viewStyle in sbpStyles
 }

@@ -4,11 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import ru.zalvovik.mobile.paymentsdk.internal.feature.mobileoperators.withdraw.data.FeesResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Описывает первичные данные для оплаты для разных типов разных способов оплаты.
  */
-sealed class PaymentWithdrawal : Parcelable {
+internal sealed class PaymentWithdrawal : Parcelable {
     /**
      * Nullable here only because SignUp allows a missing summary. Every other subtype declares it
      * non-null.
@@ -70,8 +71,8 @@ sealed class PaymentWithdrawal : Parcelable {
             return MobileWithdrawal(
                 phoneNumber = parcel.readString()!!,
                 channel = parcel.readString()!!,
-                paymentSummary = PaymentSummary.CREATOR.createFromParcel(parcel),
-                fees = if (parcel.readInt() == 0) null else FeesResponse.CREATOR.createFromParcel(parcel)
+                paymentSummary = parcelableCreator<PaymentSummary>().createFromParcel(parcel),
+                fees = if (parcel.readInt() == 0) null else parcelableCreator<FeesResponse>().createFromParcel(parcel)
             )
         }
 
@@ -114,7 +115,7 @@ sealed class PaymentWithdrawal : Parcelable {
     class BankAccountWithdrawCreator : Parcelable.Creator<BankAccountWithdraw> {
         override fun createFromParcel(parcel: Parcel): BankAccountWithdraw {
             return BankAccountWithdraw(
-                paymentSummary = PaymentSummary.CREATOR.createFromParcel(parcel),
+                paymentSummary = parcelableCreator<PaymentSummary>().createFromParcel(parcel),
                 bankAccountWithdrawal = parcel.readParcelable(BankAccountWithdraw::class.java.classLoader)!!
             )
         }
@@ -155,7 +156,7 @@ sealed class PaymentWithdrawal : Parcelable {
         override fun createFromParcel(parcel: Parcel): SbpTransfer {
             return SbpTransfer(
                 operationId = parcel.readLong(),
-                paymentSummary = PaymentSummary.CREATOR.createFromParcel(parcel)
+                paymentSummary = parcelableCreator<PaymentSummary>().createFromParcel(parcel)
             )
         }
 
@@ -195,7 +196,7 @@ sealed class PaymentWithdrawal : Parcelable {
                 pocketCode = parcel.readString(),
                 pocketName = parcel.readString()!!,
                 bankId = parcel.readString()!!,
-                paymentSummary = PaymentSummary.CREATOR.createFromParcel(parcel)
+                paymentSummary = parcelableCreator<PaymentSummary>().createFromParcel(parcel)
             )
         }
 
@@ -232,7 +233,7 @@ sealed class PaymentWithdrawal : Parcelable {
             return SavedCardWithdraw(
                 channel = parcel.readString()!!,
                 pocketCode = parcel.readString()!!,
-                paymentSummary = PaymentSummary.CREATOR.createFromParcel(parcel),
+                paymentSummary = parcelableCreator<PaymentSummary>().createFromParcel(parcel),
             )
         }
 
@@ -311,7 +312,7 @@ sealed class PaymentWithdrawal : Parcelable {
                 cardHolderName = parcel.readString(),
                 expirationMonth = if (parcel.readInt() == 0) null else parcel.readInt(),
                 expirationYear = if (parcel.readInt() == 0) null else parcel.readInt(),
-                paymentSummary = PaymentSummary.CREATOR.createFromParcel(parcel),
+                paymentSummary = parcelableCreator<PaymentSummary>().createFromParcel(parcel),
                 rememberPocket = parcel.readInt() != 0
             )
         }
@@ -345,7 +346,7 @@ sealed class PaymentWithdrawal : Parcelable {
         override fun createFromParcel(parcel: Parcel): PasswordRecovery {
             return PasswordRecovery(
                 paymentId = parcel.readString()!!,
-                paymentSummary = PaymentSummary.CREATOR.createFromParcel(parcel)
+                paymentSummary = parcelableCreator<PaymentSummary>().createFromParcel(parcel)
             )
         }
 
@@ -384,7 +385,7 @@ sealed class PaymentWithdrawal : Parcelable {
     class WalletPurchaseWithdrawalCreator : Parcelable.Creator<WalletPurchaseWithdrawal> {
         override fun createFromParcel(parcel: Parcel): WalletPurchaseWithdrawal {
             return WalletPurchaseWithdrawal(
-                paymentSummary = PaymentSummary.CREATOR.createFromParcel(parcel),
+                paymentSummary = parcelableCreator<PaymentSummary>().createFromParcel(parcel),
                 pocketCode = parcel.readString(),
                 pocketName = parcel.readString()!!,
                 channel = parcel.readString(),
@@ -429,7 +430,7 @@ sealed class PaymentWithdrawal : Parcelable {
             return SignUp(
                 email = parcel.readString()!!,
                 password = parcel.readString()!!,
-                paymentSummary = if (parcel.readInt() == 0) null else PaymentSummary.CREATOR.createFromParcel(parcel),
+                paymentSummary = if (parcel.readInt() == 0) null else parcelableCreator<PaymentSummary>().createFromParcel(parcel),
             )
         }
 
@@ -471,7 +472,7 @@ sealed class PaymentWithdrawal : Parcelable {
     class WebWalletsWithdrawCreator : Parcelable.Creator<WebWalletsWithdraw> {
         override fun createFromParcel(parcel: Parcel): WebWalletsWithdraw {
             return WebWalletsWithdraw(
-                paymentSummary = PaymentSummary.CREATOR.createFromParcel(parcel),
+                paymentSummary = parcelableCreator<PaymentSummary>().createFromParcel(parcel),
                 pocketCode = parcel.readString()!!,
                 pocketName = parcel.readString()!!,
                 rememberPocket = parcel.readInt() != 0
@@ -507,7 +508,7 @@ sealed class PaymentWithdrawal : Parcelable {
         override fun createFromParcel(parcel: Parcel): DigitalCard3ds {
             return DigitalCard3ds(
                 channel = parcel.readString()!!,
-                paymentSummary = PaymentSummary.CREATOR.createFromParcel(parcel),
+                paymentSummary = parcelableCreator<PaymentSummary>().createFromParcel(parcel),
             )
         }
 

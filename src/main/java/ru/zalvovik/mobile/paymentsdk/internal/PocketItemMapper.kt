@@ -9,7 +9,7 @@ internal class PocketItemMapper(
      */
     override fun invoke(state: SbpWithdrawViewState) = state.copy(
         pockets = state.pockets.map { item ->
-            item.copy(isSelected = item.pocket.pocketCode == pocket.pocket.pocketCode)
+            item.copy(isChecked = item.pocket.pocketCode == pocket.pocket.pocketCode)
         }
     )
 }

@@ -18,7 +18,7 @@ internal class RussianPhoneTextWatcher : MaskedTextChangedListener {
     text: CharSequence, cursorPosition: Int, before: Int, count: Int
   ) {
     var value = text.toString()
-    val fields = stripNonDigits(value).length
+    val fields = value.stripNonDigits().length
     // Only a single character typed at position 0, with at most 11 digits, is rewritten. For
     // example, typing "8" becomes "7".
     if (fields <= 11 && cursorPosition == 0 && value.startsWith("8") && count == 1) {

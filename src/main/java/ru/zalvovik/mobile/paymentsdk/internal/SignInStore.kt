@@ -25,7 +25,7 @@ internal interface SignInStore : Store<SignInStore.Intent2, SignInStore.State, S
     }
 
     sealed class Label {
-        data class OpenSplash(val splashCase: PaymentResult.TextInput) : Label()
+        data class OpenSplash(val splashCase: PaymentResult2.FromSignIn) : Label()
         object NavigateBack : Label()
         data class ShowBehaviorErrorDialog(val behaviorError: BehaviorError) : Label()
         data class SystemBackButtonEnableChanged(val isEnable: Boolean) : Label()

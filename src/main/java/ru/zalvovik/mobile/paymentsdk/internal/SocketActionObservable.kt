@@ -15,5 +15,5 @@ internal class SocketActionObservable(
     /**
      * Only the logger is built here; the other dependencies are stored as public properties.
      */
-    private val logger = loggerFactory.createLogger("SocketActionObservable")
+    val logger = loggerFactory.createLogger("SocketActionObservable")
 }

@@ -9,7 +9,7 @@ internal suspend fun socketActionsSubscription(
 ): Unit = run {
 
     // One event instance goes to every handler in list order; with no handlers nothing happens.
-    val handler = MirPayViewStyleHandler.MirPayActivityResult(paymentResult = paymentResult)
+    val handler = MirPayActivityResult(paymentResult = paymentResult)
 
     splashStoreHost
         .viewStyleHandlers

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
 
-data class YmItem(
+internal data class YmItem(
     val pocket: Pocket,
     val checked: Boolean,
     val isFirst: Boolean,

@@ -2,6 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 internal data class ZalvovikPaymentSdkParams(
     val paymentId: String,
@@ -36,7 +37,7 @@ internal data class ZalvovikPaymentSdkParams(
         override fun createFromParcel(parcel: Parcel) = ZalvovikPaymentSdkParams(
             parcel.readString()!!,
             parcel.readString()!!,
-            ZalvovikPaymentSdkContract.Payment.Config.CREATOR.createFromParcel(parcel),
+            parcelableCreator<ZalvovikPaymentSdkContract.Payment.Config>().createFromParcel(parcel),
         )
 
         override fun newArray(size: Int) = arrayOfNulls<ZalvovikPaymentSdkParams?>(size)

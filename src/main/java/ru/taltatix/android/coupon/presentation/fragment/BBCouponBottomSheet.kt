@@ -66,7 +66,7 @@ class BBCouponBottomSheet:
     private var smallBottomSheetHeight = 0
     private var savedTopInset = 0
     private var keyboardBottomPadding = 0
-    override val isProcessInsets: Boolean = true
+    override fun isProcessInsets(): Boolean = true
     private val additionalBottomInset: Int
         get() =  resources.getDimensionPixelOffset(R.dimen.dp_24)
     internal val snackTopPadding: Int

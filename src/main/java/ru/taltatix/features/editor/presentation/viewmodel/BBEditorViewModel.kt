@@ -888,9 +888,7 @@ class BBEditorViewModel(
         _rawEditorBets.value.firstOrNull()?.betUid.ifNullOrEmptyGet(""),
         isAcceptFactorsChanges,
         _rawEditorBets.value.filterNot { it.isDeleted }.map(EditorStake::toEditorStakeModel)
-      ).collect { response ->
-        processSaveChangesResponse(response = response)
-      }
+      ).collect(SaveChangesResultCollector(this@BBEditorViewModel))
     }
   }
 

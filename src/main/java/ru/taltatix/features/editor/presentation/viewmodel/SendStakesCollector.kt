@@ -16,14 +16,14 @@ internal class SendStakesCollector(
             byMatch.getOrPut(key) { ArrayList() }.add(x.stakeId ?: "")
         }
         // Grouped exactly like byMatch, so both maps share the same keys and order.
-        val triples: MutableMap<String, MutableList<Triple<String, Any?, Any?>>> = LinkedHashMap()
+        val triples: MutableMap<String, MutableList<Triple<String, String, String>>> = LinkedHashMap()
         for (elem in stakes) {
             val key = elem.matchId ?: ""
             triples.getOrPut(key) { ArrayList() }.add(
                 Triple(
                     elem.stakeId ?: "",
-                    elem.stakeType,
-                    elem.periodName
+                    elem.stakeType ?: "",
+                    elem.periodName ?: ""
                 )
             )
         }

@@ -67,7 +67,7 @@ class BBMyBetsMultiBetsDefaultNewHolder(
         // 9: factor
         setupFactor(data.factor)
         // 10: promotion indicator
-        updatePromotionIndicator(data.promotion)
+        updatePromotionIndicator(data.promotionImageAndroidUrl)
         // 11-13: red cards indicators and scores divider
         updateFirstTeamRedCardsIndicator(data.firstTeamRedCardsCount)
         updateSecondTeamRedCardsIndicator(data.secondTeamRedCardsCount)
@@ -152,8 +152,8 @@ class BBMyBetsMultiBetsDefaultNewHolder(
             sportId = sportId,
             isEventLive = isEventLive,
             resources = itemView.resources,
-            firstTeamScore = binding.lBetsHistoryDefaultInnerStakeNewFirstTeamTotalScore,
-            secondTeamScore = binding.lBetsHistoryDefaultInnerStakeNewSecondTeamTotalScore
+            firstTeamTotalScoresTextView = binding.lBetsHistoryDefaultInnerStakeNewFirstTeamTotalScore,
+            secondTeamTotalScoresTextView = binding.lBetsHistoryDefaultInnerStakeNewSecondTeamTotalScore
         )
     }
 

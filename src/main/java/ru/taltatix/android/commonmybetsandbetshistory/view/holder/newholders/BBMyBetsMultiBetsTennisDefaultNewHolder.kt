@@ -70,7 +70,7 @@ class BBMyBetsMultiBetsTennisDefaultNewHolder(private val binding: LMyBetsDefaul
             sportId = data.sportId
         )
         updatePromotionIndicator(
-            promotion = data.promotion
+            promotion = data.promotionImageAndroidUrl
         )
         updateFirstTeamRedCardsIndicator(data.firstTeamRedCardsCount)
         updateSecondTeamRedCardsIndicator(data.secondTeamRedCardsCount)

@@ -3,6 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal.core.network.dto
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * description has no default, so input without it fails to decode, while the other fields fall
@@ -45,7 +46,7 @@ internal data class ErrorResponse(
                     errorCode = ErrorCodeResponse.valueOf(readString()!!),
                     description = readString()!!,
                     errorResponseData = readParcelable(ErrorResponse::class.java.classLoader),
-                    constraintViolations = List(readInt()) { ConstraintViolation.CREATOR.createFromParcel(this@with) }
+                    constraintViolations = List(readInt()) { parcelableCreator<ConstraintViolation>().createFromParcel(this@with) }
                 )
             }
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Класс единой конфигурации для настроек функционала SDK.
@@ -75,7 +76,7 @@ internal class MobileOptions(
                 val fallback2WebOptions = if (source.readInt() == 0) {
                     null
                 } else {
-                    Fallback2WebOptions.CREATOR.createFromParcel(source)
+                    parcelableCreator<Fallback2WebOptions>().createFromParcel(source)
                 }
                 val timeout = source.readInt()
                 return MobileOptions(isPaymentButtonPinned, fallback2WebOptions, timeout)

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 @Serializable
 internal data class OptionsResponse(
@@ -70,10 +71,10 @@ internal data class OptionsResponse(
                 return OptionsResponse(
                     merchantSites = parcel.createStringArrayList(),
                     checkExpirationDate = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                    groupIB = if (parcel.readInt() == 0) null else GroupIbResponse.CREATOR.createFromParcel(
+                    groupIB = if (parcel.readInt() == 0) null else parcelableCreator<GroupIbResponse>().createFromParcel(
                         parcel
                     ),
-                    dradadex = if (parcel.readInt() == 0) null else DradadexResponse.CREATOR.createFromParcel(
+                    dradadex = if (parcel.readInt() == 0) null else parcelableCreator<DradadexResponse>().createFromParcel(
                         parcel
                     ),
                     maxSenderMessageLength = parcel.readInt(),

@@ -6,6 +6,7 @@ import java.math.BigDecimal
 import kotlinx.serialization.Serializable
 import ru.zalvovik.mobile.paymentsdk.internal.BigDecimalSerializer
 import ru.zalvovik.mobile.paymentsdk.internal.feature.cards.data.BinResponse
+import kotlinx.parcelize.parcelableCreator
 
 @Serializable
 internal data class Pocket(
@@ -62,7 +63,7 @@ internal data class Pocket(
                     parcel.readString()!!,
                     parcel.readString(),
                     parcel.readInt() != 0,
-                    if (parcel.readInt() == 0) null else BinResponse.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<BinResponse>().createFromParcel(parcel),
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),

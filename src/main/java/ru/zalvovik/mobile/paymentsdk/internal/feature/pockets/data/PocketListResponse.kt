@@ -5,7 +5,7 @@ import android.os.Parcelable
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class PocketListResponse(
+internal data class PocketListResponse(
     val pockets: List<Pocket>,
     val isNewBankAccountAllowed: Boolean? = null,
     val isNewPocketAllowed: Boolean? = null

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class PocketsListResponse(
+internal data class PocketsListResponse(
     val pockets: List<Pocket>
 ) : Parcelable {
 

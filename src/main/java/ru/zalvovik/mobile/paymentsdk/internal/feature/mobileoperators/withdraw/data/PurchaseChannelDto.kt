@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal.feature.mobileoperators.withdraw.
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import ru.zalvovik.mobile.paymentsdk.internal.PurchaseChannel
+import ru.zalvovik.mobile.paymentsdk.internal.PurchaseChannelCategory as PurchaseChannel
 
 @Serializable
 internal data class PurchaseChannelDto(
