@@ -11,13 +11,10 @@ public final class YandexMetrica {
 
     private static final String TAG = "AppMetrica";
 
-    private static volatile YandexMetricaConfig config;
-
     private YandexMetrica() {
     }
 
     public static void activate(Context context, YandexMetricaConfig config) {
-        YandexMetrica.config = config;
         Log.i(TAG, "activated");
     }
 
