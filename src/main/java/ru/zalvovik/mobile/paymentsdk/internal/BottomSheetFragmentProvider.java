@@ -22,7 +22,7 @@ public final class BottomSheetFragmentProvider implements DialogScreen {
     }
 
     @Override
-    public final DialogFragment getDialog() {
+    public final DialogFragment createFragment() {
         return fragment;
     }
 }

@@ -8,7 +8,7 @@ public final class SbpFragmentHolder implements DialogScreen {
     public final InfoBottomSheet fragment;
 
     /**
-     * Each holder builds exactly one sheet, and getDialogFragment always returns that same
+     * Each holder builds exactly one sheet, and createFragment always returns that same
      * instance.
      */
     public SbpFragmentHolder() {
@@ -19,7 +19,7 @@ public final class SbpFragmentHolder implements DialogScreen {
 
     @NonNull
     @Override
-    public DialogFragment getDialogFragment() {
+    public DialogFragment createFragment() {
         return fragment;
     }
 }

@@ -1479,8 +1479,6 @@ class BBFCouponViewModel(
         }
     }
 
-    fun getTextInputError() : Flow<Pair<Boolean, String>> = textInputError
-
     /**
      * Высчитывает возможную сумму выигрыша с учетом ставки и коэффициента линии
      */
@@ -1674,11 +1672,6 @@ class BBFCouponViewModel(
             else -> -1.0
         }
     }
-
-    /**
-     * Возвращает текущую сумму ставки
-     */
-    fun getOrdinarsBetAmount(): StateFlow<String> = ordinarsBetAmount
 
     internal fun checkBtnDisabled() {
         // While a deal is in progress, the disabled state is left as it is.
