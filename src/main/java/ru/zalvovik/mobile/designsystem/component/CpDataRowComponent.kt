@@ -28,26 +28,6 @@ class CpDataRowComponent constructor(
     private val binding: CpComponentDataRowBinding =
         CpComponentDataRowBinding.inflate(LayoutInflater.from(context), this)
 
-    /**
-     * Setters are used instead of writing to the views directly so each view's visibility follows
-     * the value it gets.
-     */
-    init {
-        val params = Params.parse(context, attrs)
-        // Missing attributes become "", which the setters treat as blank and hide.
-        title = params.title ?: ""
-        label = params.label ?: ""
-        subtitle = params.subtitle ?: ""
-        iconLeft = params.iconLeft
-        iconRight = params.iconRight
-        isSeparatorVisible = params.showDivider
-        isPlateVisibleForIconLeft = params.showIconPlate
-        // Right tint is applied only when the attribute is set; no public method clears it
-        // afterwards.
-        if (params.iconRightTint != null) binding.iconRight.setColorFilter(params.iconRightTint)
-        if (params.iconLeftTint != null) setLeftIconTintColor(params.iconLeftTint)
-    }
-
     val iconLeftImageView: ImageView
         get() = binding.icon
 
@@ -128,6 +108,26 @@ class CpDataRowComponent constructor(
         set(value) {
             binding.separator.isVisible = value
         }
+
+    /**
+     * Setters are used instead of writing to the views directly so each view's visibility follows
+     * the value it gets.
+     */
+    init {
+        val params = Params.parse(context, attrs)
+        // Missing attributes become "", which the setters treat as blank and hide.
+        title = params.title ?: ""
+        label = params.label ?: ""
+        subtitle = params.subtitle ?: ""
+        iconLeft = params.iconLeft
+        iconRight = params.iconRight
+        isSeparatorVisible = params.showDivider
+        isPlateVisibleForIconLeft = params.showIconPlate
+        // Right tint is applied only when the attribute is set; no public method clears it
+        // afterwards.
+        if (params.iconRightTint != null) binding.iconRight.setColorFilter(params.iconRightTint)
+        if (params.iconLeftTint != null) setLeftIconTintColor(params.iconLeftTint)
+    }
 
     /**
      * Passing null removes any tint, including one set from XML.

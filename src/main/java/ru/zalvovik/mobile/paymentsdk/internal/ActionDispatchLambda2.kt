@@ -4,5 +4,5 @@ package ru.zalvovik.mobile.paymentsdk.internal
  * Turns a back press into an OnBackClicked intent on the payment sink.
  */
 private class ActionDispatchLambda2(private val presenter: EventSink) : () -> Unit {
-    override fun invoke() = presenter.dispatch(PaymentStore.PaymentIntent.OnBackClicked)
+    override fun invoke() = presenter.dispatch(PaymentStore.PaymentIntent.OnBackClick)
 }

@@ -8,7 +8,7 @@ internal class ActionEventHandler(
 ) {
 
     operator fun invoke(action: PaymentActionData) {
-        context.logger.logDebug { "new action ${action.action.type}" }
+        context.logger.logDebug { "new action ${action.action.actionType}" }
         when (val payload = action.action) {
             is PaymentAction.SbpInit -> with(context) {
                 // Requires params to hold "recipientPam" with at least one value, or this throws.
@@ -36,8 +36,8 @@ internal class ActionEventHandler(
                     PaymentStatusMapper.mapStatus(
                         action = payload,
                         paymentSummary = context.paymentSummary,
-                        paymentDetails = action.sbpDetails,
-                        null,
+                        details = action.sbpDetails,
+                        transferMessage = null,
                     ),
                 ),
             )
@@ -58,7 +58,7 @@ internal class ActionEventHandler(
                 // Actions this screen does not handle are only logged, at verbose level, and
                 // navigation stays as it is.
                 with(context.logger) {
-                    logVerbose { "Unexpected action: ${action.action.type}" }
+                    logVerbose { "Unexpected action: ${action.action.actionType}" }
                 }
             }
         }

@@ -11,7 +11,7 @@ internal class ActionToStateMapper :
         when (action) {
             is PaymentView2.ViewEvent.ConfirmEvent -> PaymentFormContract.CardFormIntent.CancelClicked
             is PaymentView2.ViewEvent.CloseEvent -> PaymentFormContract.CardFormIntent.ErrorDismissed
-            is PaymentView2.ViewEvent.OnScreenVisibilityChanged -> PaymentFormContract.CardFormIntent.ScreenVisibilityChanged(action.isVisible)
+            is PaymentView2.ViewEvent.OnScreenVisibilityChanged -> PaymentFormContract.CardFormIntent.OnScreenVisibilityChanged(action.isVisible)
             PaymentView2.ViewEvent.BackEvent -> PaymentFormContract.CardFormIntent.BackClicked
             PaymentView2.ViewEvent.DismissEvent -> PaymentFormContract.CardFormIntent.ProcessCardClicked
             PaymentView2.ViewEvent.RefreshEvent -> PaymentFormContract.CardFormIntent.RetryClicked

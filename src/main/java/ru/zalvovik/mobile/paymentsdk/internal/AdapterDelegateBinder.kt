@@ -5,9 +5,9 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 /**
  * Attaches a BankChooserTextBinder as the bind callback of each holder.
  */
-object AdapterDelegateBinder : (AdapterDelegateViewBindingViewHolder<*, *>) -> Unit {
+internal object AdapterDelegateBinder : (AdapterDelegateViewBindingViewHolder<TransferPhoneItem, FrameTextBinding>) -> Unit {
 
-    override fun invoke(dsl: AdapterDelegateViewBindingViewHolder<*, *>) {
+    override fun invoke(dsl: AdapterDelegateViewBindingViewHolder<TransferPhoneItem, FrameTextBinding>) {
         dsl.bind(BankChooserTextBinder(dsl))
     }
 }

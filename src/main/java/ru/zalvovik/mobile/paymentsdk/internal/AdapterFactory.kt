@@ -1,23 +1,23 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 /**
  * Diffing adapter in which item clicks reach onItemClicked through ItemClickCallback.
  */
 internal fun createAdapter(
   onItemClicked: EventDispatchLambda,
-): AsyncListDifferDelegationAdapter<Any> {
+): AsyncListDifferDelegationAdapter<QiwiItem> {
   val diffCallback = PaymentItemDiffCallback()
-  val clickCallback = ItemClickCallback(onItemClicked)
+  val clickCallback = ItemClickListener(onItemClicked)
   return AsyncListDifferDelegationAdapter(
     diffCallback,
-    DslViewBindingListAdapterDelegate(
-      ItemBindingFactory,
-      ItemTypeMatcher(),
-      ItemViewHolderInitializer(clickCallback),
-      ItemLayoutInflaterFactory
+    adapterDelegateViewBinding(
+      BindingViewInflater,
+      { item, _, _ -> item is QiwiItem },
+      InflaterLambda,
+      ItemClickBinder(clickCallback)
     )
   )
 }
@@ -25,14 +25,14 @@ internal fun createAdapter(
 internal object AdapterFactory {
 
     fun create(
-        onItemClicked: ConsumerFunction
-    ): AsyncListDifferDelegationAdapter<ItemBase5> {
+        onItemClicked: (YmItem) -> Unit
+    ): AsyncListDifferDelegationAdapter<YmItem> {
 
-        val adapterDelegate = DslViewBindingListAdapterDelegate<ItemBase5, ItemBase5, CommonCard>(
+        val adapterDelegate = adapterDelegateViewBinding<YmItem, YmItem, PocketRowBinding>(
             PocketItemHolderFactory,
             ItemTypeMatcher(),
-            ItemClickBinder(ForwardingConsumer(onItemClicked)),
-            InflaterLambda
+            InflaterLambda,
+            YmItemBinder(onItemClicked)
         )
 
         // Diffs are computed off the main thread with ItemDiffCallback5 before updates reach the

@@ -17,7 +17,7 @@ internal class AddBankItemBinder(
         holder: AdapterDelegateViewBindingViewHolder<SessionHolder, PocketRowBinding>
     ) {
         // Set once per view holder; the click does not depend on the bound item.
-        holder.binding.rootLayout.setOnClickListener {
+        holder.binding.root.setOnClickListener {
             onSelectBankClicked(onSelectBankClick, it)
         }
 

@@ -11,12 +11,12 @@ import ru.zalvovik.mobile.paymentsdk.R
 /**
  * BindingFactory item карусели кошельков для представления добавления нового кошелька
  */
-internal object AddPocketInflater : (layoutInflater: LayoutInflater, root: ViewGroup) -> AddPocketItemBinding {
+internal object AddPocketInflater : (LayoutInflater, ViewGroup) -> AddPocketItemBinding {
     /**
      * Passing false means the carousel attaches the view. The root only supplies layout params.
      */
     override fun invoke(layoutInflater: LayoutInflater, root: ViewGroup) =
-        AddPocketItemBinding.inflate(layoutInflater, root, false)
+        CardOptionBinding.inflate(layoutInflater, root, false)
 }
 
 /**

@@ -7,10 +7,9 @@ internal class AnnouncementDialogWrapper(announcement: String) : DialogScreen {
     /**
      * Created once per wrapper, so dialog always returns this same fragment.
      */
-    private val fragment = AnnouncementDialogFactory.newInstance(
+    private val fragment = AnnouncementDialogFragment.AnnouncementDialogFactory.newInstance(
         announcement,
     )
 
-    override val dialog: DialogFragment
-        get() = fragment
+    override fun createFragment(): DialogFragment = fragment
 }

@@ -1,9 +1,9 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-import ru.zalvovik.mobile.paymentsdk.internal.AnnouncementStore.Intent2
-import ru.zalvovik.mobile.paymentsdk.internal.AnnouncementStore.Label
-import ru.zalvovik.mobile.paymentsdk.internal.AnnouncementStore.State2
-import ru.zalvovik.mobile.paymentsdk.internal.AnnouncementStoreFactory.Message2
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentDetailsStore.Intent2
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentDetailsStore.Label
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentDetailsStore.State2
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentStoreProvider.StoreResult as Message2
 
 internal class AnnouncementExecutor(private val initParams: MobileParams) :
     IntentProcessor<Intent2, State2, Message2, Label> {
@@ -18,6 +18,7 @@ internal class AnnouncementExecutor(private val initParams: MobileParams) :
                     action.publishLabel(Label.OpenAnnouncement(message))
                 }
             }
+            else -> Unit
         }
     }
 }

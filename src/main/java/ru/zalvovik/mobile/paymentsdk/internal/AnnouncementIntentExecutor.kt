@@ -2,20 +2,20 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class AnnouncementIntentExecutor(
     private val walletParams: PaymentSummaryHolder
-) : IntentProcessor<WalletStore.Intent, WalletStore.State, WalletStoreFactory.Message, WalletStore.Label> {
+) : IntentProcessor<PaymentScreenStore.Intent, PaymentScreenStore.State, WalletAction, PaymentScreenStore.Label> {
 
     override suspend fun process(
-        context: ActionContext<WalletStore.Intent, *, WalletStore.State, WalletStoreFactory.Message, WalletStore.Label>,
-        intent: WalletStore.Intent
+        context: ActionContext<PaymentScreenStore.Intent, *, PaymentScreenStore.State, WalletAction, PaymentScreenStore.Label>,
+        intent: PaymentScreenStore.Intent
     ) {
         // Only Start opens the announcement; other intents do nothing.
         when (intent) {
-            is WalletStore.Intent.Start -> {
+            is PaymentScreenStore.Intent.Start -> {
                 // With no announcements response this is null and no label is published.
                 val announcement = walletParams.paymentScenarioInfo.announcementsResponse?.joinMessages()
                 announcement?.let {
                     context.publishLabel(
-                        WalletStore.Label.OpenAnnouncement(it)
+                        PaymentScreenStore.Label.OpenAnnouncement(it)
                     )
                 }
             }

@@ -2,14 +2,14 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class AnnouncementLabelAction(
     private val initParams: BankAccountParams
-) : IntentProcessor<BankAccountStore.Intent2, BankAccountStore.ViewState2, BankAccountStoreFactory.Intent2, BankAccountStore.Label> {
+) : IntentProcessor<BankAccountStore.Intent, BankAccountStore.State, BankAccountStoreFactory.Intent2, BankAccountStore.Label> {
     override suspend fun process(
-        scope: ActionContext<BankAccountStore.Intent2, *, BankAccountStore.ViewState2, BankAccountStoreFactory.Intent2, BankAccountStore.Label>,
-        intent: BankAccountStore.Intent2
+        scope: ActionContext<BankAccountStore.Intent, *, BankAccountStore.State, BankAccountStoreFactory.Intent2, BankAccountStore.Label>,
+        intent: BankAccountStore.Intent
     ) {
         // Only BackClicked is handled; other intents are ignored here.
         when (intent) {
-            is BankAccountStore.Intent2.BackClicked -> {
+            is BankAccountStore.Intent.BackClicked -> {
                 // No label is published when there is no response or joinMessages yields null.
                 initParams.announcementsResponse
                     ?.joinMessages()

@@ -5,6 +5,6 @@ internal class BackClickAction(private val store: SaveCardStore) : () -> Unit {
      * Forwards the click to the store as the remove-card-cancelled view event.
      */
     override fun invoke() {
-        store.accept(CardListView.ViewEvent.OnRemoveCardCancelled)
+        store.dispatchEvent(CardListView.ViewEvent.OnRemoveCardCancelled)
     }
 }

@@ -3,26 +3,26 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStore.Intent
 import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStore.Label
-import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStore.ViewState
-import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStoreFactory.InternalIntent
+import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStore.State
+import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStoreFactory.Intent2 as InternalIntent
 
 internal class BankAccountExecutor(
     private val initParams: BankAccountParams,
     private val bankAccountValidator: BankAccountValidator,
-) : IntentProcessor<Intent, ViewState, InternalIntent, Label> {
+) : IntentProcessor<Intent, State, InternalIntent, Label> {
 
     override suspend fun process(
-        ctx: ActionContext<Intent, *, ViewState, InternalIntent, Label>,
+        ctx: ActionContext<Intent, *, State, InternalIntent, Label>,
         intent: Intent,
     ) {
         when (intent) {
-            is Intent.AccountNumberChanged -> {
-                val accountNumber = intent.number
-                val state = ctx.stateProvider().bank
+            is Intent.OnAccountNumberChanged -> {
+                val accountNumber = intent.accountNumber
+                val state = ctx.stateProvider().accountDetails
                 // The account number is only validated at its full 20 characters. Shorter input
                 // shows no error while the user is still typing.
                 val addressError = if (accountNumber.length == 20) {
-                    if (bankAccountValidator.isValid(state.bic, accountNumber)) {
+                    if (bankAccountValidator.isValid(state.bik, accountNumber)) {
                         R.string.cp_empty
                     } else {
                         R.string.cp_account_number_error
@@ -44,17 +44,18 @@ internal class BankAccountExecutor(
                 // Computed at any length, unlike the error above, so a short number is reported as
                 // invalid without showing an error.
                 val bankAccountNumberValid =
-                    bankAccountValidator.isValid(state.bic, accountNumber)
+                    bankAccountValidator.isValid(state.bik, accountNumber)
 
                 ctx.publishResult(
                     InternalIntent.AccountNumberChanged(
-                        checkAccountError = addressError,
                         accountNumber = accountNumber,
-                        isBuiltInMask = isBuiltInMask,
-                        bankAccountNumberValid = bankAccountNumberValid,
+                        accountNumberError = addressError,
+                        purposeVisible = isBuiltInMask,
+                        processEnabled = bankAccountNumberValid,
                     )
                 )
             }
+            else -> Unit
         }
     }
 }

@@ -15,23 +15,23 @@ internal class BankAccountFragment : BaseFragment<ScreenMviView>(R.layout.cp_fra
      * built, not when the fragment is constructed.
      */
     private val viewModelLazy = lazy {
-        val paymentId = safePaymentId
+        val paymentId = paymentId
         // Throws NullPointerException if the fragment was created without INITIAL_PARAMS.
         val initialParams = requireArguments().getParcelable<BankAccountParams>("INITIAL_PARAMS")!!
         StoreComponent(
-            paymentId = paymentId,
-            initialParams = initialParams,
-            sbpDependencies = SdkDependencies.instance.getSbpInternalComponent(),
-            coreDependencies = DiComponent.instance.getCoreComponent(),
-            extraDependencies = SdkComponents.getOrCreate(
-                DependenciesComponent::class.java,
-                DependenciesComponent.factory
-            ) as PaymentDependencies,
-            serviceProvider = SdkComponents.getOrCreate(
+            paymentId,
+            initialParams,
+            SdkDependencies.create(),
+            DiComponent.create(),
+            ComponentRegistry.getOrCreate(
+                SdkComponents::class.java,
+                SdkComponents.Companion.Initializer
+            ),
+            ComponentRegistry.getOrCreate(
                 ApiServiceProvider::class.java,
                 ApiServiceProviderFactory
             ),
-            cache = PaymentComponent.getComponent(
+            ComponentRegistry.getOrCreate(
                 paymentId,
                 BankAccountCache::class.java,
                 BankAccountCacheFactory(paymentId)
@@ -45,15 +45,15 @@ internal class BankAccountFragment : BaseFragment<ScreenMviView>(R.layout.cp_fra
      * Reading this value builds the store graph. The store is registered with the state keeper
      * under "bank_account_state", so that key must stay unique and stable.
      */
-    override val binder: BankAccountBinder by viewModelFactory {
+    override val binder: BankAccountBinder by viewModels {
         val component = viewModelLazy.value
-        val storeFactory = component.storeFactory
-        val store = BankAccountStoreImpl(storeFactory)
+        val storeFactory = component.store
+        val store = BankAccountStoreWrapper(storeFactory)
         // Keeps the store state across configuration changes
-        storeFactory.stateKeeper.register(store, "bank_account_state", BankAccountStateSupplier)
-        val router = component.sbpDependencies.router()
-        val dispatchers = component.coreDependencies.dispatchers()
-        BankAccountBinder(store, router, dispatchers)
+        storeFactory.stateKeeper.register(store, "bank_account_state") { it.state }
+        val router = component.serviceProvider.router
+        val dispatchers = component.coreDependencies.dispatchers
+        BankAccountBinder(store, dispatchers, router)
     }
 
     private val binding by viewBinding(BankAccountBindingFactory)
@@ -76,17 +76,17 @@ internal class BankAccountFragment : BaseFragment<ScreenMviView>(R.layout.cp_fra
             if (account == null) {
                 logger.logVerbose { "bankAccount is null" }
             } else {
-                bankAccountView.eventSubject.onNext(BankAccountStore.Intent.RemoveAccountConfirmed(account))
+                bankAccountView.dispatchEvent(BankAccountStore.Intent.OnRemoveAccountConfirmed(account))
             }
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val imageLoader = PaymentSdkComponent[safePaymentId].getImageLoader()
+        val imageLoader = PaymentSdkComponent.createComponent(paymentId).imageLoader()
         val initialParams =
             requireArguments().getParcelable<BankAccountParams>("INITIAL_PARAMS")!!
-        val options: OptionsResponse = initialParams.options
+        val options: OptionsResponse? = initialParams.options
         bankAccountView =
             BankAccountScreenHolder(::binding, imageLoader, options)
         // This first read of binder triggers viewModelLazy.
@@ -95,15 +95,15 @@ internal class BankAccountFragment : BaseFragment<ScreenMviView>(R.layout.cp_fra
         // State-to-view bindings run only between start and stop. View events, bound just below,
         // flow from create to destroy.
         bind(
-            accountBinder.lifecycle(),
+            accountBinder.lifecycle,
             BinderLifecycleMode.START_STOP,
-            accountBinder.dispatchers.mainContext(),
+            accountBinder.dispatchers.mainDispatcher,
             BindingsConfigurator(accountBinder, bankAccountView, dialogShower)
         )
         bind(
-            accountBinder.lifecycle(),
+            accountBinder.lifecycle,
             BinderLifecycleMode.CREATE_DESTROY,
-            accountBinder.dispatchers.mainContext(),
+            accountBinder.dispatchers.mainDispatcher,
             ViewEventsBinder(bankAccountView, accountBinder)
         )
     }

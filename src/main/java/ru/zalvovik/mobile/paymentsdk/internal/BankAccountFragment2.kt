@@ -16,13 +16,13 @@ internal class BankAccountFragment2 : BaseFragment<ScreenMviView>(R.layout.cp_fr
     private val model: StoreComponent by lazy {
         val args = requireArguments().getParcelable<BankAccountParams>("INITIAL_PARAMS")!!
         StoreComponent(
-            componentId = paymentId,
-            params = args,
-            coreDependencies = DiComponent.coreDependencies,
-            serviceProvider = ServiceDiComponent.serviceProvider,
-            dependencyProvider = ServiceLocator.get(PaymentDependencies::class.java, PaymentDependencies.factory),
-            paymentApiService = ServiceLocator.get(ApiServiceProvider::class.java, ApiServiceProviderFactory),
-            bankAccountCache = PaymentScopedLocator.get(
+            paymentId,
+            args,
+            SdkDependencies.create(),
+            DiComponent.create(),
+            ComponentRegistry.getOrCreate(SdkComponents::class.java, SdkComponents.Companion.Initializer),
+            ComponentRegistry.getOrCreate(ApiServiceProvider::class.java, ApiServiceProviderFactory),
+            ComponentRegistry.getOrCreate(
                 paymentId,
                 BankAccountCache::class.java,
                 BankAccountCacheFactory(paymentId)
@@ -34,29 +34,29 @@ internal class BankAccountFragment2 : BaseFragment<ScreenMviView>(R.layout.cp_fr
      * Runs once per view model, so the store wrapper and its state-keeper registration outlive
      * view recreation.
      */
-    private val binder by viewModel {
+    override val binder: StorePresenter by viewModels {
         val component = model
         val store = component.store
         val storeWrapper = BankAccountStoreWrapper(store)
         // The wrapper's state is kept under this key across recreation
-        store.stateKeeper.register(storeWrapper, "bank_account_state", BankAccountState2::copy)
+        store.stateKeeper.register(storeWrapper, "bank_account_state") { it.state }
         StorePresenter(
             storeWrapper,
-            component.coreDependencies.dispatchers(),
-            component.serviceProvider.router()
+            component.coreDependencies.dispatchers,
+            component.serviceProvider.router
         )
     }
 
-    override val viewModel: BaseViewModel
+    val viewModel: BaseViewModel<ScreenMviView>
         get() = binder
 
     private val binding: BankAccountBinding by viewBinding(BankAccountBinding::bind)
     lateinit var bankAccountView: BankAccountViewHolder
 
     private val librarianLogger by lazy {
-        Logger(
+        TaggedLogger(
             "BankAccountFragment",
-            ServiceLocator.get(PaymentDependencies::class.java, PaymentDependencies.factory).bankSource.compositeLogger
+            ComponentRegistry.getOrCreate(SdkComponents::class.java, SdkComponents.Companion.Initializer).compositeLogger
         )
     }
 
@@ -66,15 +66,15 @@ internal class BankAccountFragment2 : BaseFragment<ScreenMviView>(R.layout.cp_fr
         // onViewCreated has assigned bankAccountView.
         setFragmentResultListener("remove_account_confirmation") { _, bundle ->
             librarianLogger.logInfo { "Requested account removal" }
-            val bankAccountItem = bundle.getParcelable<BankAccountItem.Saved>(
+            val bankAccountItem = bundle.getParcelable<BankAccountItem.SavedBankAccountItem>(
                 "REMOVE_ACCOUNT_CONFIRMATION_ACCOUNT_KEY"
             )
             // A missing account is only logged, and no removal intent is sent.
             if (bankAccountItem == null) {
                 librarianLogger.logVerbose { "Requested account is missing" }
             } else {
-                bankAccountView.eventSubject.onNext(
-                    BankAccountStore.Intent.RemoveAccountConfirmed(
+                bankAccountView.dispatchEvent(
+                    BankAccountStore.Intent.OnRemoveAccountConfirmed(
                         bankAccountItem
                     )
                 )
@@ -89,7 +89,7 @@ internal class BankAccountFragment2 : BaseFragment<ScreenMviView>(R.layout.cp_fr
         bankAccountView =
             BankAccountViewHolder(
                 ::binding,
-                PaymentSdkComponent[paymentId].imageLoader(),
+                PaymentSdkComponent.createComponent(paymentId).imageLoader(),
                 requireArguments().getParcelable<BankAccountParams>("INITIAL_PARAMS")!!.options
             )
 

@@ -25,24 +25,24 @@ internal class BankAccountInfoFragment : BasePaymentFragment<PaymentView>(R.layo
         BankAccountInfoViewModel(
             paymentId = getPaymentId(),
             initialParams = requireArguments().getParcelable("INITIAL_PARAMS")!!,
-            resourceProvider = DiComponent.resourceProvider.provide(),
-            dependencies = SdkDependencies.dispatcherProvider.provide(),
+            resourceProvider = DiComponent.create(),
+            dependencies = SdkDependencies.create(),
             sdkComponents = SingletonComponentRegistry
-                .getOrCreate(SdkComponents::class.java, SdkComponentsInitializer),
+                .getOrCreate(SdkComponents::class.java, SdkComponents.Companion.Initializer),
             smsCodeServiceHolder = SingletonComponentRegistry
                 .getOrCreate(SmsCodeServiceHolder::class.java, DradadexServiceFactory)
         )
     }
 
-    override fun createBinder(): BaseViewModel {
+    fun createBinder(): BaseViewModel<PaymentView> {
         return binder
     }
 
     /**
      * Requires viewModel.storeFactory to hold a value when first read, or the !! throws.
      */
-    private val binder: StoreRouterBinder<State2, BankAccountInfoFragment2, Label> by ViewModelDelegates.create(this) {
-        val storeFactory = viewModel.storeFactory.value!!
+    override val binder: StoreRouterBinder by ViewModelDelegates.create(this) {
+        val storeFactory = viewModel.storeFactory.value
         // The store is registered with the state keeper under SAVED_STATE_KEY before the binder
         // wraps it.
         val store = BankAccountInfoStoreImpl(storeFactory).also { store ->
@@ -63,7 +63,7 @@ internal class BankAccountInfoFragment : BasePaymentFragment<PaymentView>(R.layo
         // These bindings run only between start and stop, so the view gets no updates while
         // stopped.
         bind(
-            binder.binder(),
+            binder.lifecycle,
             BinderLifecycleMode.START_STOP,
             binder.dispatchers.mainDispatcher,
             BindingsInitializer(binder, bankAccountInfoView, this)
@@ -72,7 +72,7 @@ internal class BankAccountInfoFragment : BasePaymentFragment<PaymentView>(R.layo
         // Purchase events stay bound from create to destroy, so they are still handled while the
         // fragment is stopped.
         bind(
-            binder.binder(),
+            binder.lifecycle,
             BinderLifecycleMode.CREATE_DESTROY,
             binder.dispatchers.mainDispatcher,
             PurchaseEventsBinder(bankAccountInfoView, binder),
@@ -110,14 +110,14 @@ internal class BankAccountInfoFragment : BasePaymentFragment<PaymentView>(R.layo
                                             id = R.id.topAppBar
                                             ViewBindings.findChildViewById<CpTopAppBarComponent>(view, id)?.let { topAppBar ->
                                                 return PaymentDetailsBinding2(
-                                                    rootView = view as ConstraintLayout,
-                                                    fixDataErrors = fixDataErrors,
-                                                    items = items,
-                                                    mainButton = mainButton,
-                                                    paymentDetails = paymentDetails,
-                                                    processingView = processingView,
-                                                    supportText = supportText,
-                                                    topAppBar = topAppBar,
+                                                    view as ConstraintLayout,
+                                                    fixDataErrors,
+                                                    items,
+                                                    mainButton,
+                                                    paymentDetails,
+                                                    processingView,
+                                                    supportText,
+                                                    topAppBar,
                                                 )
                                             }
                                         }

@@ -6,22 +6,22 @@ import com.arkivanov.mvikotlin.core.store.StoreFactory
 import ru.zalvovik.mobile.paymentsdk.R
 
 internal class BankAccountInfoStoreFactory(
-    private val storeFactory: StoreFactory,
-    private val stateKeeper: StateKeeper,
+    val storeFactory: StoreFactory,
+    val stateKeeper: StateKeeper,
     private val dispatchers: DispatchersProvider,
     private val initParams: BankAccountInfoParams,
-    private val intentDelegates: Set<IntentProcessor<PaymentStore.PaymentIntent, PaymentStore.PaymentState, Result2, PaymentStore.PaymentLabel>>,
+    private val intentDelegates: Set<IntentProcessor<PaymentStore.PaymentIntent, PaymentStore.State, Result2, PaymentStore.PaymentLabel>>,
     loggerFactory: LoggerFactory,
 ) {
     private val logger = loggerFactory.createLogger("BankAccountInfoFactory")
-    private val storeProvider = BankAccountInfoStoreProvider()
-    private val reducer = BankAccountInfoReducer()
+    val storeProvider = BankAccountInfoStoreProvider()
+    val reducer = BankAccountInfoReducer()
 
     /**
      * A state saved under "bank_account_info_state" wins over initParams; the default is built
      * only when nothing was saved.
      */
-    fun createInitialState(): PaymentStore.PaymentState = stateKeeper.restoreParcelable("bank_account_info_state")
+    fun createInitialState(): PaymentStore.State = stateKeeper.restoreParcelable("bank_account_info_state")
         ?: createDefaultBankAccountInfoState(initParams)
 
     /**
@@ -29,32 +29,32 @@ internal class BankAccountInfoStoreFactory(
      * the first and last flags fall on shown rows. Without announcements the support phone is "".
      */
     private fun createDefaultBankAccountInfoState(initParams: BankAccountInfoParams) =
-        PaymentStore.PaymentState(
+        PaymentStore.State(
             navIcon = R.drawable.cp_ic_arrow_back,
             title = R.string.cp_title_withdraw,
-            pocketCode = initParams.bankAccountWithdrawal.pocketCode(),
+            pocketCode = initParams.bankAccountWithdrawal.pocketCode,
             bankAccountWithdrawal = initParams.bankAccountWithdrawal,
-            paymentInfo = PaymentInfoViewState.Factory.create(
+            paymentInfo = PaymentInfoViewState.Factory2.create(
                 paymentSummary = initParams.paymentSummary
             ),
             paymentSummary = initParams.paymentSummary,
             // Rows with blank values are not shown
-            items = markFirstAndLast(
+            items = (
                 listOf(
-                    DetailRow(R.string.cp_receiver, initParams.bankAccountInfo.receiver ?: ""),
-                    DetailRow(R.string.cp_receiver_account, initParams.bankAccountInfo.receiverAccount ?: ""),
-                    DetailRow(R.string.cp_bank_name, initParams.bankAccountInfo.bankName ?: ""),
-                    DetailRow(R.string.cp_bank_bik, initParams.bankAccountInfo.bik ?: ""),
-                    DetailRow(R.string.cp_correspondent_account, initParams.bankAccountInfo.correspondentAccount ?: ""),
-                    DetailRow(R.string.cp_payment_purpose, initParams.bankAccountInfo.paymentPurpose ?: "")
+                    DetailRow(R.string.cp_receiver, initParams.bankAccountInfoResponse.recipientName ?: ""),
+                    DetailRow(R.string.cp_receiver_account, initParams.bankAccountInfoResponse.recipientAccount ?: ""),
+                    DetailRow(R.string.cp_bank_name, initParams.bankAccountInfoResponse.bankName ?: ""),
+                    DetailRow(R.string.cp_bank_bik, initParams.bankAccountInfoResponse.recipientBic ?: ""),
+                    DetailRow(R.string.cp_correspondent_account, initParams.bankAccountInfoResponse.correspondentAccount ?: ""),
+                    DetailRow(R.string.cp_payment_purpose, initParams.bankAccountInfoResponse.paymentPurpose ?: "")
                 ).filterNot { it.value.isBlank() }
-            ),
+            ).markFirstAndLast(),
             // Non-breaking spaces keep the phone number on one line
             supportPhone = (initParams.announcements?.supportPhoneNumber.orEmpty()).replace(
                 ' ', Typography.nbsp
             ),
             loading = false,
-            buttonText = R.string.cp_withdraw
+            processText = R.string.cp_withdraw
         )
 
     /**
@@ -70,10 +70,10 @@ internal class BankAccountInfoStoreFactory(
      * Each call builds a new PaymentDetailsStoreFeature that shares this factory's dispatchers,
      * delegates and logger.
      */
-    private inner class BankAccountInfoStoreProvider : () -> PaymentDetailsStoreFeature {
-        override fun invoke(): PaymentDetailsStoreFeature {
-            return PaymentDetailsStoreFeature(
-                dispatchers = dispatchers,
+    inner class BankAccountInfoStoreProvider : () -> MviExecutor<PaymentStore.PaymentIntent, Nothing, PaymentStore.State, Result2, PaymentStore.PaymentLabel> {
+        override fun invoke(): MviExecutor<PaymentStore.PaymentIntent, Nothing, PaymentStore.State, Result2, PaymentStore.PaymentLabel> {
+            return MviExecutor(
+                dispatchersProvider = dispatchers,
                 intentDelegates = intentDelegates,
                 logger = logger,
             )
@@ -84,12 +84,12 @@ internal class BankAccountInfoStoreFactory(
      * Loading and the button text always change together, e.g. LoadingChanged(true, processText)
      * shows processText on the button. Other fields are kept by copy.
      */
-    private class BankAccountInfoReducer : Reducer<PaymentStore.PaymentState, Result2> {
-        override fun PaymentStore.PaymentState.reduce(result: Result2): PaymentStore.PaymentState {
+    class BankAccountInfoReducer : Reducer<PaymentStore.State, Result2> {
+        override fun PaymentStore.State.reduce(result: Result2): PaymentStore.State {
             return when (result) {
                 is Result2.LoadingChanged -> copy(
                     loading = result.loading,
-                    buttonText = result.processText,
+                    processText = result.processText,
                 )
             }
         }

@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import com.arkivanov.mvikotlin.core.store.Store
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentStore.PaymentIntent
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentStore.PaymentLabel
-import ru.zalvovik.mobile.paymentsdk.internal.PaymentStore.PaymentState
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentStore.State
 
 /**
  * All Store members delegate to one store created at construction from the factory's parts, under
@@ -11,9 +11,9 @@ import ru.zalvovik.mobile.paymentsdk.internal.PaymentStore.PaymentState
  */
 internal class BankAccountInfoStoreImpl(
     factory: BankAccountInfoStoreFactory,
-) : PaymentStore, Store<PaymentIntent, PaymentState, PaymentLabel> by factory.storeFactory.create(
+) : PaymentStore, Store<PaymentIntent, State, PaymentLabel> by factory.storeFactory.create(
     name = "BankAccountInfoStore",
-    initialState = factory.initialState,
-    executorFactory = factory.executorFactory,
+    initialState = factory.createInitialState(),
+    executorFactory = factory.storeProvider,
     reducer = factory.reducer
 )

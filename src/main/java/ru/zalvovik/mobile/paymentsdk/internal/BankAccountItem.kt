@@ -59,7 +59,7 @@ internal sealed class BankAccountItem(open val checked: Boolean = false) : Parce
         }
     }
 
-    data class SavedBankAccount(
+    data class SavedBankAccountItem(
         val pocket: Pocket,
         override val checked: Boolean,
         val isFirst: Boolean,
@@ -74,7 +74,7 @@ internal sealed class BankAccountItem(open val checked: Boolean = false) : Parce
          * Two saved accounts are the same kind when their pocketCode matches, even if other pocket
          * fields differ.
          */
-        override fun isSameKindAs(otherItem: BankAccountItem): Boolean = otherItem is SavedBankAccount &&
+        override fun isSameKindAs(otherItem: BankAccountItem): Boolean = otherItem is SavedBankAccountItem &&
                 this.pocket.pocketCode == otherItem.pocket.pocketCode
 
         override fun describeContents(): Int = 0
@@ -88,12 +88,12 @@ internal sealed class BankAccountItem(open val checked: Boolean = false) : Parce
             out.writeInt(if (isLast) 1 else 0)
         }
 
-        companion object CREATOR : Parcelable.Creator<SavedBankAccount> {
+        companion object CREATOR : Parcelable.Creator<SavedBankAccountItem> {
 
-            override fun newArray(size: Int): Array<SavedBankAccount?> = arrayOfNulls(size)
+            override fun newArray(size: Int): Array<SavedBankAccountItem?> = arrayOfNulls(size)
 
-            override fun createFromParcel(parcel: Parcel): SavedBankAccount {
-                return SavedBankAccount(
+            override fun createFromParcel(parcel: Parcel): SavedBankAccountItem {
+                return SavedBankAccountItem(
                     Pocket.CREATOR.createFromParcel(parcel),
                     parcel.readInt() != 0,
                     parcel.readInt() != 0,

@@ -12,23 +12,24 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.onCheckedChange
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.onFocusLost
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.onTextChanged
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.setError
+import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.setErrorRes
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.setTextIfChanged
 import ru.zalvovik.mobile.paymentsdk.internal.feature.options.data.OptionsResponse
 
 internal class BankAccountScreenHolder(
-    binding: BindingPropertyGetter<BankAccountScreenBinding>,
+    binding: () -> BankAccountScreenBinding,
     imageLoader: ImageLoader,
     response: OptionsResponse?
-) : BindingView<BankAccountScreenBinding, BankAccountStore.State, BankAccountStore.Intent>(binding), BankAccountView {
+) : BaseMviView2<BankAccountScreenBinding, BankAccountStore.State, BankAccountStore.Intent>(binding), BankAccountView {
 
     /**
      * List clicks become intents; a null response leaves the image base URL null.
      */
     private val adapter = PocketAdapterFactory.createAdapter(
             imageLoader = imageLoader,
-            imageBaseUrl = response?.baseImageUrl,
-            banksClickListener = { handleEvent(BankAccountStore.Intent.BankAccountSelected(it)) },
-            addBankAccountClickListener = { handleEvent(BankAccountStore.Intent.NewBankAccountClicked) }
+            baseImageUrl = response?.baseImageUrl,
+            onPocketClick = { dispatchEvent(BankAccountStore.Intent.OnPocketItemClicked(it)) },
+            onRemoveAccountClick = { dispatchEvent(BankAccountStore.Intent.OnRemoveAccountClick(it)) }
         )
 
     /**
@@ -36,37 +37,37 @@ internal class BankAccountScreenHolder(
      */
     init {
         with(binding()) {
-            appbarInclude.appbar.bindAnnouncementsMenu(
-                onAnnouncementsClicked = { handleEvent(BankAccountStore.Intent.AnnouncementsClicked) },
-                onBackClicked = { handleEvent(BankAccountStore.Intent.BackClicked) }
+            appbarInclude.toolbar.bindAnnouncementsMenu(
+                onAnnouncementClickedAction = { dispatchEvent(BankAccountStore.Intent.AnnouncementsClicked) },
+                onBackClickedAction = { dispatchEvent(BankAccountStore.Intent.BackClicked) }
             )
 
-            paymentInfo.setOnInfoIconClickListener { handleEvent(BankAccountStore.Intent.LoadBankAccountsClicked) }
+            paymentInfo.setOnInfoIconClickListener { dispatchEvent(BankAccountStore.Intent.RetryClicked) }
 
             bankAccountsList.initialize()
 
             newBankAccountInclude.bik
-                .onTextChanged { handleEvent(BankAccountStore.Intent.BikChanged(it)) }
+                .onTextChanged { dispatchEvent(BankAccountStore.Intent.OnBikChanged(it)) }
 
             newBankAccountInclude.accountNumber
-                .onTextChanged { handleEvent(BankAccountStore.Intent.AccountNumberChanged(it)) }
+                .onTextChanged { dispatchEvent(BankAccountStore.Intent.OnAccountNumberChanged(it)) }
 
             newBankAccountInclude.accountNumber
-                .onFocusLost { handleEvent(BankAccountStore.Intent.AccountNumberFocusLost) }
+                .onFocusLost { dispatchEvent(BankAccountStore.Intent.AddAccountClicked) }
 
             newBankAccountInclude.purpose
-                .onTextChanged { handleEvent(BankAccountStore.Intent.PurposeChanged(it)) }
+                .onTextChanged { dispatchEvent(BankAccountStore.Intent.OnPurposeChanged(it)) }
 
-            savePocketInclude.savePocketSwitch
-                .onCheckedChange { handleEvent(BankAccountStore.Intent.SavePocketCheckedChanged(it)) }
+            savePocketInclude.switchView
+                .onCheckedChange { dispatchEvent(BankAccountStore.Intent.OnSavePocketChecked(it)) }
 
             // The pinned and unpinned buttons share one handler; render shows only one of them at
             // a time.
             mainButtonPinned.secondButton.setOnClickListener {
-                handleEvent(BankAccountStore.Intent.AnnouncementsClicked)
+                dispatchEvent(BankAccountStore.Intent.AnnouncementsClicked)
             }
             mainButtonUnpinned.secondButton.setOnClickListener {
-                handleEvent(BankAccountStore.Intent.AnnouncementsClicked)
+                dispatchEvent(BankAccountStore.Intent.AnnouncementsClicked)
             }
         }
     }
@@ -77,7 +78,7 @@ internal class BankAccountScreenHolder(
     private fun RecyclerView.initialize() {
         layoutManager = LinearLayoutManager(context).apply {
             // Children are recycled when the list detaches, returning their views to the pool.
-            isRecycleChildrenOnDetach = true
+            recycleChildrenOnDetach = true
         }
 
         adapter = this@BankAccountScreenHolder.adapter
@@ -88,13 +89,13 @@ internal class BankAccountScreenHolder(
         isNestedScrollingEnabled = false
     }
 
-    override fun render(binding: BankAccountScreenBinding, model: BankAccountStore.State) {
+    override fun renderView(binding: BankAccountScreenBinding, model: BankAccountStore.State) {
         with(binding) {
             adapter.items = model.bankAccounts
 
-            with(appbarInclude.appbar) {
-                navigationIcon = model.navIcon
-                title = model.title
+            with(appbarInclude.toolbar) {
+                setNavigationIcon(model.navIcon)
+                setTitle(model.title)
                 menu.findItem(R.id.menu_item_announcements).isVisible = model.hasAnnouncements
             }
 
@@ -119,7 +120,7 @@ internal class BankAccountScreenHolder(
                 bik.setTextIfChanged(model.accountDetails.bik)
                 bikLayout.setError(model.accountDetails.bikError)
 
-                val accountNumberVisible = model.accountDetails.accountNumberVisible
+                val accountNumberVisible = model.accountDetails.isAccountNumberVisible
 
                 accountNumberLayout.isVisible = accountNumberVisible
 
@@ -134,9 +135,9 @@ internal class BankAccountScreenHolder(
                 purposeLayout.isVisible = accountNumberVisible
                 purposeHint.isVisible = accountNumberVisible
 
-                accountNumberLayout.setError(model.accountDetails.accountNumberError)
+                accountNumberLayout.setErrorRes(model.accountDetails.accountNumberError)
 
-                val purposeVisible = model.accountDetails.purposeVisible
+                val purposeVisible = model.accountDetails.purposeVisibility
 
                 with(purpose) {
                     // The filter is set before the text, so the current length limit already
@@ -156,13 +157,13 @@ internal class BankAccountScreenHolder(
                 purposeHint.isVisible = purposeVisible
             }
 
-            savePocketInclude.savePocketSwitch.isChecked = model.savePocketChecked
+            savePocketInclude.switchView.isChecked = model.savePocketChecked
 
             // Processing view
 
             with(processingView) {
                 isVisible = model.isLoading
-                title = model.processingViewTitle
+                setTitle(model.processingViewTitle)
             }
 
             // The keyboard is hidden on every render while loading is shown.
@@ -179,7 +180,7 @@ internal class BankAccountScreenHolder(
             // pinning shows the same button.
             listOf(mainButtonPinned, mainButtonUnpinned).forEach { buttonBinding ->
                 with(buttonBinding.secondButton) {
-                    text = model.processButtonText
+                    setText(model.processButtonText)
                     isEnabled = model.processButtonEnabled
                 }
             }

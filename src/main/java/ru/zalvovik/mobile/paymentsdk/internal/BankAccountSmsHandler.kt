@@ -18,7 +18,7 @@ internal class BankAccountSmsHandler(private val paymentId: String,
      * Any failure apart from cancellation is logged and shown as an error dialog, not thrown to
      * the caller.
      */
-    suspend fun processClick(smsCode: String, withdrawal: PaymentWithdrawal.BankAccountWithdrawal, executor: MviExecutor<in SmsConfirmationStore.SmsIntent, *, SmsConfirmationStore.SmsState, SmsCodeStoreFactory.SignUpEffectRoute, SmsConfirmationStore.SmsLabel>) {
+    suspend fun processClick(smsCode: String, withdrawal: PaymentWithdrawal.BankAccountWithdraw, executor: MviExecutor<in SmsConfirmationStore.SmsIntent, *, SmsConfirmationStore.SmsState, SmsCodeStoreFactory.Result, SmsConfirmationStore.SmsLabel>) {
         try {
             when (val method = withdrawal.bankAccountWithdrawal) {
                 is BankAccountWithdrawal.NewBankAccountMethod -> {
@@ -44,7 +44,7 @@ internal class BankAccountSmsHandler(private val paymentId: String,
             }
             // Reached only after the calls above return; any other withdrawal type gets here with
             // no call made.
-            executor.publishLabel(SmsConfirmationStore.SmsLabel.OpenActions(null, withdrawal.paymentSummary))
+            executor.publishLabel(SmsConfirmationStore.SmsLabel.OpenActions(transferMessage = null, paymentSummary = withdrawal.paymentSummary))
         } catch (throwable: Throwable) {
             // Cancellation must propagate so the coroutine stops; otherwise a cancelled job would
             // show an error dialog.

@@ -9,11 +9,11 @@ import ru.zalvovik.mobile.paymentsdk.R
  * one built from initParams.
  */
 internal class BankAccountStoreFactory(
-    private val storeFactory: StoreFactory,
-    private val stateKeeper: StateKeeper,
+    val storeFactory: StoreFactory,
+    val stateKeeper: StateKeeper,
     private val dispatchers: DispatchersProvider,
     private val intentDelegates: @JvmSuppressWildcards
-    Set<IntentProcessor<BankAccountStore.Intent2, BankAccountStore.ViewState2, Intent2, BankAccountStore.Label>>,
+    Set<IntentProcessor<BankAccountStore.Intent, BankAccountStore.State, Intent2, BankAccountStore.Label>>,
     private val initParams: BankAccountParams,
     loggerFactory: LoggerFactory
 ) {
@@ -21,18 +21,18 @@ internal class BankAccountStoreFactory(
     /**
      * Each call creates a new CheckoutExecutor2 sharing the same intent delegates and logger.
      */
-    private val executorProvider = {
-        CheckoutExecutor2(
+    val executorProvider = {
+        MviExecutor<BankAccountStore.Intent, Nothing, BankAccountStore.State, Intent2, BankAccountStore.Label>(
             dispatchers,
             intentDelegates,
-            logger
+            logger = logger
         )
     }
-    private val reducer: StateReducer = StateReducer()
+    val reducer: StateReducer = StateReducer()
 
     sealed class Intent2 {
         data class PurposeChanged(val purpose: String) : Intent2()
-        data class BankAccountRemoved(val bankAccount: SavedBankAccountItem) : Intent2()
+        data class BankAccountRemoved(val bankAccount: BankAccountItem.SavedBankAccountItem) : Intent2()
         data class PocketItemsChanged(
             val items: List<BankAccountItem>,
             val newBankAccountVisible: Boolean,
@@ -67,7 +67,7 @@ internal class BankAccountStoreFactory(
 
     fun create(): BankAccountStore =
         object : BankAccountStore,
-            Store<BankAccountStore.Intent2, BankAccountStore.ViewState2, BankAccountStore.Label> by storeFactory
+            Store<BankAccountStore.Intent, BankAccountStore.State, BankAccountStore.Label> by storeFactory
                 .create(
                     name = "BankAccountStore",
                     initialState = createInitialState(),
@@ -77,31 +77,28 @@ internal class BankAccountStoreFactory(
         {
             // Writes the current state under STATE_KEY, the same key createInitialState restores
             // from.
-            override suspend fun saveState() {
-                stateKeeper.saveState(
-                    key = STATE_KEY,
-                    value = state
-                )
+            fun saveState() {
+                stateKeeper.register(this, STATE_KEY) { it.state }
             }
         }
 
-    private fun createInitialState(): BankAccountStore.ViewState2 {
+    fun createInitialState(): BankAccountStore.State {
         // Pockets without a pocketCode are dropped, and only the first kept pocket starts checked.
         val pocketItems = initParams.pockets
             .filter { it.pocketCode != null }
-            .mapIndexedTo(mutableListOf()) { index, pocket ->
-                SavedBankAccountItem(
-                    bankAccount = pocket,
-                    isChecked = index == 0,
-                    isDeleteButtonVisible = false,
-                    isThreeDotsVisible = false,
+            .mapIndexedTo(mutableListOf<BankAccountItem>()) { index, pocket ->
+                BankAccountItem.SavedBankAccountItem(
+                    pocket = pocket,
+                    checked = index == 0,
+                    isFirst = false,
+                    isLast = false,
                 )
             }
             .toMutableList()
         // The new-account row is added only next to saved accounts; with none, the list stays
         // empty and the new account form is shown instead.
         if (initParams.canAddNewBankAccount && pocketItems.isNotEmpty()) {
-            pocketItems.add(NewBankAccountItem())
+            pocketItems.add(BankAccountItem.NewBankAccount())
         }
 
         // Positions are set after the append so the new-account row is marked last. For example,
@@ -116,7 +113,7 @@ internal class BankAccountStoreFactory(
         val summary = initParams.summary
 
         val restoredState = stateKeeper
-            .restoreParcelable<BankAccountStore.ViewState2>(STATE_KEY)
+            .restoreParcelable<BankAccountStore.State>(STATE_KEY)
 
         // A restored state is returned as is, so options, announcements and the pockets built
         // above only apply on a fresh start.
@@ -129,13 +126,13 @@ internal class BankAccountStoreFactory(
             initParams.options?.mobileOptions?.isPaymentButtonPinned ?: true
         // The purpose length falls back to 66. The process button starts enabled only when there
         // is at least one account row. Announcements start visible whenever there are any.
-        return BankAccountStore.ViewState2(
+        return BankAccountStore.State(
             navIcon = R.drawable.cp_ic_arrow_back,
             title = R.string.cp_title_withdraw,
             paymentInfo = paymentInfo,
             bankAccounts = orderedPocketItems,
             newBankAccountVisible = orderedPocketItems.isEmpty(),
-            accountDetails = BankAccountStore.ViewState2.AccountDetails(
+            accountDetails = BankAccountStore.State.AccountDetails(
                 purposeMaxLength = initParams.options?.maxPaymentPurposeLength
                     ?: 66
             ),
@@ -148,7 +145,7 @@ internal class BankAccountStoreFactory(
                 R.string.cp_continue
             else R.string.cp_proceed,
             isLoading = false,
-            processingText = R.string.cp_payment_processing_payment,
+            processingViewTitle = R.string.cp_payment_processing_payment,
             isProcessButtonPinned = isPaymentButtonPinned
         )
     }

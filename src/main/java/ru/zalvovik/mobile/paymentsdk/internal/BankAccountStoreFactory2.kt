@@ -13,10 +13,10 @@ internal class BankAccountStoreFactory2(
     override fun invoke(): BankAccountSmsHandler {
         return BankAccountSmsHandler(
             paymentId = bankAccountComponent.paymentId,
-            apiService = bankAccountComponent.repository.bankAccountApiService,
-            errorMapper = bankAccountComponent.profileProvider.errorMapper,
+            bankAccountApiService = bankAccountComponent.repository.bankAccountApiService,
+            errorHandler = ErrorMapper,
             loggerFactory = bankAccountComponent.sessionStore.loggerFactory,
-            paymentsSubmitter = bankAccountComponent.analytics.paymentSubmitter,
+            dradadexWrapper = bankAccountComponent.analytics.getNavigator(),
         )
     }
 }

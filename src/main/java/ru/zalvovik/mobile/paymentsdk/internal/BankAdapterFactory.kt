@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 internal object BankAdapterFactory {
 
@@ -18,24 +18,24 @@ internal object BankAdapterFactory {
     ): AsyncListDifferDelegationAdapter<BankAccountItem> {
         val diffCallback = ItemDiffCallback9()
         val delegates = arrayOf<AdapterDelegate<List<BankAccountItem>>>(
-            DslViewBindingListAdapterDelegate(
-                BankAccountRowInflater,
-                ItemTypeFilter(),
-                BankAccountRowInitializer(
+            adapterDelegateViewBinding(
+                BindingViewInflater,
+                ItemTypeFilter2(),
+                ParentViewInflater,
+                BankRowBinder(
                     baseImageUrl,
                     onPocketClick,
                     onRemoveAccountClick,
                     imageLoader,
                 ),
-                BankAccountRowLayoutInflater,
             ),
-            DslViewBindingListAdapterDelegate(
-                LayoutNewBankInflater,
-                NewAccountTypeFilter(),
-                NewBankRowInitializer(
-                    ForwardingHandler(onPocketClick)
+            adapterDelegateViewBinding(
+                NewAccountBindingInflater,
+                HasLegalInfoPredicate(),
+                ParentViewInflater,
+                NewAccountDelegate(
+                    onPocketClick
                 ),
-                LayoutNewBankLayoutInflater,
             ),
         )
         // Each item is rendered by the delegate whose type filter accepts it. The diff callback

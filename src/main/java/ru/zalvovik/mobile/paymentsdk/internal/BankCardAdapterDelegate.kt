@@ -6,10 +6,10 @@ import androidx.core.graphics.drawable.DrawableCompat
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import ru.zalvovik.mobile.paymentsdk.R
 
-class BankCardAdapterDelegate(
+internal class BankCardAdapterDelegate(
     val baseImageUrl: String?,
-    val onItemClick: PaymentEventForwarder,
-    val onRemoveAccountClick: RemoveAccountClickHandler,
+    val onItemClick: OnPocketClickListener,
+    val onRemoveAccountClick: OnRemoveAccountClickListener,
     val imageLoader: ImageLoader2
 ) : (AdapterDelegateViewBindingViewHolder<BankAccountItem.SavedBankAccountItem, PocketRowBinding>) -> Unit {
 
@@ -21,7 +21,7 @@ class BankCardAdapterDelegate(
 
         // Both listeners read holder.item at click time, so they stay correct after the row is
         // rebound to another item.
-        holder.binding.rootLayout.setOnClickListener { onItemClick(holder.item) }
+        holder.binding.root.setOnClickListener { onItemClick(holder.item) }
 
         holder.binding.deletePocket.setOnClickListener { onRemoveAccountClick(holder.item) }
 
@@ -29,13 +29,13 @@ class BankCardAdapterDelegate(
             val binding = holder.binding
             val item = holder.item.pocket
 
-            val bankCardIconUrl = item.binResponse?.bankCode
+            val bankCardIconUrl = item.bin?.bankCode
             // Without a bank code or a base URL, the default bank icon is shown.
             if (bankCardIconUrl != null && baseImageUrl != null) {
                 val imageUrl = "$baseImageUrl/banks/$bankCardIconUrl@3x.png"
                 imageLoader.load(
                     url = imageUrl,
-                    placeholder = R.drawable.cp_ic_default_bank,
+                    defaultIconResId = R.drawable.cp_ic_default_bank,
                     imageView = binding.icon
                 )
             } else {
@@ -45,16 +45,16 @@ class BankCardAdapterDelegate(
             // Tints the drawable the icon holds when this line runs, not one set on it afterwards.
             DrawableCompat.setTint(
                 binding.icon.drawable,
-                ContextCompat.getColor(binding.rootLayout.context, R.color.cp_color_accent)
+                ContextCompat.getColor(binding.root.context, R.color.cp_color_accent)
             )
 
-            binding.primaryText.text = item.title
-            val bankName = item.binResponse?.bankName
+            binding.primaryText.text = item.pocketName
+            val bankName = item.bin?.bankName
             binding.secondaryText.text = bankName
             // Hidden, not just emptied, when the bank name is null or blank.
             binding.secondaryText.visibility =
                 if (bankName.isNullOrBlank()) View.GONE else View.VISIBLE
-            binding.deletePocket.visibility = if (item.canDelete) View.VISIBLE else View.GONE
+            binding.deletePocket.visibility = if (item.canUnbindPocket) View.VISIBLE else View.GONE
             // INVISIBLE keeps the check mark's space, so the row layout does not shift when
             // selection changes.
             binding.checked.visibility = if (holder.item.checked) View.VISIBLE else View.INVISIBLE

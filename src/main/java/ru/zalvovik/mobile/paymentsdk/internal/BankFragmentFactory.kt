@@ -9,13 +9,11 @@ internal class BankFragmentFactory(
         // The redesign flag is read on every call; both dialogs get the bank name under the same
         // ARG_BANK_NAME key.
         return if (InternalZalvovikPaymentSdk.isRedesignEnabled()) {
-            withArguments(
-                SkipConfirmationDialog2(),
+            SkipConfirmationDialog2().withArguments(
                 "ARG_BANK_NAME" to bankName
             )
         } else {
-            withArguments(
-                SkipConfirmationDialog(),
+            SkipConfirmationDialog().withArguments(
                 "ARG_BANK_NAME" to bankName
             )
         }

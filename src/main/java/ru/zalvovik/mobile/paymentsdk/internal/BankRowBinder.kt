@@ -20,49 +20,49 @@ internal class BankRowBinder(
         with(holder) {
             // Listeners are set once per holder. The library's `item` is read at click time, so a
             // recycled holder reports the row currently bound.
-            binding.pocket.setOnClickListener {
+            binding.row.setOnClickListener {
                 onItemClick(item)
             }
-            binding.pocket.setOnActionIconClickListener {
+            binding.row.setOnActionIconClickListener {
                 onActionIconClick(item)
             }
 
             bind {
                 with(binding) {
-                    val bank = item.pocket.binResponse
+                    val bank = item.pocket.bin
                     val bankCode = bank?.bankCode
                     if (bankCode != null && baseImageUrl != null) {
                         imageLoader.load(
                             "$baseImageUrl/banks/$bankCode@3x.png", R.drawable.cp_ic_default_bank,
                             true,
-                            pocket.getIconLeftImageView()
+                            row.iconLeftImageView
                         )
                     } else {
-                        pocket.setLeftIcon(R.drawable.cp_ic_default_bank)
+                        row.setLeftIcon(R.drawable.cp_ic_default_bank)
                     }
-                    pocket.setTitle(item.pocket.pocketTitle.orEmpty())
-                    pocket.setSubtitle(item.pocket.binResponse?.bankName.orEmpty())
+                    row.title = item.pocket.pocketName
+                    row.subtitle = item.pocket.bin?.bankName.orEmpty()
 
-                    if (item.pocket.isRemovable) {
-                        pocket.setActionIcon(R.drawable.cp_ic_baseline_delete_outline_24)
+                    if (item.pocket.canUnbindPocket) {
+                        row.setActionIcon(R.drawable.cp_ic_baseline_delete_outline_24)
                     } else {
                         // Clearing the action icon keeps a recycled holder from showing a delete
                         // icon on a non-removable row.
-                        pocket.setIconAction(null)
+                        row.iconAction = null
                     }
 
-                    setCheckIcon(pocket, item.checked)
-                    pocket.updateCorners(item.isFirst, item.isLast)
+                    row.setCheckIcon(item.checked)
+                    row.updateCorners(item.isFirst, item.isLast)
                     // Unlike the SBP row, this row always shows its separator, even when it is
                     // last.
-                    pocket.setSeparatorVisible(true)
+                    row.isSeparatorVisible = true
                 }
             }
 
             // Clearing the load stops a pending image from landing in a view already reused for
             // another row.
             onViewRecycled {
-                imageLoader.clear(binding.pocket.getIconLeftImageView())
+                imageLoader.clear(binding.row.iconLeftImageView)
             }
         }
     }

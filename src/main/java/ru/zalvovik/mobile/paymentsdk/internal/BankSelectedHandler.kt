@@ -3,9 +3,9 @@ package ru.zalvovik.mobile.paymentsdk.internal
 internal class BankSelectedHandler(private val fragment: SbpRefillFragment) : Function1<SbpBankViewState, Unit> {
 
     override fun invoke(viewState: SbpBankViewState) {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         // Logs the selection first, then passes it to the view model.
-        viewModel.logger.logInfo(SelectedBankLogMessage(viewState))
-        viewModel.update(SelectBankUpdate(viewState))
+        viewModel.logger.logInfo(BankClickLogMessage(viewState))
+        viewModel.updateState(BankSelectionReducer(viewState))
     }
 }

@@ -6,11 +6,11 @@ internal class BankSelectedHandler2(
 
     override fun invoke(bank: SbpBankViewState) {
         val viewModel = bankFeature.viewModel
-        logInfo(viewModel.logger, BankClickLogMessage(bank))
+        viewModel.logger.logInfo(BankClickLogMessage(bank))
 
         // Marks only the clicked bank as checked. See BankSelectionReducer.
         viewModel.updateState(
-            reducer = BankSelectionReducer(bank)
+            mapper = BankSelectionReducer(bank)
         )
     }
 }

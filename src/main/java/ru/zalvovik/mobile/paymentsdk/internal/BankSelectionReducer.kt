@@ -8,6 +8,6 @@ internal class BankSelectionReducer(private val selectedBank: SbpBankViewState) 
      */
     override fun invoke(state: SbpRefillViewState) =
         state.copy(
-            banks = state.banks.map { it.withChecked(selectedBank.bankId == it.bankId) }
+            banks = state.banks.map { it.changeState(selectedBank.bankId == it.bankId) }
         )
 }

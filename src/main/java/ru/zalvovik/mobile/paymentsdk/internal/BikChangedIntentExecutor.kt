@@ -15,12 +15,12 @@ internal class BikChangedIntentExecutor(
     private val bankAccountApiService: BankAccountApi,
     private val errorHandler: ErrorMapper,
     loggerFactory: LoggerFactory
-) : IntentProcessor<BankAccountStore.Intent, BankAccountStore.ViewState, BankAccountStoreFactory.Intent, BankAccountStore.Label> {
+) : IntentProcessor<BankAccountStore.Intent, BankAccountStore.State, BankAccountStoreFactory.Intent2, BankAccountStore.Label> {
 
     private val logger = loggerFactory.createLogger("OnBikChangedIntentExecutor")
 
     override suspend fun process(
-        context: ActionContext<BankAccountStore.Intent, *, BankAccountStore.ViewState, BankAccountStoreFactory.Intent, BankAccountStore.Label>,
+        context: ActionContext<BankAccountStore.Intent, *, BankAccountStore.State, BankAccountStoreFactory.Intent2, BankAccountStore.Label>,
         intent: BankAccountStore.Intent
     ) {
         when (intent) {
@@ -32,7 +32,7 @@ internal class BikChangedIntentExecutor(
                 } else {
                     // Incomplete input is never sent; it clears any error text and marks the BIK
                     // invalid.
-                    context.publishResult(BankAccountStoreFactory.Intent.BikChanged(bik, TextOrResource.RawText(""), false))
+                    context.publishResult(BankAccountStoreFactory.Intent2.BikChanged(bik, TextOrResource.RawText(""), false))
                 }
             }
             else -> Unit
@@ -41,12 +41,12 @@ internal class BikChangedIntentExecutor(
 
     private suspend fun loadBank(
         bik: String,
-        context: ActionContext<BankAccountStore.Intent, *, BankAccountStore.ViewState, BankAccountStoreFactory.Intent, BankAccountStore.Label>
+        context: ActionContext<BankAccountStore.Intent, *, BankAccountStore.State, BankAccountStoreFactory.Intent2, BankAccountStore.Label>
     ) {
         try {
             // The response is not read; returning without throwing is what marks the BIK valid.
             bankAccountApiService.getBicInfo(paymentId, bik)
-            context.publishResult(BankAccountStoreFactory.Intent.BikChanged(bik, TextOrResource.RawText(""), true))
+            context.publishResult(BankAccountStoreFactory.Intent2.BikChanged(bik, TextOrResource.RawText(""), true))
             logger.logDebug { "Сделали успешный запрос на БИК и отобразили НОМЕР" }
         } catch (e: Throwable) {
             // Cancellation is rethrown so the coroutine stops, rather than being shown as a lookup
@@ -57,12 +57,12 @@ internal class BikChangedIntentExecutor(
             when (errorState.errorCode) {
                 ErrorCodeResponse.INVALID_BIC -> {
                     // A rejected BIK shows the local resource message, not server text.
-                    context.publishResult(BankAccountStoreFactory.Intent.BikChanged(bik, TextOrResource.ResText(R.string.cp_bik_error), false))
+                    context.publishResult(BankAccountStoreFactory.Intent2.BikChanged(bik, TextOrResource.ResText(R.string.cp_bik_error), false))
                     logger.logDebug { "Запрос на БИК вернул ошибку НЕВЕРНЫЙ БИК" }
                 }
                 ErrorCodeResponse.BANK_NOT_FOUND -> {
                     // For an unknown bank, the server-supplied message is shown on the field.
-                    context.publishResult(BankAccountStoreFactory.Intent.BikChanged(bik, errorState.message, false))
+                    context.publishResult(BankAccountStoreFactory.Intent2.BikChanged(bik, errorState.message, false))
                     logger.logDebug { "bank wasn't found" }
                 }
                 else -> {

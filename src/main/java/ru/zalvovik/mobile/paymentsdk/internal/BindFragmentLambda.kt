@@ -16,7 +16,7 @@ internal class BindFragmentLambda(
             // State and effects come from the same viewModel.store: state goes to the view, and
             // effects go to SplashEffectCollector.
             stateOf(viewModel.store) bindTo binder
-            effectsOf(viewModel.store) bindTo SplashEffectCollector(viewModel, fragment, null)
+            effectsOf(viewModel.store) bindTo SplashEffectCollector(viewModel, fragment)::handle
         }
     }
 }

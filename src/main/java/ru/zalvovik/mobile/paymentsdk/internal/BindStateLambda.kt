@@ -11,7 +11,7 @@ internal class BindStateLambda(
     override fun invoke(builder: BindingsBuilder) {
         with(builder) {
             // Only effects are bound here, and store state is not routed to stateSource.
-            effectsOf(viewModel.store) bindTo EventCollector(viewModel, stateSource, null)
+            effectsOf(viewModel.store) bindTo EventCollector(viewModel, stateSource)::handle
         }
     }
 }

@@ -7,6 +7,6 @@ private class BindTitleLambda(private val holder: AdapterDelegateViewBindingView
      * Payloads are ignored; every bind rewrites the text from the item's payment purpose.
      */
     override fun invoke(payloads: List<*>) = holder.binding.textView.run {
-        text = holder.item.paymentPurpose
+        setText(holder.item.paymentPurpose)
     }
 }

@@ -11,5 +11,5 @@ internal object BindingViewInflater : (LayoutInflater, ViewGroup) -> DataRowPair
     override operator fun invoke(
         layoutInflater: LayoutInflater,
         root: ViewGroup,
-    ): DataRowPairBinding = DataRowPairBinding.inflate(layoutInflater, root, false)
+    ): DataRowPairBinding = DataRowPairBinding.inflate(layoutInflater, root)
 }

@@ -5,7 +5,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.labelFlow
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.stateFlow
 
 internal class BindingsConfigurator3(
-    private val store: ScreenStoreBinder<VerificationStore.VerificationPayload, VerificationStore.VerificationResult, VerificationStore.VerificationState, VerificationStore.VerificationIntent, VerificationStore.VerificationLabel>,
+    private val store: ScreenStoreBinder,
     private val router: NewPasswordViewState,
     private val dispatchers: ErrorDialogPresenter,
 ) : (BindingsBuilder) -> Unit {
@@ -14,7 +14,7 @@ internal class BindingsConfigurator3(
             // Store states are pushed into the router. Labels go to a PaymentResultCollector built
             // from the same binder and the dispatchers argument.
             store.store.stateFlow() bindTo router
-            store.store.labelFlow() bindTo PaymentResultCollector(store, dispatchers)
+            store.store.labelFlow() bindTo PaymentResultCollector(store, dispatchers)::collect
         }
     }
 }

@@ -20,5 +20,5 @@ internal fun BindingsInitializer(
 ): BindingsBuilder.() -> Unit = {
     component.store.states() bindTo binding
 
-    component.store.labels() bindTo EffectsExecutor(component = component, store = store)
+    component.store.labels() bindTo EffectsExecutor(component, store)::execute
 }

@@ -6,6 +6,6 @@ internal class BooleanEventEmitter(private val owner: CardFormHolder) : (Boolean
      * Every value, true or false, is emitted as a SaveCardChecked event.
      */
     override fun invoke(value: Boolean) {
-        owner.eventSubject.onNext(CardEvent.SaveCardChecked(value))
+        owner.dispatchEvent(CardView2.CardEvent.OnSaveCardChecked(value))
     }
 }

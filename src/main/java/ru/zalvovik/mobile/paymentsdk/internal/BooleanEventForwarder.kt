@@ -7,6 +7,6 @@ private class BooleanEventForwarder(private val processor: WalletFormViewHolder)
      * Sends the save-wallet checkbox state to the holder's event stream as an intent.
      */
     override fun invoke(it: Boolean) {
-        processor.eventSubject.onNext(QiwiWalletStore.Intent2.OnSaveWalletChecked(it))
+        processor.eventSubject.onNext(QiwiWalletStore.Intent.OnSaveWalletChecked(it))
     }
 }

@@ -8,6 +8,6 @@ internal class BooleanEventForwarder2(
 ) : Function1<Boolean, Unit> {
 
     override fun invoke(event: Boolean) {
-        presenter.input.onNext(BankAccountStore.Intent2.SavePocketChecked(event))
+        presenter.dispatchEvent(BankAccountStore.Intent.OnSavePocketChecked(event))
     }
 }

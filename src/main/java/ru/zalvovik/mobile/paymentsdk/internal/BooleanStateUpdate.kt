@@ -6,6 +6,6 @@ package ru.zalvovik.mobile.paymentsdk.internal
 internal class BooleanStateUpdate(private val enabled: Boolean) : (SberPayViewState) -> SberPayViewState {
 
     override fun invoke(state: SberPayViewState) = state.copy(
-        isPayEnabled = enabled,
+        isSberPayButtonEnabled = enabled,
     )
 }

@@ -5,9 +5,9 @@ package ru.zalvovik.mobile.paymentsdk.internal
  */
 internal class CallbackAdapter(
     private val callback: StateEventForwarder
-) : (StateEvent) -> Unit {
+) : (SelectableItem) -> Unit {
 
-    override fun invoke(event: StateEvent) {
+    override fun invoke(event: SelectableItem) {
         callback.invoke(event)
     }
 }

@@ -4,12 +4,12 @@ import android.content.DialogInterface
 
 internal class CancelDialogListener(
     private val owner: PaymentErrorDialogFragment,
-) : (dialog: DialogInterface, which: Int) -> Unit {
+) : (DialogInterface, Int) -> Unit {
 
     /**
      * Always reports Cancelled, whatever dialog or button index is passed.
      */
     override fun invoke(dialog: DialogInterface, which: Int) {
-        owner.injectedSdkService.sendResult(ZalvovikPaymentSdkContract.Result.Cancelled)
+        owner.sdkService.emitResult(ZalvovikPaymentSdkContract.Result.Cancelled)
     }
 }

@@ -8,5 +8,5 @@ internal class CardActionCallback(
      * Forwards the save-wallet click to the store as an intent.
      */
     override fun invoke() =
-        callback.dispatchEvent(QiwiWalletStore.Intent2.OnSaveWalletClicked)
+        callback.dispatchEvent(QiwiWalletStore.Intent.OnSaveWalletClicked)
 }

@@ -8,7 +8,7 @@ internal class CardApiServiceFactory(private val host: PaymentDependencies) : ()
     override fun invoke() =
         SavedCardPaymentHandler(
             paymentId = this.host.paymentId,
-            cardApi = this.host.tokenManager.cardApiServiceLazy.value,
-            dradadex = this.host.analytics.dradadex
+            cardApiService = this.host.tokenManager.cardApiServiceLazy.value,
+            dradadexWrapper = this.host.analytics.getNavigator()
         )
 }

@@ -7,21 +7,21 @@ import ru.zalvovik.mobile.paymentsdk.R
  */
 internal class CardCvvValidationExecutor(
     private val cardValidator: CardValidator,
-) : IntentProcessor<CardCvvStore.Intent, CardCvvStore.State, CardCvvReducer.CardFormAction, CardCvvStore.Label> {
+) : IntentProcessor<CardPaymentStore.Intent2, CardPaymentStore.State2, NewCardStoreDependencies.CardFormAction, CardPaymentStore.Label> {
 
     override suspend fun process(
-        context: ActionContext<CardCvvStore.Intent, *, CardCvvStore.State, CardCvvReducer.CardFormAction, CardCvvStore.Label>,
-        intent: CardCvvStore.Intent,
+        context: ActionContext<CardPaymentStore.Intent2, *, CardPaymentStore.State2, NewCardStoreDependencies.CardFormAction, CardPaymentStore.Label>,
+        intent: CardPaymentStore.Intent2,
     ) {
         // Only OnProcessClicked is validated, and other intents pass through without any result.
-        if (intent is CardCvvStore.Intent.OnProcessClicked) {
+        if (intent is CardPaymentStore.Intent2.OnProcessClicked) {
             val state = context.stateProvider()
             // Empty is checked first so it gets its own message instead of the generic invalid-cvv
             // one.
             if (state.cardCvv.isEmpty()) {
                 context.publishResult(
-                    CardCvvReducer.CardFormAction.CardCvvError(
-                        errorDescriptionRes = R.string.cp_empty_card_cvv_error,
+                    NewCardStoreDependencies.CardFormAction.CardCvvError(
+                        errorId = R.string.cp_empty_card_cvv_error,
                     ),
                 )
                 return
@@ -30,8 +30,8 @@ internal class CardCvvValidationExecutor(
             // as success.
             if (!cardValidator.isCvvValid(state.cardCvv)) {
                 context.publishResult(
-                    CardCvvReducer.CardFormAction.CardCvvError(
-                        errorDescriptionRes = R.string.cp_card_cvv_error,
+                    NewCardStoreDependencies.CardFormAction.CardCvvError(
+                        errorId = R.string.cp_card_cvv_error,
                     ),
                 )
                 return

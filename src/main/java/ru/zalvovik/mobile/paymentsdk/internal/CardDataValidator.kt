@@ -22,14 +22,14 @@ internal object CardDataValidator {
         // When needExpiryDateValidation is false, the expiry is accepted without calling the
         // validator.
         val validExpiryDateOrIsNotNeeded = !needExpiryDateValidation || cardValidator.isExpiryValid(
-            checkExpiryDate = expiryDateCheckNeeded,
-            month = expiryMonth,
-            year = expiryYear,
+            checkDate = expiryDateCheckNeeded,
+            monthString = expiryMonth,
+            yearString = expiryYear,
         )
         // The holder is expected as upper-case words separated by a space
         val validHolder = if (holderCheckNeeded) Regex("[A-Z] [A-Z]").containsMatchIn(holder) else true
-        val validCvvOrIsNotNeeded = !cvvCheckNeeded || CardValidator.isCvvValid(cvvNumber)
-        val validCardNumber = CardValidator.isCardNumberValid(number)
+        val validCvvOrIsNotNeeded = !cvvCheckNeeded || cardValidator.isCvvValid(cvvNumber)
+        val validCardNumber = cardValidator.isCardNumberValid(number)
 
         return validCardNumber && validExpiryDateOrIsNotNeeded && validCvvOrIsNotNeeded && validHolder
     }

@@ -1,7 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import ru.zalvovik.mobile.paymentsdk.R
-import ru.zalvovik.mobile.paymentsdk.internal.CardNumberChangedResult.CardExpiryDateChanged
+import ru.zalvovik.mobile.paymentsdk.internal.NewCardStoreDependencies.CardFormAction.CardExpiryDateChanged
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentMethodResponse
 
 internal class CardExpiryValidationExecutor(
@@ -13,7 +13,7 @@ internal class CardExpiryValidationExecutor(
         intent: CardNumberChangedAction,
     ) {
         when (intent) {
-            is CardNumberChangedAction.OnCardExpiryDateChanged -> {
+            is CardPaymentStore.Intent2.OnCardExpiryDateChanged -> {
                 // With no options, the expiry check defaults to on.
                 val isExpiryDateCheckNeeded = initParams.options?.checkExpirationDate ?: true
 
@@ -37,18 +37,18 @@ internal class CardExpiryValidationExecutor(
                 if (isExpiryDateCheckNeeded
                     && (intent.month.length + intent.year.length) == 4
                     && !cardValidator.isExpiryValid(
-                        needExpiryDateValidation = isExpiryDateCheckNeeded,
-                        expiryMonth = intent.month,
-                        expiryYear = intent.year,
+                        checkDate = isExpiryDateCheckNeeded,
+                        monthString = intent.month,
+                        yearString = intent.year,
                     )
                 ) {
                     // The same overall validity goes out with or without the error text.
                     ctx.publishResult(
                         CardExpiryDateChanged(
-                            expiryMonth = intent.month,
-                            expiryYear = intent.year,
-                            errorTextRes = R.string.cp_card_expiry_date_error,
-                            isValid = result
+                            month = intent.month,
+                            year = intent.year,
+                            error = R.string.cp_card_expiry_date_error,
+                            validCard = result
                         )
                     )
                     return
@@ -57,10 +57,10 @@ internal class CardExpiryValidationExecutor(
                 // An empty text resource clears any earlier expiry error.
                 ctx.publishResult(
                     CardExpiryDateChanged(
-                        expiryMonth = intent.month,
-                        expiryYear = intent.year,
-                        errorTextRes = R.string.cp_empty,
-                        isValid = result
+                        month = intent.month,
+                        year = intent.year,
+                        error = R.string.cp_empty,
+                        validCard = result
                     )
                 )
             }

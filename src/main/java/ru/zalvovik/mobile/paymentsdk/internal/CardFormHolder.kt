@@ -10,7 +10,7 @@ import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.applyMask
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.onCheckedChangeDistinct
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.onTextChanged2
-import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.setError
+import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.setErrorRes
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.setTextIfChanged
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.setUnmaskedText
 import ru.zalvovik.mobile.paymentsdk.internal.feature.options.data.OptionsResponse
@@ -23,7 +23,7 @@ internal class CardFormHolder(
     binding: () -> CardFormBinding,
     private val imageLoader: ImageLoader2,
     private val options: OptionsResponse?,
-) : BaseMviView2<CardFormBinding, CardView2.CardModel, CardView2.CardEvent>(
+) : BaseMviView2<CardFormBinding, CardView2.Model, CardView2.CardEvent>(
     binding
 ), CardView2 {
 
@@ -43,20 +43,20 @@ internal class CardFormHolder(
             }
             cardCvvLayout.setEndIconOnClickListener { onCardNumberIconClicked(it) }
 
-            cardNumber.onTextChanged2 { eventDispatch(CardView2.CardEvent.CardNumberChanged(it)) }
-            cardExpiryDate.onTextChanged2 { eventDispatch(CardView2.CardEvent.CardExpiryDateChanged(it)) }
-            cardCvv.onTextChanged2 { eventDispatch(CardView2.CardEvent.CardCvvChanged(it)) }
-            cardHolder.onTextChanged2 { eventDispatch(CardView2.CardEvent.CardHolderChanged(it)) }
+            cardNumber.onTextChanged2 { dispatchEvent(CardView2.CardEvent.OnCardNumberChanged(it)) }
+            cardExpiryDate.onTextChanged2 { date -> date.filter { it.isDigit() }.let { dispatchEvent(CardView2.CardEvent.OnCardExpiryDateChanged(it.take(2), it.drop(2))) } }
+            cardCvv.onTextChanged2 { dispatchEvent(CardView2.CardEvent.OnCardCvvChanged(it)) }
+            cardHolder.onTextChanged2 { dispatchEvent(CardView2.CardEvent.OnCardHolderChanged(it)) }
             // Appends AllCaps to the existing filters instead of replacing them, so filters
             // already set on the field stay in effect.
             cardHolder.filters = cardHolder.filters + InputFilter.AllCaps()
-            switchSaveCard.onCheckedChangeDistinct { eventDispatch(CardView2.CardEvent.CardSaveCardToggled(it)) }
+            switchSaveCard.onCheckedChangeDistinct { dispatchEvent(CardView2.CardEvent.OnSaveCardChecked(it)) }
             // Custom end icon mode: the icon is set in renderView
             cardNumberLayout.endIconMode = -1
         }
     }
 
-    override fun renderView(binding: CardFormBinding, model: CardView2.CardModel) = with(binding) {
+    override fun renderView(binding: CardFormBinding, model: CardView2.Model) = with(binding) {
         // Writes the switch only when it disagrees with the model, so render does not touch it
         // otherwise.
         if (switchSaveCard.isChecked != model.cardSaveCardChecked)
@@ -75,10 +75,10 @@ internal class CardFormHolder(
         } else {
             cardHolder.setTextIfChanged("")
         }
-        cardNumberLayout.setError(model.cardNumberError)
-        cardExpiryDateLayout.setError(model.cardExpiryDateError)
-        cardCvvLayout.setError(model.cardCvvError)
-        cardHolderLayout.setError(model.cardHolderError)
+        cardNumberLayout.setErrorRes(model.cardNumberError)
+        cardExpiryDateLayout.setErrorRes(model.cardExpiryDateError)
+        cardCvvLayout.setErrorRes(model.cardCvvError)
+        cardHolderLayout.setErrorRes(model.cardHolderError)
 
         // A non-empty bank code takes precedence and loads a remote logo. Otherwise an empty
         // number shows the camera icon, and a typed number shows the icon from findCardIconRes.
@@ -89,7 +89,7 @@ internal class CardFormHolder(
                 // Cancels any pending logo load into the end icon, so a late image cannot
                 // overwrite the local drawable.
                 cardNumberLayout.findViewById<ImageView>(R.id.text_input_end_icon)?.let { imageLoader.cancel(it) }
-                val iconRes = findCardIconRes(model.cardNumber)
+                val iconRes = cardIconForNumber(model.cardNumber)
                 // When no icon matches, the current end icon is left unchanged.
                 if (iconRes != null) {
                     cardNumberLayout.setEndIconOnClickListener(null)
@@ -120,7 +120,7 @@ internal class CardFormHolder(
      * A scanned number enters as a ScanCardResult event, not as a text change.
      */
     override fun showMessage(cardNumber: String) {
-        eventSubject.onNext(CardView2.CardEvent.ScanCardResult(cardNumber))
+        dispatchEvent(CardView2.CardEvent.OnScanCardResult(cardNumber))
     }
 
     /**
@@ -138,26 +138,26 @@ internal class CardFormHolder(
     }
 
     private fun onCameraIconClicked(endIconView: View) {
-        eventDispatch(CardView2.CardEvent.CardNumberFocused)
+        dispatchEvent(CardView2.CardEvent.CardNumberFocused)
     }
 
     private fun onCardNumberIconClicked(endIconView: View) {
-        eventDispatch(CardView2.CardEvent.CardCvvFocused)
+        dispatchEvent(CardView2.CardEvent.CardCvvFocused)
     }
 
     private fun cardNumberTextChanged(text: String) {
-        eventDispatch(CardView2.CardEvent.CardNumberChanged(text))
+        dispatchEvent(CardView2.CardEvent.OnCardNumberChanged(text))
     }
 
     private fun cardExpiryDateTextChanged(text: String) {
-        eventDispatch(CardView2.CardEvent.CardExpiryDateChanged(text))
+        dispatchEvent(CardView2.CardEvent.OnCardExpiryDateChanged(text.take(2), text.drop(2)))
     }
 
     private fun cardCvvTextChanged(text: String) {
-        eventDispatch(CardView2.CardEvent.CardCvvChanged(text))
+        dispatchEvent(CardView2.CardEvent.OnCardCvvChanged(text))
     }
 
     private fun cardHolderTextChanged(text: String) {
-        eventDispatch(CardView2.CardEvent.CardHolderChanged(text))
+        dispatchEvent(CardView2.CardEvent.OnCardHolderChanged(text))
     }
 }

@@ -9,63 +9,59 @@ import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.feature.options.data.OptionsResponse
 
 internal class CardFormViewHolder(
-    binding: PocketClickListener,
+    binding: () -> CardFormViewBinding,
     private val imageLoader: ImageLoader2,
     private val options: OptionsResponse?,
-) : BaseViewHolder(binding), CardView2 {
+) : BaseMviView2<CardFormViewBinding, CardView2.Model, CardView2.CardEvent>(binding), CardView2 {
 
     init {
         binding.invoke()
             .run {
                 saveCardSwitch.setOnCheckedListener { isChecked ->
-                    sendEvent(CardView2.Event.CardSaveCardCheckedChanged(isChecked))
+                    dispatchEvent(CardView2.CardEvent.OnSaveCardChecked(isChecked))
                 }
 
                 cardNumber.addOnTextChangedListener { text ->
-                    sendEvent(CardView2.Event.CardNumberChanged(text))
+                    dispatchEvent(CardView2.CardEvent.OnCardNumberChanged(text))
                 }
 
                 cvv.addOnTextChangedListener { text ->
-                    sendEvent(CardView2.Event.CardCvvChanged(text))
+                    dispatchEvent(CardView2.CardEvent.OnCardCvvChanged(text))
                 }
 
                 cvv.setChevronOnClickListener {
-                    sendEvent(CardView2.Event.CardCvvChevronClicked)
+                    dispatchEvent(CardView2.CardEvent.CardCvvFocused)
                 }
 
                 expirationDate.addOnTextChangedListener { text ->
-                    sendEvent(CardView2.Event.ExpirationDateChanged(text))
+                    text.filter { it.isDigit() }.let { date -> dispatchEvent(CardView2.CardEvent.OnCardExpiryDateChanged(date.take(2), date.drop(2))) }
                 }
 
                 cardHolder.addOnTextChangedListener { text ->
-                    sendEvent(CardView2.Event.CardHolderChanged(text))
+                    dispatchEvent(CardView2.CardEvent.OnCardHolderChanged(text))
                 }
 
                 cardNumber.setOnFocusChangedListener { hasFocus ->
-                    sendEvent(CardView2.Event.CardNumberFocusChanged(hasFocus))
+                    if (hasFocus) dispatchEvent(CardView2.CardEvent.CardNumberFocused)
                 }
 
-                expirationDate.setOnFocusChangedListener { hasFocus ->
-                    sendEvent(CardView2.Event.ExpirationDateFocusChanged(hasFocus))
-                }
+                // The card form has no expiry-focus event, so only the other fields report focus.
+                expirationDate.setOnFocusChangedListener { _ -> }
 
                 cvv.setOnFocusChangedListener { hasFocus ->
-                    sendEvent(CardView2.Event.CardCvvFocusChanged(hasFocus))
+                    if (hasFocus) dispatchEvent(CardView2.CardEvent.CardCvvFocused)
                 }
 
                 cardHolder.setOnFocusChangedListener { hasFocus ->
-                    sendEvent(CardView2.Event.CardHolderFocusChanged(hasFocus))
+                    if (hasFocus) dispatchEvent(CardView2.CardEvent.CardHolderFocused)
                 }
             }
     }
 
 
-    override fun render(binding: ViewBinding, model: Any) {
-        // These casts throw ClassCastException if a binding or model of another type is passed in.
-        binding as CardFormBinding
-        model as CardView2.CardModel
+    override fun renderView(binding: CardFormViewBinding, model: CardView2.Model) {
         binding.run {
-            saveCardSwitch.setChecked(model.cardSaveCardChecked)
+            saveCardSwitch.isChecked = model.cardSaveCardChecked
 
             cardNumber.setText(model.cardNumber)
             cardNumber.setError(model.cardNumberError)
@@ -95,7 +91,7 @@ internal class CardFormViewHolder(
                 if (model.cardNumber.isEmpty()) {
                     cardNumber.run yaCardNumber@{
                         setEndIconOnClickListener {
-                            sendEvent(CardView2.Event.CardNumberScanIconClicked)
+                            dispatchEvent(CardView2.CardEvent.ScanCardClicked)
                         }
                         setEndIconDrawable(R.drawable.cp_ic_scan_outlined)
                         // endIcon may be null, in which case the accent tint is skipped.
@@ -115,7 +111,7 @@ internal class CardFormViewHolder(
                         }
                         // If no icon matches the number, the previous end icon and its click
                         // listener are left as they were.
-                        CardIconResources.cardIconForNumber(model.cardNumber)?.let { cardIcon ->
+                        cardIconForNumber(model.cardNumber)?.let { cardIcon ->
                             setEndIconOnClickListener(null)
                             setEndIconDrawable(cardIcon)
                         }
@@ -146,7 +142,7 @@ internal class CardFormViewHolder(
      * A scanned number is sent back as an event rather than written into the field here.
      */
     override fun showMessage(cardNumber: String) {
-        sendEvent(CardView2.Event.CardNumberScanned(cardNumber))
+        dispatchEvent(CardView2.CardEvent.OnScanCardResult(cardNumber))
     }
 
 }

@@ -13,13 +13,13 @@ internal class CardHolderValidator(
     ) {
         // Only holder changes are checked; other actions are ignored.
         when (action) {
-            is CardNumberChangedAction.CardHolderChanged -> {
-                val required = initParams.summary.isCardHolderRequired
+            is CardPaymentStore.Intent2.OnCardHolderChanged -> {
+                val required = initParams.summary.isHolderCheckNeeded
                 val state = actionContext.stateProvider.invoke()
                 val cardHolder = state.cardHolder
                 // A holder name is valid when it has at least two Latin capital-letter words
                 if (required && !Regex("[A-Z] [A-Z]").containsMatchIn(cardHolder)) {
-                    actionContext.publishResult(CardNumberChangedResult.CardHolderError(R.string.cp_card_holder_error))
+                    actionContext.publishResult(NewCardStoreDependencies.CardFormAction.CardHolderError(R.string.cp_card_holder_error))
                 }
             }
             else -> {}

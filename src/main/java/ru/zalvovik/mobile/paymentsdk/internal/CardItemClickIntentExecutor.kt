@@ -3,20 +3,20 @@ package ru.zalvovik.mobile.paymentsdk.internal
 internal class CardItemClickIntentExecutor(loggerFactory: LoggerFactory) :
     EffectHandler<CardNumberChangedAction, CardNumberChangedState, CardNumberChangedResult, CardNumberChangedEffect> {
 
-    private val logger = loggerFactory.bindLogger("OnCardItemClickedIntentExecutor")
+    private val logger = loggerFactory.createLogger("OnCardItemClickedIntentExecutor")
 
     override suspend fun process(
-        execContext: ActionContext<CardNumberChangedAction, CardNumberChangedState, CardNumberChangedResult, CardNumberChangedEffect>,
+        execContext: ActionContext<CardNumberChangedAction, *, CardNumberChangedState, CardNumberChangedResult, CardNumberChangedEffect>,
         event: CardNumberChangedAction
     ) = when (event) {
-        is CardNumberChangedAction.OnCardItemClicked -> {
-            logger.logInfo(CardItemClickLogMessage())
+        is CardPaymentStore.Intent2.OnCardItemClicked -> {
+            logger.logInfo(CardItemClickLogMessage)
             val selectedItem = event.selectedItem
             // Clicking an unchecked item clears the CVV and keeps the current process-button
             // state. Clicking the checked item publishes nothing.
             if (!selectedItem.isChecked) {
                 execContext.publishResult(
-                    CardNumberChangedResult.CardCvvChanged(
+                    NewCardStoreDependencies.CardFormAction.CardCvvChanged(
                         "",
                         isProcessButtonEnabled = execContext.stateProvider().processButtonEnabled
                     )

@@ -5,15 +5,15 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 /**
  * Создаёт адаптер списка карт.
  */
-fun createCardsAdapter(
+internal fun createCardsAdapter(
     baseUrl: String?,
     onCardClicked: SelfContainedActionListener,
     onRemoveCardClicked: RemoveCardListener,
     imageLoader: ImageLoader
-): AsyncListDifferDelegationAdapter<Any> {
+): AsyncListDifferDelegationAdapter<CardItem> {
     // Card taps and the plus item both report through onCardClicked; the item's type decides which
     // delegate draws it.
-    val cardsAdapter = AsyncListDifferDelegationAdapter<Any>(
+    val cardsAdapter = AsyncListDifferDelegationAdapter<CardItem>(
         ItemDiffCallback(),
         cardAdapterDelegate(
             baseUrl,
@@ -21,7 +21,7 @@ fun createCardsAdapter(
             onRemoveCardClicked,
             imageLoader
         ),
-        plusCardAdapterDelegate { onCardClicked(it) }
+        plusCardAdapterDelegate(onCardClicked)
     )
     return cardsAdapter
 }

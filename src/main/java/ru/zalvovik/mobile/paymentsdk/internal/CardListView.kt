@@ -6,7 +6,7 @@ import com.arkivanov.mvikotlin.core.view.MviView
 
 import kotlinx.parcelize.Parcelize
 
-interface CardListView : MviView<CardListView.Model, CardListView.ViewEvent> {
+internal interface CardListView : MviView<CardListView.Model, CardListView.ViewEvent> {
     sealed class ViewEvent {
         object OnBackClicked : ViewEvent()
         object OnAddCardClicked : ViewEvent()
@@ -37,5 +37,5 @@ interface CardListView : MviView<CardListView.Model, CardListView.ViewEvent> {
         val existedCardCvvError: Int,
     ) : Parcelable
 
-    fun render11(item: SelectableItem.PocketCardItem)
+    fun onRemoveCardConfirmed(card: SelectableItem.PocketCardItem)
 }

@@ -2,10 +2,10 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import java.util.concurrent.CancellationException
 import ru.zalvovik.mobile.paymentsdk.R
-import ru.zalvovik.mobile.paymentsdk.internal.CardStore.Intent2
-import ru.zalvovik.mobile.paymentsdk.internal.CardStore.Label
-import ru.zalvovik.mobile.paymentsdk.internal.CardStore.State2
-import ru.zalvovik.mobile.paymentsdk.internal.CardStoreFactory.Result2
+import ru.zalvovik.mobile.paymentsdk.internal.CardPaymentStore.Intent2
+import ru.zalvovik.mobile.paymentsdk.internal.CardPaymentStore.Label
+import ru.zalvovik.mobile.paymentsdk.internal.CardPaymentStore.State2
+import ru.zalvovik.mobile.paymentsdk.internal.NewCardStoreDependencies.CardFormAction as Result2
 import ru.zalvovik.mobile.paymentsdk.internal.core.network.dto.ErrorCodeResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentMethodResponse
 

@@ -1,5 +1,10 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import ru.zalvovik.mobile.paymentsdk.internal.CardsStoreFactory.CardsEvent
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentCardsStore.PaymentCardsIntent
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentCardsStore.PaymentCardsLabel
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentCardsStore.PaymentCardsState
+
 internal class CardNumberValidationExecutor(private val cardValidator: CardValidator) :
     IntentProcessor<PaymentCardsIntent, PaymentCardsState, CardsEvent, PaymentCardsLabel> {
 
@@ -14,11 +19,11 @@ internal class CardNumberValidationExecutor(private val cardValidator: CardValid
         is PaymentCardsIntent.OnExistedCardCvvChanged ->
             (cardValidator.isCvvValid(
                 cvv = intent.cvv
-            ) || context.stateProvider().cardItems.firstOrNull { item -> item.isChecked }?.isSelectable ?: false).run {
+            ) || context.stateProvider().cardItems.firstOrNull { item -> item.isChecked }?.isSelectable() ?: false).run {
                 context.publishResult(
                     CardsEvent.ExistedCardCvvChanged(
                         cvv = intent.cvv,
-                        cvvIsValid = this
+                        processButtonEnable = this
                     )
                 )
             }

@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import ru.zalvovik.mobile.paymentsdk.R
 
-class CardOptionAdapterDelegate(
+internal class CardOptionAdapterDelegate(
     val onItemClicked: CallbackAdapter
 ) : (AdapterDelegateViewBindingViewHolder<SelectableItem.AddCardItem, CardOptionBinding>) -> Unit {
 

@@ -4,5 +4,5 @@ package ru.zalvovik.mobile.paymentsdk.internal
  * Pay click handler that sends PayClicked to the card form holder.
  */
 internal class CardPayClickLambda(private val host: CardFormHolder) : () -> Unit {
-    override fun invoke() = host.dispatchEvent(CardEvent.PayClicked)
+    override fun invoke() = host.dispatchEvent(CardView2.CardEvent.PayClicked)
 }

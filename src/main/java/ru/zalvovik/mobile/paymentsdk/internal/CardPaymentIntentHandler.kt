@@ -5,14 +5,14 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
 internal class CardPaymentIntentHandler(
   val initParams: CardsParams,
   val cardValidator: CardValidator,
-) : IntentProcessor<CardPaymentStore.Intent, CardPaymentStore.State, CardPaymentMessages.CardFormAction, CardPaymentStore.Label> {
+) : IntentProcessor<CardPaymentStore.Intent2, CardPaymentStore.State2, NewCardStoreDependencies.CardFormAction, CardPaymentStore.Label> {
   override suspend fun process(
-    executor: ActionContext<CardPaymentStore.Intent, *, CardPaymentStore.State, CardPaymentMessages.CardFormAction, CardPaymentStore.Label>,
-    intent: CardPaymentStore.Intent
+    executor: ActionContext<CardPaymentStore.Intent2, *, CardPaymentStore.State2, NewCardStoreDependencies.CardFormAction, CardPaymentStore.Label>,
+    intent: CardPaymentStore.Intent2
   ) {
     // Only holder-name changes are handled. Other intents return without effect.
     return when (intent) {
-      is CardPaymentStore.Intent.OnCardHolderChanged -> {
+      is CardPaymentStore.Intent2.OnCardHolderChanged -> {
         val holderName = intent.holder
         val paymentSummary = initParams.summary
         // The name comes from the intent, not the state, so the check sees the new value.
@@ -24,16 +24,16 @@ internal class CardPaymentIntentHandler(
           cardValidator = cardValidator,
           state = state,
           needCvvValidation = initParams.options?.checkCvc ?: true,
-          isCardHolderCheckNeeded = paymentSummary.isHolderCheckNeeded,
-          needCardNumberValidation = paymentSummary.paymentMethod != PaymentMethodResponse.WITHDRAW || !initParams.canAddCard,
+          isHolderCheckNeeded = paymentSummary.isHolderCheckNeeded,
+          isExpiryDateCheckNeeded = initParams.options?.checkExpirationDate ?: true,
           needExpiryDateValidation = paymentSummary.paymentMethod != PaymentMethodResponse.WITHDRAW || !initParams.canAddCard,
-          actualHolderName = holderName,
+          holder = holderName,
         )
 
         val cardFormComplete = CardDataValidator.isValid(cardDataUseCase)
 
         executor.publishResult(
-          CardPaymentMessages.CardFormAction.CardHolderChanged(
+          NewCardStoreDependencies.CardFormAction.CardHolderChanged(
             name = holderName,
             validCard = cardFormComplete
           )

@@ -1,9 +1,9 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-import ru.zalvovik.mobile.paymentsdk.internal.SmsStore.SmsIntent
-import ru.zalvovik.mobile.paymentsdk.internal.SmsStore.SmsLabel
-import ru.zalvovik.mobile.paymentsdk.internal.SmsStore.SmsState
-import ru.zalvovik.mobile.paymentsdk.internal.SmsStoreFactory.SmsAction
+import ru.zalvovik.mobile.paymentsdk.internal.SmsConfirmationStore.SmsIntent
+import ru.zalvovik.mobile.paymentsdk.internal.SmsConfirmationStore.SmsLabel
+import ru.zalvovik.mobile.paymentsdk.internal.SmsConfirmationStore.SmsState
+import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStoreFactory.Result as SmsAction
 import ru.zalvovik.mobile.paymentsdk.internal.feature.cards.data.NewCardRequest
 
 internal class CardPaymentSubmitter(
@@ -19,21 +19,21 @@ internal class CardPaymentSubmitter(
     ) {
         // A fresh token is fetched for every submission. If this throws, the payment call is never
         // made.
-        val dradadexTid: String = dradadexWrapper.fetchToken()
+        val dradadexTid: String? = dradadexWrapper.fetchToken()
         val request = NewCardRequest(
             channel = cardWithdraw.channel,
-            pan = cardWithdraw.cardNumber,
-            securityCode = cardWithdraw.cvv,
-            expireMonth = cardWithdraw.expirationMonth,
-            expireYear = cardWithdraw.expirationYear,
-            cardholder = cardWithdraw.cardHolderName,
-            saveCard = cardWithdraw.rememberPocket,
-            dradadexTransactionId = dradadexTid,
-            otp = smsCode,
+            number = cardWithdraw.cardNumber,
+            cvv = cardWithdraw.cvv,
+            expirationMonth = cardWithdraw.expirationMonth,
+            expirationYear = cardWithdraw.expirationYear,
+            cardHolderName = cardWithdraw.cardHolderName,
+            rememberPocket = cardWithdraw.rememberPocket,
+            dradadexTid = dradadexTid,
+            smsCode = smsCode,
         )
         cardApiService.payWithNewCard(paymentId, request)
         // Reached only after payWithNewCard returns normally. On failure no label is published and
         // the exception reaches the caller.
-        context.publishLabel(SmsLabel.OpenActions(null, paymentSummary = cardWithdraw.paymentSummary))
+        context.publishLabel(SmsLabel.OpenActions(transferMessage = null, paymentSummary = cardWithdraw.paymentSummary))
     }
 }

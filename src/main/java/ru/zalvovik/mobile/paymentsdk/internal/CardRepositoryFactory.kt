@@ -9,6 +9,6 @@ internal class CardRepositoryFactory(private val dependencies: PaymentDependenci
     CardPaymentSubmitter(
       dependencies.paymentId,
       dependencies.tokenManager.cardApiService,
-      dependencies.analytics.dradadexWrapper()
+      dependencies.analytics.getNavigator()
     )
 }

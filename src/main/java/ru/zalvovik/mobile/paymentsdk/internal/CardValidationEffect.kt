@@ -6,14 +6,14 @@ internal class CardValidationEffect(private val cardValidator: CardValidator) :
     EffectHandler<CardNumberChangedAction, CardNumberChangedState, CardNumberChangedResult, CardNumberChangedEffect> {
 
     override suspend fun process(
-        context: ActionContext<CardNumberChangedResult, CardNumberChangedEffect>,
+        context: ActionContext<CardNumberChangedAction, *, CardNumberChangedState, CardNumberChangedResult, CardNumberChangedEffect>,
         intent: CardNumberChangedAction
     ) {
         // Only scan results are checked here, other intents are dropped. A valid number gets
         // cp_empty, an invalid one cp_card_number_error.
         when (intent) {
-            is CardNumberChangedAction.OnScanCardResult -> context.publishResult(
-                CardNumberChangedResult.UpdateCardInfo(
+            is CardPaymentStore.Intent2.OnScanCardResult -> context.publishResult(
+                NewCardStoreDependencies.CardFormAction.UpdateCardInfo(
                     cardNumber = intent.cardNumber,
                     cardNumberError = if (cardValidator.isCardNumberValid(intent.cardNumber)) R.string.cp_empty else R.string.cp_card_number_error,
                     validCard = false

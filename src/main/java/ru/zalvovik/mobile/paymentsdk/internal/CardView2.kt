@@ -51,6 +51,6 @@ internal interface CardView2 : MviView<CardView2.Model, CardView2.CardEvent> {
         /**
          * The item defaults to null, so the event can be sent with no selected item.
          */
-        data class OnCardClicked(val item: ListItemView.ViewModel? = null) : CardEvent()
+        data class OnCardClicked(val item: SelectableItem? = null) : CardEvent()
     }
 }

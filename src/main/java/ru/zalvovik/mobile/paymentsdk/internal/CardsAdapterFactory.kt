@@ -1,7 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 internal object CardsAdapterFactory {
 
@@ -10,31 +10,31 @@ internal object CardsAdapterFactory {
         onCardClicked: StateEventForwarder,
         onRemoveCardClicked: RemoveCardAction,
         imageLoader: ImageLoader2
-    ): AsyncListDifferDelegationAdapter<Any> {
+    ): AsyncListDifferDelegationAdapter<SelectableItem> {
         // Each item goes to the delegate whose predicate accepts it. Pocket items get the full
         // binder with click, removal and image loading. The second delegate receives only card
         // clicks, wrapped by CallbackAdapter.
-        return AsyncListDifferDelegationAdapter<Any>(
+        return AsyncListDifferDelegationAdapter<SelectableItem>(
             PaymentItemDiffCallback2(),
             // binding inflater, item predicate, view holder initializer, layout inflater provider
-            DslViewBindingListAdapterDelegate(
+            adapterDelegateViewBinding(
                 PocketViewBinder,
-                PocketItemPredicate(),
+                PocketCardItemFilter(),
+                ParentViewInflater4,
                 PocketItemBinder2(
                     baseImageUrl,
                     onCardClicked,
                     onRemoveCardClicked,
                     imageLoader
-                ),
-                ParentViewInflater4
+                )
             ),
-            DslViewBindingListAdapterDelegate(
+            adapterDelegateViewBinding(
                 AddPocketInflater,
                 AnnouncementItemPredicate(),
+                ParentViewInflater,
                 CardOptionAdapterDelegate(
-                    onCardClicked = CallbackAdapter(onCardClicked)
-                ),
-                ParentViewInflater2
+                    onItemClicked = CallbackAdapter(onCardClicked)
+                )
             )
         )
     }

@@ -3,52 +3,53 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import com.arkivanov.mvikotlin.rx.observer
 
 internal class CardsComponent(
-    private val screenKey: String,
-    private val params: PaymentInitParams,
-    private val sbpDependencies: SbpDependencies,
-    private val dependencyProvider: DependencyProvider,
-    private val apiServiceHolder: ApiServiceHolder,
+    val screenKey: String,
+    val stateStore: PaymentInitParams,
+    val cardsService: SbpDependencies,
+    val navigator: DependencyProvider,
+    val dispatcher: ApiServiceHolder,
     private val smsCodeServiceHolder: SmsCodeServiceHolder,
     private val navigatorProvider: NavigatorProvider,
     private val bankAccountCache: BankAccountCache,
     bindingDependencyProvider: PaymentDependencies2
 ) {
 
-    private val logger: LoggerFactory = bindingDependencyProvider.loggerFactory
+    val logger: LoggerFactory = bindingDependencyProvider.loggerFactory
 
     /**
      * All collaborators are lazy: each is built on first use and reused after that.
      */
-    private val cardsModel by lazy { NewCardsStateFactory(this) }
-    private val labelsModel by lazy { SavedCardsStateProvider(this) }
-    private val cardsStore by lazy { ComponentProvider(this) }
-    private val statesModel by lazy {
+    val cardsModel = lazy(NewCardsStateFactory(this))
+    val labelsModel = lazy(SavedCardsStateProvider(this))
+    val cardsStore = lazy(ComponentProvider(this))
+    val statesModel = lazy(
         CreateIntentDependenciesLambda(
             this,
             bindingDependencyProvider
         )
-    }
-    private val viewModel by lazy { CreateStoreLambda(this) }
-    private val listModel: CardValidator by lazy { CardValidatorFactory.instance }
-    private val labelsStore by lazy { StateFactory(this) }
-    private val webStore by lazy {
+    )
+    val viewModel = lazy(CreateStoreLambda(this))
+    val listModel: CardValidator by lazy { CardValidatorFactory() }
+    val validator: CardValidator get() = listModel
+    val labelsStore = lazy(StateFactory(this))
+    val webStore = lazy(
         IntentDelegatesFactory(
             this,
             bindingDependencyProvider
         )
-    }
+    )
 
     fun createComponent(): CardViewBinder {
-        val store = CardStore(cardsStore)
+        val store = CardStore(cardsStore.value)
         // Registering under the "cards_state" key lets the state keeper save and restore this
         // store's state.
-        cardsStore.stateKeeper.register(store, "cards_state") { it.state }
+        navigator.stateKeeper.register(store, "cards_state") { it.state }
         // Every call adds new subscriptions to both sub-stores' states and labels, forwarding them
         // to a new combined store.
-        cardsStore.newCardStore.states(observer { store.onNewCardState(it) })
-        cardsStore.newCardStore.labels(observer { store.onNewCardLabel(it) })
-        cardsStore.savedCardsStore.states(observer { store.onSavedCardsState(it) })
-        cardsStore.savedCardsStore.labels(observer { store.onSavedCardsLabel(it) })
-        return CardViewBinder(store, sbpDependencies.analytics, dependencyProvider.store)
+        cardsModel.value.states(observer { store.onNewCardState(it) })
+        cardsModel.value.labels(observer { store.onNewCardLabel(it) })
+        labelsModel.value.states(observer { store.onSavedCardsState(it) })
+        labelsModel.value.labels(observer { store.onSavedCardsLabel(it) })
+        return CardViewBinder(store, cardsService.dispatchers, navigator.router)
     }
 }

@@ -12,6 +12,6 @@ internal class CardsExecutorFactory(
         PaymentIntentProcessor(
             dependencies.dispatchersProvider,
             dependencies.intentDelegates,
-            Logger("CardsExecutor", dependencies.loggerFactory.compositeLogger),
+            TaggedLogger("CardsExecutor", dependencies.loggerFactory.compositeLogger),
         )
 }

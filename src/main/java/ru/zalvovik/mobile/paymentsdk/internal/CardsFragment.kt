@@ -34,24 +34,24 @@ internal class CardsFragment : BaseFragment<PaymentView>(R.layout.cp_fragment_ca
      */
     private val cardsComponent by lazy {
         CardsComponent(
-            paymentId = paymentId,
-            initParams = requireArguments().getParcelable("INITIAL_PARAMS")!!,
-            sbpComponents = SdkDependencies.sbpComponents,
-            toolboxComponent = DiComponent.toolboxComponent,
-            storeHolder = ComponentRegistry.getOrCreate(StoreHolder::class.java, StoreHolderFactory),
-            dradadexServiceHolder = ComponentRegistry.getOrCreate(
-                DradadexServiceHolder::class.java,
-                DradadexServiceHolderFactory
+            screenKey = paymentId,
+            stateStore = requireArguments().getParcelable("INITIAL_PARAMS")!!,
+            cardsService = SdkDependencies.create(),
+            navigator = DiComponent.create(),
+            dispatcher = ComponentRegistry.getOrCreate(StoreHolder::class.java, StoreHolderFactory),
+            smsCodeServiceHolder = ComponentRegistry.getOrCreate(
+                SmsCodeServiceHolder::class.java,
+                DradadexServiceFactory
             ),
-            networkApiProvider = ComponentRegistry.getOrCreate(
+            navigatorProvider = ComponentRegistry.getOrCreate(
                 NetworkApiProvider::class.java,
-                NetworkApiProviderFactory
+                DependencyFactory
             ),
-            sdkComponents = ComponentRegistry.getOrCreate(
-                SdkComponentsImpl::class.java,
-                SdkComponentsImpl.Companion.Factory
+            bindingDependencyProvider = ComponentRegistry.getOrCreate(
+                SdkComponents::class.java,
+                SdkComponents.Companion.Initializer
             ),
-            bankAccountCache = PaymentScopedRegistry.getOrCreate(
+            bankAccountCache = ComponentRegistry.getOrCreate(
                 paymentId,
                 BankAccountCache::class.java,
                 BankAccountCacheFactory(paymentId)
@@ -63,12 +63,12 @@ internal class CardsFragment : BaseFragment<PaymentView>(R.layout.cp_fragment_ca
      * The factory lambda calls cardsComponent, so the component graph is created the first time
      * the view model is requested.
      */
-    private val binder by viewModels { cardsComponent.createViewBinder() }
+    override val binder: CardViewBinder by viewModels { cardsComponent.createComponent() }
 
 
     private val binding by viewBinding(CardsBindingFactory)
-    private val viewModelHolder: LoggerFactory by lazy { cardsComponent.callLoggerFactory }
-    private val logger by lazy { Logger("CardsFragment", viewModelHolder.logWriter) }
+    private val viewModelHolder: LoggerFactory by lazy { cardsComponent.logger }
+    private val logger by lazy { TaggedLogger("CardsFragment", viewModelHolder.compositeLogger) }
 
     //region Card Scanner
     private val cardScannerLauncher =
@@ -84,7 +84,7 @@ internal class CardsFragment : BaseFragment<PaymentView>(R.layout.cp_fragment_ca
 
     private lateinit var cardsView: CardsViewImpl
 
-    override val viewModel: BaseViewModel
+    val viewModel: BaseViewModel<PaymentView>
         get() = binder
 
     /**
@@ -102,40 +102,40 @@ internal class CardsFragment : BaseFragment<PaymentView>(R.layout.cp_fragment_ca
         // Registered in onCreate rather than onViewCreated so the listener survives view
         // recreation. Results arrive only while STARTED, when cardsView exists.
         setFragmentResultListener("REMOVE_CARD_CONFIRMATION") { _, bundle ->
-            logger.logInfo(RemoveCardConfirmed)
+            logger.logInfo(RemoveCardConfirmedMessage)
             // A result without a card is logged and dropped, and no card is removed.
             val card =
-                bundle.getParcelable<CardItem.PocketCardItem>("REMOVE_CARD_CONFIRMATION_CARD_KEY")
+                bundle.getParcelable<SelectableItem.PocketCardItem>("REMOVE_CARD_CONFIRMATION_CARD_KEY")
                     ?: return@setFragmentResultListener logger.logVerbose(
-                        CardItemNull
+                        CardItemNullMessage
                     )
-            cardsView.savedCardsView.removeCard(card)
+            cardsView.savedCardsView.onRemoveCardConfirmed(card)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val imageLoader = ImageLoaderComponent.forPayment(paymentId).imageLoader
+        val imageLoader = PaymentSdkComponent.createComponent(paymentId).imageLoader()
         // Reads the same "INITIAL_PARAMS" argument as cardsComponent and throws if it is absent.
         val paymentOptions = requireArguments().getParcelable<CardsParams>("INITIAL_PARAMS")!!.options
         // formScope is a lambda, so binding is read on each call rather than captured once.
         val cardFormHolder = CardFormHolder(
-            formScope = { binding.newCardInclude },
+            binding = { binding.newCardInclude },
             imageLoader = imageLoader,
-            paymentOptions = paymentOptions
+            options = paymentOptions
         )
         // Passes a property reference, so the current binding is fetched on each access.
         val saveCardStore = SaveCardStore(
-            store = this::binding,
+            binding = this::binding,
             imageLoader = imageLoader,
-            paymentOptions = paymentOptions
+            response = paymentOptions
         )
         // Must be assigned before bindView below and before any result listener can fire, since
         // both use cardsView.
         cardsView = CardsViewImpl(
             binding = this::binding,
-            cardForm = cardFormHolder,
-            saveCardStore = saveCardStore,
+            newCardView = cardFormHolder,
+            savedCardsView = saveCardStore,
             loggerFactory = viewModelHolder
         )
         // Runs on every view creation, rebinding the surviving view model to the new views.
@@ -145,16 +145,16 @@ internal class CardsFragment : BaseFragment<PaymentView>(R.layout.cp_fragment_ca
     /**
      * Binds the views of the cards screen layout, failing on the first missing view.
      */
-    object CardsBindingFactory : (View) -> CardViewBinding {
+    object CardsBindingFactory : (View) -> CardsViewBinding {
         /**
          * Each required view is looked up in layout order, and the first missing one aborts with a
          * NullPointerException naming its resource. Some lookups are kept only as presence checks
          * and their results are discarded.
          */
-        override fun invoke(view: View): CardViewBinding {
+        override fun invoke(view: View): CardsViewBinding {
             val appbarView = ViewBindings.findChildViewById<View>(view, R.id.appbar_include)
                 ?: throw missingView(view, R.id.appbar_include)
-            val appbar = AppbarBinding.bind(appbarView)
+            val appbar = AppBarBinding.bind(appbarView)
             val blockingView = ViewBindings.findChildViewById<FrameLayout>(view, R.id.blocking_view)
                 ?: throw missingView(view, R.id.blocking_view)
             val cardDataContainer =
@@ -198,11 +198,11 @@ internal class CardsFragment : BaseFragment<PaymentView>(R.layout.cp_fragment_ca
                     ?: throw missingView(view, R.id.main_button_pinned)
             // The same button layout is bound twice, once for the pinned slot and once for the
             // unpinned slot.
-            val mainButtonPinned = MainButtonBinding.bind(mainButtonPinnedView)
+            val mainButtonPinned = ButtonProgressBinding.bind(mainButtonPinnedView)
             val mainButtonUnpinnedView =
                 ViewBindings.findChildViewById<View>(view, R.id.main_button_unpinned)
                     ?: throw missingView(view, R.id.main_button_unpinned)
-            val mainButtonUnpinned = MainButtonBinding.bind(mainButtonUnpinnedView)
+            val mainButtonUnpinned = ButtonProgressBinding.bind(mainButtonUnpinnedView)
 
             val newCardView = ViewBindings.findChildViewById<View>(view, R.id.new_card_include)
                 ?: throw missingView(view, R.id.new_card_include)
@@ -272,7 +272,7 @@ internal class CardsFragment : BaseFragment<PaymentView>(R.layout.cp_fragment_ca
                 ViewBindings.findChildViewById<LinearLayout>(view, R.id.security_info_container)
                     ?: throw missingView(view, R.id.security_info_container)
 
-            return CardViewBinding(
+            return CardsViewBinding(
                 view as ConstraintLayout,
                 appbar,
                 blockingView,

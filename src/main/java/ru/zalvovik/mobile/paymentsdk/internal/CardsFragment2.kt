@@ -18,12 +18,13 @@ import ru.zalvovik.mobile.designsystem.component.CpProcessStatusComponent
 import ru.zalvovik.mobile.designsystem.component.CpSwitchComponent
 import ru.zalvovik.mobile.designsystem.component.CpTopAppBarComponent
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentView2 as CardsView
 
 /**
  * Cards screen that builds its presenter from the fragment arguments and shared registries, and
  * forwards card-scanner and remove-card results to the view.
  */
-internal class CardsFragment2 : BaseFragment<CardsView>(R.layout.cp_fragment_cards_redesign),
+internal class CardsFragment2 : BaseFragment<PaymentView>(R.layout.cp_fragment_cards_redesign),
     LauncherProvider {
 
     private val binding: CpFragmentCardsRedesignBinding by FragmentBindingFactory(this, CardsViewBindingFactory)
@@ -35,9 +36,9 @@ internal class CardsFragment2 : BaseFragment<CardsView>(R.layout.cp_fragment_car
      */
     private val presenter by lazy {
         val paymentId = paymentId
-        val paymentInitData = requireArguments().getParcelable<PaymentInitData>(INITIAL_PARAMS)!!
-        val appComponents = SdkComponentsHolder.appComponents
-        val dependencyProvider = DiComponent.dependencyProvider
+        val paymentInitData = requireArguments().getParcelable<CardsParams>(INITIAL_PARAMS)!!
+        val appComponents = SdkDependencies.create()
+        val dependencyProvider = DiComponent.create()
         val storeHolder = SingletonComponentRegistry.getOrCreate(StoreHolder::class.java, StoreHolderFactory)
         val smsCodeHolder =
             SingletonComponentRegistry.getOrCreate(SmsCodeServiceHolder::class.java, DradadexServiceFactory)
@@ -45,7 +46,7 @@ internal class CardsFragment2 : BaseFragment<CardsView>(R.layout.cp_fragment_car
             SingletonComponentRegistry.getOrCreate(NetworkApiProvider::class.java, DependencyFactory)
         val sdkComponents = SingletonComponentRegistry.getOrCreate(
             SdkComponents::class.java,
-            SdkComponents.Factory.SdkComponentsInitializer
+            SdkComponents.Companion.Initializer
         )
         // Keyed by paymentId, so screens of the same payment share one cache and other payments
         // get their own.
@@ -69,7 +70,7 @@ internal class CardsFragment2 : BaseFragment<CardsView>(R.layout.cp_fragment_car
     /**
      * The first access here also forces the presenter and all its registry lookups.
      */
-    override val binder: CardsBinder by mviViewBinder {
+    override val binder: CardViewBinder by viewModels {
         presenter.createComponent()
     }
 
@@ -105,12 +106,12 @@ internal class CardsFragment2 : BaseFragment<CardsView>(R.layout.cp_fragment_car
         // logged and dropped instead of removing anything.
         setFragmentResultListener(REMOVE_CARD_CONFIRMATION) { _, bundle ->
             logger.logInfo(RemoveCardConfirmedMessage)
-            val pocketCardItem = bundle.getParcelable<CardItem.PocketCardItem>(REMOVE_CARD_CONFIRMATION_CARD_KEY)
+            val pocketCardItem = bundle.getParcelable<SelectableItem.PocketCardItem>(REMOVE_CARD_CONFIRMATION_CARD_KEY)
             if (pocketCardItem == null) {
                 logger.logVerbose(CardItemNullMessage)
                 return@setFragmentResultListener
             }
-            cardsView.savedCardsView.removeCard(pocketCardItem)
+            cardsView.savedCardsView.onRemoveCardConfirmed(pocketCardItem)
         }
     }
 
@@ -129,11 +130,11 @@ internal class CardsFragment2 : BaseFragment<CardsView>(R.layout.cp_fragment_car
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // One image loader is shared by both view holders.
-        val imageLoader = PaymentSdkComponent.get(paymentId).coilImageLoader()
+        val imageLoader = PaymentSdkComponent.createComponent(paymentId).imageLoader()
         val newCardView = CardFormViewHolder(
-            viewLambda = { binding.newCard },
+            binding = { binding.newCard },
             imageLoader = imageLoader,
-            theme = requireArguments().getParcelable<PaymentInitData>(INITIAL_PARAMS)!!.theme
+            options = requireArguments().getParcelable<CardsParams>(INITIAL_PARAMS)!!.options
         )
         val savedCardsView = OptionsViewHolder(
             viewLambda = { binding },

@@ -32,7 +32,7 @@ internal object CardsReducer : Reducer<PaymentCardsState, CardsEvent> {
                 copy(
                     existedCardCvv = msg.cvv,
                     existedCardCvvError = R.string.cp_empty,
-                    processButtonEnabled = msg.processButtonEnabled
+                    processButtonEnabled = msg.processButtonEnable
                 )
             }
             is CardsEvent.ExistedCardCvvError -> {
@@ -48,7 +48,7 @@ internal object CardsReducer : Reducer<PaymentCardsState, CardsEvent> {
             }
             is CardsEvent.ProcessViewVisibilityChanged -> {
                 copy(
-                    processViewVisible = msg.processViewVisible,
+                    isProcessViewVisible = msg.isProcessViewVisible,
                     processViewTitle = msg.processViewTitle
                 )
             }

@@ -3,13 +3,13 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Each invoke builds a new executor tagged "SavedCardsExecutor" for logging.
  */
-internal class CardsStore(private val dependencies: CardsStoreFactory) : () -> CardsStoreExecutor {
+internal class CardsStore(private val dependencies: CardsStoreFactory2) : () -> CardsStoreExecutor {
 
     override fun invoke(): CardsStoreExecutor = with(dependencies) {
         CardsStoreExecutor(
             dispatchersProvider,
             cardsExecutors,
-            TaggedLogger("SavedCardsExecutor", loggerFactory.config)
+            TaggedLogger("SavedCardsExecutor", loggerFactory.compositeLogger)
         )
     }
 

@@ -3,6 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import java.math.BigDecimal
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.SelectableItem as CardItem
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentMethodResponse
 
 internal class CardsStoreFactory(
@@ -27,20 +28,20 @@ internal class CardsStoreFactory(
                     // Only the first pocket starts checked and selectable; the others are neither.
                     CardItem.PocketCardItem(
                         pocket = pocket,
-                        isChecked = isFirst,
-                        isSelectable = isFirst,
-                        balanceDetails = pocket.pocketBalance?.let {
+                        checked = isFirst,
+                        balance = pocket.pocketBalance?.let {
                             // Balance info appears only when the pocket has a balance. Withdrawals
                             // always mark it active; otherwise it needs balance >= minimumBalance,
                             // with null treated as zero. For example, balance 50 with minimum 100
                             // is inactive.
                             CardItem.PocketCardItem.BalanceInfo(
-                                text = getString(Amount(it), fallbackToEmpty = false),
-                                isActive = summary.paymentMethod == PaymentMethodResponse.WITHDRAW || it >= (summary.minimumBalance
+                                amount = Amount(it).format(),
+                                isActive = summary.paymentMethod == PaymentMethodResponse.WITHDRAW || it >= (summary.amountWithFees
                                     ?: BigDecimal.ZERO)
                             )
                         },
-                        isLast = isLast
+                        isFirstPocket = isFirst,
+                        isLastPocket = isLast
                     )
                 }.toMutableList<CardItem>()
                 var processText = R.string.cp_pay
@@ -48,14 +49,14 @@ internal class CardsStoreFactory(
                 val newCardVisible: Boolean
                 val cardCvvVisible: Boolean
                 when (summary.paymentMethod) {
-                    PaymentMethodResponse.CARD -> {
+                    PaymentMethodResponse.REFILL -> {
                         when {
                             items.isNotEmpty() -> {
-                                items += CardItem.AddCardItem(isChecked = false)
+                                items += CardItem.AddCardItem(checked = false)
                                 // With pockets present, the first item is checked and selectable,
                                 // so this holds and the CVV field stays hidden.
                                 val isPickable =
-                                    items.firstOrNull { it.isChecked }?.isSelectable == true
+                                    items.firstOrNull { it.isChecked }?.isSelectable() == true
                                 isProcessButtonEnabled = isPickable
                                 newCardVisible = false
                                 cardCvvVisible = !isPickable
@@ -75,7 +76,7 @@ internal class CardsStoreFactory(
                         if (canAddCard) {
                             when {
                                 items.isNotEmpty() -> {
-                                    items += CardItem.AddCardItem(isChecked = false)
+                                    items += CardItem.AddCardItem(checked = false)
                                     newCardVisible = false
                                 }
 

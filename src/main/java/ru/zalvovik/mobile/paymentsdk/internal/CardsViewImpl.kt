@@ -3,6 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import android.view.View
 import androidx.core.view.isVisible
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentView2 as CardsView
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.bindAnnouncementsMenu
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.bindTemplateText
 
@@ -15,11 +16,11 @@ internal class CardsViewImpl(
     newCardView: NewCardViewImpl,
     savedCardsView: SavedCardsViewImpl,
     loggerFactory: LoggerFactory,
-) : BaseMviView<CardsView.ViewEvent, CardsView.ScreenModel, CardsViewBinding>(binding),
+) : BaseMviView2<CardsViewBinding, CardsView.ScreenModel, CardsView.ViewEvent>(binding),
     CardsView {
 
-    private val newCardView: NewCardView = newCardView
-    private val savedCardsView: SavedCardsView = savedCardsView
+    val newCardView: NewCardView = newCardView
+    val savedCardsView: SavedCardsView = savedCardsView
     private val logger = loggerFactory.createLogger("CardsViewImpl")
 
     /**
@@ -28,31 +29,31 @@ internal class CardsViewImpl(
      */
     init {
         val cardsBinding = binding()
-        cardsBinding.appbarInclude.appbar.bindAnnouncementsMenu(
-            { dispatchEvent(CardsView.ViewEvent.CloseEvent) },
-            { dispatchEvent(CardsView.ViewEvent.NavigateBackEvent) }
+        cardsBinding.appbarInclude.toolbar.bindAnnouncementsMenu(
+            { dispatchEvent(CardsView.ViewEvent.ConfirmEvent) },
+            { dispatchEvent(CardsView.ViewEvent.BackEvent) }
         )
 
         cardsBinding.paymentDetails.setOnInfoIconClickListener {
-            dispatchEvent(CardsView.ViewEvent.ViewState.PaymentStateClicked)
+            dispatchEvent(CardsView.ViewEvent.DismissEvent)
         }
 
         // The pinned and unpinned buttons both send the same event, so either copy can be the
         // visible one.
         cardsBinding.getButtons().forEach { mainButton ->
             mainButton.mainButton.setOnClickListener {
-                dispatchEvent(CardsView.ViewEvent.MainButtonClicked)
+                dispatchEvent(CardsView.ViewEvent.RetryEvent)
             }
         }
     }
 
     @Suppress("CyclomaticComplexMethod", "LongMethod")
-    override fun render(binding: CardsViewBinding, model: CardsView.ScreenModel) {
+    override fun renderView(binding: CardsViewBinding, model: CardsView.ScreenModel) {
         newCardView.render(model.newCardData)
         savedCardsView.render(model.allCards)
-        binding.appbarInclude.appbar.setNavigationIcon(model.navIcon)
-        binding.appbarInclude.appbar.setTitle(model.title)
-        binding.appbarInclude.appbar.menu.findItem(R.id.menu_item_announcements).isVisible =
+        binding.appbarInclude.toolbar.setNavigationIcon(model.navIcon)
+        binding.appbarInclude.toolbar.setTitle(model.title)
+        binding.appbarInclude.toolbar.menu.findItem(R.id.menu_item_announcements).isVisible =
             model.hasAnnouncements
         binding.paymentDetails.render(model.paymentInfo)
 
@@ -64,7 +65,7 @@ internal class CardsViewImpl(
         if (newCardContainer.isVisible != model.newCardVisible ||
             existedCardCvvContainer.isVisible != model.cardCvvVisible
         ) {
-            hideKeyboard(binding.root)
+            binding.root.hideKeyboard()
         }
 
         newCardContainer.isVisible = model.newCardVisible
@@ -89,10 +90,10 @@ internal class CardsViewImpl(
                         model.processButtonText,
                         R.string.cp_offer_agreement_conditions
                     ),
-                    action = { dispatchEvent(CardsView.ViewEvent.OfferAgreementClicked) }
+                    action = { dispatchEvent(CardsView.ViewEvent.RefreshEvent) }
                 )
             }.onFailure {
-                logger.logError(it, OfferTextError)
+                logger.logError(it, OfferTextErrorMessage)
                 offerAgreementText.isVisible = false
             }
         } else {
@@ -115,18 +116,18 @@ internal class CardsViewImpl(
                 mainButton.mainButton.isEnabled = false
                 mainButton.mainButton.isVisible = true
             }
-            hideKeyboard(binding.root)
+            binding.root.hideKeyboard()
         } else {
             binding.getButtons().forEach { mainButton ->
                 mainButton.mainButton.isEnabled = model.processButtonEnabled
-                mainButton.buttonProgress.isVisible = false
+                mainButton.progressBar.isVisible = false
             }
         }
 
         // The keyboard is dismissed whenever the process status view is shown, even when not
         // loading.
         if (model.isProcessViewVisible) {
-            hideKeyboard(binding.root)
+            binding.root.hideKeyboard()
         }
 
         binding.processingView.apply {

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 import ru.zalvovik.mobile.paymentsdk.R
 
 internal interface ChangePasswordStore :
-    Store<Intent, State, Label> {
+    Store<ChangePasswordStore.Intent, ChangePasswordStore.State, ChangePasswordStore.Label> {
 
     sealed class Intent {
         data class OnPasswordChanged(val password: String) : Intent()
@@ -25,7 +25,7 @@ internal interface ChangePasswordStore :
             val iconTint: Int?,
             val title: Int,
             val message: Int,
-            val statusCase: StatusButtonType.StatusCase
+            val statusCase: InitState
         ) : Label()
 
         data class ShowBehaviorErrorDialog(val behaviorError: BehaviorError) : Label()

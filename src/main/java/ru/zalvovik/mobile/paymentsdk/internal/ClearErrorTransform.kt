@@ -5,5 +5,5 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.customview.LoaderViewState
 /**
  * Only loaderViewState changes, to an empty Loading; other fields are copied as they are.
  */
-internal val clearErrorTransform: (PhoneInputState.() -> PhoneInputState) = { copy(loaderViewState = LoaderViewState.Loading.empty())
+internal val clearErrorTransform: (PhoneInputState.() -> PhoneInputState) = { copy(loaderViewState = LoaderViewState.Loading.createEmpty())
 }

@@ -10,7 +10,7 @@ internal class CompleteOperationUseCase(
     suspend operator fun invoke(
         code: String,
         sbpTransfer: PaymentWithdrawal.SbpTransfer,
-        executor: BaseStoreExecutor<SmsConfirmationStore.SmsIntent, *, SmsConfirmationStore.SmsState, SmsConfirmationStoreDefinition.Message, SmsConfirmationStore.SmsLabel>
+        executor: ActionContext<SmsConfirmationStore.SmsIntent, *, SmsConfirmationStore.SmsState, SmsCodeStoreFactory.Result, SmsConfirmationStore.SmsLabel>
     ) {
         // If this request throws, the label below is never published. Actions open only after the
         // code is accepted.
@@ -22,7 +22,7 @@ internal class CompleteOperationUseCase(
         // Pairs the configured recipient message with this transfer's summary.
         executor.publishLabel(
             SmsConfirmationStore.SmsLabel.OpenActions(
-                recipientMessage = config.recipientMessage,
+                transferMessage = config.recipientMessage,
                 paymentSummary = sbpTransfer.paymentSummary
             )
         )

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-class ComponentProvider3(
+internal class ComponentProvider3(
     val source: SdkComponents
 ) : () -> CompositeLogger {
 

@@ -6,8 +6,8 @@ internal class ComponentStoreProvider(private val component: NetworkModule) : ()
      * type.
      */
     override fun invoke(): NetworkLogger = NetworkLogger(
-        networkInfoSource = component.networkInfoSource(),
-        merchantInfoSource = component.configProvider.merchantInfoStorage.value as MerchantInfoStorage,
-        preference = component.settings.preference(),
+        loggerNetworkRepository = component.networkInfoSource(),
+        merchantInfoRepository = component.configProvider.merchantInfoStorage,
+        deviceDataProvider = component.settings.preference(),
     )
 }

@@ -27,7 +27,7 @@ internal class ConfirmationDialogFragment : DialogFragment() {
 
     // ---------- Data ----------
 
-    private val router by lazy { DiComponent.resources.component().router() }
+    private val router by lazy { DiComponent.create().router }
 
     // ---------- Lifecycle ----------
 

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-class ConsumerLambdaAdapter(
+internal class ConsumerLambdaAdapter(
     private val callback: (SelectableItem) -> Unit
 ) : (SelectableItem) -> Unit {
 

@@ -7,10 +7,10 @@ import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.SignUpState
 internal class CredentialsInputActor(
     private val emailValidator: EmailValidator,
     private val passwordValidator: PasswordValidator
-) : IntentProcessor<SignUpIntent, SignUpState, SignUpStoreFactory.Result2, SignUpLabel> {
+) : IntentProcessor<SignUpIntent, SignUpState, SignUpStoreFactory.Result, SignUpLabel> {
 
     override suspend fun process(
-        context: ActionContext<SignUpIntent, *, SignUpState, SignUpStoreFactory.Result2, SignUpLabel>,
+        context: ActionContext<SignUpIntent, *, SignUpState, SignUpStoreFactory.Result, SignUpLabel>,
         intent: SignUpIntent
     ) {
         when (intent) {
@@ -32,14 +32,14 @@ internal class CredentialsInputActor(
                     )
                 // The password text is published even when it is invalid.
                 context.publishResult(
-                    SignUpStoreFactory.Result2.PasswordChanged(
+                    SignUpStoreFactory.Result.PasswordChanged(
                         intent.password,
                         minSymbolsChecked,
                         oneLatinCapitalLetterChecked,
                         oneSmallLatinLetterChecked,
                         oneDigitChecked,
                         oneSpecialCharacterChecked,
-                        isPasswordValid = isPasswordValid,
+                        processButtonEnabled = isPasswordValid,
                     )
                 )
             }

@@ -6,7 +6,7 @@ internal object DefaultProviderFactory : () -> PaymentConfig2 {
      */
     override fun invoke(): PaymentConfig2 {
         return PaymentConfig2(
-            SdkDependencies.DispatcherProvider.provide()
+            SdkDependencies.create()
         )
     }
 }

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.customview.LoaderViewState
 
-object DefaultTextStyleProvider : (SbpPullOutViewState) -> SbpPullOutViewState {
+internal object DefaultTextStyleProvider : (SbpPullOutViewState) -> SbpPullOutViewState {
     /**
      * Resets only the loader to Idle; every other view-state field is kept.
      */

@@ -37,7 +37,7 @@ internal object DelegateAdapterFactory {
             itemCallback,
             createItemDelegate() as AdapterDelegate<List<Any>>,
             LogoAdapterDelegates.createLogoDelegate() as AdapterDelegate<List<Any>>,
-            SpacingButtonDelegates.spacingButtonDelegateAdapter() as AdapterDelegate<List<Any>>
+            spacingButtonDelegateAdapter2() as AdapterDelegate<List<Any>>
         )
     }
 

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import ru.zalvovik.mobile.paymentsdk.internal.feature.logger.network.domain.LogLevel
 
-class DeleteLogsLambda(
+internal class DeleteLogsLambda(
     private val helper: LogLocalDataSource,
     private val level: LogLevel,
 ) {

@@ -6,6 +6,9 @@ package ru.zalvovik.mobile.paymentsdk.internal
 internal object DradadexServiceFactory :
     Function0<SmsCodeServiceHolder> {
     override fun invoke(): SmsCodeServiceHolder =
-        SmsCodeServiceHolder(networkComponent = SdkServiceLocator.networkComponent)
+        SmsCodeServiceHolder(networkComponent = SingletonComponentRegistry.getOrCreate(NetworkComponent::class.java, NetworkComponentFactory))
 
 }
+
+/** Creates the SDK-wide SMS code service holder. */
+internal typealias SmsCodeServiceHolderFactory = DradadexServiceFactory

@@ -18,15 +18,14 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ViewModelDelegate
 
 internal class EditMessageFragment : BindingFragment<EditMessageBinding>() {
 
-    override val bindingInflater: (LayoutInflater) -> EditMessageBinding
-        get() = ::inflateEditMessageBinding
+    override fun getBindingInflater(): (LayoutInflater) -> EditMessageBinding = ::inflateEditMessageBinding
 
     /**
      * Built on first access, so the arguments are read then and not at construction; a missing
      * message argument yields an empty string.
      */
     private val viewModelLazy: Lazy<PaymentRequest> = lazy {
-        val paymentId = this@EditMessageFragment.paymentId
+        val paymentId = sessionKey
         val initialMessage = requireArguments().getString(ARG_MESSAGE).orEmpty()
         return@lazy PaymentRequest(
             initialMessage,
@@ -44,10 +43,10 @@ internal class EditMessageFragment : BindingFragment<EditMessageBinding>() {
         val paymentRequest = viewModelLazy.value
 
         return@createDelegate EditMessageViewModel(
-            context = paymentRequest.name,
-            paymentRequestStore = paymentRequest.amount.getStore(),
-            markupStore = paymentRequest.method.getMarkupStore(),
-            bankMarkupSource = paymentRequest.formatter.getBankSource(),
+            paymentRequest.name,
+            paymentRequest.amount.router,
+            paymentRequest.method.stateHolder,
+            paymentRequest.formatter.bankSource,
         )
     }
 
@@ -64,7 +63,7 @@ internal class EditMessageFragment : BindingFragment<EditMessageBinding>() {
 
         // Every edit is forwarded to the view model, which then emits the state rendered below.
         message.addOnTextChangedListener {
-            viewModel.dispatch(ErrorMessageMapper(it))
+            viewModel.updateState(ErrorMessageMapper(it))
         }
 
         // Posted so focus and the keyboard are requested after the view is attached, not during
@@ -74,23 +73,23 @@ internal class EditMessageFragment : BindingFragment<EditMessageBinding>() {
         // Tied to the view lifecycle, so collection pauses below STARTED and stops when the view
         // is destroyed.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.states()
+            viewModel.state
                 .onEach {
-                    binding.message.setText(it.text)
-                    binding.message.setMaxLength(it.maxLength)
+                    binding.message.setText(it.message)
+                    binding.message.setMaxLength(it.messageMaxLength)
                 }
                 .collect()
         }
     }
 
     private fun onCloseClick(view: View) {
-        viewModel.router.close()
+        viewModel.router.goBack()
     }
 
     private fun onSendClick(view: View) {
         // The result comes from the view model state, not the input widget, with surrounding
         // whitespace removed.
-        val text = viewModel.currentState.text.trim()
+        val text = viewModel.currentState.message.trim()
         viewModel.router.sendResult(EDIT_MESSAGE_REQUEST_KEY, bundleOf(RESULT_MESSAGE to text))
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 internal class EditMessageViewModel(
     private val initialMessage: String,
-    private val router: ScreenRouter,
+    val router: ScreenRouter,
     private val optionsRepository: OptionsLoader,
     loggerFactory: LoggerFactory
 ): BaseViewModel2<MessageState>() {
@@ -20,7 +20,7 @@ internal class EditMessageViewModel(
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
             logger.logError(throwable) { "Error while loading options" }
         }) {
-            val maxSenderMessageLength = optionsRepository.loadOptions().maxSenderMessageLength
+            val maxSenderMessageLength = optionsRepository.loadOptions()!!.maxSenderMessageLength
             // Takes the message from the current state, so text edited before loading finishes is
             // kept.
             updateState {

@@ -18,34 +18,34 @@ internal class EffectsExecutor(
                     router.goBack()
                 }
                 is PaymentLabel.NavigateBack -> {
-                    dispatchStartup(router)
+                    StartupDispatcher.dispatchStartup(router)
                 }
                 is PaymentLabel.OpenSmsCode -> {
                     val paymentSummary = label.summary
                     // Opens SMS code entry for a bank-account withdrawal, with the phone taken
                     // from the payment summary and the earlier send-message response.
                     router.navigateTo(
-                        argumentFactory = ParamsFragmentFactory2(
-                            args = SmsCodeParams(
-                                smsCase = PaymentWithdrawal.BankAccountWithdrawal(
+                        ParamsFragmentFactory2(
+                            params = SmsCodeParams(
+                                withdrawal = PaymentWithdrawal.BankAccountWithdraw(
                                     paymentSummary = paymentSummary,
-                                    bankAccount = label.bankAccountWithdrawal
+                                    bankAccountWithdrawal = label.bankAccountWithdrawal
                                 ),
-                                phone = paymentSummary.phone,
+                                phone = paymentSummary.customerPhone,
                                 sendMessageResponse = label.sendMessageResponse
                             )
                         )
                     )
                 }
-                is PaymentLabel.SystemBackButtonToggle -> {
+                is PaymentLabel.SystemBackButtonEnableChanged -> {
                     // Lets the store enable or disable the system back button on the fragment.
-                    callbacks.setBackPressEnabled(enabled = label.enabled)
+                    callbacks.setBackPressEnabled(isEnable = label.isEnable)
                 }
                 is PaymentLabel.ShowBehaviorErrorDialog -> {
                     // A new presenter bound to the fragment is created for each error.
                     ErrorDialogPresenter(callbacks).showError(label.behaviorError)
                 }
-                is PaymentLabel.OpenPhoneCall -> {
+                is PaymentLabel.OpenPhoneCallApplication -> {
                     router.executeCommand(DialIntentFactory(label.phoneNumber))
                 }
                 is PaymentLabel.OpenSupportChat -> {

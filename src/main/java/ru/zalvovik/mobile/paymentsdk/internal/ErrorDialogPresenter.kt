@@ -7,6 +7,6 @@ internal class ErrorDialogPresenter(private val fragment: Fragment) {
 
     fun showError(behaviorError: BehaviorError) {
         // Shown in the parent fragment manager with no tag, so it cannot be found by tag later.
-        ErrorDialogFragment.Factory2.create(behaviorError).show(fragment.parentFragmentManager, null)
+        PaymentErrorDialogFragment.create(behaviorError).show(fragment.parentFragmentManager, null)
     }
 }

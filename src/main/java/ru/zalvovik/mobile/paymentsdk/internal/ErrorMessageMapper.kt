@@ -8,8 +8,8 @@ internal class ErrorMessageMapper(
      */
     override fun invoke(it: MessageState): MessageState {
         return MessageState(
-            errorCode = it.errorCode,
-            message = message
+            message = message,
+            messageMaxLength = it.messageMaxLength
         )
     }
 }

@@ -10,10 +10,10 @@ internal class EventCollector(
             is PaymentDetailsStore.Label.FinishScreen -> StartupDispatcher.dispatchStartup(
                 viewModel.router
             )
-            is PaymentDetailsStore.Label.OpenAnnouncement -> viewModel.router.a(
-                AnnouncementDialogWrapper(title = event.title)
+            is PaymentDetailsStore.Label.OpenAnnouncement -> viewModel.router.navigateTo(
+                AnnouncementDialogWrapper(announcement = event.announcement)
             )
-            is PaymentDetailsStore.Label.OpenActions -> viewModel.router.a(
+            is PaymentDetailsStore.Label.OpenActions -> viewModel.router.navigateTo(
                 PaymentFragmentFactory4(
                     paymentSummary = event.paymentSummary
                 )
@@ -21,11 +21,11 @@ internal class EventCollector(
             is PaymentDetailsStore.Label.SystemBackButtonEnableChanged -> {
                 // This only forwards the store's flag to the host fragment. No routing is
                 // involved.
-                routeHost.setBackPressEnabled(event.enabled)
+                routeHost.setBackPressEnabled(event.isEnable)
             }
             is PaymentDetailsStore.Label.ShowBehaviorErrorDialog -> {
                 // The dialog is shown on the host fragment directly, not through the router.
-                ErrorDialogPresenter(routeHost).showError(event.error)
+                ErrorDialogPresenter(routeHost).showError(event.behaviorError)
             }
         }
     }

@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.SignUpLabel
+
 /**
  * Turns store labels into router navigation or into UI actions on the fragment.
  */
@@ -18,7 +20,7 @@ internal class EventHandlerLambda(private val viewModel: PaymentViewModel, priva
                     params = SmsCodeParams(
                         phone = label.phone,
                         sendMessageResponse = label.sendMessageResponse,
-                        paymentCase = label.paymentCase
+                        withdrawal = label.case
                     )
                 ))
             }
@@ -30,11 +32,11 @@ internal class EventHandlerLambda(private val viewModel: PaymentViewModel, priva
             // Включение или отключение системной кнопки «Назад»
             is SignUpLabel.SystemBackButtonEnableChanged -> {
                 // Back-press handling belongs to the fragment, not to the router.
-                resultSink.setBackPressEnabled(label.enabled)
+                resultSink.setBackPressEnabled(label.isEnable)
             }
 
             is SignUpLabel.ShowBehaviorErrorDialog -> ErrorDialogPresenter(resultSink).showError(
-                error = label.behaviorError
+                behaviorError = label.behaviorError
             )
 
             else -> Unit

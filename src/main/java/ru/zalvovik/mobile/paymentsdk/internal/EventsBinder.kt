@@ -10,7 +10,7 @@ internal class EventsBinder(
   override fun invoke(builder: BindingsBuilder) {
     val events = owner.events
     val storeConfig = config
-    val stateHolder: MutablePreferenceStateHolder = storeConfig.stateHolder
+    val stateHolder: ActionMapper = storeConfig.stateHolder
     with(builder) {
       // View events pass through TransformingFlow, together with the state holder, before reaching
       // the store.

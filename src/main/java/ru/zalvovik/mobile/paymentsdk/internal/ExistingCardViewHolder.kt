@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import androidx.recyclerview.widget.LinearLayoutManager
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.applyMask
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.onFocusLost
-import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.setError
+import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.setErrorRes
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.setUnmaskedText
 import ru.zalvovik.mobile.paymentsdk.internal.feature.options.data.OptionsResponse
 
@@ -11,16 +11,16 @@ internal class ExistingCardViewHolder(
     binding: NewCardBindingRef,
     imageLoader: ImageLoader,
     response: OptionsResponse?
-) : BaseViewHolder<CardListView.Model, CardViewBinding, CardListView.ViewEvent>(binding),
+) : BaseMviView2<CardsViewBinding, CardListView.Model, CardListView.ViewEvent>(binding),
     CardListView {
 
     /**
      * Built once per holder. A null response leaves baseImageUrl null.
      */
-    private val adapter = CardsAdapterFactory.createCardsAdapter(
-        baseImageUrl = response?.baseImageUrl,
-        eventsListener = StateEventForwarder(this),
-        makePocketCardAsDefaultHandler = RemoveCardAction(this),
+    private val adapter = createCardsAdapter(
+        baseUrl = response?.baseImageUrl,
+        onCardClicked = StateEventForwarder(this),
+        onRemoveCardClicked = RemoveCardAction(this),
         imageLoader = imageLoader
     )
 
@@ -28,7 +28,7 @@ internal class ExistingCardViewHolder(
      * Listeners are set once here rather than in renderView, so rebinding does not stack them.
      */
     init {
-        with(binding().cardList) {
+        with(binding().cardsList) {
             layoutManager = LinearLayoutManager(context).apply {
                 // Child views go back to the shared pool when the list is detached.
                 recycleChildrenOnDetach = true
@@ -37,10 +37,10 @@ internal class ExistingCardViewHolder(
             // The inner list does not scroll on its own and moves with the outer container.
             isNestedScrollingEnabled = false
         }
-        with(binding().existedCardCvvInputLayout) {
+        with(binding().existedCardCvvInclude) {
             existedCardCvvLayout.setEndIconOnClickListener { dispatchEvent(CardListView.ViewEvent.OnAddCardClicked) }
             with(existedCardCvv) {
-                applyMask(InputMasks.CARD_CVV_MASK, DescriptionChangedHandler(this@ExistingCardViewHolder))
+                applyMask(MaskType.CARD_CVV_MASK, DescriptionChangedHandler(this@ExistingCardViewHolder))
                 onFocusLost(BackClickAction(this@ExistingCardViewHolder))
             }
         }
@@ -50,14 +50,14 @@ internal class ExistingCardViewHolder(
      * The model keeps the CVV without mask characters, and setUnmaskedText applies the mask for
      * display.
      */
-    override fun renderView(binding: CardViewBinding, model: CardListView.Model) {
+    override fun renderView(binding: CardsViewBinding, model: CardListView.Model) {
         adapter.setItems(model.cardItems)
-        with(binding.existedCardCvvInputLayout) {
+        with(binding.existedCardCvvInclude) {
             existedCardCvv.setUnmaskedText(model.existedCardCvv)
-            existedCardCvvLayout.setError(model.existedCardCvvError)
+            existedCardCvvLayout.setErrorRes(model.existedCardCvvError)
         }
     }
 
-    override fun onRemoveCardConfirmed(card: PocketCardItem) =
+    override fun onRemoveCardConfirmed(card: SelectableItem.PocketCardItem) =
         eventSubject.onNext(CardListView.ViewEvent.OnRemoveCardConfirmationApproved(card))
 }

@@ -5,10 +5,10 @@ package ru.zalvovik.mobile.paymentsdk.internal
  */
 internal object FragmentLoggerFactory : () -> TaggedLogger {
   override fun invoke(): TaggedLogger {
-    val bankSource = (SdkComponents.getOrCreate(
-      DependenciesComponent::class.java,
-      DependenciesComponent.factory
-    ) as PaymentDependencies).getBankSource()
+    val bankSource = SingletonComponentRegistry.getOrCreate(
+      SdkComponents::class.java,
+      SdkComponents.Companion.Initializer
+    ).loggerFactory
     val compositeLogger = bankSource.compositeLogger
     val tag = "BankAccountFragment"
     val logger = TaggedLogger(tag, compositeLogger)

@@ -4,6 +4,6 @@ package ru.zalvovik.mobile.paymentsdk.internal
  * Заголовок.
  * @property text Текст заголовка.
  */
-data class HeaderItem(
+internal data class HeaderItem(
     val text: TextOrResource
 )

@@ -4,14 +4,14 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 
 internal class InfoIconClickBinding(
     private val onInfoIconClick: () -> Unit,
-) : (AdapterDelegateViewBindingViewHolder<PaymentInfoItem, PaymentInfoBinding>)
+) : (AdapterDelegateViewBindingViewHolder<PaymentInfoViewState, PaymentInfoBinding>)
 -> Unit {
 
     /**
      * The info-icon listener is set once per holder. Per-item rendering is left to
      * DelegateItemRenderer on each bind.
      */
-    override fun invoke(holder: AdapterDelegateViewBindingViewHolder<PaymentInfoItem, PaymentInfoBinding>) {
+    override fun invoke(holder: AdapterDelegateViewBindingViewHolder<PaymentInfoViewState, PaymentInfoBinding>) {
         holder.binding.secondaryInfo.setOnInfoIconClickListener(onInfoIconClick)
         holder.bind(DelegateItemRenderer(holder))
     }

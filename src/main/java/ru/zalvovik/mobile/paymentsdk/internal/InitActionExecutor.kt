@@ -1,6 +1,10 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import java.util.concurrent.CancellationException
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentScreenStore.Action
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentScreenStore.Label
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentScreenStore.State as State2
+import ru.zalvovik.mobile.paymentsdk.internal.WalletStoreProvider.WalletAction as Message
 
 internal class InitActionExecutor(
     private val walletParams: PaymentSummaryHolder,
@@ -18,19 +22,19 @@ internal class InitActionExecutor(
         // Withdraw needs no init work; only refill computes the balance left after commission.
         when (action) {
             is Action.Nothing -> when (params) {
-                is PaymentSummaryHolder.WithdrawParams -> Unit
-                is PaymentSummaryHolder.RefillParams -> handleWalletInit(params, context)
+                is PocketPaymentParams.Withdraw -> Unit
+                is PocketPaymentParams.Refill -> handleWalletInit(params, context)
             }
         }
     }
 
     private suspend fun handleWalletInit(
-        walletParams: PaymentSummaryHolder.RefillParams,
+        walletParams: PocketPaymentParams.Refill,
         context: ActionContext<*, Action, State2, Message, Label>,
     ) {
         try {
-            val paymentSummary = walletParams.scenario.paymentSummary
-            val commission = paymentSummary.commission
+            val paymentSummary = walletParams.paymentScenarioInfo.paymentSummary
+            val commission = paymentSummary.customerFeesAmount
             // With no commission or no balance, nothing is dispatched and the state stays as it
             // was.
             if (commission == null) {
@@ -55,7 +59,7 @@ internal class InitActionExecutor(
             // Any other failure is logged and shown as a behavior error dialog.
             context.publishLabel(
                 Label.ShowBehaviorErrorDialog(
-                    errorState = errorHandler.toErrorState(exception, true),
+                    behaviorError = errorHandler.toErrorState(exception, true),
                 )
             )
         }

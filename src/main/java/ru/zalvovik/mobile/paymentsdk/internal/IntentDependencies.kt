@@ -1,8 +1,8 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-import ru.zalvovik.mobile.paymentsdk.internal.PaymentCardStore.CardFormIntent
-import ru.zalvovik.mobile.paymentsdk.internal.PaymentCardStore.CardFormLabel
-import ru.zalvovik.mobile.paymentsdk.internal.PaymentCardStore.CardFormState
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentFormContract.CardFormIntent
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentFormContract.CardFormLabel
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentFormContract.CardFormState
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentStoreFactory2.StoreMessage
 
 /**

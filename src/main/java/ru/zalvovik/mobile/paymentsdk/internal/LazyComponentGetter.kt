@@ -6,5 +6,5 @@ internal class LazyComponentGetter(
     /**
      * The holder is created on the first invoke, then the same value is returned.
      */
-    override fun invoke() = owner.holders.imageLoaderHolderLazy.value
+    override fun invoke() = owner.repository.workerLazy.value
 }

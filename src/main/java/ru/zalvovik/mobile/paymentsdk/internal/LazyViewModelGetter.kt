@@ -1,10 +1,10 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-class LazyViewModelGetter(
+internal class LazyViewModelGetter(
     private val owner: SbpSelectBankComponent
 ) : () -> ImageLoaderHolder2 by {
     /**
      * Reads the lazy value. The cast throws ClassCastException for any other type.
      */
-    owner.holder.lazy.value as ImageLoaderHolder2
+    owner.repository.storeLazy.value
 }

@@ -11,7 +11,7 @@ class LegalInfoCaseFactory(
      */
     override fun invoke(): LegalInfoCase {
         return when (val params = config.repository) {
-            is LegalInfoCaseParams.SimplePaymentResult -> SimpleLegalInfoCase(
+            is LegalInfoCaseParams.Simple -> SimpleLegalInfoCase(
                 paymentStatus = params.paymentStatus,
                 dateFormatter = config.mapper.dateFormatter,
                 context = config.mapper.context,

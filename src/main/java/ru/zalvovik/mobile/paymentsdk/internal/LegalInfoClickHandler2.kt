@@ -8,7 +8,7 @@ internal class LegalInfoClickHandler2(
      * The click is logged before the router dispatches startup.
      */
     override fun invoke() {
-        logInfo(receiver.logger, LegalInfoClickKey2)
-        dispatchStartup(receiver.appRouter)
+        receiver.logger.logInfo(LegalInfoClickKey)
+        StartupDispatcher.dispatchStartup(receiver.appRouter)
     }
 }

@@ -8,14 +8,14 @@ internal class LegalInfoFeature(
 
     override suspend fun process(executor: ActionContext<PaymentScreenEvent, *, WalletModel, WalletAction, WalletLabel>, intent: PaymentScreenEvent) {
         when (intent) {
-            is PaymentScreenEvent.Confirm -> executor.publishLabel(
-                WalletLabel.OpenLegalInfo(
-                    selectedPocketParams = walletParams.run {
+            is PaymentScreenStore.Intent.Confirm -> executor.publishLabel(
+                PaymentScreenStore.Label.OpenLegalInfo(
+                    caseParams = walletParams.run {
                         // Only the bookmaker push-wallet style gets its own destination. Every
                         // other view style falls back to SimplePaymentResult.
-                        when (paymentScenarioInfo.summary.viewStyle) {
-                            ViewStyle.BOOKMAKER_REFILL_PUSH_WALLET -> Destination.BookmakerRefillPushWallet(null, false)
-                            else -> Destination.SimplePaymentResult(null, false)
+                        when (paymentScenarioInfo.paymentSummary.viewStyle) {
+                            ViewStyle.BOOKMAKER_REFILL_PUSH_WALLET -> LegalInfoCaseParams.BookmakerRefillPushWallet(null, false)
+                            else -> LegalInfoCaseParams.Simple(null, false)
                         }
                     }
                 )

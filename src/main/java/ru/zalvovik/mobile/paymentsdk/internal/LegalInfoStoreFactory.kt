@@ -5,21 +5,21 @@ import com.arkivanov.mvikotlin.core.store.StoreFactory
 import ru.zalvovik.mobile.paymentsdk.R
 
 internal class LegalInfoStoreFactory(
-    private val paymentId: String,
+    val paymentId: String,
     private val storeFactory: StoreFactory,
-    private val stateKeeper: StateKeeper,
+    val stateKeeper: StateKeeper,
     private val dispatchers: DispatcherProvider,
-    private val legalInfoServiceApi: LegalInfoApi,
+    val legalInfoServiceApi: LegalInfoApi,
     private val errorHandler: ErrorMapper,
-    private val paymentRepository: PaymentRepository,
-    private val legalInfoCase: TransactionDetailsScreen,
+    val paymentRepository: PaymentRepository,
+    val legalInfoCase: TransactionDetailsScreen,
     loggerFactory: LoggerFactory
 ) {
 
     /**
      * Tag under which this factory's log lines are written.
      */
-    private val logger: TaggedLogger = loggerFactory.createLogger("LegalInfoStoreFactory")
+    val logger: TaggedLogger = loggerFactory.createLogger("LegalInfoStoreFactory")
     /**
      * Each call builds a new PaymentInteractor; nothing is cached between calls.
      */
@@ -27,7 +27,7 @@ internal class LegalInfoStoreFactory(
         PaymentInteractor(this, dispatchers, logger)
     }
 
-    private sealed class LegalInfoResult {
+    sealed class LegalInfoResult {
         data class DescriptionChanged(val description: String) : LegalInfoResult()
         data class LegalInfoItemsChanged(val items: List<DetailRow>) : LegalInfoResult()
         data class LoadingChanged(val isLoading: Boolean) : LegalInfoResult()
@@ -38,11 +38,11 @@ internal class LegalInfoStoreFactory(
      * Each result replaces exactly one field and leaves the rest of the state as it was, so
      * results may arrive in any order.
      */
-    private class LegalInfoReducer : Reducer<State2, LegalInfoResult> {
-        override fun State2.reduce(result: LegalInfoResult): State2 = when (result) {
+    private class LegalInfoReducer : Reducer<LegalInfoState, LegalInfoResult> {
+        override fun LegalInfoState.reduce(result: LegalInfoResult): LegalInfoState = when (result) {
             is LegalInfoResult.LegalInfoItemsChanged -> copy(items = result.items)
             is LegalInfoResult.LoadingChanged -> copy(isLoading = result.isLoading)
-            is LegalInfoResult.SbpLogoVisibilityChanged -> copy(isSbpLogoVisible = result.isSbpLogoVisible)
+            is LegalInfoResult.SbpLogoVisibilityChanged -> copy(showSbpLogo = result.isSbpLogoVisible)
             is LegalInfoResult.DescriptionChanged -> copy(description = result.description)
         }
     }
@@ -51,7 +51,7 @@ internal class LegalInfoStoreFactory(
      * Built from the screen case's title and text resources. The list and string fields start
      * empty and both boolean flags start false until results change them through the reducer.
      */
-    private fun createInitialState(): State2 = State2(
+    private fun createInitialState(): LegalInfoState = LegalInfoState(
         legalInfoCase.subtitleResId,
         legalInfoCase.title,
         emptyList(),
@@ -62,5 +62,15 @@ internal class LegalInfoStoreFactory(
         false,
     )
 
-    private val reducer: Reducer<State2, LegalInfoResult> = LegalInfoReducer()
+    private val reducer: Reducer<LegalInfoState, LegalInfoResult> = LegalInfoReducer()
+
+    companion object {
+        fun getStoreFactory(factory: LegalInfoStoreFactory): StoreFactory = factory.storeFactory
+
+        fun createInitialState(factory: LegalInfoStoreFactory): LegalInfoState = factory.createInitialState()
+
+        fun getStoreCreator(factory: LegalInfoStoreFactory): () -> PaymentInteractor = factory.storeCreator
+
+        fun getReducer(factory: LegalInfoStoreFactory): Reducer<LegalInfoState, LegalInfoResult> = factory.reducer
+    }
 }

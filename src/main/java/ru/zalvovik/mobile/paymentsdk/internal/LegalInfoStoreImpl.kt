@@ -5,7 +5,7 @@ import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.rx.Disposable
 import com.arkivanov.mvikotlin.rx.Observer
 
-class LegalInfoStoreImpl(
+internal class LegalInfoStoreImpl(
     factory: LegalInfoStoreFactory
 ) : LegalInfoContract {
 
@@ -17,7 +17,7 @@ class LegalInfoStoreImpl(
     private val store = LegalInfoStoreFactory.getStoreFactory(factory).create(
         "LegalInfoStore",
         LegalInfoStoreFactory.createInitialState(factory),
-        SimpleBootstrapper(LegalInfoAction.LegalInfoBootstrapIntent),
+        SimpleBootstrapper(PaymentActionsStore.Wrapper.EmptyWrapper),
         LegalInfoStoreFactory.getStoreCreator(factory),
         LegalInfoStoreFactory.getReducer(factory)
     )

@@ -9,14 +9,13 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.bindBackClick
 
 internal class LegalInfoView(
     binding: () -> LegalInfoBinding,
-) : BaseMviView2<LegalInfoBinding, LegalInfoContract.LegalInfoState, LegalInfoContract.LegalInfoIntent2>(binding),
-    PaymentView3<LegalInfoContract.LegalInfoState, LegalInfoContract.LegalInfoIntent2, LegalInfoContract.LegalInfoEffect2> {
+) : BaseMviView2<LegalInfoBinding, LegalInfoState, LegalInfoIntent>(binding) {
 
-    private val adapter = createAdapter()
+    private val adapter = DelegateAdapterFactory.createAdapter()
 
     init {
         with(binding()) {
-            bindBackClick(appbarInclude.appbar) { dispatchEvent(LegalInfoContract.LegalInfoIntent2.BackIntent) }
+            appbarInclude.toolbar.bindBackClick { dispatchEvent(PaymentActionsStore.Intent.BackIntent) }
             with(legalInfoList) {
                 adapter = this@LegalInfoView.adapter
                 layoutManager = LinearLayoutManager(context).apply {
@@ -30,13 +29,13 @@ internal class LegalInfoView(
         }
     }
 
-    override fun render(binding: LegalInfoBinding, model: LegalInfoContract.LegalInfoState) {
+    override fun renderView(binding: LegalInfoBinding, model: LegalInfoState) {
         with(binding) {
-            with(appbarInclude.appbar) {
-                setNavigationIcon(model.navigationIcon)
+            with(appbarInclude.toolbar) {
+                setNavigationIcon(model.navIcon)
                 setTitle(model.title)
             }
-            val rvTopDivider = DividableListItem.Defaults
+            val rvTopDivider = Defaults
             // The logo is added only to a non-empty list, and a divider follows when a button is
             // shown. For example, 3 items with both give 5.
             adapter.items = model.items.run {
@@ -50,14 +49,14 @@ internal class LegalInfoView(
                 }
             }.run {
                 // R.string.cp_empty means "no main button" here and below.
-                if (model.mainButtonText != R.string.cp_empty) this + rvTopDivider else this
+                if (model.mainButtonTitleResId != R.string.cp_empty) this + rvTopDivider else this
             }
             // A blank description hides the view, but its text is still set.
             description.isGone = model.description.isBlank()
             description.text = model.description
-            mainButton.isVisible = model.mainButtonText != R.string.cp_empty
-            mainButton.setText(model.mainButtonText)
-            processingView.isVisible = model.processing
+            mainButton.isVisible = model.mainButtonTitleResId != R.string.cp_empty
+            mainButton.setText(model.mainButtonTitleResId)
+            processingView.isVisible = model.isLoading
             // The processing view appears with an empty title and message.
             processingView.setTitle(R.string.cp_empty)
             processingView.setMessage(R.string.cp_empty)
@@ -65,6 +64,6 @@ internal class LegalInfoView(
     }
 
     private fun onMainButtonClick(v: View) {
-        dispatchEvent(LegalInfoContract.LegalInfoIntent2.ConfirmIntent)
+        dispatchEvent(PaymentActionsStore.Intent.ConfirmIntent)
     }
 }

@@ -6,14 +6,14 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY
 import androidx.core.view.isVisible
-import androidx.viewbinding.ViewBinding
+import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.setTextOrResource
 
 /**
  * Holder for action view.
  */
 internal class LegalInfoViewHolder(
     binding: StatusBindingProperty,
-) : BaseMviView2(binding),
+) : BaseMviView2<StatusBinding, Any, Any>(binding),
     DismissibleView {
 
     /**
@@ -21,29 +21,29 @@ internal class LegalInfoViewHolder(
      */
     init {
         with(binding.invoke()) {
-            mainButton.button.setOnClickListener(::onPrimaryClick)
-            buttonSecondary.setOnClickListener(::onSecondaryClick)
-            buttonTertiary.setOnClickListener(::onTertiaryClick)
+            mainButton.rootView.setOnClickListener(::onPrimaryClick)
+            secondaryButton.setOnClickListener(::onSecondaryClick)
+            tertiaryButton.setOnClickListener(::onTertiaryClick)
         }
     }
 
     private fun onPrimaryClick(v: View) {
-        dispatchEvent(ActionEvents.Intent2.Close)
+        dispatchEvent(PaymentStatusStore.Intent2.Close)
     }
 
     private fun onSecondaryClick(v: View) {
-        dispatchEvent(ActionEvents.Intent2.Back)
+        dispatchEvent(PaymentStatusStore.Intent2.Back)
     }
 
     private fun onTertiaryClick(v: View) {
-        dispatchEvent(ActionEvents.Intent2.Retry)
+        dispatchEvent(PaymentStatusStore.Intent2.Retry)
     }
 
     /**
      * Dismissing sends Refresh rather than Close, so it is handled apart from the primary button.
      */
     override fun dismiss() {
-        dispatchEvent(ActionEvents.Intent2.Refresh)
+        dispatchEvent(PaymentStatusStore.Intent2.Refresh)
     }
 
     /**
@@ -52,35 +52,35 @@ internal class LegalInfoViewHolder(
      * @param binding data bind class.
      * @param model data to render.
      */
-    override fun bind(binding: ViewBinding, model: Any) {
+    override fun renderView(binding: StatusBinding, model: Any) {
         // Throws ClassCastException if given any other binding or model type.
         val fa1 = binding as StatusBinding
-        val d1 = model as ActionEvents.StatusModel
+        val d1 = model as PaymentStatusStore.State
 
         val context = fa1.rootLayout.resources
 
         fa1.icon.setImageResource(d1.icon)
-        fa1.title.text = resolveText(d1.title, context)
+        fa1.title.text = d1.title.resolveText(context)
         // Visibility follows whether the resolved text is blank, so empty messages take no space.
-        fa1.message1.isVisible = resolveText(d1.message1, context).isNotBlank() ?: false
+        fa1.message1.isVisible = d1.message1.resolveText(context).isNotBlank()
         // The text is parsed as HTML, and LinkMovementMethod makes any links in it clickable.
-        fa1.message1.text = HtmlCompat.fromHtml(resolveText(d1.message1, context) ?: "",  FROM_HTML_MODE_LEGACY)
+        fa1.message1.text = HtmlCompat.fromHtml(d1.message1.resolveText(context),  FROM_HTML_MODE_LEGACY)
         fa1.message1.movementMethod = LinkMovementMethod.getInstance()
-        fa1.message2.isVisible = resolveText(d1.message2, context).isNotBlank() ?: false
-        fa1.message2.text = HtmlCompat.fromHtml(resolveText(d1.message2, context) ?: "", FROM_HTML_MODE_LEGACY)
+        fa1.message2.isVisible = d1.message2.resolveText(context).isNotBlank()
+        fa1.message2.text = HtmlCompat.fromHtml(d1.message2.resolveText(context), FROM_HTML_MODE_LEGACY)
         fa1.message2.movementMethod = LinkMovementMethod.getInstance()
-        fa1.mainButton.button.text = d1.mainButtonText
+        fa1.mainButton.rootView.setText(d1.mainButtonText)
 
         // Each detail row is hidden when details is null or that field is null or blank.
-        fa1.amount.isVisible = d1.details?.amount.isNullOrBlank().not()
-        fa1.fee.isVisible = d1.details?.customerFeeAmount.isNullOrBlank().not()
-        fa1.recipientName.isVisible = d1.details?.recipientName.isNullOrBlank().not()
-        fa1.recipientPhone.isVisible = d1.details?.recipientPhone.isNullOrBlank().not()
-        fa1.recipientBankName.isVisible = d1.details?.recipientBankName.isNullOrBlank().not()
+        fa1.amount.isVisible = d1.sbpPaymentDetails?.amount.isNullOrBlank().not()
+        fa1.fee.isVisible = d1.sbpPaymentDetails?.customerFeeAmount.isNullOrBlank().not()
+        fa1.recipientName.isVisible = d1.sbpPaymentDetails?.recipientName.isNullOrBlank().not()
+        fa1.recipientPhone.isVisible = d1.sbpPaymentDetails?.recipientPhone.isNullOrBlank().not()
+        fa1.recipientBankName.isVisible = d1.sbpPaymentDetails?.recipientBankName.isNullOrBlank().not()
 
         // Text is set only when details exist. With null details the rows keep their old text but
         // stay hidden.
-        d1.details?.let {
+        d1.sbpPaymentDetails?.let {
             fa1.amount.text = it.amount
             fa1.fee.text = it.customerFeeAmount
             fa1.recipientName.text = it.recipientName
@@ -90,32 +90,32 @@ internal class LegalInfoViewHolder(
         }
 
         // A null button model hides the button; otherwise its text and color resource are applied.
-        if (d1.secondaryButton == null) {
-            fa1.buttonSecondary.visibility = View.GONE
+        if (d1.secondaryButtonState == null) {
+            fa1.secondaryButton.visibility = View.GONE
         } else {
-            fa1.buttonSecondary.visibility = View.VISIBLE
-            fa1.buttonSecondary.setButtonText(d1.secondaryButton?.text)
-            fa1.buttonSecondary.setTextColor(
+            fa1.secondaryButton.visibility = View.VISIBLE
+            fa1.secondaryButton.setTextOrResource(d1.secondaryButtonState!!.text)
+            fa1.secondaryButton.setTextColor(
                 ContextCompat.getColor(
-                    fa1.buttonSecondary.context,
-                    d1.secondaryButton!!.textColor
+                    fa1.secondaryButton.context,
+                    d1.secondaryButtonState!!.textColor
                 )
             )
         }
 
-        if (d1.tertiaryButton == null) {
-            fa1.buttonTertiary.visibility = View.GONE
+        if (d1.tertiaryButtonState == null) {
+            fa1.tertiaryButton.visibility = View.GONE
         } else {
-            fa1.buttonTertiary.visibility = View.VISIBLE
-            fa1.buttonTertiary.setButtonText(d1.tertiaryButton?.text)
-            fa1.buttonTertiary.setTextColor(
+            fa1.tertiaryButton.visibility = View.VISIBLE
+            fa1.tertiaryButton.setTextOrResource(d1.tertiaryButtonState!!.text)
+            fa1.tertiaryButton.setTextColor(
                 ContextCompat.getColor(
-                    fa1.buttonTertiary.context,
-                    d1.tertiaryButton!!.textColor
+                    fa1.tertiaryButton.context,
+                    d1.tertiaryButtonState!!.textColor
                 )
             )
         }
         // Set on every bind, so a rebound holder never keeps the previous logo state.
-        fa1.sbpLogo.isVisible = d1.isSbpLogoVisible
+        fa1.sbpLogo.isVisible = d1.showSbpIcon
     }
 }

@@ -10,7 +10,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.logger.network.domain.Netw
 import java.util.concurrent.CancellationException
 
 internal class LogLocalDataSource(
-    private val loggerDbHelper: LoggerDbHelper,
+    val loggerDbHelper: LoggerDbHelper,
     private val json: Json,
     private val loggerDispatcher: CoroutineDispatcher
 ) {
@@ -53,7 +53,7 @@ internal class LogLocalDataSource(
         }
         put("log", encodedLog)
         put("timestamp", timestamp)
-        put("log_level", level.code)
+        put("log_level", level.priority)
     }
 
     /**

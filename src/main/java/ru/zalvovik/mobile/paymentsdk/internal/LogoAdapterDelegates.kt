@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.viewbinding.ViewBindings
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.zalvovik.mobile.paymentsdk.R
 
 /**
@@ -18,20 +18,20 @@ internal object LogoAdapterDelegates {
 
     fun createRedesignLogoDelegate(): AdapterDelegate<List<LogoListItem>> {
         // The predicate checks only the item type. Position and list are ignored.
-        return DslViewBindingListAdapterDelegate(
+        return adapterDelegateViewBinding<LogoListItem, LogoListItem, IconImageBinding>(
             RedesignLogoItemBinder,
             { item, _, _ -> item is LogoListItem },
-            RedesignLogoHolderBinder,
             ViewGroupInflater,
+            RedesignLogoHolderBinder,
         )
     }
 
     fun createLogoDelegate(): AdapterDelegate<List<LogoListItem>> {
-        return DslViewBindingListAdapterDelegate(
+        return adapterDelegateViewBinding<LogoListItem, LogoListItem, IconFrameBinding>(
             LogoItemBinder,
             { item, _, _ -> item is LogoListItem },
-            LogoHolderBinder,
             LogoItemInflater,
+            LogoHolderBinder,
         )
     }
 
@@ -103,7 +103,7 @@ internal object LogoAdapterDelegates {
             // holder then shows its current item's icon.
             adapterDelegateViewBindingViewHolder.bind {
                 val item = adapterDelegateViewBindingViewHolder.item
-                adapterDelegateViewBindingViewHolder.binding.logoItem.setImageProvider(item.iconProvider)
+                adapterDelegateViewBindingViewHolder.binding.icon.setImageResource(item.icon)
             }
         }
     }
@@ -115,7 +115,7 @@ internal object LogoAdapterDelegates {
         ) {
             adapterDelegateViewBindingViewHolder.bind {
                 val item = adapterDelegateViewBindingViewHolder.item
-                adapterDelegateViewBindingViewHolder.binding.logoItem.setImageProvider(item.iconProvider)
+                adapterDelegateViewBindingViewHolder.binding.icon.setImageResource(item.icon)
             }
         }
     }

@@ -11,7 +11,7 @@ internal class LogoBindingLambda(
      * from the item.
      */
     override fun invoke(payloads: List<Any?>) {
-        holder.binding.logoItem.apply {
+        holder.binding.icon.apply {
             setImageResource(holder.item.logoRes)
             loadLogoImage(bottom = holder.item.bottomMargin)
         }

@@ -10,18 +10,18 @@ import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.BindingFragment
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.setClickableLink
 
-class MirPayAppRequiredFragment : BindingFragment<StatusBinding>() {
+internal class MirPayAppRequiredFragment : BindingFragment<StatusBinding>() {
 
     private val sdkClient: AppRouter by lazy {
         // Resolved on first use rather than at construction.
-        DiComponent.Resource.get().appRouter
+        DiComponent.create().router
     }
 
     private val logger by lazy {
-        val sdkComponents = SdkComponents.get()
+        val sdkComponents = SingletonComponentRegistry.getOrCreate(SdkComponents::class.java, SdkComponents.Companion.Initializer)
         TaggedLogger(
             tag = "MirPayAppRequiredErrorFragment",
-            compositeLogger = sdkComponents.bank.compositeLogger,
+            compositeLogger = sdkComponents.compositeLogger,
         )
     }
 
@@ -34,7 +34,7 @@ class MirPayAppRequiredFragment : BindingFragment<StatusBinding>() {
     }
 
     fun onDetailsClicked(view: View) {
-        sdkClient.dispatchStartup()
+        StartupDispatcher.dispatchStartup(sdkClient)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -59,16 +59,16 @@ class MirPayAppRequiredFragment : BindingFragment<StatusBinding>() {
             .onFailure { throwable -> logger.logError(throwable, MarketLinkErrorMessage) }
         }
         // The main button ends the flow as failed rather than opening the store.
-        binding.mainButton.button.setText(R.string.cp_ok)
-        binding.mainButton.button.setOnClickListener {
+        binding.mainButton.rootView.setText(R.string.cp_ok)
+        binding.mainButton.rootView.setOnClickListener {
             onInstallMirPayClicked(it)
         }
-        binding.buttonSecondary.isVisible = true
-        binding.buttonSecondary.setText(R.string.cp_status_payment_details)
-        binding.buttonSecondary.setTextColor(
+        binding.secondaryButton.isVisible = true
+        binding.secondaryButton.setText(R.string.cp_status_payment_details)
+        binding.secondaryButton.setTextColor(
             ContextCompat.getColor(requireContext(), R.color.cp_color_accent)
         )
-        binding.buttonSecondary.setOnClickListener {
+        binding.secondaryButton.setOnClickListener {
             onDetailsClicked(it)
         }
     }

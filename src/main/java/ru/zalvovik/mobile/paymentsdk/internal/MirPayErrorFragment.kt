@@ -13,23 +13,23 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.setClickableLink
 
 internal class MirPayErrorFragment : BindingFragment<PaymentResultBinding>() {
 
-  private val viewModel by lazy { DiComponent.instance.appRouter }
+  private val viewModel by lazy { DiComponent.create().router }
 
   /**
    * Resolved lazily on first use. The `as` cast throws if the located component is not a
    * PaymentDependencies2.
    */
   private val logger by lazy {
-    val component = ServiceLocator.instance.getOrCreate(
+    val component = SingletonComponentRegistry.getOrCreate(
         SdkComponents::class.java,
-        SdkComponentsInitializer.instance
-    ) as PaymentDependencies2
+        SdkComponents.Companion.Initializer
+    )
 
-    Logger("MirPayAppRequiredErrorFragment", logger = component.bankSource.compositeLogger)
+    TaggedLogger("MirPayAppRequiredErrorFragment", component.compositeLogger)
   }
 
-  override val bindingInflater: (LayoutInflater) -> PaymentResultBinding
-    get() = PaymentResultBinding::inflate
+  override fun getBindingInflater(): (LayoutInflater) -> PaymentResultBinding =
+    { PaymentResultBinding.bind(it.inflate(R.layout.cp_fragment_status_redesign, null, false)) }
 
   fun onInstallClick(view: View) {
     viewModel.emitResult(ZalvovikPaymentSdkContract.Result.Failed(getString(R.string.cp_install_mir_pay)))
@@ -65,7 +65,7 @@ internal class MirPayErrorFragment : BindingFragment<PaymentResultBinding>() {
         )
     )
     binding.title.setText(R.string.cp_payment_decline)
-    binding.firstMessage.setText(R.string.cp_mir_pay_not_installed)
+    binding.message1.setText(R.string.cp_mir_pay_not_installed)
 
     binding.message2.isVisible = true
     binding.message2.setClickableLink(
@@ -78,7 +78,7 @@ internal class MirPayErrorFragment : BindingFragment<PaymentResultBinding>() {
       kotlin.runCatching {
         startActivity(MirApp.getMirPayUpdateIntent(requireContext()))
       }.onFailure {
-        logger.logError(it, OpenMarketFailedMessage.instance)
+        logger.logError(it, OpenMarketFailedMessage)
       }
     }
 

@@ -39,41 +39,41 @@ internal class MirPayViewStyleHandler(
         // Without the Mir Pay app there is nothing to open, so the SDK is closed instead.
         if (!InternalZalvovikPaymentSdk.isMirPayInstalled) {
             logger.logInfo(MirPayNotInstalledMessage)
-            store.dispatch(CloseSdk)
+            store.dispatch(DetailsModel.Label.CloseSdk)
             return
         }
         val session = mirPayRepository.startSession()
         try {
             client = createPaymentClient(session.merchantToken, info.options)
             val intent = client!!.createPaymentIntent(PaymentToken(session.paymentToken))
-            val openMirPay = OpenMirPay(intent)
+            val openMirPay = DetailsModel.Label.OpenMirPay(intent)
             store.dispatch(openMirPay)
         } catch (e: Throwable) {
             // Only these two Mir Pay failures become a status screen; everything else, including
             // InvalidMerchantData after the retries run out, is rethrown to the caller.
             when (e) {
                 is MirPayException.NoAvailablePaymentCard -> store.dispatch(
-                    OpenStatus(
+                    DetailsModel.Label.OpenStatus(
                         StatusParams(
-                            drawable = R.drawable.cp_ic_error,
-                            colorRes = R.color.cp_icon_danger,
-                            statusTitle = ResText(R.string.cp_payment_decline),
-                            statusText1 = ResText(R.string.cp_mir_pay_missing_card_text1),
-                            statusText2 = ResText(R.string.cp_mir_pay_missing_card_text2),
-                            newState = FailedState(FailType.FAIL),
+                            icon = R.drawable.cp_ic_error,
+                            iconTint = R.color.cp_icon_danger,
+                            title = ResText(R.string.cp_payment_decline),
+                            message = ResText(R.string.cp_mir_pay_missing_card_text1),
+                            additionalMessage = ResText(R.string.cp_mir_pay_missing_card_text2),
+                            statusCase = InitState.FailedState(FailType.FAIL),
                             paymentSummary = info.paymentSummary
                         )
                     )
                 )
 
                 is MirPayException.ApplicationSetupNotCompleted -> store.dispatch(
-                    OpenStatus(
+                    DetailsModel.Label.OpenStatus(
                         StatusParams(
-                            drawable = R.drawable.cp_ic_error,
-                            colorRes = R.color.cp_icon_danger,
-                            statusTitle = ResText(R.string.cp_error_title),
-                            statusText1 = ResText(R.string.cp_mir_pay_set_up_error_message),
-                            newState = FailedState(FailType.FAIL),
+                            icon = R.drawable.cp_ic_error,
+                            iconTint = R.color.cp_icon_danger,
+                            title = ResText(R.string.cp_error_title),
+                            message = ResText(R.string.cp_mir_pay_set_up_error_message),
+                            statusCase = InitState.FailedState(FailType.FAIL),
                             paymentSummary = info.paymentSummary
                         )
                     )
@@ -114,11 +114,11 @@ internal class MirPayViewStyleHandler(
         // A null result means Mir Pay returned no payment result, which is reported as a
         // cancellation.
         if (paymentResult == null) {
-            store.dispatch(ExitSdk(ZalvovikPaymentSdkContract.Result.Cancelled))
+            store.dispatch(DetailsModel.Label.ExitSdk(ZalvovikPaymentSdkContract.Result.Cancelled))
             return
         }
-        store.executor.execute(
-            SplashResult.LoadingTextResult(
+        store.executor.publishResult(
+            SplashStoreHost.SplashResult.LoadingTextResult(
                 ResText(R.string.cp_splash_bottom_sheet_finishing_payment)
             )
         )
@@ -137,13 +137,13 @@ internal class MirPayViewStyleHandler(
                 ResText(R.string.cp_error_unknown)
             }
             store.dispatch(
-                OpenStatus(
+                DetailsModel.Label.OpenStatus(
                     StatusParams(
-                        drawable = R.drawable.cp_ic_error,
-                        colorRes = R.color.cp_icon_danger,
-                        statusTitle = ResText(R.string.cp_error_title),
-                        statusText1 = errorText,
-                        newState = FailedState(FailType.FAIL),
+                        icon = R.drawable.cp_ic_error,
+                        iconTint = R.color.cp_icon_danger,
+                        title = ResText(R.string.cp_error_title),
+                        message = errorText,
+                        statusCase = InitState.FailedState(FailType.FAIL),
                         paymentSummary = null
                     )
                 )
@@ -168,7 +168,7 @@ internal class MirPayViewStyleHandler(
                 }
 
                 if (result != null) {
-                    return@launch store.executor.execute(ExitSdk(result))
+                    return@launch store.dispatch(DetailsModel.Label.ExitSdk(result))
                 }
 
                 // If no final status arrives within 5 minutes, withTimeout cancels the wait with a
@@ -191,7 +191,7 @@ internal class MirPayViewStyleHandler(
                             }
                         }
                         .collect { finalResult ->
-                            store.executor.execute(ExitSdk(finalResult))
+                            store.dispatch(DetailsModel.Label.ExitSdk(finalResult))
                         }
 
                 }

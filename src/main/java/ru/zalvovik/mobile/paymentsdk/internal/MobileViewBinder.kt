@@ -25,13 +25,13 @@ internal object MobileViewBinder : (View) -> CpFragmentMobileBinding {
         var viewIndex = R.id.appbar_include
         val view1 = ViewBindings.findChildViewById<View>(view, viewIndex)
         if (view1 != null) {
-            val binding1 = AppbarBinding.bind(view1)
+            val binding1 = AppbarIncludeBinding.bind(view1)
             viewIndex = R.id.description_container
             if (ViewBindings.findChildViewById<FrameLayout>(view, viewIndex) != null) {
                 viewIndex = R.id.item_mobile_pocket_include
                 val view3 = ViewBindings.findChildViewById<View>(view, viewIndex)
                 if (view3 != null) {
-                    val pocketBinding = MobilePocketItemBinding.bind(view3)
+                    val pocketBinding = PocketRowBinding.bind(view3)
                     viewIndex = R.id.main_button_include
                     val view4 = ViewBindings.findChildViewById<View>(view, viewIndex)
                     if (view4 != null) {

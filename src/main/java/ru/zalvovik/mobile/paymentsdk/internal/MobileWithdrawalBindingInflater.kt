@@ -25,7 +25,7 @@ internal object MobileWithdrawalBindingInflater :
         R.id.appbar_include.let { id ->
             val appbarView = ViewBindings.findChildViewById<View>(root, id)
             if (appbarView != null) {
-                val appbarBinding = AppBarBinding.bind(appbarView)
+                val appbarBinding = AppbarIncludeBinding.bind(appbarView)
                 R.id.loader.let { id2 ->
                     val processingView = ViewBindings.findChildViewById<ProcessingView>(root, id2)
                     // The loader must be present, but it is not passed to the binding.

@@ -1,16 +1,18 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.BindingFragment
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.bindAnnouncementsMenu
 import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.AnnouncementsResponse
+import ru.zalvovik.mobile.paymentsdk.internal.feature.mobileoperators.withdraw.domain.PurchaseChannel
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 
 internal class MobileWithdrawalSelectOperatorFragment :
@@ -27,14 +29,14 @@ internal class MobileWithdrawalSelectOperatorFragment :
      * throws if either is missing. Announcements are optional and may be null.
      */
     private val sessionState by lazy {
-        requireArguments().getParcelableArrayList<PurchaseChannelResponse>(PURCHASE_CHANNELS_KEY)!!
+        requireArguments().getParcelableArrayList<PurchaseChannel>(PURCHASE_CHANNELS_KEY)!!
             .run {
                 val announcementResponse: AnnouncementsResponse? =
                     requireArguments().getParcelable(ANNOUNCEMENTS_KEY)
                 val summary: PaymentSummary =
                     requireArguments().getParcelable<PaymentSummary>(SUMMARY_KEY)!!
-                PaymentSessionState(this, CoreComponent.provide(), announcementResponse,
-                    ComponentRegistry.obtain(WithdrawalScope::class.java, WithdrawalScope.Providers.Default),
+                MobileWithdrawalComponent(this, NavigationComponent.get(), announcementResponse,
+                    ServiceLocator.getOrCreate(SdkComponents::class.java, SdkComponents.Companion.Initializer),
                     summary)
             }
     }
@@ -43,7 +45,7 @@ internal class MobileWithdrawalSelectOperatorFragment :
      * The first access to the view model also builds sessionState.
      */
     private val viewModel: MobileWithdrawalSelectOperatorViewModel by viewModelDelegate(this) {
-        sessionState.viewModel.value
+        sessionState.viewModel
     }
 
     /**
@@ -53,24 +55,24 @@ internal class MobileWithdrawalSelectOperatorFragment :
     private val adapter: AsyncListDifferDelegationAdapter<Any> by lazy {
 
         val handler = LegalInfoClickHandler2(viewModel)
-        val infoDelegate = DslViewBindingListAdapterDelegate(
+        val infoDelegate = adapterDelegateViewBinding<PaymentInfoViewState, Any, PaymentInfoBinding>(
             PaymentInfoViewBindingFactory,
-            PaymentInfoDelegateItem(), InfoIconClickBinding(handler),
-            PaymentInfoInflaterProvider
+            ListFilterPredicate(), ParentLayoutInflaterProvider,
+            InfoIconClickBinding(handler)
         )
 
         val headerDelegate = sectionDelegate()
-        val app = AppComponent.forPayment(paymentId).imageLoader()
-        val clickListener = PurchaseChannelClickListener(viewModel)
+        val app = PaymentSdkComponent.createComponent(sessionKey).imageLoader()
+        val clickListener = PurchaseChannelClickHandler(viewModel)
 
-        val pocketDelegate = DslViewBindingListAdapterDelegate(
+        val pocketDelegate = adapterDelegateViewBinding<PurchaseChannelViewState, Any, PocketRowBinding>(
             PocketItemInflater,
-            NwItemFilter(),
-            PurchaseChannelViewBinder(clickListener, app),
-            PurchaseChannelInflaterProvider
+            PurchaseChannelItemFilter(),
+            ParentLayoutInflaterProvider,
+            PurchaseChannelDelegate(clickListener, app)
         )
 
-        AsyncListDifferDelegationAdapter(
+        AsyncListDifferDelegationAdapter<Any>(
             OperatorDiffCallback(),
             infoDelegate,
             headerDelegate,
@@ -78,7 +80,7 @@ internal class MobileWithdrawalSelectOperatorFragment :
         )
     }
 
-    override val bindingInflater = MobileWithdrawalBindingInflater
+    override fun getBindingInflater(): (LayoutInflater) -> CpFragmentMobileWithdrawalBinding = MobileWithdrawalBindingInflater
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -98,13 +100,13 @@ internal class MobileWithdrawalSelectOperatorFragment :
             recyclerView.adapter = adapter
 
             mainButton.setOnClickListener {
-                viewModel.handleOnNextClick()
+                viewModel.onNextButtonClick()
             }
 
             // Tied to the view lifecycle, so collection pauses below STARTED and ends when the
             // view is destroyed.
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                viewModel.state.onEach {
+                viewModel.state().onEach {
 
                     // Row order is always the info item, then the header, then the channels. The
                     // whole list is rebuilt on every emission, and OperatorDiffCallback diffs it.

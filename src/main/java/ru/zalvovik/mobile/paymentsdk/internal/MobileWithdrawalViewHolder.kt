@@ -7,23 +7,23 @@ import ru.zalvovik.mobile.paymentsdk.R
  * init invokes the binding function once to attach the listeners. render receives the binding
  * separately.
  */
-class MobileWithdrawalViewHolder(binding: () -> WalletBinding) :
-    BaseViewHolder<WalletBinding, PaymentScreenStore.State, PaymentScreenStore.Intent2>(binding), WalletView {
+internal class MobileWithdrawalViewHolder(binding: () -> WalletBinding) :
+    BaseMviView2<WalletBinding, PaymentScreenStore.State, PaymentScreenStore.Intent>(binding), WalletView {
 
     init {
         val walletBinding = binding.invoke()
-        walletBinding.appbar.setOnNavigationIconClickListener(NavigationIconClickAction(this))
-        walletBinding.paymentDetails.setOnClickListener { dispatchEvent(PaymentScreenStore.Intent2.Confirm) }
-        walletBinding.announcements.setOnCloseClickListener(AnnouncementCloseAction(this))
-        walletBinding.mainButton.setOnClickListener { dispatchEvent(PaymentScreenStore.Intent2.Cancel) }
+        walletBinding.appbar.setOnNavigationIconClickListener(CloseActionLambda(this))
+        walletBinding.paymentDetails.setOnClickListener { dispatchEvent(PaymentScreenStore.Intent.Confirm) }
+        walletBinding.announcements.setOnCloseClickListener(DismissAction(this))
+        walletBinding.mainButton.setOnClickListener { dispatchEvent(PaymentScreenStore.Intent.Cancel) }
     }
 
-    override fun render(binding: WalletBinding, model: PaymentScreenStore.State) {
+    override fun renderView(binding: WalletBinding, model: PaymentScreenStore.State) {
         val toolbar = binding.appbar.toolbar
 
         fun updateUserInfo() {
-            binding.userInfo.setTitle(model.phoneNumber)
-            binding.userInfo.setBalance(model.walletBalance)
+            binding.userInfo.title = model.phoneNumber
+            binding.userInfo.balance = model.walletBalance
         }
 
         // A null balanceAfterProcess hides the notification. For a refill, a negative balance
@@ -37,7 +37,7 @@ class MobileWithdrawalViewHolder(binding: () -> WalletBinding) :
             }
             binding.descriptionNotification.isVisible = true
             with(binding.descriptionNotification) {
-                setDescription(
+                description = (
                     when {
                         model.isRefill -> {
                             if (model.balanceAfterProcess.isNegative()) {
@@ -74,11 +74,11 @@ class MobileWithdrawalViewHolder(binding: () -> WalletBinding) :
         // The notification relies on model fields only, so it can be updated before the loading
         // state.
         with(model) {
-            toolbar.title = title
-            toolbar.navigationIcon = navIcon
-            bindViewState(binding.paymentDetails, paymentInfo)
+            toolbar.setTitle(title)
+            toolbar.setNavigationIcon(navIcon)
+            binding.paymentDetails.bindViewState(paymentInfo)
             binding.announcements.isVisible = showAnnouncements
-            binding.announcements.setDescription(announcements)
+            binding.announcements.description = announcements
             updateUserInfo()
             updateNotificationView()
             updateLoadingState()

@@ -10,7 +10,7 @@ internal class MobileWithdrawalViewModel(
     private val announcements: AnnouncementsResponse?,
     val appRouter: AppRouter,
     loggerFactory: LoggerFactory,
-) : BaseViewModel() {
+) : BaseViewModel<MobileWithdrawalSelectOperatorViewState>() {
     val logger = loggerFactory.createLogger("MobileWithdrawalViewModel")
 
     /**
@@ -19,7 +19,7 @@ internal class MobileWithdrawalViewModel(
      * yields no items and never evaluates indices.last. The announcement is enabled and visible
      * only when the joined messages are non-blank. Null announcements give "".
      */
-    override fun createInitialState() = OperatorSelectViewState(
+    override fun createInitialState() = MobileWithdrawalSelectOperatorViewState(
         purchaseChannels = purchaseChannels.mapIndexed { index, purchaseChannel ->
             PurchaseChannelViewState(
                 isChecked = false,
@@ -29,27 +29,41 @@ internal class MobileWithdrawalViewModel(
             )
         },
         paymentInfoViewState = PaymentInfoViewState.Factory2.create(paymentSummary),
-        isAnnouncementEnabled = !announcements?.joinMessages().isNullOrBlank(),
-        isAnnouncementVisible = !announcements?.joinMessages().isNullOrBlank(),
-        announcement = announcements?.joinMessages() ?: "",
-        isMainButtonLoading = false,
+        hasAnnouncements = !announcements?.joinMessages().isNullOrBlank(),
+        showAnnouncements = !announcements?.joinMessages().isNullOrBlank(),
+        announcements = announcements?.joinMessages() ?: "",
+        isNextButtonEnabled = false,
     )
 
     /**
      * Uses the first checked channel. If none is checked, it logs and returns without navigating.
      */
     fun onNextButtonClick() {
-        logInfo(logger, MainButtonClickLog)
-        val purchaseChannel = (currentState() as OperatorSelectViewState).purchaseChannels
+        logger.logInfo(MainButtonClickLog)
+        val purchaseChannel = currentState().purchaseChannels
             .find { it.isChecked }?.purchaseChannel
         if (purchaseChannel == null) {
-            logVerbose(logger, NextButtonNullLog)
+            logger.logVerbose(NextButtonNullLog)
             return
         }
         appRouter.navigateTo(PaymentSummaryFragmentFactory(
-            purchaseChannel = purchaseChannel,
+            selectedPurchaseChannel = purchaseChannel,
             paymentSummary = paymentSummary,
             announcements = announcements,
         ))
+    }
+
+    /**
+     * The app bar back arrow closes this screen.
+     */
+    fun onBackClick() {
+        appRouter.goBack()
+    }
+
+    /**
+     * The app bar announcements item shows the joined announcement messages.
+     */
+    fun onAnnouncementClick() {
+        appRouter.navigateTo(AnnouncementDialogWrapper(currentState().announcements))
     }
 }

@@ -3,6 +3,6 @@ package ru.zalvovik.mobile.paymentsdk.internal
 internal class NavigateBackAction2(private val navigator: WalletViewImpl): () -> Unit {
     override fun invoke() {
         // Each back action sends the Confirm intent to the navigator.
-        navigator.dispatchEvent(PaymentScreenStore.Intent2.Confirm)
+        navigator.dispatchEvent(PaymentScreenStore.Intent.Confirm)
     }
 }

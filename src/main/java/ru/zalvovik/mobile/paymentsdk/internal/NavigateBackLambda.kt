@@ -1,7 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class NavigateBackLambda(
-    private val viewModel: QiwiWalletViewModel,
+    private val viewModel: QiwiWalletStore,
 ) : () -> Unit {
     /**
      * Invoking it only sends OnNextClicked to the view model.

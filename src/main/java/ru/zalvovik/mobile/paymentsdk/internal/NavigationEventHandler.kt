@@ -41,21 +41,21 @@ internal class NavigationEventHandler(
      */
     fun handle(label: PaymentScreenStore.Label) {
         when (label) {
-            is PaymentScreenStore.Label.Dismiss -> navigator.router.exit()
+            is PaymentScreenStore.Label.Dismiss -> navigator.router.goBack()
             is PaymentScreenStore.Label.OpenLegalInfo -> navigator.router.navigateTo(CaseFragmentFactory(label.caseParams))
             is PaymentScreenStore.Label.OpenAnnouncement ->
                 navigator.router.navigateTo(AnnouncementDialogWrapper(label.announcement))
             is PaymentScreenStore.Label.ShowBehaviorErrorDialog ->
                 ErrorDialogPresenter(resultCallback).showError(label.behaviorError)
             is PaymentScreenStore.Label.SystemBackButtonEnableChanged ->
-                resultCallback.setBackPressEnabled(label.enabled)
+                resultCallback.setBackPressEnabled(label.isEnable)
             is PaymentScreenStore.Label.OpenActions -> {
                 navigator.router.navigateTo(PaymentFragmentFactory(label.paymentSummary))
             }
             is PaymentScreenStore.Label.SignIn -> {
                 // SignIn replaces the current screen instead of pushing one, so Back does not
                 // return here.
-                navigator.router.replaceScreen(PaymentFragmentFactory3(
+                navigator.router.replaceScreen(SignInFragmentFactory(
                     SignInParams(label.paymentId, label.customerPhone, label.paymentSummary)))
             }
         }

@@ -6,32 +6,32 @@ import ru.zalvovik.mobile.paymentsdk.R
 
 internal class NewAccountDelegate(
     private val itemClickedListener: (BankAccountItem) -> Unit
-) : (AdapterDelegateViewBindingViewHolder<BankAccountItem.NewBankAccountItem, DataRowPairBinding>) -> Unit by (
-        { holder: AdapterDelegateViewBindingViewHolder<BankAccountItem.NewBankAccountItem, DataRowPairBinding> ->
+) : (AdapterDelegateViewBindingViewHolder<BankAccountItem.NewBankAccount, DataRowPairBinding>) -> Unit by (
+        { holder: AdapterDelegateViewBindingViewHolder<BankAccountItem.NewBankAccount, DataRowPairBinding> ->
             with(holder) {
                 // Reads item when clicked, so the callback gets whichever item is bound at that
                 // moment.
-                binding.rootRow.setOnClickListener {
+                binding.rootView.setOnClickListener {
                     itemClickedListener(item)
                 }
 
                 // Title, icon and tint are the same for every row, so they are set once here.
-                binding.pocket.setTitle(getString(R.string.cp_new_account))
-                binding.pocket.setLeftIcon(R.drawable.cp_ic_plus_add_outlined)
-                binding.pocket.setLeftIconTintColor(
+                binding.row.title = getString(R.string.cp_new_account)
+                binding.row.setLeftIcon(R.drawable.cp_ic_plus_add_outlined)
+                binding.row.setLeftIconTintColor(
                     ContextCompat.getColor(
                         context,
                         R.color.cp_icon_accent
                     )
                 )
-                binding.pocket.setPlateVisibleForIconLeft(false)
+                binding.row.isPlateVisibleForIconLeft = false
 
                 // Runs on every rebind, so the check mark and corner shape follow the current
                 // item.
                 bind {
                     val selected = item.checked
-                    binding.pocket.setCheckIcon(selected)
-                    binding.pocket.updateCorners(item.isFirst, item.isLast)
+                    binding.row.setCheckIcon(selected)
+                    binding.row.updateCorners(item.isFirst, item.isLast)
                 }
             }
         }

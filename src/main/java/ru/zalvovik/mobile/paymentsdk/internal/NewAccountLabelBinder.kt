@@ -7,7 +7,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import ru.zalvovik.mobile.paymentsdk.R
 
 internal class NewAccountLabelBinder(
-    private val holder: AdapterDelegateViewBindingViewHolder<BankAccountItem.NewBankAccountItem, CpItemNewAccountBinding>,
+    private val holder: AdapterDelegateViewBindingViewHolder<BankAccountItem.NewBankAccount, CpItemNewAccountBinding>,
 ) : (List<Any>) -> Unit {
 
     /**

@@ -1,7 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
-import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.asFlow
+import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.eventsOf
 
 internal class NewCardBinder(
     private val host: StorePresenter2,
@@ -11,6 +11,6 @@ internal class NewCardBinder(
     /**
      * Host events reach EventCollector only while these bindings are active.
      */
-    override fun invoke(builder: BindingsBuilder) = with(builder) { host.events.asFlow() bindTo EventCollector(host, binding) }
+    override fun invoke(builder: BindingsBuilder) = with(builder) { host.store.eventsOf bindTo PaymentEventCollector(host, binding)::collect }
 
 }

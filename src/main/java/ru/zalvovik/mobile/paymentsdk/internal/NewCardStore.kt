@@ -7,10 +7,10 @@ import com.arkivanov.mvikotlin.core.store.Store
  * restoreState() returns, not a fixed default.
  */
 internal class NewCardStore(dependencies: NewCardStoreDependencies) :
-    NewCardStoreContract,
-    Store<NewCardStoreContract.Intent, NewCardStoreContract.State, NewCardStoreContract.Label> by dependencies.storeFactory.create(
+    CardPaymentStore,
+    Store<CardPaymentStore.Intent2, CardPaymentStore.State2, CardPaymentStore.Label> by dependencies.storeFactory.create(
         name = "NewCardStore",
         initialState = dependencies.restoreState(),
         executorFactory = dependencies.storeProvider,
-        reducer = NewCardReducer,
+        reducer = QiwiStateReducer,
     )

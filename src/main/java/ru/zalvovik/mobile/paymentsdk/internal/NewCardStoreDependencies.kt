@@ -6,10 +6,10 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Mercha
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentMethodResponse
 
 internal class NewCardStoreDependencies(
-    private val storeFactory: StoreFactory,
-    private val stateKeeper: StateKeeper,
+    val storeFactory: StoreFactory,
+    val stateKeeper: StateKeeper,
     private val dispatchers: DispatchersProvider,
-    private val cardsExecutors: Set<EffectHandler<CardNumberChangedIntents.CardNumberChangedAction, CardNumberChangedIntents.CardNumberChangedState, CardFormAction, CardNumberChangedIntents.CardNumberChangedEffect>>,
+    private val cardsExecutors: Set<IntentProcessor<CardPaymentStore.Intent2, CardPaymentStore.State2, CardFormAction, CardPaymentStore.Label>>,
     private val initParams: PaymentInitParams,
     loggerFactory: LoggerFactory,
 ) {
@@ -65,13 +65,13 @@ internal class NewCardStoreDependencies(
     private val logger = loggerFactory.createLogger("NewCardStoreFactory")
 
     /**
-     * Being a lambda, every call builds a new PaymentSetupStoreFeature sharing the same
+     * Being a lambda, every call builds a new executor sharing the same
      * dispatchers, executors and logger.
      */
-    val storeProvider = { PaymentSetupStoreFeature(dispatchers, cardsExecutors, logger) }
+    val storeProvider = { MviExecutor<CardPaymentStore.Intent2, Nothing, CardPaymentStore.State2, CardFormAction, CardPaymentStore.Label>(dispatchers, cardsExecutors, logger = logger) }
 
     // Returns the saved state, or the initial one built from the payment summary.
-    fun restoreState(): CardNumberChangedIntents.CardNumberChangedState {
+    fun restoreState(): CardPaymentStore.State2 {
         // Only a REFILL summary starts with validCard and showCVVText true and the pay button
         // text; only a lottery-operator WITHDRAW hides both CVV and save-card.
         val summary = initParams.summary
@@ -79,25 +79,25 @@ internal class NewCardStoreDependencies(
         // A restored state always wins, so the summary-based default below is built only when
         // nothing is saved under this key.
         return stateKeeper.restoreParcelable("new_cards_state")
-            ?: CardNumberChangedIntents.CardNumberChangedState(
+            ?: CardPaymentStore.State2(
                 cardNumber = "",
-                cardNumberError = "",
-                validCard = summary.method == PaymentMethodResponse.REFILL,
-                cardCvvError = "",
-                cvvCode = "",
-                showCVVText =  summary.method == PaymentMethodResponse.REFILL,
-                cardHolderError = "",
-                cardHolderName = "",
-                showCardholderName = summary.showCardholderName,
-                showCVV = !(summary.merchantType == MerchantType.LOTTERY_OPERATOR && summary.method == PaymentMethodResponse.WITHDRAW),
-                showSaveCard = !(summary.merchantType == MerchantType.LOTTERY_OPERATOR && summary.method == PaymentMethodResponse.WITHDRAW),
-                card_number = R.string.cp_empty,
-                card_cvv = R.string.cp_empty,
-                card_expiry_date = R.string.cp_empty,
-                card_holder = R.string.cp_empty,
-                submit_button_text = if (summary.method == PaymentMethodResponse.REFILL)  R.string.cp_pay else R.string.cp_withdraw ,
-                isSaveCardChecked = false,
-                isLoading = false,
+                bankCode = "",
+                isCardExpiryVisible = summary.method == PaymentMethodResponse.REFILL,
+                cardExpiryMonth = "",
+                cardExpiryYear = "",
+                isCardCvvVisible = !(summary.merchantType == MerchantType.LOTTERY_OPERATOR && summary.method == PaymentMethodResponse.WITHDRAW),
+                cardCvv = "",
+                cardHolder = "",
+                isCardHolderVisible = summary.showCardholderName,
+                saveCardChecked = false,
+                saveCardBlockVisible = !(summary.merchantType == MerchantType.LOTTERY_OPERATOR && summary.method == PaymentMethodResponse.WITHDRAW),
+                cardNumberError = R.string.cp_empty,
+                cardExpiryDateError = R.string.cp_empty,
+                cardCvvError = R.string.cp_empty,
+                cardHolderError = R.string.cp_empty,
+                processButtonText = if (summary.method == PaymentMethodResponse.REFILL)  R.string.cp_pay else R.string.cp_withdraw ,
+                processButtonEnabled = summary.method == PaymentMethodResponse.REFILL,
+                loading = false,
                 isProcessViewVisible = false,
                 processViewTitle = R.string.cp_payment_processing_payment
             )

@@ -18,20 +18,20 @@ internal class NewPasswordFragment : BasePaymentFragment<ConfirmView>(R.layout.c
     private val component by lazy {
         PaymentStoreFactory(
             requireArguments().getParcelable("INITIAL_PARAMS")!!,
-            DiComponent.instance(),
-            SdkDependencies.instance(),
-            ServiceLocator.getOrCreate(SdkComponents::class.java, SdkComponents.Companion.SdkComponentsInitializer),
+            DiComponent.create(),
+            SdkDependencies.create(),
+            ServiceLocator.getOrCreate(SdkComponents::class.java, SdkComponents.Companion.Initializer),
             ServiceLocator.getOrCreate(SettingsProvider::class.java, ProviderFactory),
         )
     }
 
-    override val binder by storeViewModel {
-        val dispatchers = component.dispatcherProvider.dispatchers()
-        val storeFactory = component.storeFactory
-        val store = NewPasswordStore(storeFactory)
+    override val binder by viewModels {
+        val dispatchers = SdkDependencies.create().dispatchers
+        val storeFactory = component.store.value
+        val store = NewPasswordStoreWrapper(storeFactory)
         // The store's state is kept under the "new_password_state" key
-        storeFactory.stateKeeper.register(store, "new_password_state", NewPasswordStateSupplier)
-        NewPasswordBinder(dispatchers, store, component.resourceProvider.get())
+        storeFactory.stateKeeper.register(store, "new_password_state", StoreInitialStateProvider)
+        ScreenStoreBinder(dispatchers, store, DiComponent.create().router)
     }
 
     private lateinit var newPasswordView: PasswordScreenHolder
@@ -59,17 +59,17 @@ internal class NewPasswordFragment : BasePaymentFragment<ConfirmView>(R.layout.c
         val newPasswordErrorDialogPresenter = ErrorDialogPresenter(this)
         // These bindings run only between start and stop.
         bind(
-            binder.lifecycle(),
+            binder.lifecycle,
             BinderLifecycleMode.START_STOP,
-            binder.dispatchers.mainDispatcher(),
-            BindingsConfigurator(binder, newPasswordView, newPasswordErrorDialogPresenter),
+            binder.dispatchers.mainDispatcher,
+            BindingsConfigurator3(binder, newPasswordView, newPasswordErrorDialogPresenter),
         )
         // Events stay bound from create to destroy, so they outlive a stop.
         bind(
-            binder.lifecycle(),
+            binder.lifecycle,
             BinderLifecycleMode.CREATE_DESTROY,
-            binder.dispatchers.mainDispatcher(),
-            EventsBinder(newPasswordView, binder),
+            binder.dispatchers.mainDispatcher,
+            EventsBinder4(newPasswordView, binder),
         )
     }
 

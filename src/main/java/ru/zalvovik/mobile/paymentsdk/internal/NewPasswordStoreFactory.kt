@@ -3,32 +3,32 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 
 internal class NewPasswordStoreFactory(
-    private val storeFactory: StoreFactory,
-    private val stateKeeper: StateKeeper,
+    val storeFactory: StoreFactory,
+    val stateKeeper: StateKeeper,
     private val dispatchers: DispatchersProvider,
-    private val intentDelegates: Set<IntentProcessor<Intent2, State2, NewPasswordResult, Label>>,
+    private val intentDelegates: Set<IntentProcessor<ChangePasswordStore.Intent, ChangePasswordStore.State, NewPasswordResult, ChangePasswordStore.Label>>,
     loggerFactory: LoggerFactory
 ) {
 
     private val logger = loggerFactory.createLogger("NewPasswordStoreFactory")
 
     /**
-     * A lambda, so each call creates a new CheckoutExecutor sharing these delegates and logger.
+     * A lambda, so each call creates a new executor sharing these delegates and logger.
      */
-    private val storeProvider = {
-        CheckoutExecutor(
-            dispatchers = dispatchers,
+    val storeProvider = {
+        MviExecutor<ChangePasswordStore.Intent, Nothing, ChangePasswordStore.State, NewPasswordResult, ChangePasswordStore.Label>(
+            dispatchersProvider = dispatchers,
             intentDelegates = intentDelegates,
             logger = logger
         )
     }
-    private val reducer = NewPasswordReducer()
+    val reducer = NewPasswordReducer()
 
-    private fun loadInitialState(): State2 {
+    fun loadInitialState(): ChangePasswordStore.State {
         // Restores state saved under "new_password_state"; with nothing saved, starts from a
         // default State2.
-        val savedState = stateKeeper.restoreParcelable<State2>("new_password_state")
-        return savedState ?: State2()
+        val savedState = stateKeeper.restoreParcelable<ChangePasswordStore.State>("new_password_state")
+        return savedState ?: ChangePasswordStore.State()
     }
 
     internal sealed class NewPasswordResult {

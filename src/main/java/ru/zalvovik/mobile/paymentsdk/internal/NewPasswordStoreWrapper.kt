@@ -15,11 +15,11 @@ internal class NewPasswordStoreWrapper(
      * then. Every member below forwards to it.
      */
     private val store = hn1.run {
-        getStoreFactory().create(
+        storeFactory.create(
             name = "NewPasswordStore",
             initialState = loadInitialState(),
-            executorFactory = getStoreProvider(),
-            reducer = getReducer(),
+            executorFactory = storeProvider,
+            reducer = reducer,
         )
     }
 

@@ -2,14 +2,14 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.zalvovik.mobile.designsystem.component.CpNotificationInlineComponent
 import ru.zalvovik.mobile.paymentsdk.R
 
 internal object NotificationDelegateFactory {
 
     fun createAdapterDelegate(): AdapterDelegate<List<NotificationItem>> =
-        DslViewBindingListAdapterDelegate<NotificationItem, NotificationItem, NotificationsBinding>(
+        adapterDelegateViewBinding<NotificationItem, NotificationItem, NotificationsBinding>(
             { layoutInflater, root ->
                 val view = layoutInflater.inflate(R.layout.cp_item_notification_inline, root, false)
                     ?: throw NullPointerException("rootView")
@@ -19,8 +19,8 @@ internal object NotificationDelegateFactory {
                 NotificationsBinding(component, component)
             },
             { item, _, _ -> item is NotificationItem },
-            { bind(NotificationItemBinder(this)) },
             { parent -> LayoutInflater.from(parent.context) },
+            { bind(NotificationItemBinder(this)) },
         )
 
 }

@@ -8,6 +8,6 @@ internal class NotificationDescriptionBinder(
     override fun invoke(payload: List<Any?>) {
         // Ignores the payload and rebinds the description from the current item, resolved against
         // the view's resources.
-        holder.binding.notificationItem.setDescription(holder.item.readText().resolveText(holder.binding.notificationItem.resources))
+        holder.binding.secondNotification.description = holder.item.text.resolveText(holder.binding.secondNotification.resources)
     }
 }

@@ -9,23 +9,23 @@ import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.SignUpState
  * On confirm, this fetches the offer URL and opens it, or shows an error dialog if that fails.
  */
 internal class OfferConditionsClickedIntentExecutor(
-    private val offerApiService: StaticOfferApi,
+    private val offerApiService: OfferApiService,
     private val errorHandler: ErrorMapper,
     private val signUpParams: SignUpParams,
     loggerFactory: LoggerFactory,
-) : IntentProcessor<SignUpIntent, SignUpState, SignUpStoreFactory.Result2, SignUpLabel> {
+) : IntentProcessor<SignUpIntent, SignUpState, SignUpStoreFactory.Result, SignUpLabel> {
 
     private val logger: TaggedLogger = loggerFactory.createLogger("OnOfferConditionsClickedIntentExecutor")
 
     override suspend fun process(
-        context: ActionContext<SignUpIntent, *, SignUpState, SignUpStoreFactory.Result2, SignUpLabel>,
+        context: ActionContext<SignUpIntent, *, SignUpState, SignUpStoreFactory.Result, SignUpLabel>,
         action: SignUpIntent,
     ) {
         if (action !is SignUpIntent.OnConfirmClicked) return
         try {
             // The !! turns a missing URL into an exception, so the user sees the error dialog.
-            val offerResponseUrl = offerApiService.getOffer(signUpParams.paymentId).checkNotNull()!!
-            context.publishLabel(SignUpLabel.OpenOfferConditions(url = offerResponseUrl))
+            val offerResponseUrl = offerApiService.getOffer(signUpParams.paymentId).responseData!!
+            context.publishLabel(SignUpLabel.OpenOfferConditions(offerUrl = offerResponseUrl))
         } catch (e: Throwable) {
             // Cancellation is rethrown instead of being shown as an error.
             if (e is CancellationException) throw e

@@ -5,12 +5,12 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
 internal class OnCardItemClickedIntentExecutor(
     private val initParams: CardsParams,
     loggerFactory: LoggerFactory,
-) : IntentProcessor<PaymentCardsStore.PaymentCardsIntent, PaymentCardsStore.PaymentCardsState, PaymentCardsReducer.CardsEvent, PaymentCardsStore.PaymentCardsLabel> {
+) : IntentProcessor<PaymentCardsStore.PaymentCardsIntent, PaymentCardsStore.PaymentCardsState, CardsStoreFactory.CardsEvent, PaymentCardsStore.PaymentCardsLabel> {
 
     private val logger = loggerFactory.createLogger("OnCardItemClickedIntentExecutor")
 
     override suspend fun process(
-        executor: ActionContext<PaymentCardsStore.PaymentCardsIntent, *, PaymentCardsStore.PaymentCardsState, PaymentCardsReducer.CardsEvent, PaymentCardsStore.PaymentCardsLabel>,
+        executor: ActionContext<PaymentCardsStore.PaymentCardsIntent, *, PaymentCardsStore.PaymentCardsState, CardsStoreFactory.CardsEvent, PaymentCardsStore.PaymentCardsLabel>,
         action: PaymentCardsStore.PaymentCardsIntent
     ) {
         if (action !is PaymentCardsStore.PaymentCardsIntent.OnCardItemClicked) return
@@ -21,7 +21,7 @@ internal class OnCardItemClickedIntentExecutor(
 
         if (selectedItemClicked.isChecked) return //если нажали по уже выбранной карте
 
-        executor.publishResult(PaymentCardsReducer.CardsEvent.Idle)
+        executor.publishResult(CardsStoreFactory.CardsEvent.Idle)
 
         val oldState = executor.stateProvider()
         // Items are matched by equality, so only the entry equal to the clicked one ends up
@@ -30,8 +30,8 @@ internal class OnCardItemClickedIntentExecutor(
         val newItems = oldState.cardItems.map { currentItem ->
             val isSelected = currentItem == action.selectedItem
             when (currentItem) {
-                is SelectableItem.CardItem -> currentItem.copy(isChecked = isSelected)
-                is SelectableItem.AddCardItem -> currentItem.copy(isChecked = isSelected)
+                is SelectableItem.PocketCardItem -> currentItem.copy(checked = isSelected)
+                is SelectableItem.AddCardItem -> currentItem.copy(checked = isSelected)
             }
         }
 
@@ -45,7 +45,7 @@ internal class OnCardItemClickedIntentExecutor(
             // The footer shows only for a refill where the picked item is not selectable.
             shouldShowFooter = shouldGoToAddCardScreen.not() &&
                 summary.method == PaymentMethodResponse.REFILL &&
-                action.selectedItem.isSelectable.not()
+                action.selectedItem.isSelectable().not()
         } else {
             shouldShowFooter = false
             shouldGoToAddCardScreen = false
@@ -53,11 +53,11 @@ internal class OnCardItemClickedIntentExecutor(
         // True only when neither flag is set. For example, clicking the add-card item gives false.
         val shouldChangeNextButtonText = !(shouldShowFooter || shouldGoToAddCardScreen)
 
-        val event = PaymentCardsReducer.CardsEvent.CardItemsChanged(
-            cardItems = newItems,
-            shouldGoToAddCardScreen = shouldGoToAddCardScreen,
-            shouldChangeFooterVisibility = shouldShowFooter,
-            shouldShowFooter = shouldChangeNextButtonText,
+        val event = CardsStoreFactory.CardsEvent.CardItemsChanged(
+            items = newItems,
+            newCardVisible = shouldGoToAddCardScreen,
+            cardCvvVisible = shouldShowFooter,
+            isProcessButtonEnabled = shouldChangeNextButtonText,
         )
         executor.publishResult(event)
     }

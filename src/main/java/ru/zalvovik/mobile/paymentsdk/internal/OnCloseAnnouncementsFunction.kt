@@ -5,7 +5,7 @@ internal class OnCloseAnnouncementsFunction(private val receiver: SbpRefillSelec
      * Logs the click first, then resets state through ClearedStateReducer.
      */
     override fun invoke() {
-        receiver.logger.logInfo(label = OnCloseAnnouncementsClickLabel)
-        receiver.updateState(mapper = ClearedStateReducer)
+        receiver.logger.logInfo(OnCloseAnnouncementsClickLabel)
+        receiver.updateState(ClearedStateReducer)
     }
 }

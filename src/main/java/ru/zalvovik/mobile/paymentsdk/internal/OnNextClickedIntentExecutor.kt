@@ -16,19 +16,19 @@ internal class OnNextClickedIntentExecutor(
     private val dradadexWrapper: DradadexWrapper,
     private val errorHandler: ErrorMapper,
     loggerFactory: LoggerFactory,
-) : IntentProcessor<QiwiStore.Intent, QiwiStore.State, QiwiReducer.QiwiIntent, QiwiStore.Label> {
+) : IntentProcessor<QiwiWalletStore.Intent, QiwiWalletStore.State, QiwiStoreFactory.QiwiIntent, QiwiWalletStore.Label> {
 
     private val logger = loggerFactory.createLogger("OnNextClickedIntentExecutor")
 
     override suspend fun process(
-        executor: ActionContext<QiwiStore.Intent, *, QiwiStore.State, QiwiReducer.QiwiIntent, QiwiStore.Label>,
-        action: QiwiStore.Intent
+        executor: ActionContext<QiwiWalletStore.Intent, *, QiwiWalletStore.State, QiwiStoreFactory.QiwiIntent, QiwiWalletStore.Label>,
+        action: QiwiWalletStore.Intent
     ) {
-        if (action !is QiwiStore.Intent.OnNextButtonClicked) return
+        if (action !is QiwiWalletStore.Intent.OnNextButtonClicked) return
         // Loading is turned on and system back is disabled before any request. Both are undone
         // after the try block.
-        executor.publishResult(QiwiReducer.QiwiIntent.LoadingChanged(true, R.string.cp_payment_processing_request))
-        executor.publishLabel(QiwiStore.Label.SystemBackButtonChanged(false))
+        executor.publishResult(QiwiStoreFactory.QiwiIntent.LoadingChanged(true, R.string.cp_payment_processing_request))
+        executor.publishLabel(QiwiWalletStore.Label.SystemBackButtonEnableChanged(false))
         try {
             // the first payment method starts a web payment, the second one sends an SMS code
             when (initParams.summary.method.ordinal) {
@@ -44,33 +44,33 @@ internal class OnNextClickedIntentExecutor(
             // In that case the loading reset below is skipped.
             if (throwable is CancellationException) throw throwable
             logger.logError(throwable) { "Failed to refill or withdraw" }
-            val errorState = errorHandler.toErrorState(error = throwable, enableDialog = true)
-            executor.publishLabel(QiwiStore.Label.ShowBehaviorErrorDialog(errorState))
+            val errorState = errorHandler.toErrorState(error = throwable, isDismissAllDialogs = true)
+            executor.publishLabel(QiwiWalletStore.Label.ShowBehaviorErrorDialog(errorState))
         }
         // Reached after success or a handled failure, so a caught error does not leave loading on
         // or back disabled.
-        executor.publishResult(QiwiReducer.QiwiIntent.LoadingChanged(false, R.string.cp_empty))
-        executor.publishLabel(QiwiStore.Label.SystemBackButtonChanged(true))
+        executor.publishResult(QiwiStoreFactory.QiwiIntent.LoadingChanged(false, R.string.cp_empty))
+        executor.publishLabel(QiwiWalletStore.Label.SystemBackButtonEnableChanged(true))
     }
 
     private suspend fun sendPaymentMessage(
-        executor: MviExecutor<QiwiStore.Intent, *, QiwiStore.State, QiwiReducer.QiwiIntent, QiwiStore.Label>,
+        executor: ActionContext<QiwiWalletStore.Intent, *, QiwiWalletStore.State, QiwiStoreFactory.QiwiIntent, QiwiWalletStore.Label>,
     ) {
         val state = executor.stateProvider()
         // Requires a checked QiwiItem whose pocket has a code. Otherwise the throw is caught in
         // process and shown as an error dialog.
-        val selectedPocket = (state.qiwiItems.find { it.isChecked } as QiwiItem).pocket
+        val selectedPocket = (state.qiwiItems.find { it.checked } as QiwiItem).pocket
         val pocketCode = selectedPocket.pocketCode!!
         val sendPaymentMessageRequest = SendPaymentMessageRequest(pocketCode, null)
-        val sendPaymentMessageResponse: BaseResponse<SendMessageResponse?> =
+        val sendPaymentMessageResponse: BaseResponse<SendMessageResponse> =
             smsCodeServiceApi.sendPaymentMessage(
-                paymentId = paymentId,
-                body = sendPaymentMessageRequest,
+                paymentIdPath = paymentId,
+                sendPaymentMessageRequest = sendPaymentMessageRequest,
             )
         // A response without data also ends in the error dialog, and no SMS screen opens.
         val sendMessageResponse = sendPaymentMessageResponse.responseData!!
         executor.publishLabel(
-            QiwiStore.Label.OpenSmsCode(
+            QiwiWalletStore.Label.OpenSmsCode(
                 summary = initParams.summary,
                 pocketCode = pocketCode,
                 pocketName = selectedPocket.pocketName,
@@ -81,23 +81,24 @@ internal class OnNextClickedIntentExecutor(
     }
 
     private suspend fun startWebPayment(
-        executor: MviExecutor<QiwiStore.Intent, *, QiwiStore.State, QiwiReducer.QiwiIntent, QiwiStore.Label>,
+        executor: ActionContext<QiwiWalletStore.Intent, *, QiwiWalletStore.State, QiwiStoreFactory.QiwiIntent, QiwiWalletStore.Label>,
     ) {
         val state = executor.stateProvider()
-        val phoneNumber = withCountryPrefix(state.qiwiWalletNumber)
+        val phoneNumber = state.qiwiWalletNumber.withCountryPrefix()
         val token = dradadexWrapper.fetchToken()
         val startPocketRequest = StartPocketRequest(
             channel = initParams.summary.channel,
+            smsCode = null,
             appDeepLink = null,
             rememberPocket = state.isSaveWalletChecked,
             dradadexTid = token,
-            phoneNumber = phoneNumber,
+            pocketName = phoneNumber,
         )
         // The actions screen opens only after this call returns. A thrown failure skips it.
         webPaymentApiService.startPocketPayment(
             paymentId = paymentId,
             body = startPocketRequest
         )
-        executor.publishLabel(QiwiStore.Label.OpenActions(initParams.summary))
+        executor.publishLabel(QiwiWalletStore.Label.OpenActions(initParams.summary))
     }
 }

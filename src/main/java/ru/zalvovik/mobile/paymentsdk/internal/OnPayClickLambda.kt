@@ -5,6 +5,6 @@ package ru.zalvovik.mobile.paymentsdk.internal
  */
 internal class OnPayClickLambda(private val host: PaymentSummaryViewHolder) : () -> Unit {
     override fun invoke() {
-        host.dispatchEvent(PaymentSummaryEvent.OnPayClicked)
+        host.dispatchEvent(PaymentDetailsStore.Intent2.OnNextClicked)
     }
 }

@@ -12,6 +12,6 @@ internal class OnPaymentAction(view: PaymentDetailsView2) : () -> Unit {
     }
 
     override fun invoke() {
-        view.dispatchEvent(PaymentDetailsContract2.PaymentDetailsIntent2.OnNextClicked)
+        view.dispatchEvent(PaymentDetailsStore.Intent2.OnNextClicked)
     }
 }

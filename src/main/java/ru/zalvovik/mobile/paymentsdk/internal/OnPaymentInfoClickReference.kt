@@ -6,7 +6,7 @@ internal class OnPaymentInfoClickReference(
 
     override fun invoke() {
         // Logged before dispatching, so the click is always recorded.
-        logInfo(receiver.logger, PaymentInfoClickLabel)
+        receiver.logger.logInfo(PaymentInfoClickLabel)
         receiver.appRouter.dispatchStartup()
     }
 }

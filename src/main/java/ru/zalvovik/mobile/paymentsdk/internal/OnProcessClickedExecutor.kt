@@ -11,22 +11,22 @@ internal class OnProcessClickedExecutor(
     private val bankAccountApiService: BankAccountApi,
     private val paymentId: String,
     loggerFactory: LoggerFactory
-) : IntentProcessor<BankAccountStore.Intent, BankAccountStore.State, BankAccountStoreFactory.Intent, BankAccountStore.Label> {
+) : IntentProcessor<BankAccountStore.Intent, BankAccountStore.State, BankAccountStoreFactory.Intent2, BankAccountStore.Label> {
 
     private val logger = loggerFactory.createLogger("OnProcessClickedIntentExecutor")
 
     override suspend fun process(
-        actionContext: ActionContext<BankAccountStore.Intent, *, BankAccountStore.State, BankAccountStoreFactory.Intent, BankAccountStore.Label>,
+        actionContext: ActionContext<BankAccountStore.Intent, *, BankAccountStore.State, BankAccountStoreFactory.Intent2, BankAccountStore.Label>,
         intent: BankAccountStore.Intent
     ) {
         when (intent) {
-            is BankAccountStore.Intent.PaymentDetailsClicked -> actionContext.processClick()
+            is BankAccountStore.Intent.AnnouncementsClicked -> actionContext.processClick()
             else -> Unit
         }
     }
 
-    suspend fun MviExecutor<BankAccountStore.Intent, *, BankAccountStore.State, BankAccountStoreFactory.Intent, BankAccountStore.Label>.processClick() {
-        processAction(BankAccountStoreFactory.Intent.LoadingChanged(true))
+    suspend fun ActionContext<BankAccountStore.Intent, *, BankAccountStore.State, BankAccountStoreFactory.Intent2, BankAccountStore.Label>.processClick() {
+        publishResult(BankAccountStoreFactory.Intent2.LoadingChanged(true))
         // Every failure below, including a `!!` on a missing checked account, null data or null
         // pocket fields, ends in the error dialog. CancellationException is rethrown so coroutine
         // cancellation still propagates.
@@ -34,60 +34,60 @@ internal class OnProcessClickedExecutor(
             val state = stateProvider()
             // With no accounts a new one is used; otherwise a checked account is required
             val chosenAccount = if (state.bankAccounts.isEmpty()) {
-                BankAccountItem.NewBankAccountItem(0)
+                BankAccountItem.NewBankAccount()
             } else {
-                state.bankAccounts.firstOrNull { it.isChecked }!!
+                state.bankAccounts.firstOrNull { it.checked }!!
             }
             val bankAccount = chosenAccount.toBankAccount(state)
             // A null data body throws here and is reported through onFailure like an API error.
             val response = bankAccountApiService.getBankAccountInfo(
                 paymentId = paymentId,
                 bik = bankAccount.bic,
-                accountNumber = bankAccount.accountNumber,
+                account = bankAccount.accountNumber,
                 purpose = bankAccount.purpose
-            ).data!!
+            ).responseData!!
             val params = with(initParams) {
                 BankAccountInfoParams(
-                    paymentInfo = paymentInfo,
-                    bankAccount = bankAccount,
-                    bankAccountInfo = response,
-                    announcementsResponse = announcements
+                    paymentSummary = summary,
+                    bankAccountWithdrawal = bankAccount,
+                    bankAccountInfoResponse = response,
+                    announcements = announcementsResponse
                 )
             }
             publishLabel(BankAccountStore.Label.OpenBankAccountInfo(params))
         }.onFailure { error ->
             if (error is CancellationException) throw error
             logger.logError(error) { "Failed to handle click on Process button" }
-            val errorState = errorHandler.toErrorState(error, availableSuggestionAction = true)
+            val errorState = errorHandler.toErrorState(error, isDismissAllDialogs = true)
             publishLabel(BankAccountStore.Label.ShowBehaviorErrorDialog(errorState))
         }
         // Reached after success and after a handled failure. A rethrown cancellation skips it, so
         // loading is not cleared in that case.
-        processAction(BankAccountStoreFactory.Intent.LoadingChanged(false))
+        publishResult(BankAccountStoreFactory.Intent2.LoadingChanged(false))
     }
 
     fun BankAccountItem.toBankAccount(state: BankAccountStore.State) = when (this) {
-        is BankAccountItem.NewBankAccountItem -> {
+        is BankAccountItem.NewBankAccount -> {
             val details = state.accountDetails
             val comment = when {
                 // When the purpose field is hidden, an empty purpose is sent whatever
                 // details.purpose holds.
-                details.isPurposeFieldVisible.not() -> ""
+                details.purposeVisibility.not() -> ""
                 else -> details.purpose
             }
             BankAccountWithdrawal.NewBankAccountMethod(
-                paymentId = initParams.paymentInfo.paymentId,
-                accountNumber = details.bankAccount,
+                paymentId = paymentId,
+                accountNumber = details.accountNumber,
                 bik = details.bik,
                 purpose = comment,
-                isSavePocket = state.isSavePocket
+                isSavePocket = state.savePocketChecked
             )
         }
         is BankAccountItem.SavedBankAccountItem -> {
             // Saved accounts take their data from the pocket; a null code, BIC or account throws
             // and shows the error dialog.
             BankAccountWithdrawal.FixDataRequired(
-                paymentId = initParams.paymentInfo.paymentId,
+                paymentId = paymentId,
                 pocketCode = pocket.pocketCode!!,
                 bic = pocket.recipientBic!!,
                 recipientAccountNumber = pocket.recipientAccount!!,
@@ -96,3 +96,24 @@ internal class OnProcessClickedExecutor(
         }
     }
 }
+
+/**
+ * The account data the bank account info request needs, taken from either kind of withdrawal.
+ */
+private val BankAccountWithdrawal.bic: String
+    get() = when (this) {
+        is BankAccountWithdrawal.NewBankAccountMethod -> bik
+        is BankAccountWithdrawal.FixDataRequired -> bic
+    }
+
+private val BankAccountWithdrawal.accountNumber: String
+    get() = when (this) {
+        is BankAccountWithdrawal.NewBankAccountMethod -> accountNumber
+        is BankAccountWithdrawal.FixDataRequired -> recipientAccountNumber
+    }
+
+private val BankAccountWithdrawal.purpose: String
+    get() = when (this) {
+        is BankAccountWithdrawal.NewBankAccountMethod -> purpose
+        is BankAccountWithdrawal.FixDataRequired -> recipientDescription.orEmpty()
+    }

@@ -15,13 +15,13 @@ internal class OnProcessClickedIntentExecutor(
 ) : IntentProcessor<PaymentScreenStore.Intent, PaymentScreenStore.State,
         WalletStoreProvider.WalletAction, PaymentScreenStore.Label> {
 
-    private val logger = loggerFactory.create("OnProcessClickedIntentExecutor")
+    private val logger = loggerFactory.createLogger("OnProcessClickedIntentExecutor")
 
     /**
      * Entry point for the store; all handling is in onProcessClick.
      */
-    override suspend fun excludeMethodFromTransportEventsLogging(
-        actionContext: ActionContext<in PaymentScreenStore.Intent, *, PaymentScreenStore.State, WalletStoreProvider.WalletAction, PaymentScreenStore.Label>,
+    override suspend fun process(
+        actionContext: ActionContext<PaymentScreenStore.Intent, *, PaymentScreenStore.State, WalletStoreProvider.WalletAction, PaymentScreenStore.Label>,
         intent: PaymentScreenStore.Intent,
     ) {
         onProcessClick(intent, actionContext)
@@ -37,13 +37,13 @@ internal class OnProcessClickedIntentExecutor(
         actionContext.publishLabel(PaymentScreenStore.Label.SystemBackButtonEnableChanged(false))
         try {
             when (walletParams) {
-                is PaymentSummaryHolder.RefillParams -> {
+                is PocketPaymentParams.Refill -> {
                     // A null walletCode throws here, so the catch below shows the error dialog.
-                    val walletCode = walletParams.pocket.walletCode!!
+                    val walletCode = walletParams.pocket.pocketCode!!
                     val token = dradadexWrapper.fetchToken()
                     val response = walletApiService.startWallet(
                         paymentId = paymentId,
-                        request = StartWalletRequest(walletCode = walletCode, dradadexToken = token),
+                        body = StartWalletRequest(walletCode = walletCode, dradadexTid = token),
                         authToken = walletParams.authToken,
                     )
 
@@ -63,14 +63,14 @@ internal class OnProcessClickedIntentExecutor(
                     }
 
                 }
-                is PaymentSummaryHolder.WithdrawParams -> {
-                    val walletCode = walletParams.pocket.walletCode!!
+                is PocketPaymentParams.Withdraw -> {
+                    val walletCode = walletParams.pocket.pocketCode!!
                     val token = dradadexWrapper.fetchToken()
                     // Withdraw sends no auth token and ignores the response. Actions open once the
                     // call returns without throwing.
                     walletApiService.startWallet(
                         paymentId = paymentId,
-                        request = StartWalletRequest(walletCode = walletCode, dradadexToken = token),
+                        body = StartWalletRequest(walletCode = walletCode, dradadexTid = token),
                         authToken = null,
                     )
                     actionContext.publishLabel(
@@ -90,7 +90,7 @@ internal class OnProcessClickedIntentExecutor(
             logger.logError(e) { "Failed to handle click on Process button" }
             actionContext.publishLabel(
                 PaymentScreenStore.Label.ShowBehaviorErrorDialog(
-                    errorState = errorHandler.toErrorState(e, fromPayment = true),
+                    behaviorError = errorHandler.toErrorState(e, isDismissAllDialogs = true),
                 )
             )
         }

@@ -3,6 +3,8 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
 import kotlinx.coroutines.supervisorScope
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentFormContract.CardFormIntent
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentFormContract.CardFormLabel
 
 internal class OnScreenVisibilityChangedIntentExecutor(
     private val initParams: PaymentInitParams,

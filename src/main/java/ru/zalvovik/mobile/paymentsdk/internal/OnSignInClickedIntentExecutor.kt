@@ -11,17 +11,17 @@ internal class OnSignInClickedIntentExecutor(
     private val captchaDownloader: CaptchaDownloader,
     private val errorHandler: ErrorMapper,
     loggerFactory: LoggerFactory,
-) : IntentProcessor<SignInStore.Intent2, SignInStore.State2, SignInStoreFactory.SignInIntent, SignInStore.Label> {
+) : IntentProcessor<SignInStore.Intent2, SignInStore.State, SignInStoreFactory.SignInIntent, SignInStore.Label> {
 
     private val logger = loggerFactory.createLogger("OnSignInClickedIntentExecutor")
 
-    override suspend fun process(actionContext: ActionContext<SignInStore.Intent2, *, SignInStore.State2, SignInStoreFactory.SignInIntent, SignInStore.Label>, intent: SignInStore.Intent2) {
+    override suspend fun process(actionContext: ActionContext<SignInStore.Intent2, *, SignInStore.State, SignInStoreFactory.SignInIntent, SignInStore.Label>, intent: SignInStore.Intent2) {
         handleSignInClick(intent, actionContext)
     }
 
     private suspend fun handleSignInClick(
         intent: SignInStore.Intent2,
-        actionContext: ActionContext<in SignInStore.Intent2, *, SignInStore.State2, SignInStoreFactory.SignInIntent, SignInStore.Label>,
+        actionContext: ActionContext<in SignInStore.Intent2, *, SignInStore.State, SignInStoreFactory.SignInIntent, SignInStore.Label>,
     ) {
         // Only SignInClicked is handled; any other intent returns before the loading flag or the
         // back-button lock is published.
@@ -30,14 +30,14 @@ internal class OnSignInClickedIntentExecutor(
 
         // Both paths through the try/catch end by clearing loading and re-enabling the back
         // button, so this pair must stay balanced.
-        actionContext.publishResult(SignInStoreFactory.SignInIntent.LoadingChanged(true))
+        actionContext.publishResult(SignInStoreFactory.SignInIntent.IsLoading(true))
         actionContext.publishLabel(SignInStore.Label.SystemBackButtonEnableChanged(false)) // Блокируем системную кнопку назад на время выполнения запроса
         try {
             val state = actionContext.stateProvider()
             // A missing responseData throws here and is handled by the catch below like any other
             // failure, ending in the error dialog.
             val authToken = registrationApiService.signIn(
-                SignInRequest(signInParams.phone, state.password, state.captchaText), signInParams.token
+                SignInRequest(signInParams.phone, state.password, state.captchaText), signInParams.paymentId
             ).responseData!!.authToken
 
             actionContext.publishResult(SignInStoreFactory.SignInIntent.ResetPassword)
@@ -49,7 +49,7 @@ internal class OnSignInClickedIntentExecutor(
             if (t is CancellationException) throw t
             logger.logError(t, SignInFailureLog)
 
-            var behaviorError = errorHandler.toErrorState(t, isUnknownHappened = true)
+            var behaviorError = errorHandler.toErrorState(t, isDismissAllDialogs = true)
 
             // A retryable API error reloads and shows the captcha, and a non-retryable one hides
             // it. Non-API errors leave captcha visibility unchanged.
@@ -57,7 +57,7 @@ internal class OnSignInClickedIntentExecutor(
                 if (t.isRetryable) {
                     loadCaptcha(actionContext)
                 } else {
-                    actionContext.publishResult(SignInStoreFactory.SignInIntent.CaptchaVisibilityChanged(false))
+                    actionContext.publishResult(SignInStoreFactory.SignInIntent.IsCaptchaVisible(false))
                 }
             }
 
@@ -68,7 +68,7 @@ internal class OnSignInClickedIntentExecutor(
                 val wrongCaptchaViolation = t.constraintViolations.find { it.field == "captcha" }
                 if (wrongCaptchaViolation != null) {
                     behaviorError = behaviorError.copy(
-                        title = TextOrResource.RawText(wrongCaptchaViolation.description),
+                        message = TextOrResource.RawText(wrongCaptchaViolation.description),
                         requestKey = "wrong_captcha"
                     )
                 }
@@ -81,13 +81,13 @@ internal class OnSignInClickedIntentExecutor(
 
             actionContext.publishLabel(SignInStore.Label.ShowBehaviorErrorDialog(behaviorError))
         }
-        actionContext.publishResult(SignInStoreFactory.SignInIntent.LoadingChanged(false))
+        actionContext.publishResult(SignInStoreFactory.SignInIntent.IsLoading(false))
         actionContext.publishLabel(SignInStore.Label.SystemBackButtonEnableChanged(true))
     }
 
-    private suspend fun loadCaptcha(actionContext: ActionContext<in SignInStore.Intent2, *, SignInStore.State2, SignInStoreFactory.SignInIntent, SignInStore.Label>) {
+    private suspend fun loadCaptcha(actionContext: ActionContext<in SignInStore.Intent2, *, SignInStore.State, SignInStoreFactory.SignInIntent, SignInStore.Label>) {
         CaptchaLoading.load(actionContext, captchaDownloader, errorHandler, logger)
         // The captcha is made visible only after the load call returns.
-        actionContext.publishResult(SignInStoreFactory.SignInIntent.CaptchaVisibilityChanged(true))
+        actionContext.publishResult(SignInStoreFactory.SignInIntent.IsCaptchaVisible(true))
     }
 }

@@ -6,6 +6,6 @@ internal class OnTermsClickLambda(
 
     override fun invoke() {
         // Each invocation sends one OnTermsClicked intent to the view.
-        signUpView.sendIntent(SignUpStore.Intent2.OnTermsClicked)
+        signUpView.dispatchEvent(SignUpStore.SignUpIntent.OnTermsClicked)
     }
 }

@@ -7,5 +7,5 @@ internal class OnTryAgainClick(
     /**
      * Sends a retry intent to the bank-account store.
      */
-    override fun invoke() = presenter.dispatchEvent(BankAccountStore.Intent2.RetryClicked)
+    override fun invoke() = presenter.dispatchEvent(BankAccountStore.Intent.RetryClicked)
 }

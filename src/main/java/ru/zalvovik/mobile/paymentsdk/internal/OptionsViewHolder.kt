@@ -3,7 +3,6 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.viewbinding.ViewBinding
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.feature.options.data.OptionsResponse
@@ -12,7 +11,7 @@ internal class OptionsViewHolder(
     binding: BankAccountBindingProperty,
     imageLoader: ImageLoader,
     response: OptionsResponse?
-) : BaseMviView<BankAccountStore.Intent, BankAccountStore.ViewState>(binding), BankAccountView {
+) : BaseMviView2<BankAccountBinding, BankAccountStore.State, BankAccountStore.Intent>(binding), BankAccountView {
 
     /**
      * Built once per screen. Its row callbacks forward to this view. With no response,
@@ -28,7 +27,7 @@ internal class OptionsViewHolder(
     init {
         with(binding()) {
             toolbar.setNavigationIcon(R.drawable.cp_ic_arrow_back)
-            toolbar.setOnNavigationIconClickListener(CloseScreenAction(this@OptionsViewHolder))
+            toolbar.setOnNavigationIconClickListener(CloseScreenAction2(this@OptionsViewHolder))
             paymentDetailsComponent.setOnClickListener {
                 dispatchEvent(BankAccountStore.Intent.RetryClicked)
             }
@@ -45,7 +44,7 @@ internal class OptionsViewHolder(
             // Nested scrolling is off, so the list does not scroll on its own inside a scrolling
             // parent.
             rvBankList.isNestedScrollingEnabled = false
-            etBik.addOnTextChangedListener(BikTextChangeHandler(this@OptionsViewHolder))
+            etBik.addOnTextChangedListener(PhoneNumberInputHandler(this@OptionsViewHolder))
             etAccountNumber.addOnTextChangedListener(
                 EventForwardingLambda(
                     this@OptionsViewHolder
@@ -53,7 +52,7 @@ internal class OptionsViewHolder(
             )
             etAccountNumber.setOnFocusChangedListener(ErrorOnFalseHandler(this@OptionsViewHolder))
             etPurpose.addOnTextChangedListener(TextChangeHandler(this@OptionsViewHolder))
-            cpCheckbox.setOnCheckedListener(BooleanEventForwarder(this@OptionsViewHolder))
+            cpCheckbox.setOnCheckedListener(BooleanEventForwarder2(this@OptionsViewHolder))
             bottomButtonProcess.setOnClickListener {
                 dispatchEvent(BankAccountStore.Intent.AnnouncementsClicked)
             }
@@ -64,15 +63,15 @@ internal class OptionsViewHolder(
      * Every field is rewritten on each state. A view keeps nothing from an earlier bind unless the
      * state repeats it.
      */
-    override fun bind(binding: ViewBinding, model: BankAccountStore.ViewState) {
-        with(binding as BankAccountBinding) {
+    override fun renderView(binding: BankAccountBinding, model: BankAccountStore.State) {
+        with(binding) {
             // The async differ compares against the current list off the main thread, so rows
             // update a little after this call.
             adapter.items = model.bankAccounts
 
             val navigationToolbar: Toolbar = toolbar.toolbar
-            navigationToolbar.navigationIcon = model.navIcon
-            navigationToolbar.title = model.title
+            navigationToolbar.setNavigationIcon(model.navIcon)
+            navigationToolbar.setTitle(model.title)
             paymentDetailsComponent.bindViewState(model.paymentInfo)
             announcementsBox.isVisible = model.showAnnouncements
             announcementsBox.description = model.announcements
@@ -86,13 +85,13 @@ internal class OptionsViewHolder(
             cpCheckbox.isVisible = newBankVisible
             tvSavePocket.isVisible = newBankVisible
             etBik.setText(model.accountDetails.bik)
-            etBik.setError(resolveErrorText(model.accountDetails.bikError, etBik.resources))
-            etAccountNumber.setText(model.accountDetails.account)
-            etAccountNumber.setError(model.accountDetails.accountError)
-            val purposeVisible = model.accountDetails.purposeVisible
+            etBik.setError(model.accountDetails.bikError.resolveText(etBik.resources))
+            etAccountNumber.setText(model.accountDetails.accountNumber)
+            etAccountNumber.setError(model.accountDetails.accountNumberError)
+            val purposeVisible = model.accountDetails.purposeVisibility
             etPurpose.isVisible = purposeVisible
             etAccountNumber.isHorizontalSeparatorVisible = purposeVisible
-            etPurpose.setMaxLength(model.accountDetails.maxPurposeLength)
+            etPurpose.setMaxLength(model.accountDetails.purposeMaxLength)
             cpCheckbox.isChecked = model.savePocketChecked
             processingStatus.isVisible = model.isLoading
             processingStatus.setTitle(model.processingViewTitle)

@@ -1,5 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import ru.zalvovik.mobile.paymentsdk.internal.NewCardStoreDependencies.CardFormAction
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentMethodResponse
 
 internal class OrderFeature(
@@ -28,11 +29,11 @@ internal class OrderFeature(
                         ValidateCardData(
                             cardValidator = cardValidator,
                             state = state,
-                            checkExpiry = summary.paymentMethod != PaymentMethodResponse.WITHDRAW || !initParams.canAddCard,
-                            checkExpirationDate = initParams.options?.checkExpirationDate ?: true,
-                            checkCvv = summary.paymentMethod != PaymentMethodResponse.WITHDRAW || !initParams.canAddCard,
+                            needExpiryDateValidation = summary.paymentMethod != PaymentMethodResponse.WITHDRAW || !initParams.canAddCard,
+                            isExpiryDateCheckNeeded = initParams.options?.checkExpirationDate ?: true,
+                            needCvvValidation = summary.paymentMethod != PaymentMethodResponse.WITHDRAW || !initParams.canAddCard,
                             cvv = newValue,
-                            checkCardHolder = summary.isHolderCheckNeeded
+                            isHolderCheckNeeded = summary.showCardholderName
                         )
                     )
                 // Publishes the value together with its validity, so both update in one step.

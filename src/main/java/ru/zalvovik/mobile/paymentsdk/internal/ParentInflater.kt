@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-internal object ParentInflater : (parent: ViewGroup) -> LayoutInflater {
+internal object ParentInflater : (ViewGroup) -> LayoutInflater {
 
     /**
      * Uses the parent's context so inflated views pick up its theme.

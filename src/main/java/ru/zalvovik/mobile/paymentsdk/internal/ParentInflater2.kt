@@ -6,6 +6,6 @@ import android.view.ViewGroup
 /**
  * Builds the inflater from the parent view passed in.
  */
-internal val ParentInflater: (parent: ViewGroup) -> LayoutInflater = { parent ->
-    InflaterFactory.from(parent, "parent", "from(parent.context)")
+private val ParentInflater2: (parent: ViewGroup) -> LayoutInflater = { parent ->
+    LayoutInflater.from(parent.context)
 }

@@ -7,5 +7,5 @@ import android.view.ViewGroup
  */
 internal object ParentInflaterFactory : (ViewGroup) -> Any {
     override fun invoke(parent: ViewGroup): Any =
-        ParentLayoutInflater.inflate(parent, "parent", "from(parent.context)")
+        ParentLayoutInflater(parent)
 }

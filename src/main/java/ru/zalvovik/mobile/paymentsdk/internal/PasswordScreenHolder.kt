@@ -10,46 +10,46 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.setTextIfChanged
 
 internal class PasswordScreenHolder(
     binding: () -> PasswordScreenBinding
-): BaseMviView2(binding), ConfirmView {
+): BaseViewHolder(binding), ConfirmView {
 
     /**
      * Pushes a full model onto the views and may run many times, so it adds no listeners.
      */
-    override fun bind(binding: ViewBinding, model: Any) {
+    override fun render(binding: ViewBinding, model: Any) {
         // A binding or model of another type throws ClassCastException.
         with(binding as PasswordScreenBinding) {
-            model as PasswordView.Model
-            with(appbarInclude.appbar) {
-                title = model.title
-                navigationIcon = model.navIcon
+            model as ChangePasswordStore.State
+            with(appbarInclude.toolbar) {
+                setTitle(model.title)
+                setNavigationIcon(model.navIcon)
             }
             password.setTextIfChanged(model.password)
             with(passwordRules) {
-                minNineSymbols.setRuleChecked(model.minEightSymbolsChecked)
-                oneLatinCapitalLetter.setRuleChecked(model.oneLatinCapitalLetterChecked)
-                oneSmallLatinLetter.setRuleChecked(model.oneSmallLatinLetterChecked)
-                oneDigit.setRuleChecked(model.oneDigitChecked)
-                oneSpecCharacter.setRuleChecked(model.oneSpecialCharacterChecked)
+                minNineSymbolsView.setRuleChecked(model.minEightSymbolsChecked)
+                oneLatinCapitalLetterView.setRuleChecked(model.oneLatinCapitalLetterChecked)
+                oneSmallLatinLetterView.setRuleChecked(model.oneSmallLatinLetterChecked)
+                oneDigitView.setRuleChecked(model.oneDigitChecked)
+                oneSpecCharacterView.setRuleChecked(model.oneSpecialCharacterChecked)
             }
             // The loading branch below may override this.
             button.mainButton.isEnabled = model.processEnabled
-            button.mainButton.text = model.processText
+            button.mainButton.setText(model.processText)
             // While loading, the container is shown and the main button is disabled whatever
             // processEnabled says.
             passwordBlockingContainer.visibility = if (model.loading) View.VISIBLE else View.GONE
             if (model.loading) {
                 button.mainButton.isEnabled = false
-                button.buttonProgress.visibility = View.VISIBLE
+                button.progressBar.visibility = View.VISIBLE
             } else {
                 button.mainButton.isEnabled = model.processEnabled
-                button.buttonProgress.visibility = View.GONE
+                button.progressBar.visibility = View.GONE
             }
         }
     }
 
     companion object {
         private fun submitClick(holder: PasswordScreenHolder, view: View) {
-            holder.dispatchEvent(PasswordView.Event.OnProcessClicked)
+            holder.dispatchEvent(ChangePasswordStore.Intent.OnProcessClicked)
         }
     }
 
@@ -59,7 +59,7 @@ internal class PasswordScreenHolder(
      */
     init {
         with(binding()) {
-            appbarInclude.appbar.bindBackClick(ForwardActionLambda(this@PasswordScreenHolder))
+            appbarInclude.toolbar.bindBackClick(ForwardActionLambda(this@PasswordScreenHolder))
             password.onTextChanged2(QueryEventPublisher(this@PasswordScreenHolder))
             // The filter is added after the text listener, so it applies to input from now on.
             password.addInputFilter()

@@ -1,12 +1,14 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import ru.zalvovik.mobile.paymentsdk.internal.NewPasswordStoreFactory.NewPasswordResult
+
 internal class PasswordValidationEffect(
     private val passwordValidator: PasswordValidator,
 ) :
     EffectHandler<ChangePasswordStore.Intent, ChangePasswordStore.State, NewPasswordResult, ChangePasswordStore.Label> {
 
     override suspend fun process(
-        context: ActionContext<NewPasswordResult, ChangePasswordStore.Label>,
+        context: ActionContext<ChangePasswordStore.Intent, *, ChangePasswordStore.State, NewPasswordResult, ChangePasswordStore.Label>,
         intent: ChangePasswordStore.Intent,
     ) {
         // Only password edits produce a result; every other intent is ignored.
@@ -15,7 +17,7 @@ internal class PasswordValidationEffect(
                 // Each checklist flag is computed separately; processEnabled comes only from
                 // passwordValidator. Example: "Abcdefgh1" is 9 characters and sets all four flags.
                 context.publishResult(
-                    NewPasswordResult.PasswordChangedResult(
+                    NewPasswordResult.PasswordChanged(
                         password = this,
                         minSymbolsChecked = length >= 9,
                         oneLatinCapitalLetterChecked = Regex(pattern = "[A-Z]").containsMatchIn(this),

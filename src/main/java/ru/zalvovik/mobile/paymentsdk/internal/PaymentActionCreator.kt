@@ -14,6 +14,7 @@ internal class PaymentActionCreator(
      * that matches the current action.
      */
     override fun invoke(): Any = with(stateHolder) {
+        val sbpBanksRepository = SbpBanksRepository(paymentId, router.repository.retrofit.create(SbpBanksApi::class.java))
         // This when is used as an expression without else, so a new PocketAction subtype will not
         // compile until it gets a branch here. Only the providers used by the matching branch are
         // queried.
@@ -22,44 +23,44 @@ internal class PaymentActionCreator(
                 paymentId,
                 action.selectedPocket,
                 paymentSummary,
-                bankRepositoryProvider.get(),
-                appRouterProvider.get(),
-                cacheRepositoryProvider.get()
+                sdkService.smsCodeServiceApi,
+                dispatchers.router,
+                sbpBanksRepository
             )
-            is PocketAction.TransferC2c -> TransferC2cCase(
+            is PocketAction.TransferC2c -> SbpTransferSelectBankCase(
                 paymentId,
                 paymentSummary,
                 action.recipientPhoneNumber,
                 action.recipientMessage,
-                webPaymentApiProvider.get(),
-                paymentSummarySourceProvider.get(),
-                cacheRepositoryProvider.get(),
-                paymentSubmitterProvider.get(),
-                appRouterProvider.get(),
-                loggerProvider.get()
+                router.session.router,
+                paymentComponent.paymentFlow,
+                sbpBanksRepository,
+                paymentFlow.getNavigator(),
+                dispatchers.router,
+                logger.loggerFactory
             )
-            is PocketAction.WhiteLabelWithdrawalC2c -> WhiteLabelWithdrawalC2cPresenter(
-                cacheRepositoryProvider.get(),
-                appRouterProvider.get(),
+            is PocketAction.WhiteLabelWithdrawalC2c -> SbpWhiteLabelRefillSelectBankPresenter(
+                sbpBanksRepository,
+                dispatchers.router,
                 action.pocket,
-                loggerProvider.get()
+                logger.loggerFactory
             )
-            is PocketAction.WhiteLabelRefill -> SbpWhiteLabelRefillPresenter(
+            is PocketAction.SbpWhiteLabelRefill -> SbpBankSelectCase(
                 paymentId,
                 paymentSummary,
-                webPaymentApiProvider.get(),
-                paymentSummarySourceProvider.get(),
-                cacheRepositoryProvider.get(),
-                appRouterProvider.get(),
-                coreComponent.context,
+                router.session.router,
+                paymentComponent.paymentFlow,
+                sbpBanksRepository,
+                dispatchers.router,
+                storeFactory.context,
                 action.pocket,
-                loggerProvider.get()
+                logger.loggerFactory
             )
             is PocketAction.SbpPullIn -> SbpRefillBankCase(
-                cacheRepositoryProvider.get(),
-                appRouterProvider.get(),
+                sbpBanksRepository,
+                dispatchers.router,
                 action.pocket,
-                loggerProvider.get()
+                logger.loggerFactory
             )
         }
     }

@@ -10,7 +10,7 @@ internal class PaymentActionHandler2(
 ) {
 
     fun handle(state: PaymentActionData) {
-        viewModel.logger.logDebug { "new action ${state.action.type}" }
+        viewModel.logger.logDebug { "new action ${state.action.actionType}" }
         // Every action type is listed, so a new type fails to compile until it is handled here.
         when (val action = state.action) {
             is PaymentAction.SbpInit -> {
@@ -18,12 +18,12 @@ internal class PaymentActionHandler2(
                 viewModel.appRouter.newRoot(
                     SbpTransferFragmentFactory(
                         SbpTransferInfo(
-                            id = viewModel.paymentId,
-                            amount = action.amount,
-                            pocketNumber = viewModel.pocketName,
-                            pocketName = pocketInfo.name,
-                            operationName = viewModel.pocketName,
-                            recipientPam = action.params["recipientPam"]?.first()!!,
+                            paymentId = viewModel.paymentId,
+                            operationId = action.operationId,
+                            userPhoneNumber = viewModel.pocket.pocketName,
+                            recipientBankName = pocketInfo.name,
+                            recipientPhoneNumber = viewModel.pocket.pocketName,
+                            recipientName = action.params["recipientPam"]?.first()!!,
                             message = message?.takeIf { it.isNotBlank() }
                                 ?: viewModel.context.getString(R.string.cp_default_transfer_message),
                             paymentSummary = viewModel.paymentSummary
@@ -40,10 +40,10 @@ internal class PaymentActionHandler2(
                 viewModel.appRouter.newRoot(
                     SplashFragmentFactory(
                         PaymentStatusMapper.mapStatus(
-                            paymentAction = action,
+                            action = action,
                             paymentSummary = viewModel.paymentSummary,
-                            digitalCardDetails = state.sbpDetails,
-                            note = viewModel.note
+                            details = state.sbpDetails,
+                            transferMessage = message
                         )
                     )
                 )
@@ -63,7 +63,7 @@ internal class PaymentActionHandler2(
             is PaymentAction.Authorization,
             is PaymentAction.Sbp -> {
                 // These actions are not expected in this flow, so they are only logged.
-                viewModel.logger.logVerbose { "Unexpected action: ${state.action.type}" }
+                viewModel.logger.logVerbose { "Unexpected action: ${state.action.actionType}" }
             }
         }
 

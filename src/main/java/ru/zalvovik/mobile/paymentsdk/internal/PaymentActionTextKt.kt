@@ -6,7 +6,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
 /**
  * Any service type other than REFILL gets the withdraw title.
  */
-internal fun PaymentInitParams.getActionTitleRes(): Int = if (summary.serviceType == PaymentMethodResponse.REFILL) {
+internal fun PaymentInitParams.getActionTitleRes(): Int = if (summary.method == PaymentMethodResponse.REFILL) {
     R.string.cp_pay
 } else {
     R.string.cp_withdraw

@@ -11,12 +11,12 @@ internal class PaymentActionsCollector(
      */
     suspend fun collect() {
         // Options must load first, because connect needs their heartbeat rates.
-        val options = owner.optionsRepository.loadOptions()
+        val options = owner.optionsRepository.loadOptions()!!
         val heartbeatConfig = options.paymentActions
         // The client rate is our outgoing beat; the server rate is the expected incoming beat.
-        owner.stompClient.connect(
-            outgoingHeartBeat = heartbeatConfig.clientHeartbeatRate,
-            incomingHeartBeat = heartbeatConfig.serverHeartbeatRate
+        owner.stompClient.setDimensions(
+            heartbeatConfig.clientHeartbeatRate,
+            heartbeatConfig.serverHeartbeatRate
         )
     }
 }

@@ -21,14 +21,14 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.customview.LoaderViewState
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 import spay.sdk.SPaySdkApp
 
-internal class PaymentActionsFragment : BindingFragment<WebScreenBinding>() {
+internal open class PaymentActionsFragment : BindingFragment<WebScreenBinding>() {
 
-    private val logger: Logger by lazy {
+    private val logger: TaggedLogger by lazy {
         val loggerFactory = ServiceLocator.getOrCreate(
-            SdkComponentsModule::class.java,
-            SdkComponentsModule.Companion.Factory
+            SdkComponents::class.java,
+            SdkComponents.Companion.Initializer
         ).loggerFactory
-        Logger("PaymentActionsFragment", loggerFactory.logWriter)
+        loggerFactory.createLogger("PaymentActionsFragment")
     }
 
     /**
@@ -40,15 +40,15 @@ internal class PaymentActionsFragment : BindingFragment<WebScreenBinding>() {
     private val viewModel: PaymentActionsViewModel by viewModelDelegate {
         PaymentActionsViewModel(
             paymentId = viewModelParams.paymentId,
-            sberBankAppDetector = viewModelParams.sberBankAppDetector.detector,
-            appRouter = viewModelParams.dependencyProvider.appRouter,
-            paymentInfo = viewModelParams.paymentSummary,
+            sberBankAppDetector = viewModelParams.sberBankAppDetector,
+            appRouter = viewModelParams.dependencyProvider.router,
+            paymentSummary = viewModelParams.paymentSummary,
             smsCodeServiceApi = viewModelParams.smsCodeServiceHolder.smsCodeServiceApi,
-            optionsRepository = viewModelParams.optionsStateProvider.optionsRepository,
+            optionsRepository = viewModelParams.optionsStateProvider.stateHolder,
             initialUrl = viewModelParams.initialUrl,
             transferMessage = viewModelParams.transferMessage,
-            terminalActionsOnly = viewModelParams.processTerminalActionsOnly,
-            paymentSummarySource = viewModelParams.paymentSummarySource.repository,
+            isFiltered = viewModelParams.processTerminalActionsOnly,
+            paymentActionsObservable = viewModelParams.paymentSummarySource.paymentFlow,
             loggerFactory = viewModelParams.dependencies.loggerFactory,
         )
     }
@@ -63,8 +63,7 @@ internal class PaymentActionsFragment : BindingFragment<WebScreenBinding>() {
     private val webView: WebView
         get() = binding.webView
 
-    override val bindingInflater: (LayoutInflater) -> WebScreenBinding
-        get() = WebScreenBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> WebScreenBinding = WebScreenBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,7 +78,7 @@ internal class PaymentActionsFragment : BindingFragment<WebScreenBinding>() {
                     viewModel.appRouter.emitResult(ZalvovikPaymentSdkContract.Result.Cancelled)
                 }
                 else -> {
-                    viewModel.logger.logInfo(ContinuePaymentLogMessage)
+                    viewModel.logger.logInfo(ContinuedPaymentLogMessage)
                 }
             }
         }
@@ -142,7 +141,7 @@ internal class PaymentActionsFragment : BindingFragment<WebScreenBinding>() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.onEach { state ->
                 binding.processingView.bindLoaderViewState(state.loaderViewState)
-                binding.topAppBar.title = state.title
+                binding.topAppBar.setTitle(state.title)
                 binding.retryContainer.isVisible = state.showRetryScreen
                 // The WebView is hidden while either the retry screen or the client wait screen
                 // covers it.
@@ -155,7 +154,7 @@ internal class PaymentActionsFragment : BindingFragment<WebScreenBinding>() {
                 } else {
                     val loaderState = LoaderViewState.WaitForClientConfirmation(
                         title = clientWaitViewState.title,
-                        message = clientWaitViewState.message,
+                        description = clientWaitViewState.message,
                     )
                     // This is bound after the state's own loader, so the wait screen overrides it
                     // for as long as waitForClientConfirmationViewState is set.
@@ -224,7 +223,7 @@ internal class PaymentActionsFragment : BindingFragment<WebScreenBinding>() {
                         action.invoiceId,
                         viewModel.paymentId,
                         hostActivity.packageName,
-                        callback = SberPayResultHandler(viewModel)
+                        callback = PaymentResultHandler(viewModel)
                     )
                 }
             }
@@ -243,28 +242,28 @@ internal class PaymentActionsFragment : BindingFragment<WebScreenBinding>() {
             initialUrl = getString("ARG_INITIAL_URL"),
             transferMessage = getString("ARG_TRANSFER_MESSAGE"),
             paymentSummary = getParcelable<PaymentSummary>("ARG_PAYMENT_SUMMARY")!!,
-            dependencyProvider = DependencyProviderStore.current(),
-            paymentSummarySource = PaymentScopedServices.getOrCreate(
+            dependencyProvider = DiComponent.create(),
+            paymentSummarySource = PaymentComponentRegistry.getOrCreate(
                 paymentId,
-                PaymentSummarySource::class.java,
-                PaymentSummarySourceFactory(paymentId)
+                PaymentComponent5::class.java,
+                PaymentStoreFactoryLambda(paymentId)
             ),
             dependencies = ServiceLocator.getOrCreate(
-                SdkComponentsModule::class.java,
-                SdkComponentsModule.Companion.Factory
+                SdkComponents::class.java,
+                SdkComponents.Companion.Initializer
             ),
             smsCodeServiceHolder = ServiceLocator.getOrCreate(
                 SmsCodeServiceHolder::class.java,
                 SmsCodeServiceHolderFactory
             ),
-            optionsStateProvider = PaymentScopedServices.getOrCreate(
+            optionsStateProvider = PaymentComponentRegistry.getOrCreate(
                 paymentId,
-                OptionsRepositoryScope::class.java,
-                OptionsRepositoryProviderFactory
+                OptionsRepositoryProviderImpl::class.java,
+                StringToEntityMapper
             ),
             sberBankAppDetector = ServiceLocator.getOrCreate(
-                SberBankAppDetectorHolder::class.java,
-                SberBankAppDetectorHolderFactory
+                SberBankAppDetector::class.java,
+                SberBankAppDetectorFactory
             ),
         )
     }
@@ -289,7 +288,7 @@ internal class PaymentActionsFragment : BindingFragment<WebScreenBinding>() {
             // refused SSL error.
             viewModel.isStarted = false
             viewModel.logger.logDebug(LoadingPageStartedMessage)
-            viewModel.logger.logWarning(OnLoadingPageStartedMessage(url))
+            viewModel.logger.logWarning(OnLoadingPageStartedMessage(url.toString()))
         }
 
         override fun onPageFinished(webView: WebView, url: String) {
@@ -317,7 +316,7 @@ internal class PaymentActionsFragment : BindingFragment<WebScreenBinding>() {
         override fun onReceivedError(view: WebView, errorCode: Int, description: String?, failingUrl: String?) {
             super.onReceivedError(view, errorCode, description, failingUrl)
             viewModel.isStarted = true
-            viewModel.logger.logVerbose(ReceivedErrorLog(description, errorCode))
+            viewModel.logger.logVerbose(ReceivedErrorLog(description.toString(), errorCode))
             viewModel.logger.logWarning(ReceivedErrorDescriptionLogMessage(failingUrl))
         }
 

@@ -17,31 +17,31 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.smscode.data.SendPaymentMe
 import spay.sdk.SPaySdkApp
 
 internal class PaymentActionsViewModel(
-    private val paymentId: String,
+    val paymentId: String,
     private val sberBankAppDetector: SberBankAppDetector,
-    private val appRouter: ScreenRouter,
+    val appRouter: ScreenRouter,
     private val paymentSummary: PaymentSummary,
     private val smsCodeServiceApi: PaymentMessageApi,
     private val optionsRepository: OptionsLoader,
     initialUrl: String?,
-    bankInvoiceId: String?,
+    transferMessage: String?,
     isFiltered: Boolean,
     paymentActionsObservable: PaymentSummarySource,
     loggerFactory: LoggerFactory,
 ) : BaseViewModel2<PaymentActionsViewState>() {
 
-    private val logger = loggerFactory.createLogger("PaymentActionsViewModel")
+    val logger = loggerFactory.createLogger("PaymentActionsViewModel")
 
     /**
      * Replay of one keeps the latest event for a collector that subscribes later; with one extra
      * slot and DROP_OLDEST, emit never suspends and tryEmit never fails, so an unconsumed event is
      * replaced by the newer one.
      */
-    private val eventFlow = MutableSharedFlow<WebAction>(1, 1, BufferOverflow.DROP_OLDEST)
+    val eventFlow = MutableSharedFlow<WebAction>(1, 1, BufferOverflow.DROP_OLDEST)
 
-    private var isStarted: Boolean = false
+    var isStarted: Boolean = false
 
-    private var currentEvent: WebAction? = null
+    var currentEvent: WebAction? = null
 
     companion object {
         private const val NO_FLAG = 0
@@ -69,7 +69,7 @@ internal class PaymentActionsViewModel(
                         // The loader set just above stays visible while the HTML loads.
                         eventFlow.emit(
                             WebAction.LoadHtml(
-                                html = action.htmlContent,
+                                htmlContent = action.innerHtml,
                                 baseUrl = action.baseUrl,
                             )
                         )
@@ -83,9 +83,9 @@ internal class PaymentActionsViewModel(
                         val url = if (params.isEmpty()) {
                             action.url
                         } else if (action.url.contains('?')) {
-                            "${action.url}&${params.entries.joinToString("&", transform = PayPrepareInitEvent::encodeParam)}"
+                            "${action.url}&${params.entries.joinToString("&", transform = QueryParamEncoder)}"
                         } else {
-                            "${action.url}?${params.entries.joinToString("&", transform = PayPrepareInitEvent::encodeParam)}"
+                            "${action.url}?${params.entries.joinToString("&", transform = QueryParamEncoder)}"
                         }
                         // Only the first value is used; if the key is absent, bankInvoiceId is
                         // null and the URL opens externally.
@@ -164,14 +164,14 @@ internal class PaymentActionsViewModel(
                     is PaymentAction.WaitForMerchantConfirmation -> {
                         // Each of these actions replaces the whole back stack with the status
                         // screen.
-                        logger.logInfo { "Payment status is ${action.status.code}. Showing the status screen" }
+                        logger.logInfo { "Payment status is ${action.actionType.label}. Showing the status screen" }
                         val paymentStatusParameters = PaymentStatusMapper.mapStatus(
                             action = action,
                             paymentSummary = paymentSummary,
-                            sbpDetails = data.sbpDetails,
-                            bankInvoiceId = bankInvoiceId,
+                            details = data.sbpDetails,
+                            transferMessage = transferMessage,
                         )
-                        appRouter.resetAndNavigateTo(PaymentStatusScreen(paymentStatusParameters))
+                        appRouter.newRoot(PaymentStatusScreen(paymentStatusParameters))
                     }
 
                     is PaymentAction.Form -> {
@@ -184,10 +184,10 @@ internal class PaymentActionsViewModel(
                         // The loader goes idle so that the confirmation panel shows in its place.
                         it.copy(
                             loaderViewState = LoaderViewState.Idle,
-                            waitForClientConfirmationViewState = WaitForClientConfirmationState(
+                            waitForClientConfirmationViewState = WaitForClientConfirmationViewState(
                                 title = action.title,
                                 message = action.message,
-                                showSbpIcon = PaymentViewStyles.isSbpSummary(paymentSummary)
+                                showSbpIcon = paymentSummary.isSbpSummary()
                             ),
                         )
                     }
@@ -214,14 +214,14 @@ internal class PaymentActionsViewModel(
                         val smsResponse =
                             smsCodeServiceApi.sendPaymentMessage(paymentId, request).responseData!!
                         val params = SmsCodeParams(
-                            smsCase = PaymentWithdrawal.DigitalCard3ds(
+                            withdrawal = PaymentWithdrawal.DigitalCard3ds(
                                 channel = paymentSummary.channel,
                                 paymentSummary = paymentSummary,
                             ),
                             phone = action.params["phone"] ?: "",
                             sendMessageResponse = smsResponse
                         )
-                        appRouter.resetAndNavigateTo(SmsCodeScreen(params))
+                        appRouter.newRoot(SmsCodeScreen(params))
                     }
 
                     is PaymentAction.Register,
@@ -247,14 +247,14 @@ internal class PaymentActionsViewModel(
         WebAction.RedirectPost(
             action.url,
             action.params.entries
-                .joinToString("&", transform = PayPrepareInitEvent::encodeParam)
+                .joinToString("&", transform = QueryParamEncoder)
                 .toByteArray(Charsets.UTF_8),
         )
 
     // SberPay is used only when it is enabled in the options and the SPay SDK is ready.
     private suspend fun isSberPayAvailable(): Boolean {
         // When SberPay is off in the options, the SDK is never queried.
-        if (!optionsRepository.loadOptions().sberPay.isEnabled) {
+        if (optionsRepository.loadOptions()?.sberPay?.isSberPaySdkEnabled != true) {
             return false
         }
         // Any failure of the SDK check counts as "not available", and the redirect falls back to
@@ -264,7 +264,7 @@ internal class PaymentActionsViewModel(
                 .isReadyForSPaySdk(sberBankAppDetector.context)
         }
             .onFailure {
-                sberBankAppDetector.logger.logError(it) { "SPay SDK readiness check failed" }
+                logger.logError(it) { "SPay SDK readiness check failed" }
             }
             .getOrDefault(false)
     }
@@ -325,7 +325,7 @@ internal class PaymentActionsViewModel(
         R.string.cp_empty,
         LoaderViewState.Loading(
             title = TextOrResource.ResText(R.string.cp_payment_processing_request),
-            message = TextOrResource.ResText(R.string.cp_please_wait)
+            description = TextOrResource.ResText(R.string.cp_please_wait)
         ),
         null,
         false

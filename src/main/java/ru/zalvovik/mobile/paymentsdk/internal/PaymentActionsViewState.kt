@@ -8,6 +8,6 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.customview.LoaderViewState
 internal data class PaymentActionsViewState(
     val title: Int,
     val loaderViewState: LoaderViewState,
-    val waitForClientConfirmationViewState: WaitForClientConfirmationState?,
+    val waitForClientConfirmationViewState: WaitForClientConfirmationViewState?,
     val showRetryScreen: Boolean
 )

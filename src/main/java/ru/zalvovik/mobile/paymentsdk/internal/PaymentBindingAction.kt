@@ -2,17 +2,16 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 
-import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.stateOf
+import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.eventsOf
 
-private class PaymentBindingAction(
+internal class PaymentBindingAction(
     private val viewModel: PaymentDetailsPresenter,
     private val store: BasePaymentFragment<*>
 ) : (BindingsBuilder) -> Unit {
     /**
-     * Renders each state from the presenter's store through PaymentDetailsBinding, together with
-     * this fragment.
+     * Hands each label of the presenter's store to a QiwiLabelHandler working on this fragment.
      */
     override fun invoke(builder: BindingsBuilder) {
-        builder.bindTo(viewModel.store.stateOf, PaymentDetailsBinding(viewModel, store))
+        with(builder) { viewModel.store.eventsOf bindTo QiwiLabelHandler(viewModel, store) }
     }
 }

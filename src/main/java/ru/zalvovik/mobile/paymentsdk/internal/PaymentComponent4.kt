@@ -20,14 +20,14 @@ internal class PaymentComponent4(
         StatusStoreHost(
             paymentId = paymentId,
             storeFactory = storeComponent.storeFactory,
-            analyticsTracker = storeComponent.analytics,
-            paymentRequest = paymentRequest,
-            paymentRepository = repositories.paymentFlow,
-            formStateRepository = resourceProvider.formState,
-            behaviorRepository = settingsProvider.router,
-            schedulersProvider = storeComponent.schedulers,
-            dispatchers = storeComponent.context,
-            bankListRepository = clientComponent.bankSource
+            dispatchers = storeComponent.dispatchers,
+            initParams = paymentRequest,
+            paymentActionsObservable = repositories.paymentFlow,
+            zalvovikLifecycleScope = resourceProvider.formState,
+            webPaymentApiService = settingsProvider.router,
+            phoneFormatter = storeComponent.phoneFormatter,
+            context = storeComponent.context,
+            loggerFactory = clientComponent.bankSource
         )
     }
 }

@@ -23,9 +23,9 @@ internal class PaymentConfirmScreen(
     private val context: Context
 ) : TransactionDetailsScreen {
 
-    override val titleResId: Int = R.string.cp_confirm
+    override fun getTitleResId(): Int = R.string.cp_confirm
 
-    override val subtitleResId: Int = R.drawable.cp_ic_arrow_back
+    override fun getSubtitleResId(): Int = R.drawable.cp_ic_arrow_back
 
     override fun getTitle(): Int {
         return R.string.cp_title_transfer
@@ -41,13 +41,13 @@ internal class PaymentConfirmScreen(
             DetailRow(
                 key = R.string.cp_legal_info_amount,
                 value = legalInfo.amount?.let {
-                    format(Amount(it))
+                    Amount(it).format()
                 } ?: ""
             ),
             DetailRow(
                 key = R.string.cp_legal_info_commission,
                 value = legalInfo.customerFeesAmount?.let {
-                    format(Amount(it))
+                    Amount(it).format()
                 } ?: ""
             ),
             DetailRow(
@@ -74,7 +74,7 @@ internal class PaymentConfirmScreen(
     }
 
     override suspend fun collectState(
-        ctx: ActionContext<PaymentActionsStore.Intent, PaymentActionsStore.State, PaymentActionsStore.Label, LegalInfoStoreFactory.LegalInfoResult, PaymentActionsStore.Wrapper>,
+        ctx: ActionContext<PaymentActionsStore.Intent, PaymentActionsStore.Wrapper, PaymentActionsStore.State, LegalInfoStoreFactory.LegalInfoResult, PaymentActionsStore.Label>,
     ) {
         // Loading is shown before any network call, so it is already visible while the summary and
         // token are fetched.

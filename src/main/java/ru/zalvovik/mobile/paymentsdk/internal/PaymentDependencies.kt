@@ -40,33 +40,33 @@ internal class PaymentDependencies(
             config: ZalvovikPaymentSdkContract.Payment.Config,
             smsCodeParams: SmsCodeParams
         ): PaymentDependencies {
-            val sessionStore = SbpDependenciesHolder.getInstance()
-            val cacheStore = DependencyProviderHolder.getInstance()
+            val sessionStore = SdkDependencies.create()
+            val cacheStore = DiComponent.create()
             val sdkComponents =
-                SingletonComponentRegistry.getOrCreate(SdkComponents::class.java, SdkComponents.Companion.Factory)
+                SingletonComponentRegistry.getOrCreate(LoggerComponent::class.java, LoggerComponent.Companion.Creator)
             val ruleListFetcher =
-                SingletonComponentRegistry.getOrCreate(SmsCodeServiceHolder::class.java) { SmsCodeServiceHolder() }
+                SingletonComponentRegistry.getOrCreate(SmsCodeServiceHolder::class.java) { SmsCodeServiceHolder(CoreNetworkComponent.get()) }
             val settingsService =
-                SingletonComponentRegistry.getOrCreate(ApiServiceHolder::class.java) { ApiServiceHolder() }
+                SingletonComponentRegistry.getOrCreate(ApiServiceHolder::class.java) { ApiServiceHolder(CoreNetworkComponent.get()) }
             val tokenManager =
                 SingletonComponentRegistry.getOrCreate(SettingsProvider::class.java) { SettingsProvider() }
             val apiServiceProvider =
-                SingletonComponentRegistry.getOrCreate(ApiServiceProvider::class.java) { ApiServiceProvider() }
+                SingletonComponentRegistry.getOrCreate(ApiServiceProvider::class.java) { ApiServiceProvider(CoreNetworkComponent.get()) }
             val routerProvider =
-                SingletonComponentRegistry.getOrCreate(RouterProviderImpl::class.java) { RouterProviderImpl() }
+                SingletonComponentRegistry.getOrCreate(WebPaymentApiProvider::class.java, NetworkLoggerRepositoryProvider)
             val networkApiProvider =
-                SingletonComponentRegistry.getOrCreate(NetworkApiProvider::class.java) { NetworkApiProvider() }
+                SingletonComponentRegistry.getOrCreate(NetworkApiProvider::class.java, DependencyFactory)
             // Unlike the app-wide singletons above, this component is looked up per paymentId, so
             // different payments get separate entries.
             val components =PaymentComponentRegistry.getOrCreate(
-                id = paymentId,
+                paymentId = paymentId,
                 clazz = PaymentComponent::class.java,
-                fabric = ScreenStateFactory(paymentId),
+                factory = ScreenStateFactory(paymentId),
             )
             // Arguments follow their types, not the parameter names: settingsProvider takes the
             // SmsCodeServiceHolder, tokenManager the ApiServiceHolder, cardProvider the
             // SettingsProvider, profileProvider the ApiServiceProvider and apiService the
-            // RouterProviderImpl.
+            // WebPaymentApiProvider.
             return PaymentDependencies(
                 paymentId = paymentId,
                 config = config,

@@ -17,11 +17,11 @@ internal class PaymentDetailsDelegate(
      */
     override fun invoke(p1: AdapterDelegateViewBindingViewHolder<PaymentInfoViewState, PaymentDetailsBinding>) {
         // The clicked view is ignored; every click simply calls onClick.
-        p1.binding.paymentDetails.setOnClickListener {
+        p1.binding.firstDetails.setOnClickListener {
             onPaymentDetailsClick(onClick, it)
         }
         // With a null owner, no lifecycle owner is set on the view.
-        owner?.let { p1.binding.paymentDetails.setLifecycleOwner(it) }
+        owner?.let { p1.binding.firstDetails.setLifecycleOwner(it) }
         p1.bind(PaymentDetailsBindAction(p1))
     }
 
@@ -36,8 +36,7 @@ internal class PaymentDetailsDelegate(
          * Payloads are ignored, so full and partial rebinds both re-render the whole item.
          */
         override fun invoke(p1: List<Any>) {
-            PaymentDetailsBinder.bindViewState(
-                holder.binding.paymentDetails,
+            holder.binding.firstDetails.bindViewState(
                 holder.item
             )
         }

@@ -10,7 +10,7 @@ internal class PaymentDetailsHolderBinder(
      * The payload is ignored: every bind rewrites secondText from the current item.
      */
     override fun invoke(payload: List<Any>) {
-        holder.binding.secondText.setStringResource(holder.item.readText())
+        holder.binding.secondText.setStringResource(holder.item.text)
     }
 
 }

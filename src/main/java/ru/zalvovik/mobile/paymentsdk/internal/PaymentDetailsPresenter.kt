@@ -1,19 +1,23 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import com.arkivanov.mvikotlin.core.lifecycle.DefaultLifecycleCallbacks
+
 internal class PaymentDetailsPresenter(
-    private val dispatchers: DispatcherProvider,
+    val dispatchers: DispatcherProvider,
     store: QiwiStoreWrapper,
-    private val router: ScreenRouter
+    val router: ScreenRouter
 ) : BaseViewModel<ViewContract>() {
 
     /**
      * The constructor argument must be a QiwiWalletStore to fit this property's type.
      */
-    private val store: QiwiWalletStore = store
+    val store: QiwiWalletStore = store
 
     init {
         // This ties the store to the presenter's lifecycle.
-        lifecycle.subscribe(DisposableLifecycleCallbacks(store))
+        lifecycle.subscribe(object : DefaultLifecycleCallbacks {
+            override fun onDestroy() = store.dispose()
+        })
     }
 
     companion object {

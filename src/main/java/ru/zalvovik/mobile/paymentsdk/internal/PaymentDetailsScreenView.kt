@@ -7,25 +7,25 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.arkivanov.mvikotlin.core.view.BaseMviView
 import ru.zalvovik.mobile.paymentsdk.R
 
-class PaymentDetailsScreenView(
+internal class PaymentDetailsScreenView(
     private val binding: CpPaymentDetailsFragmentBinding,
-) : BaseMviView<PaymentStore.PaymentState, PaymentStore.PaymentIntent>(), PaymentView {
+) : BaseMviView<Any, Any>(), PaymentView {
 
     /**
      * Created once per view; each render replaces its items rather than building a new adapter.
      */
-    private val adapter = AdapterFactory.createAdapter()
+    private val adapter = DelegateAdapterFactory.createAdapter()
 
     init {
 
         with(binding) {
-            toolbar.setOnNavigationIconClickListener {
+            topAppBar.setOnNavigationIconClickListener {
                 dispatch(PaymentStore.PaymentIntent.OnBackClick)
             }
 
-            recyclerView.apply {
+            items.apply {
                 adapter = this@PaymentDetailsScreenView.adapter
-                layoutManager = LinearLayoutManager(recyclerView.context).apply {
+                layoutManager = LinearLayoutManager(items.context).apply {
                     // Children are returned to the recycled pool when the RecyclerView is detached
                     // from the window.
                     setRecycleChildrenOnDetach(true)
@@ -33,7 +33,7 @@ class PaymentDetailsScreenView(
             }
 
             paymentDetails.setOnClickListener(this@PaymentDetailsScreenView::onPaymentDetailsClick)
-            buttonPay.setOnClickListener(this@PaymentDetailsScreenView::onPayButtonClick)
+            mainButton.setOnClickListener(this@PaymentDetailsScreenView::onPayButtonClick)
         }
     }
 
@@ -46,21 +46,22 @@ class PaymentDetailsScreenView(
     }
 
     private fun call() {
-        dispatch(PaymentStore.PaymentIntent.OnSupportPhoneClick)
+        dispatch(PaymentStore.PaymentIntent.OnSupportClick)
     }
 
     private fun writeToSupport() {
-        dispatch(PaymentStore.PaymentIntent.OnWriteToSupportClick)
+        dispatch(PaymentStore.PaymentIntent.OnPayClick)
     }
 
-    override fun render(model: PaymentStore.PaymentState) {
+    override fun render(model: Any) {
+        model as PaymentStore.State
         adapter.items = model.items
         with(binding) {
-            with(toolbar.toolbar) {
-                navigationIcon = model.navIcon
-                title = model.title
+            with(topAppBar.toolbar) {
+                setNavigationIcon(model.navIcon)
+                setTitle(model.title)
             }
-            PaymentDetailsBinder.bindViewState(paymentDetails, model.paymentInfo)
+            paymentDetails.bindViewState(model.paymentInfo)
 
             fixDataErrors.isVisible =
                 model.bankAccountWithdrawal !is BankAccountWithdrawal.FixDataRequired
@@ -80,10 +81,10 @@ class PaymentDetailsScreenView(
             processingView.isVisible = model.loading
             // Runs on every render while loading, not just when loading starts.
             if (model.loading) root.hideKeyboard()
-            buttonPay.title = model.processText
+            mainButton.setTitle(model.processText)
             // Disabled while loading, so the retry intent cannot be dispatched again until loading
             // ends.
-            buttonPay.isEnabled = model.loading.not()
+            mainButton.isEnabled = model.loading.not()
         }
     }
 

@@ -8,38 +8,39 @@ import ru.zalvovik.mobile.paymentsdk.R
  * Renders PaymentDetailsStore.State2 into this screen and turns taps and text edits into Intent2
  * events for the store.
  */
-internal class PaymentDetailsView2(binding: BindingProperty) : BaseMviView2<PaymentDetailsViewBinding, PaymentDetailsStore.State2, PaymentDetailsStore.Intent2>(binding), BaseScreenView {
+internal class PaymentDetailsView2(binding: BindingProperty) : BaseMviView2<PaymentDetailsViewBinding, Any, Any>(binding), BaseScreenView {
 
     init {
         with(binding.invoke() as PaymentDetailsViewBinding) {
-            toolbarView.setNavigationIcon(R.drawable.cp_arrow_left_back)
-            toolbarView.setOnNavigationIconClickListener { dispatchEvent(PaymentDetailsStore.Intent2.OnBackClicked) }
+            topAppBar.setNavigationIcon(R.drawable.cp_arrow_left_back)
+            topAppBar.setOnNavigationIconClickListener { dispatchEvent(PaymentDetailsStore.Intent2.OnBackClicked) }
 
             paymentDetails.setOnClickListener { onPaymentDetailsClick(it) }
 
             announcements.setOnCloseClickListener { dispatchEvent(PaymentDetailsStore.Intent2.OnCloseClicked) }
 
-            walletNumberInput.addOnTextChangedListener { dispatchEvent(PaymentDetailsStore.Intent2.OnMobileNumberChanged(it)) }
+            phoneNumber.addOnTextChangedListener { dispatchEvent(PaymentDetailsStore.Intent2.OnMobileWalletChanged(it)) }
 
             mainButton.setOnClickListener { onPrimaryButtonClick(it) }
             // The keyboard opens on the wallet number field as soon as the view is built; render
             // hides it again while loading.
-            walletNumberInput.showKeyboard()
+            phoneNumber.showKeyboard()
         }
     }
 
-    override fun render(binding: PaymentDetailsViewBinding, model: PaymentDetailsStore.State2) {
+    override fun renderView(binding: PaymentDetailsViewBinding, model: Any) {
+        model as PaymentDetailsStore.State2
         binding.run {
-            val toolbar = toolbarView.getToolbar()
-            toolbar.title = model.title
+            val toolbar = topAppBar.toolbar
+            toolbar.setTitle(model.title)
             toolbar.setNavigationIcon(model.navIcon)
             paymentDetails.bindViewState(model.paymentInfo)
             announcements.isVisible = model.showAnnouncements
-            announcements.setDescription(model.announcements)
-            operatorCell.setLeftIcon(drawableRes = R.drawable.cp_ic_default_mobile_operator)
-            operatorCell.setTitle(model.operatorDisplayName)
-            walletNumberInput.setText(model.mobileWalletNumber)
-            walletNumberInput.setError(model.mobileWalletNumberError)
+            announcements.description = model.announcements
+            operator.setLeftIcon(resId = R.drawable.cp_ic_default_mobile_operator)
+            operator.title = model.operatorDisplayName
+            phoneNumber.setText(model.mobileWalletNumber)
+            phoneNumber.setError(model.mobileWalletNumberError)
             processingView.isVisible = model.isLoading
             processingView.setTitle(model.processingViewTitle)
             // Reads the visibility just set from isLoading, so the keyboard is hidden whenever the

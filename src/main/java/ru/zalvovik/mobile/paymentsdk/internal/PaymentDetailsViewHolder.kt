@@ -9,26 +9,27 @@ import androidx.core.view.isVisible
 /**
  *  ViewHolder на базе [BaseMviView], отрисовывающий экран статуса.
  */
-internal class PaymentDetailsViewHolder(binding: StatusBindingProperty) :
-        BaseMviView<PaymentResultBinding, StatusStore.State>(bindingProperty = binding),
+internal class PaymentDetailsViewHolder(binding: () -> PaymentResultBinding) :
+        BaseMviView2<PaymentResultBinding, Any, Any>(binding),
         DismissibleView {
 
     init {
         val viewBinding = binding()
         viewBinding.mainButton.setOnClickListener(::onFirstButtonClicked)
         viewBinding.paymentDetails.setOnClickListener(::onPaymentDetailsClicked)
-        // The navigation icon resets view state locally instead of dispatching an intent.
-        viewBinding.topAppBar.setOnNavigationIconClickListener { this.resetViewState() }
+        // The navigation icon closes the status the same way as the main button.
+        viewBinding.topAppBar.setOnNavigationIconClickListener { dispatchEvent(PaymentStatusStore.Intent2.Close) }
     }
 
-    override fun renderView(binding: PaymentResultBinding, model: StatusStore.State) {
-        val paymentInfo = model.paymentDetails
+    override fun renderView(binding: PaymentResultBinding, model: Any) {
+        model as PaymentStatusStore.State
+        val paymentInfo = model.paymentInfoViewState
         // With no details the block is hidden, and the binder only ever gets a non-null state.
         if (paymentInfo == null) {
             binding.paymentDetails.isVisible = false
         } else {
             binding.paymentDetails.isVisible = true
-            PaymentDetailsBinder.bindViewState(paymentDetailsViewState = binding.paymentDetails, viewState = paymentInfo)
+            binding.paymentDetails.bindViewState(viewState = paymentInfo)
         }
 
         binding.root.resources.let { resources ->
@@ -40,19 +41,19 @@ internal class PaymentDetailsViewHolder(binding: StatusBindingProperty) :
             } else {
                 binding.statusIcon.setColorFilter(ContextCompat.getColor(binding.statusIcon.context, iconTint))
             }
-            binding.title.text = model.title.getText(resources)
+            binding.title.text = model.title.resolveText(resources)
             // A blank message hides its view; the text is still parsed as legacy-mode HTML.
-            binding.firstMessage.isVisible = !model.firstMessage.getText(resources).isBlank()
-            binding.firstMessage.text = HtmlCompat.fromHtml(model.firstMessage.getText(resources), HtmlCompat.FROM_HTML_MODE_LEGACY)
+            binding.message1.isVisible = !model.message1.resolveText(resources).isBlank()
+            binding.message1.text = HtmlCompat.fromHtml(model.message1.resolveText(resources), HtmlCompat.FROM_HTML_MODE_LEGACY)
             // Lets links in the HTML text respond to taps.
-            binding.firstMessage.movementMethod = LinkMovementMethod.getInstance()
-            binding.secondMessage.isVisible = !model.secondMessage.getText(resources).isBlank()
-            binding.secondMessage.text = HtmlCompat.fromHtml(model.secondMessage.getText(resources), HtmlCompat.FROM_HTML_MODE_LEGACY)
-            binding.secondMessage.movementMethod = LinkMovementMethod.getInstance()
+            binding.message1.movementMethod = LinkMovementMethod.getInstance()
+            binding.message2.isVisible = !model.message2.resolveText(resources).isBlank()
+            binding.message2.text = HtmlCompat.fromHtml(model.message2.resolveText(resources), HtmlCompat.FROM_HTML_MODE_LEGACY)
+            binding.message2.movementMethod = LinkMovementMethod.getInstance()
 
             // The whole SBP block is hidden when null. Each row is hidden when its value is blank,
             // so only filled rows show.
-            model.sbpDetails.let {
+            model.sbpPaymentDetails.let {
                 binding.sbpDetails.isVisible = it != null
                 binding.recipientName.isVisible = !it?.recipientName.isNullOrBlank()
                 binding.recipientPhone.isVisible = !it?.recipientPhone.isNullOrBlank()
@@ -64,22 +65,22 @@ internal class PaymentDetailsViewHolder(binding: StatusBindingProperty) :
                 }
             }
 
-            binding.mainButton.setTitle(model.buttonTitle)
+            binding.mainButton.setTitle(model.mainButtonText)
         }
 
-        binding.sbpLogo.isVisible = model.showSbpLogo
+        binding.sbpLogo.isVisible = model.showSbpIcon
     }
 
     private fun onPaymentDetailsClicked(view: View) {
-        dispatchEvent(StatusStore.Intent.Pay)
+        dispatchEvent(PaymentStatusStore.Intent2.Pay)
     }
 
     private fun onFirstButtonClicked(view: View) {
-        dispatchEvent(StatusStore.Intent.Close)
+        dispatchEvent(PaymentStatusStore.Intent2.Close)
     }
 
     override fun dismiss() {
         // Dismissal sends Refresh, not Close.
-        dispatchEvent(StatusStore.Intent.Refresh)
+        dispatchEvent(PaymentStatusStore.Intent2.Refresh)
     }
 }

@@ -6,19 +6,19 @@ import kotlinx.coroutines.flow.onEach
 internal class PaymentEffectHandler(
     private val dependencies: StatusStoreHost,
     dispatchers: DispatchersProvider,
-    logger: Logger,
-) : ActionContext<PaymentStatusStore.Intent2, PaymentStatusStore.Command, PaymentStatusStore.PaymentStatusState, Nothing, PaymentStatusStore.Label>(
-    dispatchers = dispatchers,
+    logger: TaggedLogger,
+) : MviExecutor<PaymentStatusStore.Intent2, PaymentStatusStore.Bootstrap, PaymentStatusStore.State, Nothing, PaymentStatusStore.Label>(
+    dispatchersProvider = dispatchers,
     logger = logger,
 ) {
     override suspend fun processAction(
-        action: PaymentStatusStore.Command,
-        getState: () -> PaymentStatusStore.PaymentStatusState,
+        action: PaymentStatusStore.Bootstrap,
+        getState: () -> PaymentStatusStore.State,
     ) {
         // Subscribes to summary updates only on Idle while the payment waits for confirmation.
         // paymentSummary must be set in that state, or the !! throws.
-        if (action == PaymentStatusStore.Command.Idle &&
-            dependencies.initParams.state == InitState.WaitingConfirmationState
+        if (action == PaymentStatusStore.Bootstrap.Start &&
+            dependencies.initParams.statusCase == InitState.WaitingConfirmationState
         ) {
             // Collection runs in zalvovikLifecycleScope, so it lasts as long as that scope, not this
             // call.
@@ -35,50 +35,50 @@ internal class PaymentEffectHandler(
 
     override suspend fun processIntent(
         intent: PaymentStatusStore.Intent2,
-        getState: () -> PaymentStatusStore.PaymentStatusState,
+        getState: () -> PaymentStatusStore.State,
     ) {
         // Cancel and Close are handled the same way, through the pending event.
         when (intent) {
             is PaymentStatusStore.Intent2.Pay -> publishLabel(
                 PaymentStatusStore.Label.OpenLegalInfo(
-                    params = dependencies.buildLegalInfoParams(),
+                    legalInfoCaseParams = dependencies.buildStatusViewState(),
                 ),
             )
-            is PaymentStatusStore.Intent2.Cancel -> handleEvent(getState().pendingEvent)
-            is PaymentStatusStore.Intent2.Close -> handleEvent(getState().pendingEvent)
+            is PaymentStatusStore.Intent2.Details -> handleEvent(getState().mainButtonAction)
+            is PaymentStatusStore.Intent2.Close -> handleEvent(getState().mainButtonAction)
             is PaymentStatusStore.Intent2.Refresh -> publishLabel(
                 PaymentStatusStore.Label.ExitSdk(
-                    when (val event = getState().pendingEvent) {
-                        is PaymentStepEvent.ReturnResult -> event.result
+                    when (val event = getState().mainButtonAction) {
+                        is MainButtonAction.ExitSdk -> event.result
                         else -> ZalvovikPaymentSdkContract.Result.Cancelled
                     },
                 ),
             )
-            is PaymentStatusStore.Intent2.Retry -> handleEvent(getState().secondaryButton!!.action)
-            is PaymentStatusStore.Intent2.Back -> handleEvent(getState().primaryButton!!.action)
+            is PaymentStatusStore.Intent2.Retry -> handleEvent(getState().secondaryButtonState!!.action)
+            is PaymentStatusStore.Intent2.Back -> handleEvent(getState().tertiaryButtonState!!.action)
         }
     }
 
-    private suspend fun handleEvent(event: PaymentStepEvent) {
+    private suspend fun handleEvent(event: MainButtonAction) {
         when (event) {
-            PaymentStepEvent.NoOpAction -> publishLabel(PaymentStatusStore.Label.Nothing)
-            is PaymentStepEvent.ShowSummaryAction -> publishLabel(
+            MainButtonAction.BackAction -> publishLabel(PaymentStatusStore.Label.OpenMain)
+            is MainButtonAction.OpenSignIn -> publishLabel(
                 PaymentStatusStore.Label.OpenSignIn(
                     paymentId = dependencies.paymentId,
-                    summary = event.summary,
-                    availableActions = event.amount,
+                    phone = event.phone,
+                    paymentSummary = event.paymentSummary,
                 ),
             )
-            is PaymentStepEvent.ShowStatusAction -> publishLabel(PaymentStatusStore.Label.OpenLegalInfo(params = event.params))
-            is PaymentStepEvent.ReturnResult -> publishLabel(PaymentStatusStore.Label.ExitSdk(event.result))
-            is PaymentStepEvent.RedirectAction -> publishLabel(PaymentStatusStore.Label.OpenAlfaClick(event.url))
-            is PaymentStepEvent.FinishAction -> {
+            is MainButtonAction.OpenLegalInfo -> publishLabel(PaymentStatusStore.Label.OpenLegalInfo(legalInfoCaseParams = event.legalInfoCaseParams))
+            is MainButtonAction.ExitSdk -> publishLabel(PaymentStatusStore.Label.ExitSdk(event.result))
+            is MainButtonAction.OpenAlfaClick -> publishLabel(PaymentStatusStore.Label.OpenAlfaClick(event.url))
+            is MainButtonAction.RepeatPayment -> {
                 // The restart is requested before Dismiss is published, so the screen closes only
                 // after the call returns.
-                if (event.restart) {
+                if (event.restartPayment) {
                     dependencies.webPaymentApiService.restartPayment(dependencies.paymentId)
                 }
-                publishLabel(PaymentStatusStore.Label.Dismiss)
+                publishLabel(PaymentStatusStore.Label.Dismissed)
             }
         }
     }

@@ -2,6 +2,10 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import androidx.core.os.bundleOf
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentFormContract.CardFormLabel
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentFormContract.CardFormLabel.*
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentWithdrawal.NewCardWithdraw
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentWithdrawal.SavedCardWithdraw
 
 /**
  * Обрабатывает лейблы экрана оплаты картой: навигация, диалоги
@@ -36,12 +40,12 @@ internal class PaymentEffectHandler2(
                     SmsCodeFragmentProvider(
                         SmsCodeParams(
                             phone = action.phone,
-                            sendSmsResponse = action.sendMessageResponse,
-                            paymentWithdrawal = NewCardWithdraw(
+                            sendMessageResponse = action.sendMessageResponse,
+                            withdrawal = NewCardWithdraw(
                                 channel = action.channel,
                                 cardNumber = action.cardNumber,
-                                cardVerificationCode = action.cvv,
-                                cardHolder = action.cardHolderName,
+                                cvv = action.cvv,
+                                cardHolderName = action.cardHolderName,
                                 expirationMonth = action.expirationMonth,
                                 expirationYear = action.expirationYear,
                                 paymentSummary = action.paymentSummary,
@@ -57,8 +61,8 @@ internal class PaymentEffectHandler2(
                     SmsCodeFragmentProvider(
                         SmsCodeParams(
                             phone = action.phone,
-                            sendSmsResponse = action.sendMessageResponse,
-                            paymentWithdrawal = SavedCardWithdraw(
+                            sendMessageResponse = action.sendMessageResponse,
+                            withdrawal = SavedCardWithdraw(
                                 channel = action.channel,
                                 pocketCode = action.pocketCode,
                                 paymentSummary = action.paymentSummary
@@ -107,6 +111,8 @@ internal class PaymentEffectHandler2(
                 ))
             is OpenOfferConditions -> router.navigateTo(ErrorRoute(action.offerUrl))
             is SystemBackButtonEnableChanged -> eventConsumer.setBackPressEnabled(action.isEnable)
+            // No card form sends the user to the security info from here.
+            OpenSecurityInfo -> Unit
         }
     }
 

@@ -22,7 +22,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActi
 internal class PaymentErrorDialogFragment : DialogFragment() {
 
     private val sdkService by lazy {
-        DiComponent.ResourceProvider.getInstance().getScreenRouter()
+        DiComponent.create().router
     }
 
     /**
@@ -38,19 +38,19 @@ internal class PaymentErrorDialogFragment : DialogFragment() {
             val paymentId = rootActivity.paymentId
             val apiKey = InternalZalvovikPaymentSdk.apiKey
                 ?: throw IllegalArgumentException("You must call ZalvovikPaymentSdk.init() before starting Payment screen")
-            val config = rootActivity.config
+            val config = rootActivity.paymentConfig
             val paymentSdkParams = ZalvovikPaymentSdkParams(paymentId, apiKey, config)
 
             // Both components are requested from the registry by the same payment id.
             val serviceLocator = PaymentComponentRegistry.getOrCreate(
                 paymentId = paymentSdkParams.paymentId,
-                componentClass = ServiceLocator::class.java,
+                clazz = ServiceLocator::class.java,
                 factory = ServiceLocatorFactory
             )
 
             val di = PaymentComponentRegistry.getOrCreate(
                 paymentId = paymentSdkParams.paymentId,
-                componentClass = StompSessionProvider::class.java,
+                clazz = StompSessionProvider::class.java,
                 factory = StompSessionProviderFactory(paymentSdkParams.paymentId)
             )
             DependencyRegistry.dependencies = StoreBundle(paymentSdkParams, serviceLocator, di)
@@ -95,7 +95,7 @@ internal class PaymentErrorDialogFragment : DialogFragment() {
                 message = TextOrResource.RawText(""),
             )
         val title = behaviorError.title
-        val messageText = behaviorError.message.getText(resources)
+        val messageText = behaviorError.message.resolveText(resources)
         var positiveButtonName = behaviorError.positiveButtonName
         var positiveButtonAction: (DialogInterface, Int) -> Unit = { _, _ ->
             sdkService.handleBehaviorError(behaviorError)

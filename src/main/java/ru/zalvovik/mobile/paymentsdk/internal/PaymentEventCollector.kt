@@ -27,7 +27,7 @@ internal class PaymentEventCollector(
             is PaymentStore2.PaymentLabel.FinishScreen -> finishScreen()
             is PaymentStore2.PaymentLabel.CloseScreen -> store.router.goBack()
             is PaymentStore2.PaymentLabel.OpenAnnouncement -> openAnnouncement(event.announcement)
-            is PaymentStore2.PaymentLabel.SystemBackButtonEnableChanged -> router.setBackPressEnabled(event.enabled)
+            is PaymentStore2.PaymentLabel.SystemBackButtonEnableChanged -> router.setBackPressEnabled(event.isEnable)
             is PaymentStore2.PaymentLabel.ShowBehaviorErrorDialog -> ErrorDialogPresenter(router).showError(event.behaviorError)
             else -> Unit
         }
@@ -44,18 +44,18 @@ internal class PaymentEventCollector(
         pocketName: String,
         isRememberPocket: Boolean,
     ) {
-        // The card id comes from summary.id, and the pocket fields plus the summary are packed
+        // The phone comes from the summary, and the pocket fields plus the summary are packed
         // into a web-wallet withdrawal for the SMS step.
         store.router.navigateTo(
             SmsCodeScreen(
                 SmsCodeParams(
-                    cardId = summary.id,
+                    phone = summary.customerPhone,
                     sendMessageResponse = sendMessageResponse,
                     withdrawal = PaymentWithdrawal.WebWalletsWithdraw(
                         pocketCode = pocketCode,
                         pocketName = pocketName,
-                        summary = summary,
-                        isRememberPocket = isRememberPocket,
+                        paymentSummary = summary,
+                        rememberPocket = isRememberPocket,
                     )
                 )
             )

@@ -1,20 +1,24 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import ru.zalvovik.mobile.paymentsdk.internal.CardPaymentStore.Intent2
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentCardsStore.PaymentCardsIntent
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentFormContract.CardFormIntent
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentFormContract.CardFormLabel
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.ViewStyle
 
 internal class PaymentFormActor(
     private val newCardStore: CardPaymentStore,
     private val savedCardsStore: PaymentCardsStore,
     private val initParams: CardsParams
-) : IntentProcessor<CardFormIntent, CardFormState, StoreFactory.StoreMessage, CardFormLabel> {
+) : IntentProcessor<CardFormIntent, CardFormState, PaymentStoreFactory2.StoreMessage, CardFormLabel> {
 
     override suspend fun process(
-        context: ActionContext<CardFormIntent, *, CardFormState, StoreFactory.StoreMessage, CardFormLabel>,
+        context: ActionContext<CardFormIntent, *, CardFormState, PaymentStoreFactory2.StoreMessage, CardFormLabel>,
         intent: CardFormIntent
     ) {
         // For most intents, newCardVisible decides which single store gets the call.
         when {
-            intent is CardFormIntent.CardItemClicked -> {
+            intent is CardFormIntent.OnCardItemClicked -> {
                 // A card click goes to both stores so each sees the selection.
                 savedCardsStore.accept(PaymentCardsIntent.OnCardItemClicked(intent.item))
                 newCardStore.accept(Intent2.OnCardItemClicked(intent.item))
@@ -47,9 +51,9 @@ internal class PaymentFormActor(
                 // BOOKMAKER_REFILL_PUSH_CARD gets its own result type. Every other style gets
                 // SimplePaymentResult.
                 val params = if(initParams.summary.viewStyle == ViewStyle.BOOKMAKER_REFILL_PUSH_CARD) {
-                    PaymentResult3.BookmakerRefillPushCard(null, false)
+                    LegalInfoCaseParams.BookmakerRefillPushCard(null, false)
                 } else {
-                    PaymentResult3.SimplePaymentResult(null, false)
+                    LegalInfoCaseParams.Simple(null, false)
                 }
                 context.publishLabel(CardFormLabel.OpenLegalInfo(params))
             }
@@ -58,7 +62,7 @@ internal class PaymentFormActor(
                 CardFormLabel.OpenOfferConditions(context.stateProvider().offerUrl!!)
             )
             // Intents not listed above are ignored.
-            intent == CardFormIntent.Submit -> context.publishResult(StoreFactory.StoreMessage.EmptyMessage)
+            intent == CardFormIntent.Submit -> context.publishResult(PaymentStoreFactory2.StoreMessage.EmptyMessage)
             else -> {
             } // no-op
         }

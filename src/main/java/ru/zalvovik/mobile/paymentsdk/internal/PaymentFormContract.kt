@@ -51,7 +51,7 @@ internal interface PaymentFormContract :
         data class UpdateSavedCardState(val savedCardsState: PaymentCardsStore.PaymentCardsState) :
             CardFormIntent()
 
-        data class UpdateNewCardState(val newCardState: CardPaymentStore.State) : CardFormIntent()
+        data class UpdateNewCardState(val newCardState: CardPaymentStore.State2) : CardFormIntent()
     }
 
     /**
@@ -68,7 +68,7 @@ internal interface PaymentFormContract :
         val showSecurityInfo: Boolean,
         val newCardVisible: Boolean,
         val cardCvvVisible: Boolean,
-        val newCard: CardPaymentStore.State,
+        val newCard: CardPaymentStore.State2,
         val hasAnnouncements: Boolean,
         val announcementText: String,
         val isAnnouncementsVisible: Boolean,
@@ -88,13 +88,14 @@ internal interface PaymentFormContract :
         object NavigateBack : CardFormLabel()
         object OpenCardScanner : CardFormLabel()
         object OpenSecurityInfo : CardFormLabel()
-        data class OpenLegalInfo(val caseParams: PaymentResult) : CardFormLabel()
+        data class OpenLegalInfo(val caseParams: LegalInfoCaseParams) : CardFormLabel()
         data class OpenOfferConditions(val offerUrl: String) : CardFormLabel()
         data class ShowRemoveCardConfirmationDialog(val card: SelectableItem) : CardFormLabel()
         data class OpenAnnouncement(val announcement: String) : CardFormLabel()
         data class ShowBehaviorErrorDialog(val behaviorError: BehaviorError) : CardFormLabel()
         data class SystemBackButtonEnableChanged(val isEnable: Boolean) : CardFormLabel()
         object CloseScreen : CardFormLabel()
+        object ShowPaymentError : CardFormLabel()
         /**
          * The cvv, holder and expiry fields are nullable. Whoever opens the SMS screen has to
          * handle their absence, while the card number and phone are always present.

@@ -34,7 +34,7 @@ internal class PaymentFormViewHolder(
         announcements.isVisible = model.isAnnouncementsVisible
         announcements.setDescription(model.announcementText)
         toolbar.title = model.title
-        PaymentDetailsBinder.bindViewState(paymentDetails, model.paymentInfo)
+        paymentDetails.bindViewState(model.paymentInfo)
         // Hides or shows the whole new-card block, separate from what newCardView renders into it.
         newCard.root.isVisible = model.newCardVisible
         existedCardCvv.isVisible = model.cardCvvVisible

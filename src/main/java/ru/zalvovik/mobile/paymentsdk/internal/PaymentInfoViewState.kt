@@ -76,14 +76,14 @@ internal data class PaymentInfoViewState(
             // commission both yield an empty string.
             val commission = when {
                 response != null -> Amount(response.customerFeesAmount).format(includeCurrency = !InternalZalvovikPaymentSdk.isRedesignEnabled())
-                paymentSummary.viewStyle == ViewStyle.MOBILE_PURCHASE || paymentSummary.commission == null -> ""
-                else -> Amount(paymentSummary.commission).format(includeCurrency = !InternalZalvovikPaymentSdk.isRedesignEnabled())
+                paymentSummary.viewStyle == ViewStyle.MOBILE_PURCHASE || paymentSummary.customerFeesAmount == null -> ""
+                else -> Amount(paymentSummary.customerFeesAmount).format(includeCurrency = !InternalZalvovikPaymentSdk.isRedesignEnabled())
             }
 
             val amountWithCommission = when {
                 response != null -> Amount(response.amountWithFees).format(includeCurrency = !InternalZalvovikPaymentSdk.isRedesignEnabled())
-                paymentSummary.viewStyle == ViewStyle.MOBILE_PURCHASE || paymentSummary.amountWithCommission == null -> ""
-                else -> Amount(paymentSummary.amountWithCommission).format(includeCurrency = !InternalZalvovikPaymentSdk.isRedesignEnabled())
+                paymentSummary.viewStyle == ViewStyle.MOBILE_PURCHASE || paymentSummary.amountWithFees == null -> ""
+                else -> Amount(paymentSummary.amountWithFees).format(includeCurrency = !InternalZalvovikPaymentSdk.isRedesignEnabled())
             }
 
             // Mobile purchases show the refill label and hide the payment info block.

@@ -1,22 +1,27 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentCardsStore.PaymentCardsLabel
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentFormContract.CardFormIntent
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentFormContract.CardFormLabel
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentStoreFactory2.StoreAction
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentStoreFactory2.StoreMessage
+
 internal class PaymentIntentProcessor(
     dispatchers: DispatchersProvider,
     intentDelegates: Set<IntentProcessor<CardFormIntent, CardFormState, StoreMessage, CardFormLabel>>,
-    logger: Logger,
+    logger: TaggedLogger,
 ) : MviExecutor<CardFormIntent, StoreAction, CardFormState, StoreMessage, CardFormLabel>(
     dispatchers,
     intentDelegates,
-    logger,
-    4,
+    logger = logger,
 ) {
 
     /**
      * Only InitAction is handled. Every other action is ignored.
      */
-    override suspend fun processAction(action: StoreAction, scope: ActionScope) {
+    override suspend fun processAction(action: StoreAction, stateProvider: () -> CardFormState) {
         when (action) {
-            is StoreAction.InitAction -> {
+            is StoreAction.Init -> {
                 // A payment that is already completed on init leaves the form at once. Otherwise
                 // init publishes nothing.
                 if (action.paymentSummary.isCompleted) {
@@ -31,12 +36,12 @@ internal class PaymentIntentProcessor(
      * State updates become store messages that reduce into state. Processed child labels are
      * re-published as one-shot form labels.
      */
-    override suspend fun processIntent(intent: CardFormIntent, scope: ActionScope) {
+    override suspend fun processIntent(intent: CardFormIntent, stateProvider: () -> CardFormState) {
         when (intent) {
-            is CardFormIntent.NewCardStateUpdated -> publishResult(StoreMessage.NewCardStateMessage(intent.newCardState))
-            is CardFormIntent.NewCardLabelProcessed -> processUpdate(intent)
-            is CardFormIntent.SavedCardStateUpdated -> publishResult(StoreMessage.SavedCardsStateMessage(intent.savedCardsState))
-            is CardFormIntent.SavedCardsLabelProcessed -> {
+            is CardFormIntent.UpdateNewCardState -> publishResult(StoreMessage.NewCardStateUpdated(intent.newCardState))
+            is CardFormIntent.ProcessNewCardLabel -> processUpdate(intent)
+            is CardFormIntent.UpdateSavedCardState -> publishResult(StoreMessage.SavedCardsStateUpdated(intent.savedCardsState))
+            is CardFormIntent.ProcessSavedCardsLabel -> {
                 // Saved-card labels map one-to-one onto form labels, and the payload fields are
                 // copied across.
                 when (val label = intent.label) {
@@ -59,10 +64,11 @@ internal class PaymentIntentProcessor(
                     PaymentCardsLabel.SmsCodeDismissed -> publishLabel(CardFormLabel.OpenSummary)
                 }
             }
+            else -> Unit
         }
     }
 
-    private suspend fun processUpdate(update: CardFormIntent.NewCardLabelProcessed) {
+    private suspend fun processUpdate(update: CardFormIntent.ProcessNewCardLabel) {
         when (val label = update.label) {
             // From the new-card store, Idle means the form should close.
             CardPaymentStore.Label.Idle -> publishLabel(CardFormLabel.CloseScreen)

@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.DiffUtil
 
 internal class PaymentItemDiffCallback : DiffUtil.ItemCallback<QiwiItem>() {
     /**
-     * Rows are matched by the pocket's accountId, so equal ids mean the same row.
+     * Rows are matched by the pocket's pocketCode, so equal codes mean the same row.
      */
     override fun areItemsTheSame(oldItem: QiwiItem, newItem: QiwiItem): Boolean {
-        return newItem.pocket.accountId == oldItem.pocket.accountId
+        return newItem.pocket.pocketCode == oldItem.pocket.pocketCode
     }
 
     override fun areContentsTheSame(oldItem: QiwiItem, newItem: QiwiItem): Boolean {

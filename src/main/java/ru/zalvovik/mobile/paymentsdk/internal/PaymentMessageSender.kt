@@ -21,11 +21,11 @@ internal class PaymentMessageSender(
     /**
      * The confirm step and the plain details view differ in title, main button text and nav icon.
      */
-    override val title: Int = if (isConfirmStep) R.string.cp_title_payment else R.string.cp_payment_details
+    override fun getTitle(): Int = if (isConfirmStep) R.string.cp_title_payment else R.string.cp_payment_details
 
-    override fun mainButtonText(): Int = if (isConfirmStep) R.string.cp_confirm else R.string.cp_empty
+    override fun getTitleResId(): Int = if (isConfirmStep) R.string.cp_confirm else R.string.cp_empty
 
-    override fun navIcon(): Int =
+    override fun getSubtitleResId(): Int =
         if (isConfirmStep) R.drawable.cp_ic_arrow_left_back else R.drawable.cp_ic_close
 
     override fun buildRows(
@@ -62,31 +62,31 @@ internal class PaymentMessageSender(
      * Loads the payment summary, requests an SMS code for the selected pocket
      * and opens the SMS code screen; the loading state is reset in any case.
      */
-    override suspend fun proceed(
-        scope: ExecutorScope<
-            TransactionDetailsStore.Intent,
-            TransactionDetailsStore.Action,
-            TransactionDetailsStore.State,
-            TransactionDetailsStoreFactory.Message,
-            TransactionDetailsStore.Label,
+    override suspend fun collectState(
+        scope: ActionContext<
+            in PaymentActionsStore.Intent,
+            in PaymentActionsStore.Wrapper,
+            PaymentActionsStore.State,
+            LegalInfoStoreFactory.LegalInfoResult,
+            PaymentActionsStore.Label,
             >,
     ) {
         // Loading is switched on before any request; the finally block turns it off even when
         // either call throws, and the exception still reaches the caller.
-        scope.dispatch(TransactionDetailsStoreFactory.Message.LoadingChanged(true))
+        scope.publishResult(LegalInfoStoreFactory.LegalInfoResult.LoadingChanged(true))
         try {
-            val paymentSummary = paymentRepository.getPaymentSummary(null)
+            val paymentSummary = paymentRepository.loadPaymentSummary(null)
             val response = smsCodeServiceApi.sendPaymentMessage(
                 paymentId,
-                SendPaymentMessageRequest(pocket?.id, null),
-            ).data!!
-            // Without a pocket, the id is null and the name is empty.
-            val params = SmsCodeParams.Payment(pocket?.id, pocket?.name.orEmpty(), null, paymentSummary)
+                SendPaymentMessageRequest(pocket?.pocketCode, null),
+            ).responseData!!
+            // Without a pocket, the code is null and the name is empty.
+            val params = PaymentWithdrawal.WalletPurchaseWithdrawal(paymentSummary, pocket?.pocketCode, pocket?.pocketName.orEmpty(), pocket?.channel)
             // This runs only after both the summary and the SMS request succeed, so a failed call
             // opens no SMS code screen.
-            scope.publish(TransactionDetailsStore.Label.OpenSmsCode(paymentSummary.id, response, params))
+            scope.publishLabel(PaymentActionsStore.Label.OpenSmsCode(response, params, paymentSummary.customerPhone))
         } finally {
-            scope.dispatch(TransactionDetailsStoreFactory.Message.LoadingChanged(false))
+            scope.publishResult(LegalInfoStoreFactory.LegalInfoResult.LoadingChanged(false))
         }
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.onEach
 import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.BindingFragment
 import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.AnnouncementsResponse
+import ru.zalvovik.mobile.paymentsdk.internal.feature.mobileoperators.withdraw.domain.PurchaseChannel
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 
 /**
@@ -29,9 +30,9 @@ internal class PaymentMethodsFragment : BindingFragment<CpFragmentMobileWithdraw
         val paymentSummary = requireArguments().getParcelable<PaymentSummary>(ARG_SUMMARY)!!
         MobileWithdrawalComponent(
             purchaseChannels,
-            CoreComponent.get(),
+            NavigationComponent.get(),
             announcements,
-            ServiceLocator.instance.getOrCreate(SdkComponents::class.java, SdkComponents.Companion.Factory),
+            SingletonComponentRegistry.getOrCreate(SdkComponents::class.java, SdkComponents.Companion.Initializer),
             paymentSummary,
         )
     }
@@ -42,15 +43,15 @@ internal class PaymentMethodsFragment : BindingFragment<CpFragmentMobileWithdraw
      * List<Any> adapter.
      */
     private val adapter by lazy {
-        val onPaymentDetailsClick = viewModel::onPaymentDetailsClick
-        val onPurchaseChannelClick = viewModel::onPurchaseChannelClick
+        val onPaymentDetailsClick = LegalInfoClickHandler2(viewModel)
+        val onPurchaseChannelClick = PurchaseChannelClickHandler(viewModel)
         val onAnnouncementClick = viewModel::onAnnouncementClick
-        val imageLoader = ImageLoaderComponent.get(paymentId).imageLoader()
+        val imageLoader = PaymentSdkComponent.createComponent(sessionKey).imageLoader()
         AsyncListDifferDelegationAdapter<Any>(
-            MobileWithdrawalDiffCallback(),
+            OperatorDiffCallback(),
             paymentDetailsDelegate(onPaymentDetailsClick) as AdapterDelegate<List<Any>>,
-            headerDelegate() as AdapterDelegate<List<Any>>,
-            announcementsDelegate(onAnnouncementClick) as AdapterDelegate<List<Any>>,
+            sectionDelegate() as AdapterDelegate<List<Any>>,
+            createAnnouncementsDelegate(onAnnouncementClick) as AdapterDelegate<List<Any>>,
             purchaseChannelDelegate(onPurchaseChannelClick, imageLoader) as AdapterDelegate<List<Any>>,
         )
     }
@@ -67,8 +68,8 @@ internal class PaymentMethodsFragment : BindingFragment<CpFragmentMobileWithdraw
             topAppBar.setOnNavigationIconClickListener {
                 // The close event is emitted before exit, so listeners get it while the router is
                 // still on this screen.
-                emitEvent(viewModel.events, CloseScreenEvent)
-                viewModel.router.exit()
+                logEvent(viewModel.logger, BackClickEvent)
+                viewModel.onBackClick()
             }
             // With no animator, replacing the whole list on every state runs no item change
             // animations.
@@ -83,8 +84,8 @@ internal class PaymentMethodsFragment : BindingFragment<CpFragmentMobileWithdraw
                         with(binding) {
                             // Payment details, optional announcements, section header, then the operators
                             adapter.setItems(
-                                listOf(newState.paymentDetails) +
-                                    (if (newState.shouldShowAnnouncements) listOf(AnnouncementsItem(newState.announcements)) else emptyList()) +
+                                listOf(newState.paymentInfoViewState) +
+                                    (if (newState.showAnnouncements) listOf(AnnouncementsItem(newState.announcements)) else emptyList()) +
                                     HeaderItem(TextOrResource.ResText(R.string.cp_mobile_withdrawal_choose_operator)) +
                                     newState.purchaseChannels
                             )

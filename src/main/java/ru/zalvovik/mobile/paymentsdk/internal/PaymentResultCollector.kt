@@ -12,12 +12,12 @@ internal class PaymentResultCollector(
         when (label) {
             ChangePasswordStore.Label.Finished -> {
                 // Finished closes the flow as cancelled, not as a success.
-                store.router.finish(ZalvovikPaymentSdkContract.Result.Cancelled)
+                store.router.emitResult(ZalvovikPaymentSdkContract.Result.Cancelled)
             }
             ChangePasswordStore.Label.ShowDismiss -> {
                 // ShowDismiss ends the flow as failed with the default error, not a label-specific
                 // one.
-                store.router.finish(ZalvovikPaymentSdkContract.Result.Failed(ZalvovikPaymentSdkContract.Result.Failed.DEFAULT_ERROR))
+                store.router.emitResult(ZalvovikPaymentSdkContract.Result.Failed(ZalvovikPaymentSdkContract.Result.Failed.DEFAULT_ERROR))
             }
             is ChangePasswordStore.Label.ShowBehaviorErrorDialog -> {
                 router.showError(label.behaviorError)
@@ -29,16 +29,12 @@ internal class PaymentResultCollector(
                     store.router.navigateTo(
                         SplashFragmentFactory(
                             StatusParams(
-                                type = label.icon,
+                                icon = label.icon,
                                 iconTint = label.iconTint,
                                 title = TextOrResource.ResText(label.title),
                                 message = TextOrResource.ResText(label.message),
-                                statusCase = InitState.InformationalState(
-                                    isSuccess,
-                                    shouldShowButton,
-                                    buttonText
-                                ),
-                                description = null
+                                statusCase = this,
+                                paymentSummary = null
                             )
                         )
                     )

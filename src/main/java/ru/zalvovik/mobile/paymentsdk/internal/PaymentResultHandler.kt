@@ -18,7 +18,7 @@ internal class PaymentResultHandler(private val presenter: PaymentActionsViewMod
             }
 
             is PaymentResult.Processing -> {
-                presenter.logger.logInfo(SberPayProcessingText)
+                presenter.logger.logInfo(SberPayProcessingMessage)
             }
 
             is PaymentResult.Success -> {

@@ -5,12 +5,12 @@ package ru.zalvovik.mobile.paymentsdk.internal
  * ComponentRegistry.
  */
 internal class PaymentSdkComponent(
-    coreUtilsApi: HostContext,
+    coreUtilsApi: SbpDependencies,
     loggerApi: PaymentDependencies2,
     zalvovikSdkLifecycleApi: ScreenStateSource,
     coreNetworkApi: RetrofitSource
 ) : StateHolderProvider {
-    private val coreUtilsApi: HostContext = coreUtilsApi
+    private val coreUtilsApi: SbpDependencies = coreUtilsApi
     private val loggerApi: PaymentDependencies2 = loggerApi
     private val lifecycleApi: ScreenStateSource = zalvovikSdkLifecycleApi
     private val networkApi: RetrofitSource = coreNetworkApi
@@ -19,20 +19,22 @@ internal class PaymentSdkComponent(
      * Both members are lazy, so referring to imageLoader, declared below, is fine. It is resolved
      * on first access of component, not during construction.
      */
-    override val component: ImageLoader2 by lazy {
+    val component: ImageLoader2 by lazy {
         ImageLoader2(
-            coreUtilsApi.dispatchers(),
-            lifecycleApi.scope(),
-            networkApi.httpClient(),
+            coreUtilsApi.dispatchers,
+            lifecycleApi.formState,
+            networkApi.getHttpClient(),
             imageLoader
         )
     }
+
+    override fun imageLoader(): ImageLoader = component
 
     private val imageLoader: ImageCache by lazy {
         DiskCache(
         "zalvovik_image_loader",
         5242880,
-        coreUtilsApi.dispatchers(),
+        coreUtilsApi.dispatchers,
         coreUtilsApi.context,
         loggerApi.logger()
         )
@@ -45,7 +47,7 @@ internal class PaymentSdkComponent(
          * scoped to the same paymentId.
          */
         fun createComponent(paymentId: String): StateHolderProvider {
-            return ComponentRegistry.getOrCreate(paymentId, PaymentSdkComponent::class.java) {
+            return PaymentComponentRegistry.getOrCreate(paymentId, PaymentSdkComponent::class.java) {
                 PaymentSdkComponent(
                     coreUtilsApi = CoreUtilsComponent.get(),
                     loggerApi = GlobalComponentRegistry.getOrCreate(

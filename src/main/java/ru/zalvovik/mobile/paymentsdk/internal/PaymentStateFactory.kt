@@ -2,16 +2,16 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class PaymentStateFactory(private val owner: PaymentDependencies) : () -> SmsCodeStoreFactory {
   /**
-   * Each call builds a new factory; the session flags are read now, not cached.
+   * Each call builds a new factory from the dependencies as they are now; nothing is cached.
    */
   override fun invoke(): SmsCodeStoreFactory {
     return SmsCodeStoreFactory(
       smsCodeParams = owner.smsCodeParams,
-      isMobileCommerce = owner.sessionStore.isMobileCommerce(),
-      settingsProvider = owner.cacheStore.settingsProvider(),
+      storeFactory = owner.sessionStore.storeFactory,
+      stateKeeper = owner.cacheStore.stateKeeper,
       smsCodeExecutorsFactory = owner.lazyDependencyTwo.value,
-      paymentApi = owner.smsCodeParams.paymentApi,
-      isPaymentProcessStarted = owner.sessionStore.isPaymentProcessStarted()
+      sendMessageResponse = owner.smsCodeParams.sendMessageResponse,
+      phoneFormatter = owner.sessionStore.phoneFormatter
     )
   }
 }

@@ -81,12 +81,12 @@ internal interface PaymentStatusStore :
         val title: TextOrResource,
         val message1: TextOrResource,
         val message2: TextOrResource,
-        val sbpPaymentDetails: SbpPaymentDetails?,
+        val sbpPaymentDetails: SbpPaymentDetailsState?,
         val paymentInfoViewState: PaymentInfoViewState?,
         @StringRes val mainButtonText: Int,
         val mainButtonAction: MainButtonAction,
-        val secondaryButtonState: ButtonState?,
-        val tertiaryButtonState: ButtonState?,
+        val secondaryButtonState: StatusButtonState?,
+        val tertiaryButtonState: StatusButtonState?,
         val showSbpIcon: Boolean
     ) : Parcelable
 }

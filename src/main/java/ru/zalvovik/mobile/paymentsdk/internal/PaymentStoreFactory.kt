@@ -4,7 +4,7 @@ internal class PaymentStoreFactory(
     private val stateRepository: NewPasswordParams,
     private val eventSubject: DependencyProvider,
     private val storeDependencies: SbpDependencies,
-    private val dispatcherProvider: PaymentDependencies2,
+    private val dispatcherProvider: SdkComponents,
     private val settingsProvider: SettingsProvider,
 ) {
 
@@ -12,19 +12,19 @@ internal class PaymentStoreFactory(
      * Built on the first store.value; later reads return the same store.
      */
     val store = lazy {
-        NewPasswordStore(
+        NewPasswordStoreFactory(
             storeFactory = storeDependencies.getStoreFactory(),
-            dispatchers = eventSubject.getDispatchers(),
-            analytics = storeDependencies.getAnalytics(),
-            bankSource = dispatcherProvider.getBankSource(),
-            effect = setOf(
+            dispatchers = storeDependencies.getDispatchers(),
+            stateKeeper = eventSubject.stateKeeper,
+            loggerFactory = dispatcherProvider.loggerFactory,
+            intentDelegates = setOf(
                 CardActionExecutor(),
                 PasswordValidationEffect(analytics.value),
                 SyncAction(
                     stateRepository,
-                    settingsProvider.getSettings(),
-                    storeDependencies.getPaymentsApi(),
-                    dispatcherProvider.getBankSource(),
+                    settingsProvider.paymentApi,
+                    storeDependencies.getErrorHandler(),
+                    dispatcherProvider.loggerFactory,
                 ),
                 DetailsEffectHandler(),
             ),

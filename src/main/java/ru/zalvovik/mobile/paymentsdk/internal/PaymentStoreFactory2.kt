@@ -3,6 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import androidx.annotation.StringRes
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentMethodResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 
 internal class PaymentStoreFactory2(
@@ -45,15 +46,15 @@ internal class PaymentStoreFactory2(
         private fun createInitialState(w: PaymentStoreFactory2): CardFormState {
             val paymentSummary = w.initParams.summary
 
-            // `when` is used as an expression, so a new PaymentType value must be handled here or
+            // `when` is used as an expression, so a new payment method value must be handled here or
             // this will not compile.
-            val headerTitle: Int = when (paymentSummary.paymentType) {
-                PaymentType.PURCHASE -> if (InternalZalvovikPaymentSdk.isRedesignEnabled()) {
+            val headerTitle: Int = when (paymentSummary.paymentMethod) {
+                PaymentMethodResponse.REFILL -> if (InternalZalvovikPaymentSdk.isRedesignEnabled()) {
                     R.string.cp_card_select_card
                 } else {
                     R.string.cp_title_payment
                 }
-                PaymentType.WITHDRAWAL -> R.string.cp_title_withdraw
+                PaymentMethodResponse.WITHDRAW -> R.string.cp_title_withdraw
             }
 
             val cachedAnnouncement = w.initParams.announcementsResponse?.joinMessages()
@@ -64,24 +65,24 @@ internal class PaymentStoreFactory2(
             // The unnamed arguments are positional. They depend on the exact parameter order of
             // CardFormState, so reordering its parameters shifts their meaning.
             return w.stateKeeper.restoreParcelable("cards_state") ?: CardFormState(
-                navigationIconResId = R.drawable.cp_ic_arrow_back,
-                headerTitleResId = headerTitle,
-                paymentInfoViewState = PaymentInfoViewState.Factory.create(paymentSummary),
-                savedCardsState = w.savedCardsStore.state,
+                navIcon = R.drawable.cp_ic_arrow_back,
+                title = headerTitle,
+                paymentInfo = PaymentInfoViewState.Factory2.create(paymentSummary),
+                savedCards = w.savedCardsStore.state,
                 w.initParams.offerUrl,
-                hasSecurityInfo = w.initParams.summary.footerLayout?.hasSecurityInfo ?: false,
+                showSecurityInfo = w.initParams.summary.footerLayout?.hasSecurityInfo ?: false,
                 true,
                 false,
-                newCardState = w.newCardStore.state,
-                isLoading = isNeedShowAnnouncement,
-                announcement = w.initParams.announcementsResponse?.joinMessages().orEmpty(),
-                isNeedShowAnnouncement = isNeedShowAnnouncement,
+                newCard = w.newCardStore.state,
+                hasAnnouncements = isNeedShowAnnouncement,
+                announcementText = w.initParams.announcementsResponse?.joinMessages().orEmpty(),
+                isAnnouncementsVisible = isNeedShowAnnouncement,
                 false,
                 isPaymentButtonPinned = w.initParams.options?.mobileOptions?.isPaymentButtonPinned ?: true,
-                actionTitle = getActionTitleRes(w.initParams),
+                processButtonText = w.initParams.getActionTitleRes(),
                 false,
                 false,
-                processText = R.string.cp_payment_processing_payment
+                processViewTitle = R.string.cp_payment_processing_payment
             )
         }
 

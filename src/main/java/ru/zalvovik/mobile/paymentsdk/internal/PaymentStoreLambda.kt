@@ -3,23 +3,23 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Each call builds a new WalletStoreFactory with fresh interceptor instances.
  */
-class PaymentStoreLambda(private val component: PaymentComponent2) : () -> WalletStoreFactory {
+internal class PaymentStoreLambda(private val component: PaymentComponent2) : () -> WalletStoreFactory {
     override operator fun invoke(): WalletStoreFactory {
-        val storeFactory = component.storeComponent.storeFactory()
-        val stateSaver: StateSaver = component.stateComponent.stateSaver()
-        val dispatcherProvider: DispatcherProvider = component.storeComponent.dispatcherProvider()
+        val storeFactory = component.storeComponent.storeFactory
+        val stateSaver: StateSaver = component.stateComponent.stateKeeper
+        val dispatcherProvider: DispatcherProvider = component.storeComponent.dispatchers
 
-        val logger = component.loggerComponent.logger()
+        val logger = component.loggerComponent.loggerFactory
         val params = component.params
 
         // setOf keeps insertion order, so anything iterating intentInterceptors sees them in the
         // order listed.
         return WalletStoreFactory(
             storeFactory = storeFactory,
-            stateSaver = stateSaver,
-            dispatcherProvider = dispatcherProvider,
-            params = params,
-            intentInterceptors = setOf(
+            stateKeeper = stateSaver,
+            dispatchers = dispatcherProvider,
+            initParams = params,
+            intentDelegates = setOf(
                 FinishEffectHandler(),
                 FeeEffectExecutor(),
                 AnnouncementResponseHandler(params),
@@ -28,14 +28,14 @@ class PaymentStoreLambda(private val component: PaymentComponent2) : () -> Walle
                 PaymentProcessFeature(
                     paymentId = component.paymentId,
                     paymentScreenParams = params,
-                    paymentApi = component.apiComponent.paymentApi(),
-                    paymentMessageApi = component.messageComponent.paymentMessageApi(),
-                    errorMapper = component.storeComponent.errorMapper(),
-                    resultId = component.submitterComponent.paymentSubmitter(),
-                    logger = component.loggerComponent.logger()
+                    paymentApi = component.paymentComponent.session.router,
+                    paymentMessageApi = SingletonComponentRegistry.getOrCreate(SmsCodeServiceHolder::class.java, DradadexServiceFactory).smsCodeServiceApi,
+                    errorMapper = component.storeComponent.errorHandler,
+                    resultId = component.paymentComponent.logger.navigator,
+                    logger = component.loggerComponent.loggerFactory
                 )
             ),
-            logger = logger
+            loggerFactory = logger
         )
     }
 }

@@ -3,6 +3,9 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentDetailsStore.Intent2
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentDetailsStore.Label
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentDetailsStore.State2
 
 internal class PaymentStoreProvider(
     private val storeFactory: StoreFactory,
@@ -22,26 +25,26 @@ internal class PaymentStoreProvider(
     private val reducer = StateReducer()
 
     private fun createInitialState(): State2 {
-        val targetGate = initParams.summary.paymentTypeId
+        val targetGate = initParams.summary.purchaseChannelLegalName.orEmpty()
         val paymentInfo = PaymentInfoViewState.Factory2.create(initParams.summary)
         // Visible only when the joined messages are non-null and non-empty; with no announcements
         // response this is false and the text is "".
         val isAnnouncementsVisible =
             !initParams.announcementsResponse?.joinMessages().isNullOrEmpty()
         val state = State2(
-            icon = R.drawable.cp_ic_arrow_back,
+            navIcon = R.drawable.cp_ic_arrow_back,
             title = R.string.cp_title_payment,
-            targetPaymentGate = targetGate,
-            paymentInfoViewState = paymentInfo,
-            isAnnouncementsVisible = isAnnouncementsVisible,
+            operatorDisplayName = targetGate,
+            paymentInfo = paymentInfo,
+            hasAnnouncements = isAnnouncementsVisible,
             showAnnouncements = isAnnouncementsVisible,
             announcements = initParams.announcementsResponse?.joinMessages() ?: "",
-            walletNumber = "",
-            walletNumberError = R.string.cp_empty,
-            isNextButtonEnable = false,
+            mobileWalletNumber = "",
+            mobileWalletNumberError = R.string.cp_empty,
+            isNextButtonEnabled = false,
             isLoading = false,
             processingViewTitle = R.string.cp_payment_processing_payment,
-            proceedButtonText = if (InternalZalvovikPaymentSdk.isRedesignEnabled.not()) {
+            mainButtonText = if (InternalZalvovikPaymentSdk.isRedesignEnabled.not()) {
                 R.string.cp_proceed
             } else {
                 R.string.cp_continue
@@ -75,9 +78,9 @@ internal class PaymentStoreProvider(
          */
         override fun State2.reduce(result: StoreResult): State2 = when (result) {
             is StoreResult.OnMobileWalletChanged -> copy(
-                walletNumber = result.walletNumber,
-                walletNumberError = result.walletNumberError,
-                isNextButtonEnable = result.isNextButtonEnable
+                mobileWalletNumber = result.walletNumber,
+                mobileWalletNumberError = result.walletNumberError,
+                isNextButtonEnabled = result.isNextButtonEnable
             )
             is StoreResult.LoadingChanged -> copy(
                 isLoading = result.isLoading,

@@ -8,30 +8,31 @@ import androidx.viewbinding.ViewBinding
 import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.applyMask
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.bindAnnouncementsMenu
-import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.setError
+import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.moveCursorToEnd
+import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.setErrorRes
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.setPhoneText
 
 /**
  * Payment details screen: forwards user actions as intents and redraws every widget from State2.
  */
 internal class PaymentSummaryViewHolder(
-    binding: () -> PaymentDetailsBinding
-) : BaseScreenView, BaseMviView2<PaymentDetailsStore.State2, PaymentDetailsStore.Intent2>(binding) {
+    binding: () -> CpFragmentMobileBinding
+) : BaseScreenView, BaseMviView2<CpFragmentMobileBinding, Any, Any>(binding) {
 
     init {
         binding().apply {
             appbarInclude.appbar.bindAnnouncementsMenu(
-                dispatchEvent = ::dispatchEvent,
-                onDismiss = ::dispatchOnCloseClickWithoutAnimation
+                onBackClickedAction = { dispatchEvent(PaymentDetailsStore.Intent2.OnBackClicked) },
+                onAnnouncementClickedAction = { dispatchEvent(PaymentDetailsStore.Intent2.OnAnnouncementsClicked) }
             )
             paymentInfoView.setOnInfoIconClickListener {
-                dispatchEvent(PaymentDetailsStore.Intent2.OnAnnouncementMenuClicked())
+                dispatchEvent(PaymentDetailsStore.Intent2.OnInfoClicked)
             }
             walletNumber.applyMask(MaskType.PHONE_MASK) {
-                dispatchEvent(PaymentDetailsStore.Intent2.OnMobileWalletNumberTextChanged(it))
+                dispatchEvent(PaymentDetailsStore.Intent2.OnMobileWalletChanged(it))
             }
             // The second button always sends OnCloseClicked, whichever view was clicked.
-            buttons.secondButton.setOnClickListener(::onActionClick)
+            buttons.button.setOnClickListener(::onActionClick)
 
             // Deferred until the field is laid out, so the cursor move is not lost during init.
             walletNumber.post {
@@ -44,10 +45,10 @@ internal class PaymentSummaryViewHolder(
         dispatchEvent(PaymentDetailsStore.Intent2.OnCloseClicked)
     }
 
-    override fun renderView(binding: ViewBinding, state: Any) {
+    override fun renderView(binding: CpFragmentMobileBinding, state: Any) {
         // State must be State2, otherwise this cast throws.
         with(state as PaymentDetailsStore.State2) {
-            (binding as PaymentDetailsBinding).apply {
+            binding.apply {
                 appbarInclude.appbar.apply {
                     setTitle(this@with.title)
 
@@ -64,7 +65,7 @@ internal class PaymentSummaryViewHolder(
                     icon.setImageResource(R.drawable.cp_ic_default_mobile_operator)
                     DrawableCompat.setTint(
                         icon.drawable,
-                        ContextCompat.getColor(rootLayout.context, R.color.cp_color_accent)
+                        ContextCompat.getColor(root.context, R.color.cp_color_accent)
                     )
                     primaryText.text = operatorDisplayName
                     // Only the operator name is shown in this row.
@@ -72,7 +73,7 @@ internal class PaymentSummaryViewHolder(
                 }
 
                 walletNumber.setPhoneText(mobileWalletNumber)
-                walletNumberLayout.setError(mobileWalletNumberError)
+                walletNumberLayout.setErrorRes(mobileWalletNumberError)
 
                 processingView.apply {
                     isVisible = isLoading
@@ -80,15 +81,15 @@ internal class PaymentSummaryViewHolder(
                     // The keyboard is hidden on every render while processing is shown.
                     if (isVisible) root.hideKeyboard()
                 }
-                buttons.secondButton.apply {
-                    text = mainButtonText
+                buttons.button.apply {
+                    setText(mainButtonText)
                     isEnabled = isNextButtonEnabled
                 }
             }
         }
     }
 
-    private fun PaymentDetailsBinding.focusWalletNumber() {
+    private fun CpFragmentMobileBinding.focusWalletNumber() {
         walletNumber.moveCursorToEnd()
     }
 }

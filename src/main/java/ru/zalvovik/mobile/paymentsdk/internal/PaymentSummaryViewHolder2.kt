@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import ru.zalvovik.mobile.paymentsdk.R
 
-internal class PaymentSummaryViewHolder2(binding: BindingGetter) : BaseViewHolder(binding),
+internal class PaymentSummaryViewHolder2(binding: () -> PaymentSummaryBinding) : BaseViewHolder(binding),
     SettingsView {
 
     /**
@@ -15,23 +15,23 @@ internal class PaymentSummaryViewHolder2(binding: BindingGetter) : BaseViewHolde
     private val adapter: AsyncListDifferDelegationAdapter<YmItem> =
         PocketsAdapterFactory2.createPocketsAdapter(
             onPocketItemClick = { item ->
-                sendEvent(PaymentStore2.PaymentIntent.OnPocketClicked(item))
+                sendEvent(PaymentStore2.PaymentIntent.OnItemClicked(item))
             }
         )
     init {
         val paymentSummaryBinding = binding() as PaymentSummaryBinding
         paymentSummaryBinding.run {
             appBar.setOnNavigationIconClickListener {
-                sendEvent(PaymentStore2.PaymentIntent.GoBack)
+                sendEvent(PaymentStore2.PaymentIntent.OnBackClicked)
             }
             paymentDetails.setOnClickListener {
                 sendEvent(PaymentStore2.PaymentIntent.OnRetryClicked)
             }
             saveWalletSwitch.setOnCheckedListener {
-                sendEvent(PaymentStore2.PaymentIntent.SaveWallet(it))
+                sendEvent(PaymentStore2.PaymentIntent.OnSaveWalletChecked(it))
             }
             announcements.setOnCloseClickListener {
-                sendEvent(PaymentStore2.PaymentIntent.OnAnnouncementShutDownClicked)
+                sendEvent(PaymentStore2.PaymentIntent.OnCloseClicked)
             }
             mainButton.setOnClickListener {
                 sendEvent(PaymentStore2.PaymentIntent.OnHelpClicked)
@@ -48,13 +48,13 @@ internal class PaymentSummaryViewHolder2(binding: BindingGetter) : BaseViewHolde
         binding as PaymentSummaryBinding
         model as PaymentStore2.PaymentState
         binding.run {
-            appBar.toolbar.run {
-                title = model.title
+            appBar.run {
+                setTitle(model.title)
                 setNavigationIcon(model.navIcon)
             }
             announcements.isVisible = model.showAnnouncements
-            announcements.setDescription(model.announcementsText)
-            paymentDetails.bindViewState(model.paymentInfoViewState)
+            announcements.description = model.announcementsText
+            paymentDetails.bindViewState(model.paymentInfo)
 
             val resources = paymentDetails.resources
 
@@ -65,7 +65,7 @@ internal class PaymentSummaryViewHolder2(binding: BindingGetter) : BaseViewHolde
             // With save-wallet shown, the refill text replaces the commission text. The
             // notification's visibility is not touched in this branch.
             if (isSaveWalletVisible) {
-                notification.setDescription(resources.getString(R.string.cp_ym_refill_description_new))
+                notification.description = resources.getString(R.string.cp_ym_refill_description_new)
             } else {
                 val commissionText = model.commission?.format()
 
@@ -74,7 +74,7 @@ internal class PaymentSummaryViewHolder2(binding: BindingGetter) : BaseViewHolde
                 // amount-only string.
                 val text = when {
                     model.commission == null -> ""
-                    model.commission.isPositive -> {
+                    model.commission.isPositive() -> {
                         resources.getString(
                             R.string.cp_description_withdraw_with_commission,
                             amountText,
@@ -85,12 +85,12 @@ internal class PaymentSummaryViewHolder2(binding: BindingGetter) : BaseViewHolde
                         resources.getString(R.string.cp_description_withdraw_without_commission, amountText)
                     }
                 }
-                notification.setDescription(text)
+                notification.description = text
                 notification.isVisible = text.isNotBlank()
             }
 
             switchGroup.isVisible = model.isSaveWalletVisible
-            saveWalletSwitch.setChecked(model.isSaveWalletChecked)
+            saveWalletSwitch.isChecked = model.isSaveWalletChecked
 
 
             // The differ compares the new list with the current one and applies the changes
@@ -106,7 +106,7 @@ internal class PaymentSummaryViewHolder2(binding: BindingGetter) : BaseViewHolde
 
             // mainButtonText is a string resource id, resolved here on each render.
             val buttonTitle = resources.getString(model.mainButtonText)
-            mainButton.setTitle(buttonTitle)
+            mainButton.title = buttonTitle
             mainButton.isEnabled = model.isNextButtonEnabled
         }
     }

@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import android.view.View
 import androidx.core.view.isVisible
 import ru.zalvovik.mobile.paymentsdk.R
-import ru.zalvovik.mobile.paymentsdk.internal.SignInStore.Intent
+import ru.zalvovik.mobile.paymentsdk.internal.SignInStore.Intent2
 
 /**
  * The [PhoneCaptchaViewHolder] class is a view holder that shows the sign-in form
@@ -15,7 +15,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.SignInStore.Intent
 internal class PhoneCaptchaViewHolder(
     private val phoneFormatter: PhoneFormatter,
     binding: SignInViewBindingProperty,
-) : BaseViewHolder<SignInBinding, SignInStore.State>(binding), AmountView {
+) : BaseMviView2<SignInBinding2, SignInStore.State, SignInStore.Intent2>(binding), AmountView {
 
     /**
      * Listeners are wired once here. bindModel only pushes state, so repeated binds never add
@@ -23,51 +23,44 @@ internal class PhoneCaptchaViewHolder(
      */
     init {
         with(binding()) {
-            toolbarView.apply {
+            topAppBar.apply {
                 setNavigationIcon(R.drawable.cp_ic_arrow_left_back)
-                setOnNavigationIconClickListener { dispatchEvent(Intent.OnBackClicked) }
+                setOnNavigationIconClickListener { dispatchEvent(Intent2.BackClicked) }
             }
             // The phone is shown for reference and cannot be edited in this form.
-            phoneField.isEnabled = false
-            // Every keystroke, focus change and captcha edit is sent to the store as an intent.
-            passwordEditText.addOnTextChangedListener(::onPasswordChanged)
-            passwordEditText.setOnFocusChangedListener(::onPasswordFocusChanged)
+            phoneNumber.isEnabled = false
+            // Every keystroke and captcha edit is sent to the store as an intent.
+            password.addOnTextChangedListener(::onPasswordChanged)
             captchaView.setOnCaptchaChangedListener(::onCaptchaChanged)
-            captchaView.setOnRefreshClickListener { dispatchEvent(Intent.OnRefreshClicked) }
-            cpSecondaryButton.setOnClickListener(::onSecondaryButtonClick)
-            cpProcessButton.setOnClickListener(::onSubmitButtonClick)
+            captchaView.setOnRefreshClickListener { dispatchEvent(Intent2.CaptchaRefreshClicked) }
+            forgotPassword.setOnClickListener(::onSecondaryButtonClick)
+            mainButton.setOnClickListener(::onSubmitButtonClick)
         }
     }
 
     private fun onPasswordChanged(password: String) {
-        dispatchEvent(Intent.OnPasswordChanged(password))
-    }
-
-    private fun onPasswordFocusChanged(hasFocus: Boolean) {
-        dispatchEvent(Intent.OnPasswordFocusChanged(hasFocus))
+        dispatchEvent(Intent2.OnPasswordChanged(password))
     }
 
     private fun onCaptchaChanged(captchaValue: String) {
-        dispatchEvent(Intent.OnCaptchaChanged(captchaValue))
+        dispatchEvent(Intent2.CaptchaTextChanged(captchaValue))
     }
 
     private fun onSecondaryButtonClick(view: View) {
-        dispatchEvent(Intent.OnSecondaryButtonClicked)
+        dispatchEvent(Intent2.ForgotPasswordClicked)
     }
 
     private fun onSubmitButtonClick(view: View) {
-        dispatchEvent(Intent.OnProcessButtonClicked)
+        dispatchEvent(Intent2.SignInClicked)
     }
 
-    override fun bindModel(binding: SignInBinding, model: SignInStore.State): Unit = with(binding) {
-        toolbarView.toolbar.apply{
+    override fun renderView(view: SignInBinding2, model: SignInStore.State): Unit = with(view) {
+        topAppBar.apply{
             setTitle(model.title)
             setNavigationIcon(model.navIcon)
         }
-        phoneField.text = phoneFormatter.format(model.phoneNumber)
-        passwordEditText.text = model.password
-        // The separator under the password field appears only together with the captcha.
-        passwordEditText.setHorizontalSeparatorVisible(model.isCaptchaVisible)
+        phoneNumber.setText(phoneFormatter.format(model.phoneNumber))
+        password.setTextIfChanged(model.password)
         captchaView.isVisible = model.isCaptchaVisible
         // A null captchaPath keeps whatever image the captcha view already shows.
         model.captchaPath?.let(captchaView::setCaptcha)
@@ -81,7 +74,7 @@ internal class PhoneCaptchaViewHolder(
                 root.hideKeyboard()
             }
         }
-        cpProcessButton.apply {
+        mainButton.apply {
             setTitle(R.string.cp_to_sign_in)
             // Submission is enabled only when the store says the state is submittable.
             isEnabled = model.isSubmittable

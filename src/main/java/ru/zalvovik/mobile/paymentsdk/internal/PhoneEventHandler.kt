@@ -10,7 +10,7 @@ internal class PhoneEventHandler(
     override fun invoke(value: String) {
         // Digits only, without the leading "7"
         host.eventSubject.onNext(
-            PaymentDetailsStore.Intent.OnMobileWalletChanged(
+            PaymentDetailsStore.Intent2.OnMobileWalletChanged(
                 value.stripNonDigits().removePrefix(prefix = "7")
             )
         )

@@ -1,6 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentStoreProvider.StoreResult
 import ru.zalvovik.mobile.paymentsdk.internal.PhoneValidator.ValidationResult2
 
 internal class PhoneInputActionProcessor(private val phoneValidator: PhoneValidator) : IntentProcessor<PaymentDetailsStore.Intent2, PaymentDetailsStore.State2, StoreResult, PaymentDetailsStore.Label> {

@@ -40,34 +40,34 @@ internal class PhoneInputFragment : BindingFragment<CpFragmentPhoneInputBinding>
             channel = requireArguments().getParcelable<PurchaseChannel>(ARG_PURCHASE_CHANNEL)!!,
             summary = requireArguments().getParcelable<PaymentSummary>(ARG_SUMMARY)!!,
             announcements = requireArguments().getParcelable<AnnouncementsResponse>(ARG_ANNOUNCEMENTS),
-            dependencyProvider = CoreComponentHolder.get(),
-            paymentDependencies = ComponentStore.get(
-                PaymentDependencies::class.java,
-                PaymentDependencies.Companion.Factory
+            dependencies = NavigationComponent.get(),
+            logging = ComponentStore.get(
+                LoggerComponent::class.java,
+                LoggerComponent.Companion.Creator
             ),
-            paymentSession = PaymentComponentStore.get(
+            session = PaymentComponentStore.get(
                 paymentId,
                 PaymentSession::class.java,
                 PaymentSessionFactory(paymentId)
             ),
-            smsCodeServiceHolder = ComponentStore.get(SmsCodeServiceHolder::class.java, SmsCodeServiceHolderFactory),
-            sbpDependencies = FeatureComponentHolder.get()
+            sms = ComponentStore.get(SmsCodeServiceHolder::class.java, DradadexServiceFactory),
+            hostContext = CoreComponent.get()
         )
     }
     /**
      * The image loader is resolved only when the first state renders the operator icon.
      */
-    private val componentLazy = lazy { ImageLoaderComponent.get(sessionKey).imageLoader }
+    private val componentLazy = lazy { PaymentSdkComponent.createComponent(sessionKey).imageLoader() }
 
     override val bindingInflater: (LayoutInflater) -> CpFragmentPhoneInputBinding = CpFragmentPhoneInputBinding::inflate
-    private val viewModel: PhoneInputViewModel by provideViewModel(this) {
+    private val viewModel: PhoneInputViewModel by viewModelDelegate(this) {
         val args = stateLazy.value
-        val router = args.dependencyProvider.router()
-        val interactor = args.paymentDependencies.interactor()
-        val session = args.paymentSession.component.value
-        val sbpInteractor = args.sbpDependencies.interactor()
-        val smsCodeService = args.smsCodeServiceHolder.service()
-        val sbpRepository = args.sbpDependencies.repository()
+        val router = args.dependencies.navigator()
+        val interactor = args.logging.loggerFactory
+        val session = args.session.lazyState.value as SmsRepository
+        val sbpInteractor = args.hostContext.errorHandler
+        val smsCodeService = args.sms.smsCodeServiceApi
+        val sbpRepository = args.hostContext.phoneValidator
         PhoneInputViewModel(
             args.paymentId,
             args.channel,
@@ -86,15 +86,15 @@ internal class PhoneInputFragment : BindingFragment<CpFragmentPhoneInputBinding>
         super.onViewCreated(view, savedInstanceState)
 
         binding.appbarInclude.appbar.bindAnnouncementsMenu(
-            onNavigationClick = viewModel::onBackClick,
-            onAnnouncementsClick = viewModel::onAnnouncementClick
+            onBackClickedAction = viewModel::onBackClick,
+            onAnnouncementClickedAction = viewModel::onAnnouncementClick
         )
         binding.appbarInclude.appbar.setNavigationIcon(R.drawable.cp_ic_arrow_back)
         binding.appbarInclude.appbar.setTitle(R.string.cp_title_withdraw)
 
         binding.paymentInfo.setOnInfoIconClickListener {
             logEvent(viewModel.logger, LegalInfoClickMessage)
-            openLegalInfo(viewModel.router)
+            openLegalInfo(viewModel.appRouter)
         }
 
         // Each phone change is run through validation, which can change whether the main button is
@@ -131,11 +131,11 @@ internal class PhoneInputFragment : BindingFragment<CpFragmentPhoneInputBinding>
         logEvent(viewModel.logger, MainButtonClickTag)
         // Clears any previous error before the new submit starts, so an old error is not shown
         // during it.
-        viewModel.updateState(ClearErrorTransform)
+        viewModel.updateState(clearErrorTransform)
         // Submits the entered phone in the view model's scope, errors go to the view model's handler
         viewModel.viewModelScope.launch(
-            SubmitExceptionHandler(CoroutineExceptionHandler, viewModel),
-            block = SubmitPhoneBlock(viewModel, null)
+            ExceptionReporter(CoroutineExceptionHandler.Key, viewModel),
+            block = SendPaymentMessageLambda(viewModel)
         )
     }
 }

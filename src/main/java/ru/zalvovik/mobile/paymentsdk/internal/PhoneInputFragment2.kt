@@ -29,40 +29,40 @@ internal class PhoneInputFragment2 : BindingFragment<PhoneInputBinding2>() {
             channel = requireArguments().getParcelable<PurchaseChannel>("ARG_PURCHASE_CHANNEL")!!,
             summary = requireArguments().getParcelable<PaymentSummary>("ARG_SUMMARY")!!,
             announcements = requireArguments().getParcelable<AnnouncementsResponse>("ARG_ANNOUNCEMENTS"),
-            dependencies = SdkComponents.get(),
-            logging = SdkDependencies.getOrCreate(
-                DefaultLoggingComponent::class.java,
-                DefaultLoggingComponent.Companion.Factory,
+            dependencies = NavigationComponent.get(),
+            logging = SingletonComponentRegistry.getOrCreate(
+                LoggerComponent::class.java,
+                LoggerComponent.Companion.Creator,
             ),
-            session = PaymentScopedDependencies.getOrCreate(
+            session = PaymentComponentRegistry.getOrCreate(
                 paymentId,
                 PaymentSession::class.java,
                 PaymentSessionFactory(paymentId),
             ),
-            sms = SdkDependencies.getOrCreate(SmsComponent::class.java, SmsComponentFactory),
-            hostContext = HostComponents.get(),
+            sms = SingletonComponentRegistry.getOrCreate(SmsCodeServiceHolder::class.java, DradadexServiceFactory),
+            hostContext = SdkDependencies.create(),
         )
     }
 
-    private val repository by lazy { PaymentSdkComponent.factory.createComponent(sessionKey).component() }
+    private val repository by lazy { PaymentSdkComponent.createComponent(sessionKey).imageLoader() }
 
     /**
      * The creator runs only when no stored view model exists, so `state` is resolved at most once
      * per view model.
      */
     private val viewModel: PhoneInputViewModel by viewModels(
-        creator = {
+        factory = {
             PhoneInputViewModel(
                 paymentId = state.paymentId,
-                channel = state.channel,
-                summary = state.summary,
+                purchaseChannel = state.channel,
+                paymentSummary = state.summary,
                 announcements = state.announcements,
-                navigator = state.dependencies.navigator(),
-                loggerFactory = state.logging.loggerFactory(),
-                paymentRepository = state.session.repository,
-                errorMapper = state.hostContext.errorMapper(),
-                smsCodeServiceApi = state.sms.smsCodeServiceApi(),
-                phoneValidator = state.hostContext.phoneValidator(),
+                appRouter = state.dependencies.navigator(),
+                loggerFactory = state.logging.loggerFactory,
+                withdrawalRepository = state.session.lazyState.value as SmsRepository,
+                errorHandler = state.hostContext.errorHandler,
+                smsCodeServiceApi = state.sms.smsCodeServiceApi,
+                phoneValidator = state.hostContext.phoneValidator,
             )
         }
     )
@@ -73,8 +73,8 @@ internal class PhoneInputFragment2 : BindingFragment<PhoneInputBinding2>() {
             topAppBar.setNavigationIcon(ru.zalvovik.mobile.paymentsdk.R.drawable.cp_ic_arrow_left_back)
             topAppBar.setOnNavigationIconClickListener {
                 with(viewModel) {
-                    analytics.sendEvent(BackClickEvent)
-                    router.back()
+                    logEvent(logger, BackClickEvent)
+                    appRouter.goBack()
                 }
             }
             paymentDetails.setOnClickListener(::onPayClick)
@@ -82,7 +82,7 @@ internal class PhoneInputFragment2 : BindingFragment<PhoneInputBinding2>() {
             // visibility.
             announcements.setOnCloseClickListener {
                 with(viewModel) {
-                    analytics.sendEvent(AnnouncementsCloseEvent)
+                    logEvent(logger, AnnouncementsCloseEvent)
                     updateState(AnnouncementsCloseReducer)
                 }
             }
@@ -90,7 +90,7 @@ internal class PhoneInputFragment2 : BindingFragment<PhoneInputBinding2>() {
                 with(viewModel) {
                     // Drops non-digits, then one leading 7, e.g. "+7 (912) 345-67-89" becomes
                     // "79123456789" and then "9123456789".
-                    updateState(PhoneChangeReducer(it.onlyDigits().removePrefix("7"), this))
+                    updateState(ValidationStateUpdater(it.stripNonDigits().removePrefix("7"), this))
                 }
             }
             // Forced visible so the operator logo loaded below has a place to show.
@@ -99,8 +99,8 @@ internal class PhoneInputFragment2 : BindingFragment<PhoneInputBinding2>() {
             mainButton.setOnClickListener(::onSubmitClick)
             retryView.setOnRetryButtonClick {
                 with(viewModel) {
-                    analytics.sendEvent(RetryClickEvent)
-                    reload()
+                    logEvent(logger, RetryClickEvent)
+                    loadFees()
                 }
             }
         }
@@ -108,22 +108,22 @@ internal class PhoneInputFragment2 : BindingFragment<PhoneInputBinding2>() {
         // Scoped to the view lifecycle so collection ends when the view and its binding go away,
         // and pauses while stopped.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.state()
+            viewModel.state
                 .onEach { viewState ->
                     with(binding) {
-                        paymentDetails.render(viewState.paymentDetails)
-                        announcements.isVisible = viewState.isAnnouncementsVisible
-                        announcements.setDescription(viewState.announcementsDescription)
+                        paymentDetails.bindViewState(viewState.paymentInfoViewState)
+                        announcements.isVisible = viewState.showAnnouncements
+                        announcements.description = viewState.announcements
                         // The default operator drawable is passed along with the logo, and the
                         // phone field's end icon is the target.
                         repository.load(
-                            viewState.operatorLogo,
+                            viewState.operatorIconUrl,
                             ru.zalvovik.mobile.paymentsdk.R.drawable.cp_ic_default_mobile_operator,
-                            target = phoneNumber.endIconImageView,
+                            imageView = phoneNumber.endIconImageView,
                         )
-                        mainButton.isEnabled = viewState.mainButtonEnabled
-                        retryView.isVisible = viewState.isRetryViewVisible
-                        loader.renderStatus(viewState.loaderStatus)
+                        mainButton.isEnabled = viewState.isMainButtonEnabled
+                        retryView.isVisible = viewState.showRetryScreen
+                        loader.bindLoaderViewState(viewState.loaderViewState)
                     }
                 }.collect()
         }
@@ -131,22 +131,20 @@ internal class PhoneInputFragment2 : BindingFragment<PhoneInputBinding2>() {
 
     private fun onSubmitClick(view: View) {
         with(viewModel) {
-            analytics.sendEvent(MainButtonClickEvent)
+            logEvent(logger, MainButtonClickEvent)
             // State changes before the launch, so the button and loader react at once rather than
             // after the request.
-            updateState(MainButtonClickReducer)
+            updateState(clearErrorTransform)
             // Runs in viewModelScope, so the submit outlives a view recreation. Its failures go to
             // SubmitExceptionHandler.
-            viewModelScope.launch(SubmitExceptionHandler(CoroutineExceptionHandler.Key, this)) {
-                submitPhone()
-            }
+            viewModelScope.launch(ExceptionReporter(CoroutineExceptionHandler.Key, this), block = SendPaymentMessageLambda(this))
         }
     }
 
     private fun onPayClick(view: View) {
         with(viewModel) {
-            analytics.sendEvent(PaymentDetailsClickEvent)
-            router.showPaymentDetails()
+            logEvent(logger, PaymentDetailsClickEvent)
+            openLegalInfo(appRouter)
         }
     }
 

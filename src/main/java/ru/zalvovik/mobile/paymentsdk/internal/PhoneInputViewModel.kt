@@ -13,22 +13,23 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
  *  Модель представления экрана ввода номера телефона.
  */
 internal class PhoneInputViewModel(
-    private val paymentId: String,
-    private val selectedPurchaseChannel: PurchaseChannel,
-    private val paymentSummary: PaymentSummary,
+    val paymentId: String,
+    val purchaseChannel: PurchaseChannel,
+    val paymentSummary: PaymentSummary,
     private val announcements: AnnouncementsResponse?,
-    private val mobileWithdrawalRepository: SmsRepository,
-    private val appRouter: ScreenRouter,
-    private val phoneValidator: PhoneValidator,
+    val withdrawalRepository: SmsRepository,
+    @JvmField val appRouter: ScreenRouter,
+    val phoneValidator: PhoneValidator,
     private val errorHandler: ErrorMapper,
-    private val smsCodeServiceApi: PaymentMessageApi,
+    val smsCodeServiceApi: PaymentMessageApi,
     loggerFactory: LoggerFactory
 ) : BaseViewModel2<PhoneInputViewState>() {
 
     @Volatile
-    private var fees: FeesResponse? = null
+    var fees: FeesResponse? = null
 
-    private val logger = loggerFactory.createLogger("PhoneInputViewModel")
+    @JvmField
+    val logger = loggerFactory.createLogger("PhoneInputViewModel")
 
     /**
      * Fees are requested as soon as the model is built, so the initial state starts with the
@@ -45,13 +46,24 @@ internal class PhoneInputViewModel(
             showAnnouncements = !announcements?.joinMessages().isNullOrEmpty(),
             announcements =  announcements?.joinMessages() ?: "",
             phoneNumber = "",
-            operatorIconUrl = selectedPurchaseChannel.iconUrl ?: "",
+            operatorIconUrl = purchaseChannel.iconUrl ?: "",
             isMainButtonEnabled = false,
             showRetryScreen = false,
-            loaderViewState = LoaderViewState.Loading.default()
+            loaderViewState = LoaderViewState.Loading.createEmpty()
         )
     }
 
+
+    fun onBackClick() {
+        logEvent(logger, BackClickEvent)
+        appRouter.goBack()
+    }
+
+    /** Shows the announcements of this payment in a dialog. */
+    fun onAnnouncementClick() {
+        logEvent(logger, AnnouncementsClickEvent)
+        appRouter.navigateTo(AnnouncementDialogWrapper(currentState.announcements))
+    }
 
     /**
      * Also used as the retry action: each call hides the retry screen and shows the loader before
@@ -59,23 +71,23 @@ internal class PhoneInputViewModel(
      */
     fun loadFees() {
         updateState {
-            copy(showRetryScreen = false, loaderViewState = LoaderViewState.Loading.default())
+            it.copy(showRetryScreen = false, loaderViewState = LoaderViewState.Loading.createEmpty())
         }
         // Any failure of getFees ends here. It is logged, and the retry screen replaces the loader
         // while the previous fees value stays.
         val errorHandler = CoroutineExceptionHandler { _, exception ->
             logger.logError(exception) { "Couldn't load commission" }
-            updateState { copy(showRetryScreen = true, loaderViewState = LoaderViewState.Idle) }
+            updateState { it.copy(showRetryScreen = true, loaderViewState = LoaderViewState.Idle) }
         }
         viewModelScope.launch(errorHandler) {
             // Payment info is rebuilt with fees only after they arrive. Until then it comes from
             // the payment summary alone.
-            fees = mobileWithdrawalRepository.getFees(selectedPurchaseChannel.channel)
+            fees = withdrawalRepository.loadFees(purchaseChannel.channel)
             updateState {
-                copy(
+                it.copy(
                     paymentInfoViewState = PaymentInfoViewState.Factory2.create(
                         paymentSummary = paymentSummary,
-                        _fees = fees
+                        response = fees
                     ),
                     loaderViewState = LoaderViewState.Idle
                 )

@@ -8,6 +8,6 @@ internal class PhoneNumberInputHandler(
      * Pushes every text change into the holder's event stream as BikChanged.
      */
     override fun invoke(bik: String) {
-        owner.eventSubject.onNext(BankAccountStore.Intent.BikChanged(bik))
+        owner.eventSubject.onNext(BankAccountStore.Intent.OnBikChanged(bik))
     }
 }

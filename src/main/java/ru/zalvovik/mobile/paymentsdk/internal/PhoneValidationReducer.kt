@@ -3,19 +3,19 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import ru.zalvovik.mobile.paymentsdk.R
 
 internal class PhoneValidationReducer(private val phoneValidator: PhoneValidator) :
-    IntentProcessor<QiwiWalletStore.Intent2, QiwiWalletStore.State2, QiwiStoreFactory.QiwiIntent, QiwiWalletStore.Label> {
+    IntentProcessor<QiwiWalletStore.Intent, QiwiWalletStore.State, QiwiStoreFactory.QiwiIntent, QiwiWalletStore.Label> {
     override suspend fun process(
-        thiz: ActionContext<QiwiWalletStore.Intent2, *, QiwiWalletStore.State2, QiwiStoreFactory.QiwiIntent, QiwiWalletStore.Label>,
-        intent: QiwiWalletStore.Intent2
+        thiz: ActionContext<QiwiWalletStore.Intent, *, QiwiWalletStore.State, QiwiStoreFactory.QiwiIntent, QiwiWalletStore.Label>,
+        intent: QiwiWalletStore.Intent
     ) {
-        if (intent is QiwiWalletStore.Intent2.OnQiwiWalletChanged) {
+        if (intent is QiwiWalletStore.Intent.OnQiwiWalletChanged) {
             val phoneNumber = intent.changedText
             // Text equal to the stored number publishes nothing, so an unchanged value produces no
             // new result.
-            if (thiz.state.qiwiWalletNumber != phoneNumber) {
+            if (thiz.stateProvider().qiwiWalletNumber != phoneNumber) {
                 val validationResult = phoneValidator.validate(phoneNumber)
                 // The button state and the error are both derived from the same validation result.
-                val isButtonEnabled = validationResult.isValid()
+                val isButtonEnabled = validationResult.isValid
                 val errorMessage = when (validationResult) {
                     PhoneValidator.ValidationResult2.INCORRECT_ERROR -> R.string.cp_enter_phone_number_incorrect_error
                     // A too-short number shows no error, just like a valid one; only the enabled
@@ -25,9 +25,9 @@ internal class PhoneValidationReducer(private val phoneValidator: PhoneValidator
                 }
                 thiz.publishResult(
                     QiwiStoreFactory.QiwiIntent.QiwiWalletNumberChanged(
-                        errorRes = errorMessage,
-                        newPhone = phoneNumber,
-                        isNextButtonEnabled = isButtonEnabled
+                        qiwiWalletNumberError = errorMessage,
+                        walletNumber = phoneNumber,
+                        isNextButtonEnable = isButtonEnabled
                     )
                 )
             }

@@ -1,7 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 /**
  * Factory for the pockets list adapter backed by [AsyncListDifferDelegationAdapter].
@@ -24,30 +24,30 @@ internal object PocketAdapterFactory {
         onPocketClick: OnPocketClickListener,
         onRemoveAccountClick: OnRemoveAccountClickListener,
         imageLoader: ImageLoader
-    ): AsyncListDifferDelegationAdapter<Any> {
-        // Items are typed Any, so the second argument of each delegate is what routes an item to
-        // its row type. onPocketClick is handed to both delegates, so taps on either row type
+    ): AsyncListDifferDelegationAdapter<BankAccountItem> {
+        // Items are bank account rows, so the second argument of each delegate is what routes an
+        // item to its row type. onPocketClick is handed to both delegates, so taps on either row type
         // reach the same callback.
-        return AsyncListDifferDelegationAdapter<Any>(
+        return AsyncListDifferDelegationAdapter<BankAccountItem>(
             ItemDiffCallback10(),
-            DslViewBindingListAdapterDelegate(
+            adapterDelegateViewBinding(
                 PocketViewHolderFactory3,
                 IsBankAccountEventPredicate(),
+                ContentViewInflater,
                 BankCardAdapterDelegate(
                     baseImageUrl,
                     onPocketClick,
                     onRemoveAccountClick,
                     imageLoader
                 ),
-                ContentViewInflater
             ),
-            DslViewBindingListAdapterDelegate(
+            adapterDelegateViewBinding(
                 AddPocketItemInflater,
                 HasLegalInfoPredicate(),
-                PocketItemDelegate(
-                    PocketItemClickListener(onPocketClick),
-                ),
                 LayoutInflaterProvider,
+                PocketItemDelegate(
+                    onPocketClick,
+                ),
             )
         )
     }

@@ -1,7 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 internal object PocketAdapters {
     /**
@@ -11,13 +11,13 @@ internal object PocketAdapters {
     fun createPocketAdapter(
         onPocketClickListener: PocketClickListener
     ) = AsyncListDifferDelegationAdapter<Any>(
-        ItemDiffCallback(),
+        ItemDiffCallback2(),
         // binding factory, item type check, view holder initializer, layout inflater provider
-        DslViewBindingListAdapterDelegate(
-            PocketItemBindingInflater,
+        adapterDelegateViewBinding(
+            PocketViewHolderFactory3,
             PocketItemTypeCheck(),
-            PocketItemInitializer(onPocketClickListener),
             PocketLayoutInflaterProvider,
+            SbpPocketAdapterDelegate(onPocketClickListener),
         ),
     )
 }

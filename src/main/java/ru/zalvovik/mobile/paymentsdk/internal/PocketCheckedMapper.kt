@@ -1,7 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class PocketCheckedMapper(
-    private val selectedPocketItem: PocketItem
+    private val selectedPocketItem: SbpRefillPocketItem
 ) : Function1<SbpRefillSelectPocketViewState, SbpRefillSelectPocketViewState> {
 
     override fun invoke(viewState: SbpRefillSelectPocketViewState): SbpRefillSelectPocketViewState = with(viewState) {

@@ -4,20 +4,20 @@ import android.view.View
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import ru.zalvovik.mobile.paymentsdk.R
 
-internal class PocketItemBinder2(
+internal class PocketItemBinder(
     private val baseImageUrl: String?,
-    private val onPocketClickListener: (PocketItem) -> Unit,
+    private val onPocketClickListener: (SbpRefillPocketItem) -> Unit,
     private val imageLoader: ImageLoader2
-) : (AdapterDelegateViewBindingViewHolder<PocketItem, PocketItemBinding>) -> Unit {
+) : (AdapterDelegateViewBindingViewHolder<SbpRefillPocketItem, PocketRowBinding>) -> Unit {
 
-    override fun invoke(holder: AdapterDelegateViewBindingViewHolder<PocketItem, PocketItemBinding>) {
+    override fun invoke(holder: AdapterDelegateViewBindingViewHolder<SbpRefillPocketItem, PocketRowBinding>) {
         bindPocket(holder)
     }
 
-    private fun bindPocket(holder: AdapterDelegateViewBindingViewHolder<PocketItem, PocketItemBinding>) = with(holder.binding) {
+    private fun bindPocket(holder: AdapterDelegateViewBindingViewHolder<SbpRefillPocketItem, PocketRowBinding>) = with(holder.binding) {
         // The listener reads holder.item at click time, so a reused holder reports its current
         // item.
-        rootLayout.setOnClickListener {
+        root.setOnClickListener {
             onPocketClickListener(holder.item)
         }
         // Hidden until bind decides, so a recycled view never shows stale text.

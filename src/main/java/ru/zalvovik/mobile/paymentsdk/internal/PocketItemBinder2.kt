@@ -7,20 +7,20 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 internal class PocketItemBinder2(
     private val baseImageUrl: String?,
     private val onItemClick: (CardItem) -> Unit,
-    private val onRemoveClick: (CardItem.PocketCardItem) -> Unit,
+    private val onRemoveClick: (SelectableItem.PocketCardItem) -> Unit,
     private val imageLoader: ImageLoader2,
-) : (AdapterDelegateViewBindingViewHolder<CardItem.PocketCardItem, PocketRowBinding>) -> Unit {
+) : (AdapterDelegateViewBindingViewHolder<SelectableItem.PocketCardItem, PocketRowBinding>) -> Unit {
 
-    override fun invoke(holder: AdapterDelegateViewBindingViewHolder<CardItem.PocketCardItem, PocketRowBinding>) {
+    override fun invoke(holder: AdapterDelegateViewBindingViewHolder<SelectableItem.PocketCardItem, PocketRowBinding>) {
         bindItem(holder)
     }
 
     private fun bindItem(
-        holder: AdapterDelegateViewBindingViewHolder<CardItem.PocketCardItem, PocketRowBinding>
+        holder: AdapterDelegateViewBindingViewHolder<SelectableItem.PocketCardItem, PocketRowBinding>
     ){
         // Listeners are set once per view holder but read holder.item at click time, so they
         // follow whatever item was last bound.
-        holder.binding.rootLayout.setOnClickListener {
+        holder.binding.root.setOnClickListener {
             onItemClick(holder.item)
         }
 
@@ -30,8 +30,8 @@ internal class PocketItemBinder2(
 
         holder.bind {
 
-            val imageResId = CardIconResources.cardIconResource(
-                brand = holder.item.pocket.bin?.brand,
+            val imageResId = cardIconResource(
+                holder.item.pocket.bin?.brand,
             )
             val bankCode = holder.item.pocket.bin?.bankCode
             val itemBinding = holder.binding
@@ -45,9 +45,9 @@ internal class PocketItemBinder2(
                     // Gives "<base>/banks/<bankCode>@3x.png".
                     val logoUrl = itemBaseImageUrl + "/banks/" + bankCode + "@3x.png"
                     imageLoader.load(
-                        uri = logoUrl,
-                        placeholder = imageResId,
-                        shouldFade = true,
+                        url = logoUrl,
+                        defaultIconResId = imageResId,
+                        removeTintOnLoad = true,
                         imageView = icon,
                     )
                 }

@@ -2,10 +2,10 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
-private class PocketItemDelegate(private val itemClickedListener: (BankAccountItem) -> Unit) :
-    (AdapterDelegateViewBindingViewHolder<BankAccountItem.NewBankAccountItem, CpItemNewAccountBinding>) -> Unit {
+internal class PocketItemDelegate(private val itemClickedListener: (BankAccountItem) -> Unit) :
+    (AdapterDelegateViewBindingViewHolder<BankAccountItem.NewBankAccount, CpItemNewAccountBinding>) -> Unit {
 
-    override fun invoke(holder: AdapterDelegateViewBindingViewHolder<BankAccountItem.NewBankAccountItem, CpItemNewAccountBinding>) {
+    override fun invoke(holder: AdapterDelegateViewBindingViewHolder<BankAccountItem.NewBankAccount, CpItemNewAccountBinding>) {
         bindItem(holder)
     }
 
@@ -13,7 +13,7 @@ private class PocketItemDelegate(private val itemClickedListener: (BankAccountIt
      * The listener reads item when the click happens, so a recycled holder reports the item it
      * holds at that moment.
      */
-    private fun bindItem(holder: AdapterDelegateViewBindingViewHolder<BankAccountItem.NewBankAccountItem, CpItemNewAccountBinding>) {
+    private fun bindItem(holder: AdapterDelegateViewBindingViewHolder<BankAccountItem.NewBankAccount, CpItemNewAccountBinding>) {
         with(holder) {
             binding.root.setOnClickListener {
                 itemClickedListener(item)

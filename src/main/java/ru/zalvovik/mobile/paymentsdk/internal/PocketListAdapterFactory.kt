@@ -1,7 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 internal fun createPocketAdapter(
     onPocketClickListener: PocketClickListener,
@@ -10,13 +10,13 @@ internal fun createPocketAdapter(
     // binds; diffing runs off the main thread.
     return AsyncListDifferDelegationAdapter(
         ItemDiffCallback2(),
-        DslViewBindingListAdapterDelegate(
-            PocketBindingFactory,
+        adapterDelegateViewBinding(
+            PocketViewHolderFactory3,
             PocketItemTypeCheck(),
+            PocketLayoutInflaterProvider,
             SbpPocketAdapterDelegate(
                 onPocketClickListener = onPocketClickListener,
             ),
-            PocketLayoutInflaterFactory,
         ),
     )
 }

@@ -17,12 +17,14 @@ internal class PocketPaymentPresenter constructor(
     private val selectedBankName: String,
 ) : TransactionDetailsScreen {
 
-    override val titleResId: Int = R.string.cp_confirm
-    override val subtitleResId: Int = R.drawable.cp_ic_arrow_back
+    override fun getTitleResId(): Int = R.string.cp_confirm
+    override fun getSubtitleResId(): Int = R.drawable.cp_ic_arrow_back
     /**
      * The redesign flag is read once, when the presenter is built.
      */
-    override val title: Int = if (InternalZalvovikPaymentSdk.isRedesignEnabled) R.string.cp_title_transfer else R.string.cp_transaction_details
+    private val title: Int = if (InternalZalvovikPaymentSdk.isRedesignEnabled) R.string.cp_title_transfer else R.string.cp_transaction_details
+
+    override fun getTitle(): Int = title
 
     /**
      * A null amount or commission shows as an empty cell, not a formatted zero; a null transaction
@@ -33,26 +35,25 @@ internal class PocketPaymentPresenter constructor(
         paymentSummary: PaymentSummary,
     ): List<DetailRow> = listOf(
         DetailRow(R.string.cp_legal_info_amount, legalInfo.amount?.let { Money(it).format() } ?: ""),
-        DetailRow(R.string.cp_legal_info_commission, legalInfo.commission?.let { Money(it).format() } ?: ""),
+        DetailRow(R.string.cp_legal_info_commission, legalInfo.customerFeesAmount?.let { Money(it).format() } ?: ""),
         DetailRow(R.string.cp_merchant_legal_name, selectedBankName),
-        DetailRow(R.string.cp_legal_info_transaction_number, legalInfo.transactionNumber.orEmpty()),
+        DetailRow(R.string.cp_legal_info_transaction_number, legalInfo.externalOperationId.orEmpty()),
     )
 
-    override suspend fun collectState(context: ActionContext<LegalInfoIntent2, LegalInfoIntent, LegalInfoState, LegalInfoResult, LegalInfoLabel>) {
+    override suspend fun collectState(context: ActionContext<in PaymentActionsStore.Intent, in PaymentActionsStore.Wrapper, PaymentActionsStore.State, LegalInfoStoreFactory.LegalInfoResult, PaymentActionsStore.Label>) {
         // Loading is turned on first and turned off in finally, even when a call throws; the
         // exception still reaches the caller.
-        context.publishResult(LegalInfoResult.LoadingChanged(true))
+        context.publishResult(LegalInfoStoreFactory.LegalInfoResult.LoadingChanged(true))
         try {
-            // Loaded before the request because StartPocketRequest needs its operationId.
+            // Loaded before the request, so a failed summary load sends no payment request.
             val paymentSummary = paymentRepository.loadPaymentSummary(null)
             val request = StartPocketRequest(
-                paymentSummary.operationId,
+                pocket.channel,
                 null,
                 null,
                 dradadexWrapper.fetchToken(),
                 senderBankId = senderBankId,
-                channel = pocket.channel,
-                bankAliasCode = pocket.bankAliasCode,
+                pocketCode = pocket.pocketCode,
             )
             webPaymentApiService.startPocketPayment(paymentId, request)
             // Reloaded after startPocketPayment, so the next screen gets a summary fetched after
@@ -61,7 +62,7 @@ internal class PocketPaymentPresenter constructor(
             // Navigation happens only when every call above succeeded.
             appRouter.navigateTo(PaymentFragmentFactory(updatedPaymentSummary))
         } finally {
-            context.publishResult(LegalInfoResult.LoadingChanged(false))
+            context.publishResult(LegalInfoStoreFactory.LegalInfoResult.LoadingChanged(false))
         }
     }
 }

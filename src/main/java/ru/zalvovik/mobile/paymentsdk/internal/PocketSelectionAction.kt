@@ -1,14 +1,14 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class PocketSelectionAction(private val bankAccountValidator: BankAccountValidator) : IntentProcessor<BankAccountStore.Intent2, BankAccountStore.ViewState2, BankAccountStoreFactory.Intent2, BankAccountStore.Label> {
+internal class PocketSelectionAction(private val bankAccountValidator: BankAccountValidator) : IntentProcessor<BankAccountStore.Intent, BankAccountStore.State, BankAccountStoreFactory.Intent2, BankAccountStore.Label> {
     override suspend fun process(
-        scope: ActionContext<BankAccountStore.Intent2, *, BankAccountStore.ViewState2, BankAccountStoreFactory.Intent2, BankAccountStore.Label>,
-        intent: BankAccountStore.Intent2
+        scope: ActionContext<BankAccountStore.Intent, *, BankAccountStore.State, BankAccountStoreFactory.Intent2, BankAccountStore.Label>,
+        intent: BankAccountStore.Intent
     ) {
         with(intent) {
             when (this) {
-                is BankAccountStore.Intent2.PocketItemClicked -> {
-                    val selectedPocketItem = this.selectedPocketItem
+                is BankAccountStore.Intent.OnPocketItemClicked -> {
+                    val selectedPocketItem = this.selectedItem
                     // Current state, read when the click is processed.
                     val viewState = scope.stateProvider()
                     val bankAccountItems = viewState.bankAccounts.map {
@@ -17,7 +17,7 @@ internal class PocketSelectionAction(private val bankAccountValidator: BankAccou
                         val newItemSelected = it == selectedPocketItem
                         when (it) {
                             is BankAccountItem.SavedBankAccountItem -> it.copy(checked = newItemSelected)
-                            is BankAccountItem.NewBankAccountItem -> BankAccountItem.NewBankAccountItem(
+                            is BankAccountItem.NewBankAccount -> BankAccountItem.NewBankAccount(
                                 checked = newItemSelected,
                                 isFirst = it.isFirst,
                                 isLast = it.isLast,
@@ -25,7 +25,7 @@ internal class PocketSelectionAction(private val bankAccountValidator: BankAccou
                         }
                     }
 
-                    val isNewBankAccount = selectedPocketItem is BankAccountItem.NewBankAccountItem
+                    val isNewBankAccount = selectedPocketItem is BankAccountItem.NewBankAccount
                     // Only a new account is validated, against the entered bik and account number;
                     // a saved account counts as valid.
                     val isValidNewBankAccount = if (isNewBankAccount) {
@@ -40,9 +40,9 @@ internal class PocketSelectionAction(private val bankAccountValidator: BankAccou
                     // One result carries the new list and both flags together.
                     scope.publishResult(
                         BankAccountStoreFactory.Intent2.PocketItemsChanged(
-                            bankAccountItems = bankAccountItems,
-                            isNewBankAccountSelected = isNewBankAccount,
-                            isNewBankAccountValid = isValidNewBankAccount,
+                            items = bankAccountItems,
+                            newBankAccountVisible = isNewBankAccount,
+                            processEnabled = isValidNewBankAccount,
                         )
                     )
                 }

@@ -12,7 +12,7 @@ internal class PocketSelectionIntentExecutor :
                 // Items equal to the clicked one are selected and all others are cleared; a click
                 // on an item no longer in state clears every selection.
                 val qiwiItems = context.stateProvider().qiwiItems.map { qiwiItem ->
-                    qiwiItem.copy(isSelected = qiwiItem == intent.qiwiItem)
+                    qiwiItem.copy(checked = qiwiItem == intent.qiwiItem)
                 }
                 context.publishResult(QiwiStoreFactory.QiwiIntent.QiwiItemsChanged(qiwiItems))
             }

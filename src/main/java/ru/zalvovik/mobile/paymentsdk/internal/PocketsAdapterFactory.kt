@@ -4,16 +4,17 @@ import android.view.View
 
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import ru.zalvovik.mobile.paymentsdk.R
 
-object PocketsAdapterFactory {
+internal object PocketsAdapterFactory {
     fun createPocketsAdapter(
-        onItemClicked: ItemClickCallback
+        onItemClicked: (QiwiItem) -> Unit
     ): AsyncListDifferDelegationAdapter<Any> {
-        val onPocketClicked: (YmItem) -> Unit = { onItemClicked(it) }
+        val onPocketClicked: (QiwiItem) -> Unit = { onItemClicked(it) }
         return AsyncListDifferDelegationAdapter(
-            ItemDiffCallback(),
-            adapterDelegateViewBinding<YmItem, Any, PocketItemBinding>(
-                { inflater, parent -> PocketItemViewFactory(inflater, parent) }
+            ItemDiffCallback2(),
+            adapterDelegateViewBinding<QiwiItem, Any, PocketItemBinding>(
+                { inflater, parent -> PocketItemBinding.inflate(inflater, parent, false) }
             ) {
                 // Set once per view holder; item is read at click time, so clicks follow whatever
                 // item is currently bound.
@@ -23,10 +24,10 @@ object PocketsAdapterFactory {
                 bind {
                     with(binding) {
                         // Falls back to the pocket number when the type has no name.
-                        nameTextView.text = item.pocket.type.name ?: item.pocket.number
-                        typeImageView.setImageResource(item.pocket.type.drawableId)
+                        nameTextView.text = item.pocket.pocketName
+                        typeImageView.setImageResource(R.drawable.cp_icons_banks_44_qiwi)
                         paymentIcon.visibility =
-                            if (item.pocket.isVirtual) View.VISIBLE else View.GONE
+                            if (item.pocket.isDigitalCard) View.VISIBLE else View.GONE
                         radioButton.isChecked = item.checked
                         // Each branch sets all three views because recycled holders keep the
                         // previous item's visibility. A single item shows none; the first shows

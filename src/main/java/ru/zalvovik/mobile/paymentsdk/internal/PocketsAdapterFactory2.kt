@@ -1,29 +1,29 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 internal object PocketsAdapterFactory2 {
 
     /**
-     * One delegate handles every pocket row. The list is diffed with ItemDiffCallback before rows
+     * One delegate handles every pocket row. The list is diffed with ItemDiffCallback5 before rows
      * are updated.
      */
-    fun createPocketsAdapter(onItemClicked: EventEmitter) = AsyncListDifferDelegationAdapter(
-        ItemDiffCallback(), pocketItemDelegate(
-            onWalletListItemClicked = ConsumerAdapter(onItemClicked)
+    fun createPocketsAdapter(onPocketItemClick: (YmItem) -> Unit) = AsyncListDifferDelegationAdapter(
+        ItemDiffCallback5(), pocketItemDelegate(
+            onWalletListItemClicked = onPocketItemClick
         )
     )
 }
 
 /**
- * Rows pass the instance filter before binding. Clicks reach the emitter through ConsumerAdapter.
+ * Rows pass the instance filter before binding. Clicks reach [onWalletListItemClicked].
  */
 private fun pocketItemDelegate(
-    onWalletListItemClicked: ConsumerAdapter
-) = DslViewBindingListAdapterDelegate(
-    PocketItemViewHolderFactory,
-    PocketItemInstanceFilter(),
-    DataRowDelegateBinder(onWalletListItemClicked),
-    LayoutInflaterProvider
+    onWalletListItemClicked: (YmItem) -> Unit
+) = adapterDelegateViewBinding(
+    PocketViewHolderFactory3,
+    YmItemInstanceFilter(),
+    LayoutInflaterProvider,
+    YmItemBinder(onWalletListItemClicked),
 )

@@ -3,6 +3,6 @@ package ru.zalvovik.mobile.paymentsdk.internal
     /**
      * Item holding a single text, either a literal string or a resource.
      */
-    data class PrimaryTextItem(
+    internal data class PrimaryTextItem(
         val text: TextOrResource
     )

@@ -15,16 +15,16 @@ internal fun CpProcessStatusComponent.bindLoaderViewState(
         is LoaderViewState.Loading -> {
             isVisible = true
             setIcon(CpProcessStatusComponent.Status.Processing)
-            bindTitle(loaderViewState.titleValue)
-            bindSubtitle(loaderViewState.descriptionValue)
+            bindTitle(loaderViewState.title)
+            bindSubtitle(loaderViewState.description)
             // Only the loading state dismisses the keyboard.
-            closeKeyboard()
+            hideKeyboard()
         }
         is LoaderViewState.WaitForClientConfirmation -> {
             isVisible = true
             setIcon(CpProcessStatusComponent.Status.Icon(R.drawable.cp_ic_wait, R.color.cp_icon_warning))
-            title = loaderViewState.titleValue
-            subtitle = loaderViewState.descriptionValue
+            setTitle(loaderViewState.title)
+            setSubtitle(loaderViewState.description)
         }
     }
 }
@@ -33,9 +33,9 @@ internal fun CpProcessStatusComponent.bindLoaderViewState(
  * Resolved against this view's resources, so either literal text or a resource works.
  */
 internal fun CpProcessStatusComponent.bindTitle(resourceString: TextOrResource) {
-    title = resourceString.resolve(resources)
+    setTitle(resourceString.resolveText(resources))
 }
 
 internal fun CpProcessStatusComponent.bindSubtitle(resourceString: TextOrResource) {
-    subtitle = resourceString.resolve(resources)
+    setSubtitle(resourceString.resolveText(resources))
 }

@@ -5,22 +5,21 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import ru.zalvovik.mobile.paymentsdk.R
-import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.bindBackClick
 
 internal class ProcessingAdapterView(
-    binding: () -> LegalInfoBinding,
+    binding: () -> LegalInfoBinding2,
 ) : BaseViewHolder(binding), PaymentView {
 
     /**
      * Property initializers run before the init block, so the adapter exists when it is attached
      * to the list.
      */
-    val adapter: AsyncListDifferDelegationAdapter<Any> = createAdapter()
+    val adapter: AsyncListDifferDelegationAdapter<Any> = DelegateAdapterFactory.createAdapter()
 
     init {
         val legalInfoBinding = binding()
-        legalInfoBinding.appbar.toolbar.bindBackClick(
-            action = RetryClickAction(this)
+        legalInfoBinding.topAppBar.setOnNavigationIconClickListener(
+            RetryClickAction2(this)
         )
         legalInfoBinding.legalInfoList.apply {
             adapter = this@ProcessingAdapterView.adapter
@@ -33,16 +32,16 @@ internal class ProcessingAdapterView(
             itemAnimator = null
         }
         legalInfoBinding.mainButton.setOnClickListener {
-            dispatchEvent(LegalInfoContract.LegalInfoIntent.ConfirmIntent)
+            dispatchEvent(PaymentActionsStore.Intent.ConfirmIntent)
         }
     }
 
     override fun render(binding: ViewBinding, model: Any) {
-        binding as LegalInfoBinding
-        model as LegalInfoContract.LegalInfoState
-        binding.appbar.toolbar.apply {
-            setNavigationIcon(model.navigationIconRes)
-            setTitle(model.titleRes)
+        binding as LegalInfoBinding2
+        model as LegalInfoState
+        binding.topAppBar.apply {
+            setNavigationIcon(model.navIcon)
+            setTitle(model.title)
         }
         val context = binding.legalInfoList.context
         val adapterItems: List<Any> = buildList {
@@ -50,10 +49,10 @@ internal class ProcessingAdapterView(
             when {
                 // The SBP logo row is added after the items only when showCard is set and items
                 // exist. An empty list gets neither this row nor Defaults.
-                model.showCard && model.items.isNotEmpty() -> {
+                model.showSbpLogo && model.items.isNotEmpty() -> {
                     add(
                         LogoListItem(
-                            CardIconResources.sbpIconResource(),
+                            sbpIconResource(),
                             context.resources.getDimensionPixelSize(R.dimen.cp_legal_info_sbp_bottom_padding)
                         )
                     )
@@ -61,18 +60,18 @@ internal class ProcessingAdapterView(
             }
             when {
                 // cp_empty means "no button": it hides the button and also skips the Defaults row.
-                model.buttonTextRes != R.string.cp_empty && model.items.isNotEmpty() -> {
+                model.mainButtonTitleResId != R.string.cp_empty && model.items.isNotEmpty() -> {
                     add(Defaults)
                 }
             }
         }
         adapter.setItems(adapterItems)
         binding.mainButton.apply {
-            isVisible = model.buttonTextRes != R.string.cp_empty
-            setTitle(model.buttonTextRes)
+            isVisible = model.mainButtonTitleResId != R.string.cp_empty
+            setTitle(model.mainButtonTitleResId)
         }
         binding.processingView.apply {
-            isVisible = model.isProcessing
+            isVisible = model.isLoading
             // The processing overlay shows no title or subtitle here.
             setTitle(R.string.cp_empty)
             setSubtitle(R.string.cp_empty)

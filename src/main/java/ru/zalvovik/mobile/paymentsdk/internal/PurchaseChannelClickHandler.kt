@@ -7,7 +7,7 @@ internal class PurchaseChannelClickHandler(private val receiver: MobileWithdrawa
         // Logs the clicked channel's name before the state update. The whole view state, not just
         // the channel, is passed on.
         receiver.logger.logInfo {
-            "user clicked on purchaseChannel ${purchaseChannel.purchaseChannel.name}"
+            "user clicked on purchaseChannel ${purchaseChannel.purchaseChannel.channel}"
         }
         receiver.updateState(
             SelectPurchaseChannel(

@@ -13,7 +13,7 @@ internal class PurchaseChannelDelegate(
     override fun invoke(holder: AdapterDelegateViewBindingViewHolder<PurchaseChannelViewState, PocketRowBinding>) {
         // The listener reads holder.item when clicked, so it reports the item bound at that
         // moment.
-        holder.binding.rootLayout.setOnClickListener {
+        holder.binding.root.setOnClickListener {
             onPurchaseChannelClick(holder.item)
         }
         // Each holder gets its own binder, and it keeps a reference to that holder.
@@ -29,12 +29,12 @@ internal class PurchaseChannelDelegate(
          * Payloads are ignored, so every bind redraws the icon, text and check mark.
          */
         override fun invoke(payloads: List<Any>) {
-            iconLoader.loadImage(
-                pictureId = holder.item.purchaseChannel.logo,
-                defaultResId = R.drawable.cp_ic_default_mobile_operator,
-                image = holder.binding.icon
+            iconLoader.load(
+                url = holder.item.purchaseChannel.iconUrl,
+                defaultIconResId = R.drawable.cp_ic_default_mobile_operator,
+                imageView = holder.binding.icon
             )
-            holder.binding.primaryText.text = holder.item.purchaseChannel.name
+            holder.binding.primaryText.text = holder.item.purchaseChannel.legalName
             // This row never shows secondary text.
             holder.binding.secondaryText.visibility = View.GONE
             holder.binding.checked.visibility = if (holder.item.isChecked) View.VISIBLE else View.GONE

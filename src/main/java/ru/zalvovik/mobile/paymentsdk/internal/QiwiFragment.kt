@@ -18,33 +18,31 @@ internal class QiwiFragment : BaseFragment<ViewContract>(R.layout.cp_fragment_qi
     private val presenterLazy = lazy {
         QiwiPresenter(
             paymentId = paymentId,
-            initialParams = requireArguments().getParcelable<QiwiParams>("INITIAL_PARAMS")!!,
-            resourceProvider = DiComponent.ResourceProvider.getOr(),
-            dispatcherProvider = DispatcherProvider.getOr(),
+            args = requireArguments().getParcelable<QiwiParams>("INITIAL_PARAMS")!!,
+            stateKeeperComponent = DiComponent.create(),
+            coreComponent = SdkDependencies.create(),
             // the repositories and services are taken from the shared service locator
-            paymentCardsRepository = PaymentCardsRepository.get(),
-            paymentSourceRepository = PaymentSourceRepository.get(),
-            smsCodeService = SmsCodeService.get(),
-            receiptService = ReceiptService.get()
+            loggerComponent = SingletonComponentRegistry.getOrCreate(SdkComponents::class.java, SdkComponentsInitializer),
+            webPaymentComponent = SingletonComponentRegistry.getOrCreate(WebPaymentApiProvider::class.java, NetworkLoggerRepositoryProvider),
+            paymentMessageComponent = SingletonComponentRegistry.getOrCreate(SmsCodeServiceHolder::class.java, DradadexServiceFactory),
+            paymentSubmitterComponent = SingletonComponentRegistry.getOrCreate(NetworkApiProvider::class.java, DependencyFactory)
         )
     }
 
-    private val binderDelegate = retainedBinder {
+    private val binderDelegate = viewModelDelegate {
         val presenter = presenterLazy.value
-        val router = presenter.routerHolder.router()
-        val storeFactory = presenter.storeFactory
+        val router = presenter.appRouter
+        val storeFactory = presenter.qiwiStoreFactory
         val store = QiwiStoreWrapper(storeFactory)
         // The store is registered under the key "qiwi_state" before the binder is built, so its
         // state is saved and restored under that key.
-        storeFactory.stateKeeper.register(store, "qiwi_state", QiwiState.serializer())
-        QiwiBinder(router, store, presenter.dispatcherProvider.get())
+        storeFactory.stateKeeper.register(store, "qiwi_state") { it.state }
+        PaymentDetailsPresenter(presenter.coreComponent.dispatchers, store, router)
     }
-    private val binder by binderDelegate
+    override val binder by binderDelegate
 
     private val bindingDelegate = viewBinding(CpFragmentQiwiBinding::bind)
     private val binding by bindingDelegate
-
-    override fun getBinder(): BaseViewModel<*, *, *> = binder
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -54,14 +52,14 @@ internal class QiwiFragment : BaseFragment<ViewContract>(R.layout.cp_fragment_qi
         val walletFormViewHolder = WalletFormViewHolder(::binding)
         // Each binding has its own span: states from start to stop, payment UI from resume to
         // pause, and events from create to destroy.
-        bind(binder.lifecycle, BinderLifecycleMode.START_STOP, binder.dispatchers.main) {
-            binder.bindStates(this, walletFormViewHolder)
-        }
-        bind(binder.lifecycle, BinderLifecycleMode.RESUME_PAUSE, binder.dispatchers.main) {
-            binder.bindPaymentUi(this, this@QiwiFragment)
-        }
-        bind(binder.lifecycle, BinderLifecycleMode.CREATE_DESTROY, binder.dispatchers.main) {
-            binder.bindEvents(this, walletFormViewHolder)
-        }
+        bind(binder.lifecycle, BinderLifecycleMode.START_STOP, binder.dispatchers.mainDispatcher,
+            StateBindingsBuilder(binder, walletFormViewHolder)
+        )
+        bind(binder.lifecycle, BinderLifecycleMode.RESUME_PAUSE, binder.dispatchers.mainDispatcher,
+            PaymentBindingAction(binder, this@QiwiFragment)
+        )
+        bind(binder.lifecycle, BinderLifecycleMode.CREATE_DESTROY, binder.dispatchers.mainDispatcher,
+            EventBindingLambda(binder, walletFormViewHolder)
+        )
     }
 }

@@ -2,55 +2,56 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.arkivanov.mvikotlin.core.store.Reducer
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.NewCardStoreDependencies.CardFormAction
 
 internal object QiwiStateReducer : Reducer<CardNumberChangedState, CardNumberChangedResult> {
 
     /**
      * Each result rewrites only the fields it names and keeps the rest. UpdateCardInfo keeps
-     * validCard, unlike CardNumberValidationResult. Holder and CVV changes reset their error to
+     * processButtonEnabled, unlike CardNumberChanged. Holder and CVV changes reset their error to
      * cp_empty, while expiry changes take the error from the result.
      */
     override fun CardNumberChangedState.reduce(result: CardNumberChangedResult): CardNumberChangedState = when (result) {
-        is CardNumberChangedResult.CardNumberValidationResult -> copy(
-            hint = result.cardNumber,
+        is CardFormAction.CardNumberChanged -> copy(
+            cardNumber = result.cardNumber,
             cardNumberError = result.cardNumberError,
-            validCard = result.validCard
+            processButtonEnabled = result.validCard
         )
-        is CardNumberChangedResult.UpdateCardInfo -> copy(
-            hint = result.cardNumber,
+        is CardFormAction.UpdateCardInfo -> copy(
+            cardNumber = result.cardNumber,
             cardNumberError = result.cardNumberError
         )
-        is CardNumberChangedResult.CardHolderChanged -> copy(
-            cardHolderName = result.name,
-            validCard = result.validCard,
+        is CardFormAction.CardHolderChanged -> copy(
+            cardHolder = result.name,
+            processButtonEnabled = result.validCard,
             cardHolderError = R.string.cp_empty
         )
-        is CardNumberChangedResult.CardExpiryDateChanged -> copy(
-            cardExpiredMonth = result.month,
-            cardExpiredYear = result.year,
+        is CardFormAction.CardExpiryDateChanged -> copy(
+            cardExpiryMonth = result.month,
+            cardExpiryYear = result.year,
             cardExpiryDateError = result.error,
-            validCard = result.validCard
+            processButtonEnabled = result.validCard
         )
-        is CardNumberChangedResult.CardCvvChanged -> copy(
+        is CardFormAction.CardCvvChanged -> copy(
             cardCvv = result.cvv,
             cardCvvError = R.string.cp_empty,
-            validCard = result.validCard
+            processButtonEnabled = result.isProcessButtonEnabled
         )
-        is CardNumberChangedResult.SaveCardChecked -> copy(
-            canSaveCard = result.checked,
+        is CardFormAction.SaveCardChecked -> copy(
+            saveCardChecked = result.checked,
         )
         // LoadingChanged carries no value, so this branch can only clear the loading flag.
-        CardNumberChangedResult.LoadingChanged -> copy(
-            isLoading = false
+        is CardFormAction.LoadingChanged -> copy(
+            loading = false
         )
-        is CardNumberChangedResult.BankCodeResult -> copy(
-            bankAccount = result.bankCode
+        is CardFormAction.BankCodeChanged -> copy(
+            bankCode = result.bankCode
         )
-        is CardNumberChangedResult.CardNumberError -> copy(cardNumberError = result.errorId)
-        is CardNumberChangedResult.CardExpiryDateError -> copy(cardExpiryDateError = result.errorId)
-        is CardNumberChangedResult.CardCvvError -> copy(cardCvvError = result.errorId)
-        is CardNumberChangedResult.CardHolderError -> copy(cardHolderError = result.errorId)
-        is CardNumberChangedResult.ProcessViewVisibilityChanged -> {
+        is CardFormAction.CardNumberError -> copy(cardNumberError = result.errorId)
+        is CardFormAction.CardExpiryDateError -> copy(cardExpiryDateError = result.errorId)
+        is CardFormAction.CardCvvError -> copy(cardCvvError = result.errorId)
+        is CardFormAction.CardHolderError -> copy(cardHolderError = result.errorId)
+        is CardFormAction.ProcessViewVisibilityChanged -> {
             // Visibility and title change in one copy, so the state never has one without the
             // other.
             copy(isProcessViewVisible = result.isProcessViewVisible, processViewTitle = result.processViewTitle)

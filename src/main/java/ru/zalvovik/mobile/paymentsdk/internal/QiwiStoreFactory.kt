@@ -9,12 +9,12 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
 import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
 
 internal class QiwiStoreFactory(
-    private val storeFactory: StoreFactory,
-    private val stateKeeper: StateKeeper,
+    val storeFactory: StoreFactory,
+    val stateKeeper: StateKeeper,
     private val dispatchers: DispatchersProvider,
     private val context: Context,
     private val initParams: QiwiParams,
-    private val intentDelegates: Set<@JvmSuppressWildcards IntentProcessor<QiwiStore.Intent, QiwiStore.State, QiwiIntent, QiwiStore.Label>>,
+    private val intentDelegates: Set<@JvmSuppressWildcards IntentProcessor<QiwiWalletStore.Intent, QiwiWalletStore.State, QiwiIntent, QiwiWalletStore.Label>>,
     loggerFactory: LoggerFactory,
 ) {
     private val logger = loggerFactory.createLogger("QiwiStoreFactory")
@@ -23,7 +23,7 @@ internal class QiwiStoreFactory(
      * Builds the screen state from the init params. A state saved earlier under "qiwi_state"
      * replaces it entirely.
      */
-    fun createState(): QiwiStore.State {
+    fun createState(): QiwiWalletStore.State {
         val summary = initParams.summary
 
         val title: Int
@@ -44,14 +44,14 @@ internal class QiwiStoreFactory(
             // A refill shows one default pocket. A withdrawal shows only pockets with an account,
             // which can leave the list empty.
             PaymentMethodResponse.REFILL -> listOf(Pocket())
-            PaymentMethodResponse.WITHDRAW -> initParams.pockets.filter { it.account != null }
+            PaymentMethodResponse.WITHDRAW -> initParams.pockets.filter { it.recipientAccount != null }
         }
         // The first item gets both leading flags set and the last gets the final flag. A single
         // pocket gets all three.
         val qiwiItems = pockets.mapIndexed { i, pocket ->
             QiwiItem(pocket, i == 0, i == 0, i == pockets.lastIndex)
         }
-        val paymentInfo = PaymentInfoViewState.Factory.create(summary)
+        val paymentInfo = PaymentInfoViewState.Factory2.create(summary)
         val description = when (summary.paymentMethod) {
             // A refill has description text only when the redesign is enabled. Otherwise it is
             // empty.
@@ -61,7 +61,7 @@ internal class QiwiStoreFactory(
                 ""
             }
             PaymentMethodResponse.WITHDRAW -> {
-                val commission = summary.commission
+                val commission = summary.customerFeesAmount
                 when {
                     // With no commission, the withdrawal description stays empty.
                     commission == null -> ""
@@ -69,7 +69,7 @@ internal class QiwiStoreFactory(
                         val commissionMoney = Money(commission)
                         val sumWithCommission = Money(summary.amount)
                         // A zero or negative commission uses the text without a commission amount.
-                        if (commissionMoney.isPositive) {
+                        if (commissionMoney.isPositive()) {
                             context.getString(
                                 R.string.cp_description_withdraw_with_commission,
                                 sumWithCommission.format(),
@@ -99,7 +99,7 @@ internal class QiwiStoreFactory(
             }
             PaymentMethodResponse.WITHDRAW -> R.string.cp_withdraw
         }
-        val initialState = QiwiStore.State(
+        val initialState = QiwiWalletStore.State(
             navIcon = R.drawable.cp_ic_arrow_back,
             title = title,
             qiwiItems = qiwiItems,
@@ -109,29 +109,29 @@ internal class QiwiStoreFactory(
             description = description,
             qiwiWalletNumber = "",
             qiwiWalletNumberError = R.string.cp_empty,
-            isQiwiWalletNumberVisible = isQiwiWalletNumberVisible,
-            isNextButtonEnable = isNextButtonEnable,
+            isSaveWalletVisible = isQiwiWalletNumberVisible,
+            isNextButtonEnabled = isNextButtonEnable,
             isSaveWalletChecked = true,
             isLoading = false,
             showAnnouncements = showAnnouncements,
             processingViewTitle = R.string.cp_payment_processing_payment,
-            nextButtonTitle = nextButtonTitle
+            mainButtonText = nextButtonTitle
         )
         // A state saved by the state keeper takes precedence over the freshly built one
-        return stateKeeper.consume("qiwi_state") as QiwiStore.State? ?: initialState
+        return stateKeeper.restoreParcelable<QiwiWalletStore.State>("qiwi_state") ?: initialState
     }
 
     /**
      * Each call creates a new PaymentExecutor over the same intent processors.
      */
-    private val executorFactory: () -> PaymentExecutor = {
-        PaymentExecutor(
-            dispatchers = dispatchers,
-            intentProcessors = intentDelegates,
+    val executorFactory: () -> MviExecutor<QiwiWalletStore.Intent, Nothing, QiwiWalletStore.State, QiwiIntent, QiwiWalletStore.Label> = {
+        MviExecutor(
+            dispatchers,
+            intentDelegates,
             logger = logger
         )
     }
-    private val reducer = QiwiStateReducer()
+    val reducer = QiwiStateReducer()
 
 
     /**
@@ -159,15 +159,15 @@ internal class QiwiStoreFactory(
 
     }
 
-    private class QiwiStateReducer : Reducer<QiwiStore.State, QiwiIntent> {
-        override fun QiwiStore.State.reduce(result: QiwiIntent): QiwiStore.State {
+    class QiwiStateReducer : Reducer<QiwiWalletStore.State, QiwiIntent> {
+        override fun QiwiWalletStore.State.reduce(result: QiwiIntent): QiwiWalletStore.State {
             // The when is exhaustive over QiwiIntent, so a new subclass will not compile until it
             // is handled here.
             return when (result) {
                 is QiwiIntent.QiwiWalletNumberChanged -> copy(
                     qiwiWalletNumber = result.walletNumber,
                     qiwiWalletNumberError = result.qiwiWalletNumberError,
-                    isNextButtonEnable = result.isNextButtonEnable,
+                    isNextButtonEnabled = result.isNextButtonEnable,
                 )
                 is QiwiIntent.QiwiItemsChanged -> copy(qiwiItems = result.items)
                 is QiwiIntent.SaveWalletChecked -> copy(isSaveWalletChecked = result.isChecked)

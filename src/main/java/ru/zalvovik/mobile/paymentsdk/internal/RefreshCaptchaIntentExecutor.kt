@@ -4,17 +4,17 @@ internal class RefreshCaptchaIntentExecutor(
     private val captchaDownloader: CaptchaDownloader,
     private val errorHandler: ErrorMapper,
     loggerFactory: LoggerFactory
-) : SuspendIntentProcessor<SignInStore.Intent, SignInStore.State, SignInStoreFactory.Message, SignInStore.Label> {
+) : IntentProcessor<SignInStore.Intent2, SignInStore.State, SignInStoreFactory.SignInIntent, SignInStore.Label> {
 
     private val logger = loggerFactory.createLogger("RefreshCaptchaClickedIntentExecutor")
 
     override suspend fun process(
-        executor: MviExecutor<SignInStore.State, SignInStoreFactory.Message, SignInStore.Label>,
-        intent: SignInStore.Intent
+        executor: ActionContext<SignInStore.Intent2, *, SignInStore.State, SignInStoreFactory.SignInIntent, SignInStore.Label>,
+        intent: SignInStore.Intent2
     ) {
         // Only RetryClicked triggers refreshCaptcha; every other intent passes through with no
         // effect and no logging.
-        if (intent is SignInStore.Intent.RetryClicked) {
+        if (intent is SignInStore.Intent2.RetryClicked) {
             refreshCaptcha(executor, captchaDownloader, errorHandler, logger)
         }
     }

@@ -6,6 +6,6 @@ private class RefreshDispatcher(private val store: PaymentDetailsScreenView) : (
      * Each call sends OnSupportClick to the screen's store.
      */
     override fun invoke() {
-        store.dispatch(PaymentIntent.OnSupportClick)
+        store.dispatch(PaymentStore.PaymentIntent.OnSupportClick)
     }
 }

@@ -1,6 +1,10 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.CardPaymentStore.Intent2 as PaymentIntent
+import ru.zalvovik.mobile.paymentsdk.internal.CardPaymentStore.Label
+import ru.zalvovik.mobile.paymentsdk.internal.CardPaymentStore.State2 as PaymentState
+import ru.zalvovik.mobile.paymentsdk.internal.NewCardStoreDependencies.CardFormAction as Action
 
 internal class RefundFeature(
     private val initParams: CardsParams,
@@ -12,7 +16,7 @@ internal class RefundFeature(
             is PaymentIntent.OnCardFieldFocused -> {
                 // Expiry checking defaults to enabled when options or the flag are null.
                 val isExpiryCheckEnabled = initParams.options?.checkExpirationDate ?: true
-                val state = executor.state
+                val state = executor.stateProvider()
                 when {
                     // The empty-date error applies only when both fields are empty. A single empty
                     // field goes to the validator instead. Intents other than OnCardFieldFocused

@@ -6,24 +6,24 @@ package ru.zalvovik.mobile.paymentsdk.internal
  */
 internal class RemoveAccountClickExecutor(
     loggerFactory: LoggerFactory,
-) : IntentProcessor<Intent2, ViewState2, Intent, Label> {
+) : IntentProcessor<BankAccountStore.Intent, BankAccountStore.State, BankAccountStoreFactory.Intent2, BankAccountStore.Label> {
 
     private val logger = loggerFactory.createLogger("OnRemoveAccountClickIntentExecutor")
 
     override suspend fun process(
-        context: ActionContext<Intent2, *, ViewState2, Intent, Label>,
-        intent: Intent2,
+        context: ActionContext<BankAccountStore.Intent, *, BankAccountStore.State, BankAccountStoreFactory.Intent2, BankAccountStore.Label>,
+        intent: BankAccountStore.Intent,
     ) {
         when (intent) {
-            is Intent2.RemoveAccountClick -> onRemoveAccountIntent(intent, context)
+            is BankAccountStore.Intent.OnRemoveAccountClick -> onRemoveAccountIntent(intent, context)
             else -> Unit
         }
     }
 
-    private suspend fun onRemoveAccountIntent(intent: Intent2.RemoveAccountClick, context: ActionContext<Intent2, ViewState2, Label>) {
-        logger.logInfo { RemoveCardClickLogMessage(intent) }
+    private suspend fun onRemoveAccountIntent(intent: BankAccountStore.Intent.OnRemoveAccountClick, context: ActionContext<BankAccountStore.Intent, *, BankAccountStore.State, BankAccountStoreFactory.Intent2, BankAccountStore.Label>) {
+        logger.logInfo(RemoveCardClickLogMessage(intent))
         // Nothing is removed here; the label only asks for a confirmation dialog for the selected
         // account.
-        context.publishLabel(Label.ShowRemoveAccountConfirmationDialog(intent.selectedAccount))
+        context.publishLabel(BankAccountStore.Label.ShowRemoveAccountConfirmationDialog(intent.selectedItem))
     }
 }

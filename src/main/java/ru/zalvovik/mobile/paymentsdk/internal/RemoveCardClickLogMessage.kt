@@ -1,9 +1,9 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-private class RemoveCardClickLogMessage(private val action: BankAccountStore.Intent) : () -> String {
+internal class RemoveCardClickLogMessage(private val action: BankAccountStore.Intent) : () -> String {
     /**
-     * Only valid for RemoveAccountClick; any other intent makes this cast throw.
+     * Only valid for OnRemoveAccountClick; any other intent makes this cast throw.
      */
     override fun invoke() = "User clicked on remove card button with pocket " +
-            "${(action as BankAccountStore.Intent.RemoveAccountClick).selectedAccount.channel.pocketCode}"
+            "${(action as BankAccountStore.Intent.OnRemoveAccountClick).selectedItem.pocket.pocketCode}"
 }

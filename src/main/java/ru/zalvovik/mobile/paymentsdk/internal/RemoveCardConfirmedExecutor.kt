@@ -1,24 +1,24 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import java.util.concurrent.CancellationException
-import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStoreFactory.Intent.BankAccountRemoved
+import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStoreFactory.Intent2.BankAccountRemoved
 import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.UnbindPocketRequest
 
 internal class RemoveCardConfirmedExecutor(
     private val pocketsRepository: PocketsRepository,
     private val errorHandler: ErrorHandler,
     loggerFactory: LoggerFactory,
-) : EffectHandler<BankAccountStore.Intent, BankAccountStore.ViewState, BankAccountStoreFactory.Intent, BankAccountStore.Label> {
+) : EffectHandler<BankAccountStore.Intent, BankAccountStore.State, BankAccountStoreFactory.Intent2, BankAccountStore.Label> {
     private val logger =
         loggerFactory.createLogger("OnRemoveCardConfirmationApprovedIntentExecutor")
 
     override suspend fun process(
-        ctx: ActionContext<in BankAccountStore.Intent, *, BankAccountStore.ViewState, BankAccountStoreFactory.Intent, BankAccountStore.Label>,
+        ctx: ActionContext<BankAccountStore.Intent, *, BankAccountStore.State, BankAccountStoreFactory.Intent2, BankAccountStore.Label>,
         intent: BankAccountStore.Intent,
     ) {
         when (intent) {
-            is BankAccountStore.Intent.RemoveAccountConfirmed -> try {
-                val pocket = intent.selectedAccount
+            is BankAccountStore.Intent.OnRemoveAccountConfirmed -> try {
+                val pocket = intent.selectedItem
                 val pocketCode = pocket.pocket.pocketCode
 
                 // Without a pocket code the unbind is skipped with no result and no label.
@@ -26,9 +26,9 @@ internal class RemoveCardConfirmedExecutor(
                     logger.logVerbose(PocketCodeNullMessage)
                     return
                 }
-                pocketsRepository.apiService.unbindPocket(
+                pocketsRepository.pocketsApiService.unbindPocket(
                     paymentId = pocketsRepository.paymentId,
-                    request = UnbindPocketRequest(pocketCode),
+                    unbindPocketRequest = UnbindPocketRequest(pocketCode),
                 )
                 logger.logDebug(UnbindSuccessMessage)
 
@@ -44,7 +44,7 @@ internal class RemoveCardConfirmedExecutor(
                 // Any other failure is logged and shown as an error dialog; the state keeps the
                 // account.
                 logger.logError(e, UnbindFailureMessage)
-                val errorState = errorHandler.processFailure(e, false)
+                val errorState = errorHandler.toErrorState(e, false)
                 ctx.publishLabel(BankAccountStore.Label.ShowBehaviorErrorDialog(errorState))
             }
             else -> Unit

@@ -13,7 +13,7 @@ internal class RemoveCardExecutor(
     private val pocketsRepository: PocketListFetcher,
     private val errorHandler: ErrorMapper,
     loggerFactory: LoggerFactory,
-) : IntentProcessor<PaymentCardsStore.PaymentCardsIntent, PaymentCardsStore.PaymentCardsState, PaymentCardsReducer.ViewEvent, PaymentCardsStore.PaymentCardsLabel> {
+) : IntentProcessor<PaymentCardsStore.PaymentCardsIntent, PaymentCardsStore.PaymentCardsState, CardsStoreFactory.CardsEvent, PaymentCardsStore.PaymentCardsLabel> {
 
     /**
      * Lazy, so the tagged logger is built on first use and not at construction.
@@ -23,13 +23,13 @@ internal class RemoveCardExecutor(
     }
 
     override suspend fun process(
-        context: ActionContext<PaymentCardsStore.PaymentCardsIntent, *, PaymentCardsStore.PaymentCardsState, PaymentCardsReducer.ViewEvent, PaymentCardsStore.PaymentCardsLabel>,
+        context: ActionContext<PaymentCardsStore.PaymentCardsIntent, *, PaymentCardsStore.PaymentCardsState, CardsStoreFactory.CardsEvent, PaymentCardsStore.PaymentCardsLabel>,
         intent: PaymentCardsStore.PaymentCardsIntent,
     ) = unbindCard(intent, context)
 
     suspend fun unbindCard(
         intent: PaymentCardsStore.PaymentCardsIntent,
-        context: ActionContext<in PaymentCardsStore.PaymentCardsIntent, *, PaymentCardsStore.PaymentCardsState, PaymentCardsReducer.ViewEvent, PaymentCardsStore.PaymentCardsLabel>,
+        context: ActionContext<in PaymentCardsStore.PaymentCardsIntent, *, PaymentCardsStore.PaymentCardsState, CardsStoreFactory.CardsEvent, PaymentCardsStore.PaymentCardsLabel>,
     ) {
         // All other intents are ignored.
         if (intent is PaymentCardsStore.PaymentCardsIntent.OnRemoveCardConfirmationApproved) {
@@ -46,14 +46,14 @@ internal class RemoveCardExecutor(
                 }
                 pocketsRepository.pocketsApiService.unbindPocket(
                     paymentId = pocketsRepository.paymentId,
-                    body = UnbindPocketRequest(
+                    unbindPocketRequest = UnbindPocketRequest(
                         pocketCode = pocketCode,
                     ),
                 )
                 logger.logDebug { "unbind successfully" }
                 // The card is removed from state only after the unbind call returns without
                 // throwing.
-                context.publishResult(PaymentCardsReducer.ViewEvent.CardItemRemoved(card))
+                context.publishResult(CardsStoreFactory.CardsEvent.CardItemRemoved(card))
             } catch (e: Throwable) {
                 // Cancellation is rethrown so the coroutine stops normally and is never shown as
                 // an error dialog.

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class RemoveCardIntentHandler(
   loggerFactory: LoggerFactory,
-) : IntentProcessor<PaymentCardsStore.Intent, PaymentCardsStore.State, PaymentCardsMessages.CardsEvent, PaymentCardsStore.Label> {
+) : IntentProcessor<PaymentCardsStore.PaymentCardsIntent, PaymentCardsStore.PaymentCardsState, CardsStoreFactory.CardsEvent, PaymentCardsStore.PaymentCardsLabel> {
 
   /**
    * The logger is built on the first removal click, not at construction.
@@ -11,15 +11,15 @@ internal class RemoveCardIntentHandler(
     lazy { TaggedLogger("OnRemoveCardItemClickedIntentExecutor", loggerFactory.compositeLogger) }
 
   override suspend fun process(
-    executor: ActionContext<PaymentCardsStore.Intent, *, PaymentCardsStore.State, PaymentCardsMessages.CardsEvent, PaymentCardsStore.Label>,
-    intent: PaymentCardsStore.Intent
+    executor: ActionContext<PaymentCardsStore.PaymentCardsIntent, *, PaymentCardsStore.PaymentCardsState, CardsStoreFactory.CardsEvent, PaymentCardsStore.PaymentCardsLabel>,
+    intent: PaymentCardsStore.PaymentCardsIntent
   ) {
     // Nothing is removed here. Only the confirmation dialog label is published for the chosen
     // item.
     return when (intent) {
-      is PaymentCardsStore.Intent.OnRemoveCardClicked -> {
+      is PaymentCardsStore.PaymentCardsIntent.OnRemoveCardClicked -> {
         lazyLogger.value.logInfo(RemoveCardLogMessage(intent))
-        executor.publishLabel(PaymentCardsStore.Label.ShowRemoveCardConfirmationDialog(intent.selectedItem))
+        executor.publishLabel(PaymentCardsStore.PaymentCardsLabel.ShowRemoveCardConfirmationDialog(intent.selectedItem))
       }
       else -> {
         // ignore

@@ -3,11 +3,11 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
-import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeReducer.Result
-import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStore.Action
-import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStore.Intent
-import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStore.Label
-import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStore.SmsState
+import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStoreFactory.Result
+import ru.zalvovik.mobile.paymentsdk.internal.SmsConfirmationStore.TimerCommand as Action
+import ru.zalvovik.mobile.paymentsdk.internal.SmsConfirmationStore.SmsIntent as Intent
+import ru.zalvovik.mobile.paymentsdk.internal.SmsConfirmationStore.SmsLabel as Label
+import ru.zalvovik.mobile.paymentsdk.internal.SmsConfirmationStore.SmsState
 import ru.zalvovik.mobile.paymentsdk.internal.core.network.dto.BaseResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.smscode.data.SendMessageResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.smscode.data.SendPaymentMessageRequest
@@ -21,12 +21,12 @@ internal class ResendSmsHandler(
     dispatchers: DispatchersProvider,
     intentDelegates: Set<IntentProcessor<Intent, SmsState, Result, Label>>,
     logger: TaggedLogger
-) : MviExecutor<Intent, Action, SmsState, Result, Label>(dispatchers, intentDelegates, logger, 4) {
+) : MviExecutor<Intent, Action, SmsState, Result, Label>(dispatchers, intentDelegates, logger = logger) {
 
     /**
      * Every action is passed to the countdown, which ignores anything but StartTimer.
      */
-    override suspend fun processAction(action: Action, context: ActionContext) {
+    override suspend fun processAction(action: Action, stateProvider: () -> SmsState) {
         resendCountdown(action)
     }
 
@@ -34,7 +34,7 @@ internal class ResendSmsHandler(
      * Only OnNoAccessClick makes a network call; the other handled clicks just publish a label,
      * and other intents are ignored.
      */
-    override suspend fun processIntent(intent: Intent, context: ActionContext): Unit = when (intent) {
+    override suspend fun processIntent(intent: Intent, stateProvider: () -> SmsState): Unit = when (intent) {
         is Intent.OnConfirmClick -> {
             publishLabel(Label.ShowSmsRetry)
         }
@@ -74,33 +74,33 @@ internal class ResendSmsHandler(
                 }
                 is PaymentWithdrawal.SavedCardWithdraw,
                 is PaymentWithdrawal.NewCardWithdraw,
-                is PaymentWithdrawal.BankAccountWithdrawal,
+                is PaymentWithdrawal.BankAccountWithdraw,
                 is PaymentWithdrawal.SbpWithdraw,
                 is PaymentWithdrawal.WebWalletsWithdraw,
                 is PaymentWithdrawal.SbpTransfer -> {
                     // These six types must implement PocketCodeProvider, or the cast throws and
                     // the failure branch shows an error dialog.
                     dependencies.smsCodeServiceApi.sendPaymentMessage(
-                        paymentId = dependencies.paymentId,
-                        request = SendPaymentMessageRequest(pocketCode = (dependencies.smsCodeParams.withdrawal as PaymentWithdrawal.PocketCodeProvider).pocketCode, channel = null)
+                        paymentIdPath = dependencies.paymentId,
+                        sendPaymentMessageRequest = SendPaymentMessageRequest(pocketCode = (dependencies.smsCodeParams.withdrawal as PaymentWithdrawal.PocketCodeProvider).pocketCode, channel = null)
                     )
                 }
                 is PaymentWithdrawal.MobileWithdrawal -> {
                     dependencies.smsCodeServiceApi.sendPaymentMessage(
-                        paymentId = dependencies.paymentId,
-                        request = SendPaymentMessageRequest(pocketCode = null, channel = (dependencies.smsCodeParams.withdrawal as PaymentWithdrawal.MobileWithdrawal).channel)
+                        paymentIdPath = dependencies.paymentId,
+                        sendPaymentMessageRequest = SendPaymentMessageRequest(pocketCode = null, channel = (dependencies.smsCodeParams.withdrawal as PaymentWithdrawal.MobileWithdrawal).channel)
                     )
                 }
                 is PaymentWithdrawal.DigitalCard3ds -> {
                     dependencies.smsCodeServiceApi.sendPaymentMessage(
-                        paymentId = dependencies.paymentId,
-                        request = SendPaymentMessageRequest(pocketCode = null, channel = (dependencies.smsCodeParams.withdrawal as PaymentWithdrawal.DigitalCard3ds).channel)
+                        paymentIdPath = dependencies.paymentId,
+                        sendPaymentMessageRequest = SendPaymentMessageRequest(pocketCode = null, channel = (dependencies.smsCodeParams.withdrawal as PaymentWithdrawal.DigitalCard3ds).channel)
                     )
                 }
                 is PaymentWithdrawal.WalletPurchaseWithdrawal -> {
                     dependencies.smsCodeServiceApi.sendPaymentMessage(
-                        paymentId = dependencies.paymentId,
-                        request = SendPaymentMessageRequest(
+                        paymentIdPath = dependencies.paymentId,
+                        sendPaymentMessageRequest = SendPaymentMessageRequest(
                             pocketCode = (dependencies.smsCodeParams.withdrawal as PaymentWithdrawal.WalletPurchaseWithdrawal).pocketCode,
                             channel = (dependencies.smsCodeParams.withdrawal as PaymentWithdrawal.WalletPurchaseWithdrawal).channel
                         )
@@ -110,11 +110,11 @@ internal class ResendSmsHandler(
             // A null responseData throws here and ends in the failure branch. The timer restarts
             // from the server's remaining seconds.
             handleAction(action = Action.StartTimer(result.responseData!!.remainingSeconds))
-            publishResult(Result.SmsCodeChanged(smsCode = "", isEnabled = false))
+            publishResult(Result.SmsCodeChanged(smsCode = "", loading = false))
         }.onFailure { throwable ->
             if (throwable is CancellationException) throw throwable
             dependencies.logger.logError(throwable) { "Failed to handle click on Resend SMS button" }
-            val error = dependencies.errorHandler.toErrorState(throwable, silent = true)
+            val error = dependencies.errorHandler.toErrorState(throwable, isDismissAllDialogs = true)
             publishLabel(Label.ShowBehaviorErrorDialog(error))
         }
     }

@@ -1,12 +1,12 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-private class ResultEventForwarder(
+internal class ResultEventForwarder(
         private val owner: OptionsViewHolder
 ) : (BankAccountItem.SavedBankAccountItem) -> Unit {
     /**
      * Turns a saved-account remove tap into a RemoveAccountClick intent on the owner's stream.
      */
     override fun invoke(it: BankAccountItem.SavedBankAccountItem) {
-        owner.eventSubject.onNext(BankAccountStore.Intent2.RemoveAccountClick(it))
+        owner.dispatchEvent(BankAccountStore.Intent.OnRemoveAccountClick(it))
     }
 }

@@ -2,19 +2,19 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import ru.zalvovik.mobile.paymentsdk.R
 
-internal class SaveAccountIntentExecutor() : IntentProcessor<PocketFormStore.Intent, PocketFormStore.State, PocketFormReducer.PocketFormEvent, PocketFormStore.Label> {
+internal class SaveAccountIntentExecutor() : IntentProcessor<BankAccountStore.Intent, BankAccountStore.State, BankAccountStoreFactory.Intent2, BankAccountStore.Label> {
 
     override suspend fun process(
-        executor: ActionContext<PocketFormStore.Intent, *, PocketFormStore.State, PocketFormReducer.PocketFormEvent, PocketFormStore.Label>,
-        action: PocketFormStore.Intent
+        executor: ActionContext<BankAccountStore.Intent, *, BankAccountStore.State, BankAccountStoreFactory.Intent2, BankAccountStore.Label>,
+        action: BankAccountStore.Intent
     ) {
-        if (action !is PocketFormStore.Intent.SavePocketChecked) return
+        if (action !is BankAccountStore.Intent.OnSavePocketChecked) return
         val isChecked = action.checked
         // The warning shows only when saving is turned off. It does not block the change, which is
         // published below in both cases.
         if (isChecked.not()) {
             executor.publishLabel(
-                PocketFormStore.Label.ShowBehaviorErrorDialog(
+                BankAccountStore.Label.ShowBehaviorErrorDialog(
                     behaviorError = BehaviorError(
                         DialogAction.DISMISS_DIALOG,
                         message = TextOrResource.ResText(R.string.cp_save_account_warning),
@@ -23,6 +23,6 @@ internal class SaveAccountIntentExecutor() : IntentProcessor<PocketFormStore.Int
                 )
             )
         }
-        executor.publishResult(PocketFormReducer.PocketFormEvent.SavePocketChanged(savePocket = isChecked))
+        executor.publishResult(BankAccountStoreFactory.Intent2.SavePocketChanged(isChecked = isChecked))
     }
 }

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import ru.zalvovik.mobile.paymentsdk.internal.feature.cards.data.SavedCardRequest
 
-class SavedCardPaymentHandler(
+internal class SavedCardPaymentHandler(
     private val paymentId: String,
     private val cardApiService: CardApiService,
     private val dradadexWrapper: DradadexWrapper,
@@ -13,13 +13,13 @@ class SavedCardPaymentHandler(
     suspend fun processSavedCardPayment(
         smsCode: String,
         action: PaymentWithdrawal.SavedCardWithdraw,
-        context : Action.ActionContext<SmsConfirmationStore.SmsIntent, *, SmsConfirmationStore.SmsState, SmsCodeStoreFactory.SmsCodeResult, SmsConfirmationStore.SmsLabel>
+        context : ActionContext<SmsConfirmationStore.SmsIntent, *, SmsConfirmationStore.SmsState, SmsCodeStoreFactory.Result, SmsConfirmationStore.SmsLabel>
     ) {
         // The token must be fetched before the request is built, because the request carries it.
         val tid = dradadexWrapper.fetchToken()
         cardApiService.payWithSavedCard(
             paymentId = paymentId,
-            savedCardRequest = SavedCardRequest(
+            body = SavedCardRequest(
                 channel = action.channel,
                 pocketCode = action.pocketCode,
                 smsCode = smsCode,
@@ -30,7 +30,7 @@ class SavedCardPaymentHandler(
         // and the exception goes to the caller.
         context.publishLabel(
             SmsConfirmationStore.SmsLabel.OpenActions(
-                null,
+                transferMessage = null,
                 paymentSummary = action.paymentSummary,
             )
         )

@@ -1,27 +1,34 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentCardsStore.PaymentCardsIntent
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentFormContract.CardFormIntent
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentFormContract.CardFormLabel
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentFormContract.CardFormState
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentStoreFactory2.StoreMessage
+
 /**
  * Maps screen intents one-to-one onto saved-cards store intents. Nothing else happens here, so any
  * state change comes from the store.
  */
 internal class SavedCardsActionHandler(
     private val savedCardsStore: PaymentCardsStore
-) : IntentProcessor<PaymentCardIntent, PaymentCardState, StoreMessage, CardFormLabel> {
-    override suspend fun process(executor: ActionContext<PaymentCardIntent, *, PaymentCardState, StoreMessage, CardFormLabel>, intent: PaymentCardIntent) {
+) : IntentProcessor<CardFormIntent, CardFormState, StoreMessage, CardFormLabel> {
+    override suspend fun process(executor: ActionContext<CardFormIntent, *, CardFormState, StoreMessage, CardFormLabel>, intent: CardFormIntent) {
         when (intent) {
-            PaymentCardIntent.ScreenOpened -> {
+            CardFormIntent.ScreenOpened -> {
                 // Opening the screen is sent to the store as a new-card click.
                 savedCardsStore.accept(PaymentCardsIntent.OnNewCardClicked)
             }
-            is PaymentCardIntent.RemoveCardClicked -> {
+            is CardFormIntent.OnRemoveCardClicked -> {
                 savedCardsStore.accept(PaymentCardsIntent.OnRemoveCardClicked(intent.item))
             }
-            is PaymentCardIntent.ExistedCardCvvChanged -> {
+            is CardFormIntent.OnExistedCardCvvChanged -> {
                 savedCardsStore.accept(PaymentCardsIntent.OnExistedCardCvvChanged(intent.cvv))
             }
-            is PaymentCardIntent.RemoveCardConfirmed -> {
+            is CardFormIntent.OnRemoveCardConfirmationApproved -> {
                 savedCardsStore.accept(PaymentCardsIntent.OnRemoveCardConfirmationApproved(intent.card))
             }
+            else -> Unit
         }
     }
 }

@@ -29,12 +29,12 @@ internal class SberPayFragment : BindingFragment<FragmentSberpayBinding>() {
             paymentId = sessionKey,
             paymentScenarioInfo = requireArguments().getParcelable<PaymentScenarioInfo>(ARG_PAYMENT_SCENARIO_INFO)!!,
             requireArguments().getParcelable<Pocket>(ARG_POCKET),
-            SdkComponents.get(),
-            ComponentStore.getOrCreate(LoggerRepository::class.java, LoggerRepository.Companion.Factory),
-            DispatcherProvider.get(),
+            SingletonComponentRegistry.getOrCreate(SdkComponents::class.java, SdkComponents.Companion.Initializer),
+            DiComponent.create(),
+            SdkDependencies.create(),
             ComponentStore.getOrCreate(SberBankAppDetector::class.java, SberBankAppDetectorFactory),
-            ComponentStore.getOrCreate(NetworkApiProvider::class.java, NetworkApiProviderFactory),
-            ComponentStore.getOrCreate(WebPaymentApiProvider::class.java, WebPaymentApiProviderFactory)
+            ComponentStore.getOrCreate(NetworkApiProvider::class.java, DependencyFactory),
+            ComponentStore.getOrCreate(WebPaymentApiProvider::class.java, NetworkLoggerRepositoryProvider)
         )
     }
 
@@ -42,20 +42,20 @@ internal class SberPayFragment : BindingFragment<FragmentSberpayBinding>() {
      * The factory is what reads lazyParams, so the arguments and components are first touched when
      * the view model is built.
      */
-    private val viewModel: SberPayViewModel by viewModelDelegate(this) {
+    private val viewModel: SberPayViewModel by viewModels {
         val params = lazyParams.value
         val paymentId = params.paymentId
         val resources = params.dispatchers.context.resources
-        val router = params.sdkComponents.router()
+        val router = params.dependencies.router
         val scenarioInfo = params.paymentScenarioInfo
-        val announcements = scenarioInfo.announcements
+        val announcements = scenarioInfo.announcementsResponse
         val paymentSummary = scenarioInfo.paymentSummary
-        val analytics = params.loggerFactory.analytics()
-        val phoneValidator = params.dispatchers.phoneValidator()
+        val analytics = params.sdkComponents.loggerFactory
+        val phoneValidator = params.dispatchers.phoneValidator
         val pocket = params.pocket
-        val repository = params.webProvider.repository.value
+        val repository = params.sberBankAppDetector
         val sberPayClient = params.sberPayClient.value
-        val settings = params.dispatchers.settings()
+        val settings = params.dispatchers.errorHandler
         val options = params.paymentScenarioInfo.options
         SberPayViewModel(
             paymentId,
@@ -73,32 +73,32 @@ internal class SberPayFragment : BindingFragment<FragmentSberpayBinding>() {
         )
     }
 
-    override val bindingInflater: (LayoutInflater) -> FragmentSberpayBinding = FragmentSberpayBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> FragmentSberpayBinding = FragmentSberpayBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         addBackPressedAction {
-            viewModel.analytics.logEvent(BackClickEvent)
-            viewModel.router.back()
+            viewModel.logger.logInfo(BackClickEvent)
+            viewModel.appRouter.goBack()
         }
 
-        binding.appbarInclude.appbar.bindAppbar(
+        binding.appbarInclude.toolbar.bindAppbar(
             {
-                viewModel.analytics.logEvent(BackClickEvent)
-                viewModel.router.back()
+                viewModel.logger.logInfo(BackClickEvent)
+                viewModel.appRouter.goBack()
             },
             {
-                viewModel.analytics.logEvent(AnnouncementsClickEvent)
+                viewModel.logger.logInfo(AnnouncementsClickEvent)
                 // The !! throws if announcements is null. This relies on render hiding the menu
                 // item unless announcementsVisible is set.
-                viewModel.router.navigateTo(ActionNavigator(viewModel.announcements!!.id))
+                viewModel.appRouter.navigateTo(AnnouncementsScreen(viewModel.announcements!!.joinMessages()))
             }
         )
 
         binding.paymentInfo.setOnInfoIconClickListener {
-            viewModel.analytics.logEvent(InfoIconClickEvent)
-            ZalvovikInfoNavigator.open(viewModel.router)
+            viewModel.logger.logInfo(InfoIconClickEvent)
+            openLegalInfo(viewModel.appRouter)
         }
 
         // Example: the state holds 79991234567 and the field reports 9991234567. These match once
@@ -112,8 +112,8 @@ internal class SberPayFragment : BindingFragment<FragmentSberpayBinding>() {
         }
 
         binding.saveBindingSwitch.setOnSwitchStateChanged { checked ->
-            viewModel.analytics.logEvent(SaveBindingToggleEvent(checked))
-            viewModel.updateState { copy(saveBindingChecked = checked) }
+            viewModel.logger.logInfo(SaveBindingToggleEvent(checked))
+            viewModel.updateState { copy(isSaveBindingChecked = checked) }
         }
 
         binding.setUpAndPayButton.setOnClickListener {
@@ -127,7 +127,7 @@ internal class SberPayFragment : BindingFragment<FragmentSberpayBinding>() {
         // destroyed binding.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state()
-                .onEach { state: SberPayState ->
+                .onEach { state: SberPayViewState ->
                     state.render(binding)
                 }
                 .collect()
@@ -136,47 +136,44 @@ internal class SberPayFragment : BindingFragment<FragmentSberpayBinding>() {
     }
 
     private fun onPayClick() {
-        viewModel.analytics.logEvent(SetUpAndPayClickEvent)
-        // The state is reduced first so the UI reflects the click before payment starts.
-        // startPayment runs in viewModelScope, so it is not cancelled when the view is destroyed.
-        viewModel.updateState(PayClickReducer)
-        viewModel.viewModelScope.launch { viewModel.startPayment() }
+        viewModel.logger.logInfo(SetUpAndPayClickEvent)
+        viewModel.onSberPayClick()
     }
 
     private fun onSecondaryClick() {
-        viewModel.onSecondaryClick()
+        viewModel.onSberPayClick()
     }
 
-    private fun SberPayState.render(fragmentBinding: FragmentSberpayBinding) {
-        fragmentBinding.appbarInclude.appbar.apply {
-            this.title = this@render.title
+    private fun SberPayViewState.render(fragmentBinding: FragmentSberpayBinding) {
+        fragmentBinding.appbarInclude.toolbar.apply {
+            setTitle(this@render.titleResId)
             setNavigationIcon(R.drawable.cp_ic_arrow_back)
-            menu.findItem(R.id.menu_item_announcements).isVisible = announcementsVisible
+            menu.findItem(R.id.menu_item_announcements).isVisible = hasAnnouncements
         }
 
-        fragmentBinding.paymentInfo.render(button)
+        fragmentBinding.paymentInfo.render(paymentInfoViewState)
 
         fragmentBinding.saveBindingSwitch.apply {
-            isVisible = saveBindingVisible
+            isVisible = isSaveBindingBlockVisible
             // The silent setters keep render from firing the change listeners, which would feed
             // the rendered value back into the state.
-            setCheckedStateSilently(saveBindingChecked)
-            setDescription(saveBindingDescription)
+            setCheckedStateSilently(isSaveBindingChecked)
+            setDescription(saveBindingToggleDescription)
         }
 
-        fragmentBinding.phoneNumberContainer.isVisible = phoneVisible
+        fragmentBinding.phoneNumberContainer.isVisible = isPhoneNumberBlockVisible
         fragmentBinding.phoneNumber.apply {
             setTextSilently(phoneNumber)
-            setError(phoneError)
+            setError(phoneNumberErrorResId)
         }
 
-        fragmentBinding.sberpayPushMessage.isVisible = phoneVisible
-        fragmentBinding.cardNumberMessage.isVisible = cardMessageVisible
-        fragmentBinding.cardNumberMessage.text = cardMessage
-        fragmentBinding.cardNumberMessageDescription.isVisible = cardMessageVisible
+        fragmentBinding.sberpayPushMessage.isVisible = isPhoneNumberBlockVisible
+        fragmentBinding.cardNumberMessage.isVisible = isPayingCardMessageBlockVisible
+        fragmentBinding.cardNumberMessage.text = payingCardMessage
+        fragmentBinding.cardNumberMessageDescription.isVisible = isPayingCardMessageBlockVisible
         // isGone removes the button from layout rather than just hiding it.
-        fragmentBinding.setUpAndPayButton.isGone = setUpAndPayVisible.not()
-        fragmentBinding.sberpayButton.isEnabled = buttonEnabled
+        fragmentBinding.setUpAndPayButton.isGone = isSetUpAndPayButtonVisible.not()
+        fragmentBinding.sberpayButton.isEnabled = isSberPayButtonEnabled
     }
 
     companion object {

@@ -23,17 +23,17 @@ internal class SberPayViewModel(
     private val resources: Resources,
     private val optionsResponse: OptionsResponse,
     private val pocket: Pocket?,
-    private val appRouter: ScreenRouter,
-    private val announcements: AnnouncementsResponse?,
+    val appRouter: ScreenRouter,
+    val announcements: AnnouncementsResponse?,
     private val paymentSummary: PaymentSummary,
-    private val phoneValidator: PhoneValidator,
+    val phoneValidator: PhoneValidator,
     private val sberBankAppDetector: SberBankAppDetector,
     private val sberPayRepository: SberPayRepository,
     private val errorHandler: ErrorMapper,
     loggerFactory: LoggerFactory
 ) : BaseViewModel<SberPayViewState>() {
 
-    private val logger: TaggedLogger = loggerFactory.createLogger(TAG)
+    val logger: TaggedLogger = loggerFactory.createLogger(TAG)
     private var job: Job? = null
 
     /**
@@ -42,11 +42,11 @@ internal class SberPayViewModel(
      */
     init {
         viewModelScope.launch {
-            val sberPayEnabled = optionsResponse.sberPay.enabled
+            val sberPayEnabled = optionsResponse.sberPay.isOneClickEnabled
             updateState {
-                it.copy(
+                copy(
                     loaderViewState = LoaderViewState.Idle,
-                    nextButtonEnabled = pocket == null && sberPayEnabled
+                    isSaveBindingBlockVisible = pocket == null && sberPayEnabled
                 )
             }
         }
@@ -71,7 +71,7 @@ internal class SberPayViewModel(
         // removePrefix strips at most one leading "7". For example, "79991234567" becomes
         // "9991234567". A number without a leading 7 is passed through unchanged.
         val phoneValidationResult = phoneValidator.validate(
-            phoneNumber = paymentSummary.phoneNumber.removePrefix("7")
+            phone = paymentSummary.customerPhone.removePrefix("7")
         )
 
         val loaderViewStateState = LoaderViewState.Loading(
@@ -82,7 +82,7 @@ internal class SberPayViewModel(
         val header = R.string.cp_title_payment
         val descriptionText = announcements?.joinMessages()
 
-        val paymentInfo = PaymentInfoViewState.Factory.create(
+        val paymentInfo = PaymentInfoViewState.Factory2.create(
             paymentSummary = paymentSummary
         )
 
@@ -94,15 +94,15 @@ internal class SberPayViewModel(
             R.string.cp_sberpay_push2app_save_binding_description
         }
 
-        val phone = paymentSummary.phoneNumber.removePrefix("7")
+        val phone = paymentSummary.customerPhone.removePrefix("7")
 
         // A too-short number shows no error, so a partial entry is not flagged. Only
         // INCORRECT_ERROR shows a message. The when is exhaustive over the enum, so a new result
         // must be handled here.
         val phoneErrorDescription = when (phoneValidationResult) {
-            PhoneValidator.ValidationResult.TOO_SHORT_ERROR,
-            PhoneValidator.ValidationResult.VALID -> R.string.cp_empty
-            PhoneValidator.ValidationResult.INCORRECT_ERROR -> R.string.cp_enter_phone_number_incorrect_error
+            PhoneValidator.ValidationResult2.TOO_SHORT_ERROR,
+            PhoneValidator.ValidationResult2.VALID -> R.string.cp_empty
+            PhoneValidator.ValidationResult2.INCORRECT_ERROR -> R.string.cp_enter_phone_number_incorrect_error
         }
 
         // With no pocket this text is still formatted, but it stays hidden because
@@ -112,22 +112,22 @@ internal class SberPayViewModel(
 
         return SberPayViewState(
             loaderViewState = loaderViewStateState,
-            header = header,
-            descriptionVisible = !descriptionText.isNullOrBlank(),
-            descriptionEnabled = !descriptionText.isNullOrBlank(),
-            descriptionText = descriptionText.orEmpty(),
+            titleResId = header,
+            hasAnnouncements = !descriptionText.isNullOrBlank(),
+            showAnnouncements = !descriptionText.isNullOrBlank(),
+            announcements = descriptionText.orEmpty(),
             paymentInfoViewState = paymentInfo,
-            phone = phone,
-            phoneErrorMessage = phoneErrorDescription,
-            pushSchemeRequired = isPushSchemeRequired,
-            nextButtonEnabled = false,
-            saveBindingDescription = saveBindingDescription,
-            saveBindingCheckEnabled = true,
-            cardNumber = cardNumber,
-            cardNumberVisible = cardNumberVisible,
-            cardNumberEnabled = cardNumberVisible,
-            nextButtonVisible = isPushSchemeRequired.not() || phoneValidationResult.isValid(),
-            isSberPayVisible = if (optionsResponse.sberPay.checkSdk)
+            phoneNumber = phone,
+            phoneNumberErrorResId = phoneErrorDescription,
+            isPhoneNumberBlockVisible = isPushSchemeRequired,
+            isSaveBindingBlockVisible = false,
+            saveBindingToggleDescription = saveBindingDescription,
+            isSaveBindingChecked = true,
+            payingCardMessage = cardNumber,
+            isPayingCardMessageBlockVisible = cardNumberVisible,
+            isSetUpAndPayButtonVisible = cardNumberVisible,
+            isSberPayButtonEnabled = isPushSchemeRequired.not() || phoneValidationResult.isValid,
+            showOldSberPayButton = if (optionsResponse.sberPay.isSberPaySdkEnabled)
                 kotlin.runCatching {
                     // When checkSdk is set, a throwing readiness check is logged and counted as
                     // false before the result is negated.
@@ -147,22 +147,22 @@ internal class SberPayViewModel(
         // The screen replacement below is then skipped.
         val handle = CoroutineExceptionHandler { _, throwable ->
             logger.logError(throwable) { "error while processing click on SberPay button" }
-            val error = errorHandler.toErrorState(kotlinException = throwable, cancellable = true)
+            val error = errorHandler.toErrorState(throwable, isDismissAllDialogs = false)
             appRouter.navigateTo(
                 ErrorDialogProvider(error)
             )
         }
         viewModelScope.launch(handle) {
             // The push flow is checked first, so it wins over the pocket checks.
-            if (currentState.pushSchemeRequired) {
+            if (currentState().isPhoneNumberBlockVisible) {
                 logger.logDebug { "using push2app scenario" }
                 // The state phone has the leading 7 removed, so it is re-prefixed before the
                 // request.
-                val phone = currentState.phone.withCountryPrefix7()
+                val phone = currentState().phoneNumber.withCountryPrefix7()
                 sberPayRepository.startWebPayment(
                     phone = phone,
                     pId = paymentId,
-                    canSavePocket = currentState.nextButtonEnabled && currentState.saveBindingCheckEnabled,
+                    canSavePocket = currentState().isSaveBindingBlockVisible && currentState().isSaveBindingChecked,
                     paymentSummary = paymentSummary
                 )
             } else if (pocket == null) {
@@ -170,7 +170,7 @@ internal class SberPayViewModel(
                 sberPayRepository.startSbolPayment(
                     pId = paymentId,
                     paymentSummary = paymentSummary,
-                    canSavePocket = currentState.nextButtonEnabled && currentState.saveBindingCheckEnabled
+                    canSavePocket = currentState().isSaveBindingBlockVisible && currentState().isSaveBindingChecked
                 )
             } else {
                 // A saved pocket is paid directly, with no save-binding flag.

@@ -7,7 +7,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.customview.LoaderViewState
  * Fields marked StringRes hold resource IDs, not text. hasAnnouncements and showAnnouncements are
  * set separately.
  */
-data class SberPayViewState(
+internal data class SberPayViewState(
     val loaderViewState: LoaderViewState,
     @StringRes val titleResId: Int,
     val hasAnnouncements: Boolean,

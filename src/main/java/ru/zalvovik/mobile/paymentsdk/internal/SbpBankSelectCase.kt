@@ -17,38 +17,37 @@ internal class SbpBankSelectCase(
     private val webPaymentApiService: PaymentApi2,
     private val paymentActionsObservable: PaymentSummarySource,
     private val sbpBanksRepository: CacheRepository,
-    private val appRouter: ScreenRouter,
+    val appRouter: ScreenRouter,
     private val context: Context,
     private val pocket: Pocket,
     loggerFactory: LoggerFactory,
-) : PaymentMethodSource<SbpBankViewState, BankResponse> {
+) : PaymentMethodSource {
 
-    private val logger = loggerFactory.createLogger("SbpWhiteLabelWithdrawalC2cSelectBankCase")
+    val logger = loggerFactory.createLogger("SbpWhiteLabelWithdrawalC2cSelectBankCase")
 
-    override val title: String = ""
-    override val subtitle: String = pocket.pocketName
+    override fun getTitle(): String = ""
+    override fun getSubtitle(): String = pocket.pocketName
     /**
      * This is a getter, so a new icon object is built on every read.
      */
-    override val icon: PaymentResult3
-        get() = PaymentResult3.SbpC2c(
-            withBottomShapeOval = false,
-            bottomSpacing = null,
-            roundIndicatorBackgroundColor = title,
+    override fun getIcon(): LegalInfoCaseParams = LegalInfoCaseParams.SbpC2c(
+            paymentStatus = title,
+            transferMessage = null,
+            isOpenedFromFinalStatusScreen = false,
         )
-    override val isEnabled: Boolean = true
-    override val isSelected: Boolean
-        get() = false
-    override val isRemovable = true
-    override val priority: Int
-        get() = R.string.cp_empty
+    override fun isEnabled(): Boolean = true
+    override fun isSelected(): Boolean = false
+    override fun isRemovable(): Boolean = true
+    override fun getPriority(): Int = R.string.cp_empty
 
-    override val itemCount: Int =
+    private val itemCount: Int =
         if (InternalZalvovikPaymentSdk.isRedesignEnabled()) R.string.cp_continue else R.string.cp_transfer
+
+    override fun getItemCount(): Int = itemCount
 
     override suspend fun loadItems(): List<BankResponse> {
         // Banks are looked up by the pocket name, because subtitle is always pocket.pocketName.
-        return sbpBanksRepository.findItems(subtitle)
+        return sbpBanksRepository.findItems(subtitle).orEmpty()
     }
 
     override suspend fun sendRequest(item: SbpBankViewState, message: String) {
@@ -60,7 +59,7 @@ internal class SbpBankSelectCase(
         // returns.
         webPaymentApiService.startPocketPayment(
             paymentId = paymentId,
-            request = StartPocketRequest(
+            body = StartPocketRequest(
                 channel,
                 null,
                 null,
@@ -74,7 +73,7 @@ internal class SbpBankSelectCase(
         // collect() suspends until the summary flow completes, so sendRequest does not return
         // while updates keep arriving. Each emission runs the handler.
         paymentActionsObservable.observeSummary(paymentSummary)
-            .onEach { PaymentActionHandler(this).handle(item, message) }
+            .onEach { PaymentActionHandler2(this, item, message).handle(it) }
             .collect()
     }
 }

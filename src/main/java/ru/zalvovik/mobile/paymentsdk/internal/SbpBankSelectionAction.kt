@@ -17,7 +17,7 @@ internal class SbpBankSelectionAction(private val presenter: SbpRefillViewModel)
             it.copy(
                 loaderViewState = LoaderViewState.Loading(
                     TextOrResource.RawText(action.title),
-                    TextOrResource.RawText(action.description),
+                    TextOrResource.RawText(action.message),
                 )
             )
         }

@@ -21,14 +21,13 @@ internal class SbpC2cLegalInfoCase(
      */
     private val logger: TaggedLogger = loggerFactory.createLogger("SbpC2cLegalInfoCase")
 
-    override val title: Int
-        get() = TransactionDetailsScreen.TitleResolver.resolveTitleRes()
+    override fun getTitle(): Int = TransactionDetailsScreen.Titles.getDefault()
 
     @StringRes
-    override val titleResId: Int = R.string.cp_empty
+    override fun getTitleResId(): Int = R.string.cp_empty
 
     @DrawableRes
-    override val subtitleResId: Int = R.drawable.cp_ic_close
+    override fun getSubtitleResId(): Int = R.drawable.cp_ic_close
 
     /**
      * The row list never changes: every row is always present and always in this order. A null
@@ -93,7 +92,10 @@ internal class SbpC2cLegalInfoCase(
      * This screen expects no main button handling, so the call only logs a verbose message and
      * returns at once.
      */
-    override suspend fun collectState(context: PurchaseEventsCollector) {
+    override suspend fun collectState(
+        context: ActionContext<in PaymentActionsStore.Intent, in PaymentActionsStore.Wrapper, PaymentActionsStore.State,
+            LegalInfoStoreFactory.LegalInfoResult, PaymentActionsStore.Label>,
+    ) {
         logger.logVerbose(UnexpectedMainButtonClickMessage)
         return
     }

@@ -4,8 +4,8 @@ import android.view.View
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import ru.zalvovik.mobile.paymentsdk.R
 
-class SbpPocketAdapterDelegate(
-    val onPocketClick: PocketClickListener
+internal class SbpPocketAdapterDelegate(
+    val onPocketClickListener: PocketClickListener
 ) : (AdapterDelegateViewBindingViewHolder<SbpPocketViewState, PocketRowBinding>) -> Unit {
 
     override fun invoke(holder: AdapterDelegateViewBindingViewHolder<SbpPocketViewState, PocketRowBinding>) {
@@ -18,7 +18,7 @@ class SbpPocketAdapterDelegate(
      */
     fun setupHolder(holder: AdapterDelegateViewBindingViewHolder<SbpPocketViewState, PocketRowBinding>) {
 
-        holder.binding.rootLayout.setOnClickListener { onPocketClick(holder.item) }
+        holder.binding.root.setOnClickListener { onPocketClickListener(holder.item) }
 
         holder.bind {
             val binding = holder.binding
@@ -28,7 +28,7 @@ class SbpPocketAdapterDelegate(
             binding.secondaryText.text = holder.item.pocketName
             // INVISIBLE rather than GONE keeps the check mark's space.
             binding.checked.visibility =
-                if (holder.item.checked) View.VISIBLE else View.INVISIBLE
+                if (holder.item.isChecked) View.VISIBLE else View.INVISIBLE
         }
     }
 }

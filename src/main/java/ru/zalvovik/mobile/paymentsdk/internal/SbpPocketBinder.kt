@@ -12,21 +12,21 @@ internal class SbpPocketBinder(
 
     override fun invoke(holder: AdapterDelegateViewBindingViewHolder<SbpPocketViewState, DataRowPairBinding>) {
         with(holder) {
-            binding.rootRow.setOnClickListener { onPocketClickListener(item) }
+            binding.root.setOnClickListener { onPocketClickListener(item) }
             bind {
                 with(binding) {
-                    pocket.apply {
+                    row.apply {
                         setLeftIcon(R.drawable.cp_ic_icons_44_sbp)
                         // Clearing the tint keeps a recycled row from tinting the SBP icon.
                         setLeftIconTintColor(null)
-                        setTitle(item.pocketName)
+                        title = item.pocketName
                         val sbp = holder.context.getString(R.string.cp_sbp)
-                        setSubtitle(sbp)
-                        setCheckIcon(pocket, item.isChecked)
+                        subtitle = sbp
+                        setCheckIcon(item.isChecked)
                         updateCorners(item.isFirst, item.isLast)
                         // The last row hides its separator because the rounded bottom corner ends
                         // the group.
-                        setSeparatorVisible(!item.isLast)
+                        isSeparatorVisible = !item.isLast
                     }
                 }
             }

@@ -15,13 +15,13 @@ internal class SbpPullInLegalInfoCase(
     loggerFactory: LoggerFactory,
 ) : TransactionDetailsScreen {
 
-    val logger: Logger = loggerFactory.createLogger("SbpPullInLegalInfoCase")
+    val logger: TaggedLogger = loggerFactory.createLogger("SbpPullInLegalInfoCase")
 
     override fun getTitleResId(): Int = R.string.cp_empty
 
     override fun getSubtitleResId(): Int = R.drawable.cp_ic_close
 
-    override fun getTitle(): Int = TransactionDetailsScreen.TitleResolver.resolveTitleRes()
+    override fun getTitle(): Int = TransactionDetailsScreen.Titles.getDefault()
 
     /**
      * Always twelve rows in this fixed order; a null field becomes an empty value rather than a
@@ -55,15 +55,15 @@ internal class SbpPullInLegalInfoCase(
     )
 
     override suspend fun collectState(
-        ctx: TransactionDetailsContext<
-            TransactionDetailsStore.Intent,
-            TransactionDetailsStore.Action,
-            TransactionDetailsStore.State,
-            TransactionDetailsStoreFactory.Message,
-            TransactionDetailsStore.Label,
+        ctx: ActionContext<
+            in PaymentActionsStore.Intent,
+            in PaymentActionsStore.Wrapper,
+            PaymentActionsStore.State,
+            LegalInfoStoreFactory.LegalInfoResult,
+            PaymentActionsStore.Label,
             >,
     ) {
         // This case has no state to collect; the call only writes a verbose log line.
-        Logger.logVerbose(logger) { "onMainButtonClick: unexpected call" }
+        logger.logVerbose { "onMainButtonClick: unexpected call" }
     }
 }

@@ -37,23 +37,20 @@ internal class SbpPullOutFragment : BindingFragment<SbpPullOutBinding>() {
      * be null.
      */
     private val viewModelLazy = lazy {
-        val paymentId = requirePaymentSessionKey()
+        val paymentId = sessionKey
         PullOutDependencies(
-            summary = requireArguments().getParcelable<PaymentSummary>("ARG_PAYMENT_SUMMARY")!!,
+            paymentSummary = requireArguments().getParcelable<PaymentSummary>("ARG_PAYMENT_SUMMARY")!!,
             announcements = requireArguments().getParcelable<AnnouncementsResponse>("ARG_ANNOUNCEMENTS"),
-            details = requireArguments().getParcelable<SbpPaymentDetails>("ARG_SBP_PAYMENT_DETAILS")!!,
+            sbpDetails = requireArguments().getParcelable<SbpPaymentDetails>("ARG_SBP_PAYMENT_DETAILS")!!,
             pocket = requireArguments().getParcelable<Pocket>("ARG_POCKET")!!,
-            dependencies = CoreDependencies.get(),
+            dependencies = DiComponent.create(),
             paymentComponent = PaymentComponentStore.get(
                 paymentId,
                 PaymentComponent::class.java,
-                PaymentComponentFactory(paymentId)
+                ScreenStateFactory(paymentId)
             ),
-            paymentDependencies = ComponentStore.get(
-                PaymentDependenciesComponent::class.java,
-                PaymentDependenciesComponent.Companion.Factory
-            ),
-            sdkDependencies = SdkDependencies.get(),
+            sdkDependencies = SdkDependencies.create(),
+            sdkComponents = SingletonComponentRegistry.getOrCreate(SdkComponents::class.java, SdkComponents.Companion.Initializer),
         )
     }
 
@@ -62,25 +59,25 @@ internal class SbpPullOutFragment : BindingFragment<SbpPullOutBinding>() {
      * viewModelLazy.
      */
     @Suppress("UNCHECKED_CAST")
-    private val viewModelDelegate = fragmentViewModel(
-        creator = {
+    private val viewModelDelegate = viewModels(
+        factory = {
             val deps = viewModelLazy.value
             SbpPullOutViewModel(
-                summary = deps.summary,
+                paymentSummary = deps.paymentSummary,
                 announcements = deps.announcements,
-                details = deps.details,
+                sbpPaymentDetails = deps.sbpDetails,
                 pocket = deps.pocket,
-                appRouter = deps.dependencies.paymentNavigator,
-                paymentService = deps.paymentComponent.paymentRepository,
-                bankSource = deps.paymentDependencies.bankSource,
-                paymentsApi = deps.sdkDependencies.paymentsApi,
+                appRouter = deps.dependencies.router,
+                paymentRepository = deps.paymentComponent.router,
+                errorHandler = deps.sdkDependencies.errorHandler,
+                loggerFactory = deps.sdkComponents.loggerFactory,
             )
         }
     )
 
     private val viewModel: SbpPullOutViewModel by viewModelDelegate
 
-    override val bindingInflater: (LayoutInflater) -> SbpPullOutBinding =
+    override fun getBindingInflater(): (LayoutInflater) -> SbpPullOutBinding =
         ::inflateSbpPullOutBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -95,7 +92,7 @@ internal class SbpPullOutFragment : BindingFragment<SbpPullOutBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireFragmentContent().apply {
+        binding.apply {
             appbar.toolbar.setTitle(R.string.cp_sbp_pull_out_title)
             appbar.toolbar.setNavigationIcon(R.drawable.cp_ic_close)
             appbar.toolbar.setNavigationOnClickListener(this@SbpPullOutFragment::onCloseClicked)
@@ -104,26 +101,26 @@ internal class SbpPullOutFragment : BindingFragment<SbpPullOutBinding>() {
             // touched after onDestroyView.
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModel
-                    .state
+                    .state()
                     .onEach { state ->
                         if (state.accountBalance.isBlank()) {
-                            pocket.setTitle(requireContext().getString(R.string.cp_zalvovik_wallet))
-                            pocket.setSubtitle("")
+                            pocket.title = requireContext().getString(R.string.cp_zalvovik_wallet)
+                            pocket.subtitle = ""
                         } else {
-                            pocket.setTitle(state.accountBalance)
-                            pocket.setSubtitle(requireContext().getString(R.string.cp_zalvovik_wallet))
+                            pocket.title = state.accountBalance
+                            pocket.subtitle = requireContext().getString(R.string.cp_zalvovik_wallet)
                         }
 
                         // Each recipient row is hidden when its value is blank; the title is still
                         // set, so a hidden row never keeps a stale value.
                         recipientPhone.visibility = if (state.recipientPhone.isBlank()) GONE else VISIBLE
-                        recipientPhone.setTitle(state.recipientPhone)
+                        recipientPhone.title = state.recipientPhone
 
                         recipientName.visibility = if (state.recipientName.isBlank()) GONE else VISIBLE
-                        recipientName.setTitle(state.recipientName)
+                        recipientName.title = state.recipientName
 
                         recipientBank.visibility = if (state.recipientBank.isBlank()) GONE else VISIBLE
-                        recipientBank.setTitle(state.recipientBank)
+                        recipientBank.title = state.recipientBank
 
                         // Reads the visibilities set just above, so it must stay after them. The
                         // header is hidden only when all three rows are hidden.
@@ -134,7 +131,7 @@ internal class SbpPullOutFragment : BindingFragment<SbpPullOutBinding>() {
                                 VISIBLE
                             }
 
-                        amount.setTitle(state.amount)
+                        amount.title = state.amount
 
                         // The fee row is hidden when blank; the amount row always stays visible.
                         commission.visibility = if (state.commission.isBlank()) {
@@ -142,7 +139,7 @@ internal class SbpPullOutFragment : BindingFragment<SbpPullOutBinding>() {
                         } else {
                             VISIBLE
                         }
-                        commission.setTitle(state.commission)
+                        commission.title = state.commission
 
                         loader.render(state.loaderViewState)
                     }
@@ -182,7 +179,7 @@ private fun inflateSbpPullOutBinding(inflater: LayoutInflater): SbpPullOutBindin
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
 
     val amount = requireChild<CpTableRowView>(R.id.amount)
-    val appbar = AppbarBinding.bind(requireChild<View>(R.id.appbar_include))
+    val appbar = AppBarBinding.bind(requireChild<View>(R.id.appbar_include))
     // Only presence is checked; this view isn't kept in the binding.
     requireChild<LinearLayout>(R.id.buttons)
     val commission = requireChild<CpTableRowView>(R.id.commission)

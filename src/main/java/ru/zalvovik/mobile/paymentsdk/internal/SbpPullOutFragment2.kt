@@ -47,35 +47,32 @@ internal class SbpPullOutFragment2 : BindingFragment<SbpPullOutBinding2>() {
             announcements = requireArguments().getParcelable<AnnouncementsResponse>(ARG_ANNOUNCEMENTS)!!,
             sbpDetails = requireArguments().getParcelable<SbpPaymentDetails>(ARG_SBP_PAYMENT_DETAILS)!!,
             pocket = requireArguments().getParcelable<Pocket>(ARG_POCKET)!!,
-            deviceInfo = ResourceProvider.dependencyProvider(),
-            paymentsComponent = PaymentComponent.Registry.getOrCreate(
+            dependencies = DiComponent.create(),
+            paymentComponent = PaymentComponentRegistry.getOrCreate(
                 sessionKey,
                 PaymentComponent::class.java,
-                PaymentComponent.Factory(sessionKey)
+                ScreenStateFactory(sessionKey)
             ),
-            sdkComponents = SdkComponents.Registry.getOrCreate(SdkComponents::class.java) {
-                SdkComponents(it, dependencyProvider())
-            },
-            sbpDependencies = DispatcherProvider.sbpDependencies(),
+            sdkComponents = SingletonComponentRegistry.getOrCreate(SdkComponents::class.java, SdkComponents.Companion.Initializer),
+            sdkDependencies = SdkDependencies.create(),
         )
     }
-    private val viewModel: SbpPullOutViewModel by viewModelDelegate {
+    private val viewModel: SbpPullOutViewModel by viewModels {
         dependenciesLazy.value.run {
             SbpPullOutViewModel(
                 paymentSummary = paymentSummary,
                 announcements = announcements,
                 pocket = pocket,
-                sbpDetails = sbpDetails,
-                loggerFactory = deviceInfo.loggerFactory,
-                errorMapper = paymentsComponent.domainCommonErrorMapper,
-                appStore = sdkComponents.appStore,
-                paymentRepository = sbpDependencies.paymentRepository,
+                sbpPaymentDetails = sbpDetails,
+                loggerFactory = sdkComponents.loggerFactory,
+                errorHandler = sdkDependencies.errorHandler,
+                appRouter = dependencies.router,
+                paymentRepository = paymentComponent.router,
             )
         }
     }
 
-    override val bindingInflater: (LayoutInflater) -> SbpPullOutBinding2
-        get() = ::inflateSbpPullOutBinding
+    override fun getBindingInflater(): (LayoutInflater) -> SbpPullOutBinding2 = ::inflateSbpPullOutBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,11 +83,11 @@ internal class SbpPullOutFragment2 : BindingFragment<SbpPullOutBinding2>() {
             // The bundle must hold a SkipConfirmationResult under "RESULT_KEY". A null value fails
             // the non-null cast.
             val result = bundle.getSerializable("RESULT_KEY") as SkipConfirmationDialog.SkipConfirmationResult
-            model.analytics.trackEvent(SbpPullOutSkipConfirmationResult(result))
+            model.logger.logInfo(SbpPullOutSkipConfirmationResult(result))
             // Exhaustive over the enum: OK confirms skipping and CANCEL declines it.
             val flag = when (result) {
                 SkipConfirmationDialog.SkipConfirmationResult.OK -> true
-                SkipConfirmationDialog.SkipConfirmationResult.CANCEL -> false
+                SkipConfirmationDialog.SkipConfirmationResult.NOT_NOW -> false
             }
             // Launched in the view model's scope so the request outlives the fragment's view.
             // Failures go to handleError instead of crashing.
@@ -113,36 +110,36 @@ internal class SbpPullOutFragment2 : BindingFragment<SbpPullOutBinding2>() {
             setNavigationIcon(R.drawable.cp_ic_close)
             setOnNavigationIconClickListener {
                 val model = viewModel
-                model.analytics.trackEvent(SbpPullOutBackClicked)
-                model.router.back()
+                model.logger.logInfo(SbpPullOutBackClicked)
+                model.back()
             }
         }
         // Tied to the view lifecycle and paused below STARTED, so the binding is never touched
         // after the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.state.onEach { state ->
+            viewModel.state().onEach { state ->
                 binding.run {
                     paymentDetails.setAmount(state.amount)
                     paymentDetails.setCommission(state.commission)
                     announcements.isVisible = state.showAnnouncements
-                    announcements.setDescription(state.announcements)
+                    announcements.description = state.announcements
                     // With no balance, the wallet name becomes the title and the subtitle is
                     // cleared. Otherwise the balance is the title and the wallet name moves into
                     // the subtitle.
                     if (state.accountBalance.isBlank()) {
-                        pocket.setTitle(requireContext().getString(R.string.cp_zalvovik_wallet))
-                        pocket.setSubtitle("")
+                        pocket.title = requireContext().getString(R.string.cp_zalvovik_wallet)
+                        pocket.subtitle = ""
                     } else {
-                        pocket.setTitle(state.accountBalance)
-                        pocket.setSubtitle(requireContext().getString(R.string.cp_zalvovik_wallet))
+                        pocket.title = state.accountBalance
+                        pocket.subtitle = requireContext().getString(R.string.cp_zalvovik_wallet)
                     }
                     // A recipient row with a blank value is hidden.
                     recipientPhone.isVisible = state.recipientPhone.isNotBlank()
-                    recipientPhone.setTitle(state.recipientPhone)
+                    recipientPhone.title = state.recipientPhone
                     recipientName.isVisible = state.recipientName.isNotBlank()
-                    recipientName.setTitle(state.recipientName)
+                    recipientName.title = state.recipientName
                     recipientBank.isVisible = state.recipientBank.isNotBlank()
-                    recipientBank.setTitle(state.recipientBank)
+                    recipientBank.title = state.recipientBank
                     // Must run after the three row visibilities are set. The header is shown only
                     // if at least one recipient row is visible.
                     receiverHeader.isVisible = recipientPhone.isVisible || recipientName.isVisible || recipientBank.isVisible
@@ -154,15 +151,15 @@ internal class SbpPullOutFragment2 : BindingFragment<SbpPullOutBinding2>() {
         // the change.
         binding.announcements.setOnCloseClickListener {
             val model = viewModel
-            model.analytics.trackEvent(SbpPullOutAnnouncementClosed)
+            model.logger.logInfo(SbpPullOutAnnouncementClosed)
             model.updateState(HideAnnouncements)
         }
         binding.offerAgreement.setPartialTextClickable(
             R.string.cp_sbp_pull_out_skip_confirmation_offer_clickable_part
         ) {
             val model = viewModel
-            model.analytics.trackEvent(SbpPullOutOfferClicked)
-            model.router.navigateTo(WebPageScreen("https://payments.example/info/legal/"))
+            model.logger.logInfo(SbpPullOutOfferClicked)
+            model.onOfferClick()
         }
         binding.pocket.run {
             setLeftIcon(
@@ -181,7 +178,7 @@ internal class SbpPullOutFragment2 : BindingFragment<SbpPullOutBinding2>() {
      */
     private fun onDeclineClick(view: View) {
         val model = viewModel
-        model.analytics.trackEvent(SbpPullOutDeclineClicked)
+        model.logger.logInfo(SbpPullOutDeclineClicked)
         // Runs in the view model's scope with the same error routing as the skip-confirmation
         // result.
         model.viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> model.handleError(throwable) }) {

@@ -16,10 +16,9 @@ internal class SbpPullOutLegalInfoCase(
 ) : TransactionDetailsScreen {
 
     private val logger = loggerFactory.createLogger("SbpPullOutLegalInfoCase")
-    override val titleResId = R.string.cp_empty
-    override val subtitleResId = R.drawable.cp_ic_close
-    override val title: Int
-        get() = TransactionDetailsScreen.TitleResolver.resolveTitleRes()
+    override fun getTitleResId(): Int = R.string.cp_empty
+    override fun getSubtitleResId(): Int = R.drawable.cp_ic_close
+    override fun getTitle(): Int = TransactionDetailsScreen.Titles.getDefault()
 
     override fun buildRows(
         legalInfo: LegalInfoResponse,
@@ -86,8 +85,9 @@ internal class SbpPullOutLegalInfoCase(
     /**
      * This screen has no main button action; a call is only logged.
      */
-    override suspend fun onMainButtonClick(
-        executor: StoreExecutor<LegalInfoStore.Intent, LegalInfoStore.Action, LegalInfoStore.State, LegalInfoStoreFactory.Message, LegalInfoStore.Label>,
+    override suspend fun collectState(
+        executor: ActionContext<in PaymentActionsStore.Intent, in PaymentActionsStore.Wrapper, PaymentActionsStore.State,
+            LegalInfoStoreFactory.LegalInfoResult, PaymentActionsStore.Label>,
     ) {
         logger.logVerbose { "onMainButtonClick: unexpected call" }
     }

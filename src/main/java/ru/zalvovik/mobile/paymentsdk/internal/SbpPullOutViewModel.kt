@@ -12,12 +12,12 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.sbp.sbptransfer.paymentdet
 /**
  * Вью модель экрана исходящего перевода по СБП
  */
-class SbpPullOutViewModel(
+internal class SbpPullOutViewModel(
     private val paymentSummary: PaymentSummary,
     private val announcements: AnnouncementsResponse?,
     private val sbpPaymentDetails: SbpPaymentDetails,
     private val pocket: Pocket,
-    private val appRouter: AppRouter,
+    val appRouter: AppRouter,
     private val paymentRepository: PaymentRepository,
     private val errorHandler: ErrorHandler,
     loggerFactory: LoggerFactory
@@ -25,9 +25,10 @@ class SbpPullOutViewModel(
 
     companion object {
         const val ZERO_VALUE = 0
+        private const val OFFER_URL = "https://payments.example/info/legal/"
     }
 
-    private val logger: Logger = loggerFactory.createLogger("SbpPullOutViewModel")
+    val logger: TaggedLogger = loggerFactory.createLogger("SbpPullOutViewModel")
 
     /**
      * Visibility is true only when the joined announcement text is non-empty. A null balance or
@@ -35,18 +36,18 @@ class SbpPullOutViewModel(
      */
     override fun createInitialState(): SbpPullOutViewState =
         SbpPullOutViewState(
-            loaderViewState = LoaderViewState.IDLE,
-            isAnnouncementVisible = !announcements?.joinMessages().isNullOrEmpty(),
-            paymentAnnouncement = announcements?.joinMessages().orEmpty(),
-            balance = paymentSummary.balance?.let { format(Amount(it)) }.orEmpty(),
+            loaderViewState = LoaderViewState.Idle,
+            showAnnouncements = !announcements?.joinMessages().isNullOrEmpty(),
+            announcements = announcements?.joinMessages().orEmpty(),
+            accountBalance = paymentSummary.walletBalance?.let { Amount(it).format() }.orEmpty(),
             recipientPhone = sbpPaymentDetails.sbpAccountNumber.orEmpty(),
             recipientName = sbpPaymentDetails.pam.orEmpty(),
             recipientBank = sbpPaymentDetails.externalBankName.orEmpty(),
-            amount = format(Amount(paymentSummary.amount), !InternalZalvovikPaymentSdk.isRedesignEnabled()),
-            commission = paymentSummary.commission?.let {
+            amount = Amount(paymentSummary.amount).format(!InternalZalvovikPaymentSdk.isRedesignEnabled()),
+            commission = paymentSummary.customerFeesAmount?.let {
                 // The same flag as for amount is passed, so amount and commission are always
                 // formatted alike.
-                format(Amount(it), !InternalZalvovikPaymentSdk.isRedesignEnabled())
+                Amount(it).format(!InternalZalvovikPaymentSdk.isRedesignEnabled())
             }.orEmpty()
         )
 
@@ -62,8 +63,8 @@ class SbpPullOutViewModel(
             val longTermPaymentApproval = false
             // Failures from the repository call go to errorHandler instead of escaping. The job
             // ends when the view model's scope is cancelled.
-            viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> errorHandler.handle(throwable) }) {
-                paymentRepository.startSbpTransfer(paymentSummary.paymentId, longTermPaymentApproval)
+            viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> handleError(throwable) }) {
+                paymentRepository.startSbpTransfer(longTermPaymentApproval)
             }
         } else {
             logger.logInfo { "Bank name ${sbpPaymentDetails.externalBankName}" }
@@ -71,4 +72,50 @@ class SbpPullOutViewModel(
         }
     }
 
+    /**
+     * The error is shown in a dialog that only closes itself.
+     */
+    fun handleError(throwable: Throwable) {
+        logger.logError(throwable) { "SBP pull-out request failed" }
+        appRouter.navigateTo(ErrorDialogProvider(errorHandler.toErrorState(throwable, false)))
+    }
+
+    fun back() {
+        logger.logInfo { "onBackClick" }
+        appRouter.goBack()
+    }
+
+    fun onOfferClick() {
+        logger.logInfo { "onOfferClick" }
+        appRouter.navigateTo(ErrorRoute(OFFER_URL))
+    }
+
+    /**
+     * OK in the skip-confirmation dialog approves long-term payments, NOT_NOW does not; the
+     * transfer starts either way.
+     */
+    fun onSkipConfirmClick(result: SkipConfirmationDialog.SkipConfirmationResult) {
+        logger.logInfo { "onSkipConfirmClick $result" }
+        viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> handleError(throwable) }) {
+            skipConfirmPull(result == SkipConfirmationDialog.SkipConfirmationResult.OK)
+        }
+    }
+
+    suspend fun skipConfirmPull(isLongTermPaymentApproved: Boolean) {
+        paymentRepository.startSbpTransfer(isLongTermPaymentApproved)
+    }
+
+    fun decline() {
+        logger.logInfo { "onDeclineClick" }
+        viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> handleError(throwable) }) {
+            declineFailedPayment()
+        }
+    }
+
+    /**
+     * Отказ от перевода: платёж отменяется на сервере.
+     */
+    suspend fun declineFailedPayment() {
+        paymentRepository.cancelPayment()
+    }
 }

@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
 
-class SbpRefillBankCase(
+internal class SbpRefillBankCase(
     private val sbpBanksRepository: CacheRepository,
     private val appRouter: AppRouter,
     private val pocket: Pocket,
@@ -24,7 +24,7 @@ class SbpRefillBankCase(
 
     override fun getTitle(): String = hint
 
-    override fun getIcon(): LegalInfoCaseParams = LegalInfoCaseParams.SbpMe2mePullIn(false, null, null)
+    override fun getIcon(): LegalInfoCaseParams = LegalInfoCaseParams.SbpMe2mePullIn(null, null, false)
 
     override fun getSubtitle(): String = placeholder
 
@@ -53,7 +53,7 @@ class SbpRefillBankCase(
      * Banks are looked up by the pocket's name.
      */
     override suspend fun loadItems(): List<BankResponse> =
-        sbpBanksRepository.findItems(pocket.pocketName)
+        sbpBanksRepository.findItems(pocket.pocketName).orEmpty()
 
     /**
      * Inside this class, logInfo(MainButtonClickTag) resolves to this nested object, not the

@@ -7,7 +7,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -30,39 +30,37 @@ internal class SbpRefillFragment :
         // Built lazily on first use. It throws if the fragment has no arguments or the params
         // parcelable is absent under this key.
         val params = requireArguments().getParcelable<SbpRefillParams>("ARG_SBP_REFILL_PARAMS")!!
-        val id = paymentId
+        val id = sessionKey
 
         // Payment-scoped components are keyed by the payment id, the rest are shared
         SbpRefillDependencies(
             id,
-            params.needsConfirmation,
+            params.sbpRefill,
             params.paymentSummary,
             params.announcements,
-            RouterComponentHolder.get(),
-            PaymentComponentStore.getOrCreate(id, ErrorHandlerComponent::class.java, ErrorHandlerComponentFactory(id)),
+            DiComponent.create(),
+            SdkDependencies.create(),
             AppComponentStore.getOrCreate(DradadexComponent::class.java, DradadexComponent.Factory.Default),
-            AppComponentStore.getOrCreate(LoggerComponent::class.java, LoggerComponentFactory),
-            CacheComponentHolder.get(),
-            PaymentComponentStore.getOrCreate(id, SbpBanksComponent::class.java, SbpBanksComponentFactory(id)),
-            PaymentComponentStore.getOrCreate(id, SummaryComponent::class.java, SummaryComponentFactory(id)),
+            SingletonComponentRegistry.getOrCreate(SdkComponents::class.java, SdkComponents.Companion.Initializer),
+            PaymentComponentStore.getOrCreate(id, PaymentComponent5::class.java, PaymentStoreFactoryLambda(id)),
             AppComponentStore.getOrCreate(NetworkComponent::class.java, NetworkComponentFactory)
         )
     }
 
-    private val viewModel by injectViewModel {
+    val viewModel: SbpRefillViewModel by viewModels {
         with(state) {
             SbpRefillViewModel(
                 paymentId = paymentId,
-                needsConfirmation = needsConfirmation,
+                startPaymentImmediately = needsConfirmation,
                 paymentSummary = paymentSummary,
                 announcements = announcements,
-                router = appRouterProvider.get(),
-                errorHandler = errorHandlerProvider.get(),
-                dradadexService = dradadexProvider.get(),
-                summaryDataSource = summarySourceProvider.get(),
-                logger = loggerProvider.get(),
-                cacheRepository = cacheRepositoryProvider.get(),
-                networkRepository = webPaymentApiProvider.get()
+                appRouter = dependencies.router,
+                errorHandler = sdkDependencies.errorHandler,
+                dradadexWrapper = dradadexComponent.dradadexWrapper,
+                paymentActionsObservable = paymentComponent.paymentFlow,
+                loggerFactory = sdkComponents.loggerFactory,
+                sbpBanksRepository = sbpBanksRepository,
+                webPaymentApiService = webPaymentApi
             )
         }
     }
@@ -74,17 +72,17 @@ internal class SbpRefillFragment :
         val onBankClickListener = BankSelectedHandler(this)
 
         AsyncListDifferDelegationAdapter(
-            PaymentItemDiffCallback(),
-            DslViewBindingListAdapterDelegate(
-                BankItemBindingInflater,
-                BankItemMatcher(),
-                BankItemBinder(onBankClickListener, imageLoader),
-                ParentLayoutInflater
+            PaymentItemDiffCallback3(),
+            adapterDelegateViewBinding<SbpBankViewState, SbpBankViewState, PocketRowBinding>(
+                PocketViewBinder,
+                ListItemMatcher(),
+                ParentLayoutInflater,
+                BankAdapterDelegate(onBankClickListener, imageLoader),
             ),
         )
     }
 
-    override val bindingInflater: (LayoutInflater) -> CpFragmentSbpRefillBinding =
+    override fun getBindingInflater(): (LayoutInflater) -> CpFragmentSbpRefillBinding =
         CpFragmentSbpRefillBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -95,7 +93,7 @@ internal class SbpRefillFragment :
         setFragmentResultListener("confirm_payment_in_other_app") { _, _ ->
             with(viewModel) {
                 logger.logInfo(OkClickActionName)
-                router.emitResult(ZalvovikPaymentSdkContract.Result.Unknown)
+                appRouter.emitResult(ZalvovikPaymentSdkContract.Result.Unknown)
             }
         }
     }
@@ -112,7 +110,7 @@ internal class SbpRefillFragment :
                 with(viewModel) {
                     logger.logInfo(OnPayClickActionName)
                     // The error is cleared before the new payment attempt starts.
-                    reduce(ResetError)
+                    updateState(ResetError)
 
                     viewModelScope.launch {
                         betweenClicks()
@@ -131,21 +129,21 @@ internal class SbpRefillFragment :
             paymentInfo.setOnInfoIconClickListener {
                 with(viewModel) {
                     logger.logInfo(LegalInfoClickActionName)
-                    dispatchStartup(router)
+                    openLegalInfo(appRouter)
                 }
             }
 
             appbarInclude.toolbar.bindAnnouncementsMenu(
-                onBackButtonClick = {
+                onBackClickedAction = {
                     viewModel.onBackClick()
                 },
-                onAnnouncementsItemClick = {
+                onAnnouncementClickedAction = {
                     with(viewModel) {
                         logger.logInfo(AnnouncementClickActionName)
                         // The !! throws if announcements is null. It relies on the menu item being
                         // visible only when state.hasAnnouncements is true.
                         val messages = announcements!!.joinMessages()
-                        router.emitResult(AnnouncementDialogWrapper(messages))
+                        appRouter.navigateTo(AnnouncementDialogWrapper(messages))
                     }
                 }
             )
@@ -153,13 +151,13 @@ internal class SbpRefillFragment :
             // Collection pauses below STARTED and is cancelled when the view is destroyed.
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModel
-                    .stateFlow()
+                    .state
                     .onEach { state ->
                         appbarInclude.toolbar.menu
                             .findItem(R.id.menu_item_announcements)
                             .setVisible(state.hasAnnouncements)
-                        appbarInclude.toolbar.navigationIcon = state.navigationIcon
-                        appbarInclude.toolbar.title = state.screenTitle
+                        appbarInclude.toolbar.setNavigationIcon(state.navigationIcon)
+                        appbarInclude.toolbar.setTitle(state.screenTitle)
 
                         paymentInfo.render(state.paymentInfoViewState)
 
@@ -167,7 +165,7 @@ internal class SbpRefillFragment :
                         // left untouched otherwise.
                         state.paymentExpiresAt?.let { expireTimeMs ->
                             countdownTimer.visibility = View.VISIBLE
-                            countdownTimer.startTimer(expiredAt = expireTimeMs)
+                            countdownTimer.startTimer(expiresAt = expireTimeMs)
                         }
 
                         val bankItems = state.banks

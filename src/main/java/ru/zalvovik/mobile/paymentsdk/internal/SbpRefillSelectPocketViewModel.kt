@@ -7,22 +7,33 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
 import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
 
 internal class SbpRefillSelectPocketViewModel(
-    private val paymentId: String,
+    val paymentId: String,
     private val pockets: List<Pocket>,
-    private val paymentSummary: PaymentSummary,
-    private val announcements: AnnouncementsResponse?,
-    private val appRouter: ScreenRouter,
-    private val webPaymentApiService: PaymentApi2,
+    val paymentSummary: PaymentSummary,
+    val announcements: AnnouncementsResponse?,
+    val appRouter: ScreenRouter,
+    val webPaymentApiService: PaymentApi2,
     private val errorHandler: ErrorMapper,
-    private val dradadexWrapper: PaymentSubmitter,
+    val dradadexWrapper: PaymentSubmitter,
     loggerFactory: LoggerFactory,
 ) : BaseViewModel2<SbpRefillSelectPocketViewState>() {
 
     var loadingJob: Job? = null
-    private val logger = loggerFactory.createLogger("SbpRefillSelectPocketViewModel")
+    val logger = loggerFactory.createLogger("SbpRefillSelectPocketViewModel")
+
+    val stateValue: SbpRefillSelectPocketViewState
+        get() = currentState
+
+    fun onPocketClick(pocketItem: SbpRefillPocketItem) = SbpPocketClickHandler(this).invoke(pocketItem)
+
+    fun onCloseAnnouncements() = OnCloseAnnouncementsFunction(this).invoke()
+
+    fun onPaymentInfoClick() = OnPaymentInfoClickReference(this).invoke()
+
+    suspend fun proceed() = StartPocketPaymentAction(this).invoke()
 
     override fun createInitialState(): SbpRefillSelectPocketViewState {
-        val paymentInfoViewState = PaymentInfoViewState.Factory.create(
+        val paymentInfoViewState = PaymentInfoViewState.Factory2.create(
             paymentSummary = paymentSummary,
         )
         // Only the first pocket gets the placeholder and divider, only the last the top margin; a
@@ -30,21 +41,21 @@ internal class SbpRefillSelectPocketViewModel(
         val pocketListViewState = pockets.mapIndexed { index, pocket ->
             SbpRefillPocketItem(
                 pocket = pocket,
-                showPlaceholder = index == 0,
-                showDivider = index == 0,
-                showTopMargin = index == pockets.lastIndex
+                isChecked = index == 0,
+                isFirst = index == 0,
+                isLast = index == pockets.lastIndex
             )
         }
         // Null announcements or whitespace-only messages hide the attention section, yet
         // attentionMessages still carries the joined text, possibly blank.
         return SbpRefillSelectPocketViewState(
             paymentInfoViewState = paymentInfoViewState,
-            itemList = pocketListViewState,
+            pockets = pocketListViewState,
             loaderViewState = LoaderViewState.Idle,
-            withAttentionSection = announcements?.joinMessages().orEmpty().isNotBlank(),
-            showAttentionSection = announcements?.joinMessages().orEmpty().isNotBlank(),
-            attentionMessages = announcements?.joinMessages().orEmpty(),
-            paymentSummaryExpiresAt = paymentSummary.expiresAt,
+            hasAnnouncements = announcements?.joinMessages().orEmpty().isNotBlank(),
+            showAnnouncements = announcements?.joinMessages().orEmpty().isNotBlank(),
+            announcements = announcements?.joinMessages().orEmpty(),
+            paymentExpiresAt = paymentSummary.expiresAt,
         )
     }
 

@@ -18,10 +18,10 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.webpayment.data.StartPocke
 internal class SbpRefillViewModel(
     startPaymentImmediately: Boolean,
     private val paymentId: String,
-    private val paymentSummary: PaymentSummary,
-    private val announcements: AnnouncementsResponse?,
-    private val appRouter: ScreenRouter,
-    private val sbpBanksRepository: CacheRepository,
+    val paymentSummary: PaymentSummary,
+    val announcements: AnnouncementsResponse?,
+    val appRouter: ScreenRouter,
+    val sbpBanksRepository: SbpBanksRepository,
     private val webPaymentApiService: PaymentApi2,
     private val errorHandler: ErrorMapper,
     private val dradadexWrapper: PaymentSubmitter,
@@ -29,13 +29,13 @@ internal class SbpRefillViewModel(
     loggerFactory: LoggerFactory,
 ) : BaseViewModel2<SbpRefillViewState>() {
 
-    private val logger = loggerFactory.createLogger("SbpRefillViewModel")
+    val logger = loggerFactory.createLogger("SbpRefillViewModel")
     /**
      * StateFlow drops an emission equal to the current value, so repeating the same Sbp action
      * does not notify collectors again.
      */
-    private val paymentActionState = MutableStateFlow<PaymentAction.Sbp?>(null)
-    private var needsConfirmation: Boolean = false
+    val paymentActionState = MutableStateFlow<PaymentAction.Sbp?>(null)
+    var needsConfirmation: Boolean = false
     private var paymentRequested: Boolean = false
     private var loadingJob: Job? = null
 
@@ -43,7 +43,7 @@ internal class SbpRefillViewModel(
         // onEach runs before takeWhile sees an item, so the item that stops collection is still
         // routed before the flow completes.
         paymentActionsObservable
-            .observeSummary(paymentSummary = paymentSummary)
+            .observeSummary(paymentSummary)
             .onEach { paymentSummary ->
                 when (val action = paymentSummary.action) {
                     is PaymentAction.Form -> logger.logTrace { "Got form action" }
@@ -75,8 +75,8 @@ internal class SbpRefillViewModel(
         // through runCatching.
         val handler = CoroutineExceptionHandler { _, throwable ->
             logger.logError(throwable = throwable) { "Could not load screen" }
-            val errorDialogParams = errorHandler.toErrorState(throwable = throwable, isRetryAvailable = true)
-            appRouter.navigateTo(screen = ErrorDialogProvider(templateParams = errorDialogParams))
+            val errorDialogParams = errorHandler.toErrorState(error = throwable, isDismissAllDialogs = false)
+            appRouter.navigateTo(screen = ErrorDialogProvider(behaviorError = errorDialogParams))
         }
 
         viewModelScope.launch(handler) {
@@ -91,22 +91,22 @@ internal class SbpRefillViewModel(
     private suspend fun loadBanks() {
         // Keeps items whose e is true or that carry a non-null d. With no items left, the list is
         // empty and no entry is first or last.
-        val banks = sbpBanksRepository.findItems().filter { it.e || it.d != null }
+        val banks = sbpBanksRepository.getAllItems().orEmpty().filter { it.isDefault || it.schema != null }
         updateState {
             it.copy(
                 banks = banks.mapIndexed { index, bankItem ->
                     SbpBankViewState(
                         isFirst = index == 0,
-                        bankName = bankItem.b,
-                        logo = bankItem.a,
-                        bankId = bankItem.c,
-                        userGuid = bankItem.d,
-                        isInstalled = bankItem.f,
-                        isRecent = index == 0,
+                        name = bankItem.name,
+                        logoUrl = bankItem.logoUrl,
+                        bankId = bankItem.bankId,
+                        webClientUrl = bankItem.schema,
+                        isDefaultBank = bankItem.isDefault,
+                        isChecked = index == 0,
                         isLast = index == banks.lastIndex,
                     )
                 },
-                loader = LoaderViewState.Idle,
+                loaderViewState = LoaderViewState.Idle,
             )
         }
     }
@@ -118,11 +118,11 @@ internal class SbpRefillViewModel(
         val result = runCatching {
             webPaymentApiService.startPocketPayment(
                 paymentId = paymentId,
-                request = StartPocketRequest(
-                    channel = paymentSummary.c,
+                body = StartPocketRequest(
+                    channel = paymentSummary.channel,
                     null,
                     null,
-                    tid = dradadexWrapper.fetchToken(),
+                    dradadexTid = dradadexWrapper.fetchToken(),
                 ),
             )
         }
@@ -130,10 +130,10 @@ internal class SbpRefillViewModel(
         if (result.isSuccess) {
             paymentRequested = true
         }
-        val errorDialogParams = result.exceptionOrNull()?.let { errorHandler.toErrorState(throwable = it, isRetryAvailable = true) }
+        val errorDialogParams = result.exceptionOrNull()?.let { errorHandler.toErrorState(error = it, isDismissAllDialogs = false) }
         if (errorDialogParams != null) {
-            appRouter.navigateTo(ErrorDialogProvider(templateParams = errorDialogParams))
-            updateState { it.copy(loader = LoaderViewState.Idle) }
+            appRouter.navigateTo(ErrorDialogProvider(behaviorError = errorDialogParams))
+            updateState { it.copy(loaderViewState = LoaderViewState.Idle) }
         }
     }
 
@@ -145,16 +145,16 @@ internal class SbpRefillViewModel(
         return SbpRefillViewState(
             navigationIcon = R.drawable.cp_ic_arrow_back,
             screenTitle = R.string.cp_sbp_withdraw_choose_bank,
-            paymentInfoViewState = PaymentInfoViewState.create(paymentSummary),
+            paymentInfoViewState = PaymentInfoViewState.Factory2.create(paymentSummary),
             hasAnnouncements = hasAnnouncement,
             showAnnouncements = hasAnnouncement,
             announcementsText = announcementsText,
             banks = emptyList(),
-            loader = LoaderViewState.Loading(
-                message = TextOrResource.ResText(R.string.cp_please_wait),
-                tag = TextOrResource.ResText(R.string.cp_empty),
+            loaderViewState = LoaderViewState.Loading(
+                title = TextOrResource.ResText(R.string.cp_please_wait),
+                description = TextOrResource.ResText(R.string.cp_empty),
             ),
-            paymentExpiresAt = paymentSummary.s,
+            paymentExpiresAt = paymentSummary.expiresAt,
         )
     }
 
@@ -169,9 +169,20 @@ internal class SbpRefillViewModel(
                 positiveButtonName = R.string.cp_ok,
                 requestKey = "confirm_payment_in_other_app",
             )
-            appRouter.navigateTo(ErrorDialogProvider(templateParams = errorDialogParams))
+            appRouter.navigateTo(ErrorDialogProvider(behaviorError = errorDialogParams))
         } else {
             appRouter.goBack()
         }
     }
+
+    /**
+     * Starts the SBP payment unless it was already requested; a click between two actions lands
+     * here.
+     */
+    suspend fun betweenClicks() = startSbpPayment()
+
+    /**
+     * An SBP action from the server opens the checked bank's app or web client.
+     */
+    suspend fun onPaymentActionStateChanged(action: PaymentAction.Sbp) = SbpBankSelectionAction(this).invoke(action)
 }

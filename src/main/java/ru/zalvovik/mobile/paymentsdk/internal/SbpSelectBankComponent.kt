@@ -8,27 +8,27 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
  */
 internal class SbpSelectBankComponent(
     val paymentId: String,
-    val sbpSelectBankCaseParams: SbpSelectBankCaseParams,
+    val sbpSelectBankCaseParams: PocketAction,
     val announcements: AnnouncementsResponse?,
     val paymentSummary: PaymentSummary,
-    val dispatchers: ResourceProviderHolder,
-    val logger: SdkComponentsProvider,
-    val storeFactory: DispatcherHolder,
+    val dispatchers: DependencyProvider,
+    val logger: SdkComponents,
+    val storeFactory: SbpDependencies,
     val repository: LazyDependencies,
-    val router: PaymentScopeComponent,
+    val router: PaymentComponent,
     val sdkService: SmsCodeServiceHolder,
-    val cardSource: WithdrawalC2cHandler,
-    val paymentFlow: NavigatorApi,
+    val cardSource: SbpWhiteLabelWithdrawalC2cHandler,
+    val paymentFlow: NavigatorProvider,
     val paymentComponent: PaymentComponent5,
 ) {
     /**
      * Each initializer receives this component and runs on first access, not during construction.
      */
-    val bankComponentsLazy: Lazy<Any> = lazy(BankComponentsInitializer(this))
-    val storeLazy: Lazy<Any> = lazy(StoreInitializer(this))
-    val workerLazy: Lazy<Any> = lazy(WorkerInitializer(this))
+    val bankComponentsLazy: Lazy<Any> = lazy(PaymentActionCreator(this))
+    val storeLazy: Lazy<Any> = lazy(LazyViewModelGetter(this))
+    val workerLazy: Lazy<Any> = lazy(LazyComponentGetter(this))
 
-    class Factory2 {
+    class Factory {
         companion object {
             /**
              * Entries from PaymentComponentRegistry are keyed by paymentId, so repeated calls for
@@ -37,28 +37,29 @@ internal class SbpSelectBankComponent(
              */
             fun create(
                 paymentId: String,
-                sbpSelectBankCaseParams: SbpSelectBankCaseParams,
+                sbpSelectBankCaseParams: PocketAction,
                 paymentSummary: PaymentSummary,
                 announcementsResponse: AnnouncementsResponse?
             ): SbpSelectBankComponent {
-                val dispatcher = DiComponent.provider()
+                val dispatcher = DiComponent.create()
                 val registry = SingletonComponentRegistry
-                val payment = registry.getOrCreate(SdkComponents::class.java, SdkComponents.SdkComponentsInitializer)
+                val payment = registry.getOrCreate(SdkComponents::class.java, SdkComponents.Companion.Initializer)
                 val paymentRegistry = PaymentComponentRegistry
                 val result1 = paymentRegistry.getOrCreate(paymentId, LazyDependencies::class.java, MaskedValueMapper(paymentId))
                 val createResult = paymentRegistry.getOrCreate(
                     paymentId,
-                    PaymentScopeComponent::class.java,
-                    PaymentScopeComponentFactory(paymentId)
+                    PaymentComponent::class.java,
+                    ScreenStateFactory(paymentId)
                 )
-                val dispatcherResult = DispatcherProvider.provider()
+                val dispatcherResult = SdkDependencies.create()
                 val result = registry.getOrCreate(SmsCodeServiceHolder::class.java, DradadexServiceFactory)
-                val cubNegStubOut = registry.getOrCreate(
+                val cubNegStubOut = paymentRegistry.getOrCreate(
+                    paymentId,
                     SbpWhiteLabelWithdrawalC2cHandler::class.java,
-                    SbpWhiteLabelWithdrawalC2cHandlerFactory
+                    SbpWhiteLabelWithdrawalC2cHandlerFactory(paymentId)
                 )
-                val am = paymentRegistry.getOrCreate(paymentId, PaymentComponent5::class.java, PaymentComponent5Factory(paymentId))
-                val provider = registry.getOrCreate(NavigatorProvider::class.java, NavigatorDependencyFactory)
+                val am = paymentRegistry.getOrCreate(paymentId, PaymentComponent5::class.java, PaymentStoreFactoryLambda(paymentId))
+                val provider = registry.getOrCreate(NavigatorProvider::class.java, DependencyFactory)
                 // Arguments are positional, so their order must follow the constructor's parameter
                 // order exactly.
                 val component = SbpSelectBankComponent(

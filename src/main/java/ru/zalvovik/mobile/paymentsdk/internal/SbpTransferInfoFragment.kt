@@ -30,28 +30,28 @@ internal class SbpTransferInfoFragment : BindingFragment<CpFragmentSbpTransferIn
      */
     private val dependencies: SbpTransferDependencies by lazy {
         SbpTransferDependencies(
-            info = requireArguments().getParcelable<SbpTransferInfo>(ARG_SBP_TRANSFER_INFO)!!,
-            sbpComponent = ServiceLocator.getOrCreate(SbpComponent::class.java) { SbpComponent() },
-            resourceProvider = DiComponent.ResourceProvider.resources(),
-            dispatcherProvider = SdkDependencies.DispatcherProvider.dispatchers(),
-            sdkComponents = ServiceLocator.getOrCreate(SdkComponents::class.java) { SdkComponents() },
+            sbpTransferInfo = requireArguments().getParcelable<SbpTransferInfo>(ARG_SBP_TRANSFER_INFO)!!,
+            dradadexServiceHolder = SingletonComponentRegistry.getOrCreate(SmsCodeServiceHolder::class.java, DradadexServiceFactory),
+            resourceProvider = DiComponent.create(),
+            dispatcherProvider = SdkDependencies.create(),
+            sdkComponents = SingletonComponentRegistry.getOrCreate(SdkComponents::class.java, SdkComponents.Companion.Initializer),
         )
     }
 
     private val viewModel: SbpTransferViewModel by viewModels {
         SbpTransferViewModel(
-            dependencies.info,
-            dependencies.sbpComponent.repository(),
-            dependencies.resourceProvider.get(),
-            dependencies.dispatcherProvider.main(),
-            dependencies.dispatcherProvider.io(),
-            dependencies.sdkComponents.logger(),
+            dependencies.sbpTransferInfo,
+            dependencies.dradadexServiceHolder.smsCodeServiceApi,
+            dependencies.resourceProvider.router,
+            dependencies.dispatcherProvider.phoneFormatter,
+            dependencies.dispatcherProvider.errorHandler,
+            dependencies.sdkComponents.loggerFactory,
         )
     }
 
     private val adapter by lazy {
         AsyncListDifferDelegationAdapter(
-            SbpTransferLayoutManager(),
+            SbpTransferInfoDiff(),
             DelegateAdapterFactory.createItemDelegate() as AdapterDelegate<List<Any>>,
             LogoAdapterDelegates.createLogoDelegate() as AdapterDelegate<List<Any>>,
         )
@@ -63,10 +63,10 @@ internal class SbpTransferInfoFragment : BindingFragment<CpFragmentSbpTransferIn
         super.onViewCreated(view, savedInstanceState)
         // The toolbar close and the system back press both open the cancel dialog instead of
         // leaving the screen directly.
-        binding.appbarInclude.appbar.bindBackClick {
+        binding.appbarInclude.toolbar.bindBackClick {
             viewModel.showCancelDialog()
         }
-        binding.appbarInclude.appbar.setNavigationIcon(R.drawable.cp_ic_close)
+        binding.appbarInclude.toolbar.setNavigationIcon(R.drawable.cp_ic_close)
 
         binding.recyclerView.adapter = adapter
 
@@ -75,7 +75,7 @@ internal class SbpTransferInfoFragment : BindingFragment<CpFragmentSbpTransferIn
         binding.recyclerView.itemAnimator = null
 
         binding.transferButton.setOnClickListener {
-            viewModel.logger.logInfoMessage(SbpTransferInfoLogMessages.TransferClickLogMessage)
+            viewModel.logger.logInfo(TransferClickLogMessage)
             // Launched in viewModelScope so the request outlives the view. Failures go to
             // handleError instead of crashing.
             viewModel.viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> viewModel.handleError(throwable) }) {
@@ -85,14 +85,14 @@ internal class SbpTransferInfoFragment : BindingFragment<CpFragmentSbpTransferIn
 
         // Collected in the view lifecycle scope, so binding is not touched after the view is
         // destroyed.
-        viewModel.state
+        viewModel.state()
             .onEach { state ->
                 with(binding) {
-                    appbarInclude.appbar.title = state.title
+                    appbarInclude.toolbar.setTitle(state.title)
                     // The logo is always appended as the last item after the info rows.
                     adapter.items = state.paymentInfoItems + LogoListItem(R.drawable.cp_ic_sbp)
-                    transferButton.isInProgress = state.isProgress
-                    transferButton.text = state.mainButtonTitle
+                    transferButton.setInProgress(state.isProgress)
+                    transferButton.setText(state.mainButtonTitle)
                 }
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)

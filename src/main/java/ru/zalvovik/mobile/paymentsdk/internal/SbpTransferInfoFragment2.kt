@@ -27,9 +27,9 @@ internal class SbpTransferInfoFragment2 : BindingFragment<SbpTransferInfoBinding
             SbpTransferDependencies(
                 sbpTransferInfo = sbpTransferInfo,
                 dradadexServiceHolder = getOrCreate(SmsCodeServiceHolder::class.java, DradadexServiceFactory),
-                resourceProvider = DiComponent.provider(),
-                dispatcherProvider = DispatcherProvider.provider(),
-                sdkComponents = getOrCreate(SdkComponents::class.java, SdkComponents.SdkComponentsInitializer),
+                resourceProvider = DiComponent.create(),
+                dispatcherProvider = SdkDependencies.create(),
+                sdkComponents = getOrCreate(SdkComponents::class.java, SdkComponents.Companion.Initializer),
             )
         }
     }
@@ -41,11 +41,11 @@ internal class SbpTransferInfoFragment2 : BindingFragment<SbpTransferInfoBinding
         with(paramsLazy.value) {
             SbpTransferViewModel(
                 sbpTransferInfo = sbpTransferInfo,
-                dradadexServiceHolder = dradadexServiceHolder.service(),
-                resourceProvider = resourceProvider.resourceProvider(),
-                dispatchers = dispatcherProvider.dispatchers(),
-                coroutineExceptionHandler = dispatcherProvider.coroutineExceptionHandler(),
-                logger = sdkComponents.logger(),
+                smsCodeServiceApi = dradadexServiceHolder.smsCodeServiceApi,
+                appRouter = resourceProvider.router,
+                phoneFormatter = dispatcherProvider.phoneFormatter,
+                errorHandler = dispatcherProvider.errorHandler,
+                loggerFactory = sdkComponents.loggerFactory,
             )
         }
     }
@@ -58,17 +58,17 @@ internal class SbpTransferInfoFragment2 : BindingFragment<SbpTransferInfoBinding
     private val adapterLazy = lazy {
         AsyncListDifferDelegationAdapter(
             SbpTransferInfoDiff(),
-            AdapterFactory2.paymentInfoDelegate() as AdapterDelegate<List<Any>>,
-            LogoAdapterDelegates.detailRowDelegate() as AdapterDelegate<List<Any>>,
+            DelegateAdapterFactory.createItemDelegate() as AdapterDelegate<List<Any>>,
+            LogoAdapterDelegates.createRedesignLogoDelegate() as AdapterDelegate<List<Any>>,
         )
     }
 
-    override fun bindingInflater(): (LayoutInflater) -> SbpTransferInfoBinding2 = SbpTransferInfoBindingInflater
+    override fun getBindingInflater(): (LayoutInflater) -> SbpTransferInfoBinding2 = SbpTransferInfoBindingInflater
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            topAppBar.toolbar.bindBackClick { viewModel.onBackClick() }
+            topAppBar.toolbar.bindBackClick { viewModel.showCancelDialog() }
             topAppBar.toolbar.setNavigationIcon(R.drawable.cp_ic_close)
             recyclerView.adapter = adapterLazy.value
             // The whole item list is replaced on every state emission, so without an animator the
@@ -77,19 +77,19 @@ internal class SbpTransferInfoFragment2 : BindingFragment<SbpTransferInfoBinding
             transferButton.setOnClickListener(::onTransferClick)
             // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
             // starts again for a recreated view.
-            viewModel.state.onEach { state ->
+            viewModel.state().onEach { state ->
                 with(binding) {
-                    topAppBar.toolbar.title = state.title
+                    topAppBar.toolbar.setTitle(state.title)
                     // The DetailRow is always added after the payment info items, so the list is
                     // never empty.
-                    adapterLazy.value.items = state.paymentInfoItems + DetailRow(sbpIconResource())
+                    adapterLazy.value.items = state.paymentInfoItems + LogoListItem(sbpIconResource())
                     transferButton.setInProgress(state.isProgress)
                     transferButton.setTitle(state.mainButtonTitle)
                 }
             }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
         // System back and the toolbar button both go to onBackClick.
-        setOnBackPressedAction { viewModel.onBackClick() }
+        addBackPressedAction { viewModel.showCancelDialog() }
     }
 
     private fun onTransferClick(view: View) {
@@ -97,11 +97,9 @@ internal class SbpTransferInfoFragment2 : BindingFragment<SbpTransferInfoBinding
         // This runs in viewModelScope, so the transfer outlives the view. Failures go to the view
         // model's handler.
         viewModel.viewModelScope.launch(
-            CoroutineExceptionHandler { context, throwable ->
-                viewModel.coroutineExceptionHandler.handleException(context, throwable)
-            }
+            CoroutineExceptionHandler { _, throwable -> viewModel.handleError(throwable) }
         ) {
-            viewModel.onTransferClick()
+            viewModel.sendPaymentMessage()
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 /**
  * Titles are string resource ids, not text; resolve them via resources.
  */
-data class SbpTransferInfoViewState(
+internal data class SbpTransferInfoViewState(
     @StringRes val title: Int,
     val paymentInfoItems: List<DetailRow>,
     @StringRes val mainButtonTitle: Int,

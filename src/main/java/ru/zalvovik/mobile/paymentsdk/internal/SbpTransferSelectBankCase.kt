@@ -8,51 +8,51 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
 import ru.zalvovik.mobile.paymentsdk.internal.feature.webpayment.data.StartPocketRequest
 
 internal class SbpTransferSelectBankCase(
-    private val paymentId: String,
-    private val paymentSummary: PaymentSummary,
-    private val recipientPhoneNumber: String,
-    private val comment: String?,
+    val paymentId: String,
+    val paymentSummary: PaymentSummary,
+    val recipientPhoneNumber: String,
+    val comment: String?,
     private val webPaymentApiService: WebPaymentApi,
     private val paymentActionsObservable: PaymentSummarySource,
     private val sbpBanksRepository: CacheRepository,
     private val dradadexWrapper: PaymentSubmitter,
-    private val appRouter: AppRouter,
+    val appRouter: AppRouter,
     loggerFactory: LoggerFactory
 ) : PaymentMethodSource {
 
-    private val logger: TaggedLogger = loggerFactory.createLogger("SbpTransferSelectBankCase")
+    val logger: TaggedLogger = loggerFactory.createLogger("SbpTransferSelectBankCase")
 
-    override val isEnabled = false
+    override fun isEnabled() = false
 
     /**
      * This holds a string resource id for the action label, not a count.
      */
-    override val itemCount = if (InternalZalvovikPaymentSdk.isRedesignEnabled) {
+    override fun getItemCount() = if (InternalZalvovikPaymentSdk.isRedesignEnabled) {
         R.string.cp_continue
     } else {
         R.string.cp_transfer
     }
 
-    override val isSelected = true
+    override fun isSelected() = true
 
-    override val isRemovable = false
+    override fun isRemovable() = false
 
-    override val priority: Int = R.string.cp_empty
+    override fun getPriority(): Int = R.string.cp_empty
 
     /**
      * A null comment becomes an empty title.
      */
-    override val title = comment.orEmpty()
+    override fun getTitle() = comment.orEmpty()
 
-    override val subtitle = recipientPhoneNumber
+    override fun getSubtitle() = recipientPhoneNumber
 
-    override val icon: CommonCardParams
-        get() = CommonCardParams.SbpC2c(false, null, title)
+    override fun getIcon(): LegalInfoCaseParams =
+        LegalInfoCaseParams.SbpC2c(isOpenedFromFinalStatusScreen = false, paymentStatus = null, transferMessage = getTitle())
 
     /**
      * Banks are looked up by the recipient phone number.
      */
-    override suspend fun loadItems(): List<BankResponse> = sbpBanksRepository.findItems(recipientPhoneNumber)
+    override suspend fun loadItems(): List<BankResponse> = sbpBanksRepository.findItems(recipientPhoneNumber).orEmpty()
 
     override suspend fun sendRequest(bank: SbpBankViewState, bankName: String) {
         // The token is fetched before building the request, which carries it.
@@ -70,7 +70,7 @@ internal class SbpTransferSelectBankCase(
         // completes, so sendRequest returns only then.
         webPaymentApiService.startPocketPayment(paymentId, request)
         paymentActionsObservable.observeSummary(paymentSummary)
-            .onEach { actionEvent: PaymentSummaryUpdate -> actionEvent.handle(paymentSummary, bank) }
+            .onEach { actionEvent: PaymentActionData -> ActionEventHandler(this, bank)(actionEvent) }
             .collect()
     }
 }

@@ -4,9 +4,9 @@ import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.ViewStyle
 
 internal class SbpTransferViewModel(
-    private val sbpTransferInfo: SbpTransferInfo,
-    private val smsCodeServiceApi: PaymentMessageApi,
-    private val appRouter: ScreenRouter,
+    val sbpTransferInfo: SbpTransferInfo,
+    val smsCodeServiceApi: PaymentMessageApi,
+    val appRouter: ScreenRouter,
     private val phoneFormatter: PhoneFormatter,
     private val errorHandler: ErrorMapper,
     loggerFactory: LoggerFactory
@@ -23,7 +23,7 @@ internal class SbpTransferViewModel(
         }
         // Both withdrawal styles confirm, and every other style transfers.
         val submitButtonName = when (sbpTransferInfo.paymentSummary.viewStyle) {
-            ViewStyle.SBP_WITHDRAWAL, ViewStyle.SBP_WHITE_LABEL_WITHDRAWAL -> R.string.cp_confirm
+            ViewStyle.SBP_WALLET_WITHDRAWAL_C2C, ViewStyle.SBP_WHITE_LABEL_WITHDRAWAL -> R.string.cp_confirm
             else -> R.string.cp_transfer
         }
         // The rows are listed in display order. A row whose value ends up blank is dropped below,
@@ -31,11 +31,11 @@ internal class SbpTransferViewModel(
         val unsortedDetailRows = listOf(
             DetailRow(
                 key = R.string.cp_legal_info_amount,
-                value = sbpTransferInfo.paymentSummary.amount?.let { MoneyAmount(it).format() } ?: ""
+                value = sbpTransferInfo.paymentSummary.amount?.let { Amount(it).format() } ?: ""
             ),
             DetailRow(
                 key = R.string.cp_legal_info_commission,
-                value = sbpTransferInfo.paymentSummary.commission?.let { MoneyAmount(it).format() } ?: ""
+                value = sbpTransferInfo.paymentSummary.customerFeesAmount?.let { Amount(it).format() } ?: ""
             ),
             DetailRow(
                 key = R.string.cp_recipient_phone,
@@ -83,10 +83,10 @@ internal class SbpTransferViewModel(
             }
 
         return SbpTransferInfoViewState(
-            headerTitle = headerTitle,
-            detailRows = sortedDetailRows,
-            submitButtonName = submitButtonName,
-            submitButtonLoading = false,
+            title = headerTitle,
+            paymentInfoItems = sortedDetailRows,
+            mainButtonTitle = submitButtonName,
+            isProgress = false,
         )
     }
 
@@ -95,11 +95,11 @@ internal class SbpTransferViewModel(
      */
     fun showCancelDialog() {
         logger.logDebug { "onBackClick" }
-        appRouter.navigateTo(ConfirmationDialogFragmentProvider(
-            titleRes = R.string.cp_sbp_transfer_cancel_dialog_title,
-            descriptionRes = R.string.cp_sbp_transfer_cancel_dialog_description,
-            confirmButton = R.string.cp_yes,
-            cancelButton = R.string.cp_no
+        appRouter.navigateTo(InputParamsDialogProvider(
+            title = R.string.cp_sbp_transfer_cancel_dialog_title,
+            message = R.string.cp_sbp_transfer_cancel_dialog_description,
+            positiveButton = R.string.cp_yes,
+            negativeButton = R.string.cp_no
         ))
     }
 

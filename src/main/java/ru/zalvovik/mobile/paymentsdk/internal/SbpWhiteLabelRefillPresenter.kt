@@ -4,7 +4,7 @@ import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
 
 internal class SbpWhiteLabelRefillSelectBankPresenter(
-    private val sbpBanksRepository: CacheRepository<List<SbpBank>>,
+    private val sbpBanksRepository: CacheRepository,
     private val appRouter: ScreenRouter,
     private val pocket: Pocket,
     loggerFactory: LoggerFactory
@@ -19,10 +19,10 @@ internal class SbpWhiteLabelRefillSelectBankPresenter(
         R.string.cp_refill
     }
 
-    override suspend fun loadItems(): List<SbpBank> {
+    override suspend fun loadItems(): List<BankResponse> {
         // Banks are looked up by this pocket's name, so the list is scoped to the pocket the
         // presenter was built for.
-        return sbpBanksRepository.findItems(pocket.pocketName)
+        return sbpBanksRepository.findItems(pocket.pocketName).orEmpty()
     }
 
     override suspend fun sendRequest(item: SbpBankViewState, additionalData: String?) {
@@ -30,11 +30,11 @@ internal class SbpWhiteLabelRefillSelectBankPresenter(
         // Only navigates: the bank id and name travel to the confirmation screen, and no request
         // is sent from here.
         appRouter.navigateTo(
-            OpenScreen(
-                PaymentSourceIcon.SbpWhiteLabelRefillConfirmation(
+            CaseFragmentFactory(
+                LegalInfoCaseParams.SbpWhiteLabelRefillConfirmation(
                     pocket = pocket,
-                    bankId = item.bankId,
-                    bankName = item.name
+                    selectedBankId = item.bankId,
+                    selectedBankName = item.name
                 )
             )
         )
@@ -44,8 +44,8 @@ internal class SbpWhiteLabelRefillSelectBankPresenter(
      * Fixed values: this source has no icon, title or subtitle of its own, and is always enabled,
      * never selected or removable.
      */
-    override fun getIcon(): PaymentSourceIcon {
-        return PaymentSourceIcon.SimpleIcon(null, false)
+    override fun getIcon(): LegalInfoCaseParams {
+        return LegalInfoCaseParams.Simple(null, false)
     }
 
     override fun getTitle(): String {

@@ -11,14 +11,14 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
 internal class SbpWithdrawBankViewModel(
     private val sbpSelectBankCase: PaymentMethodSource,
     private val paymentSummary: PaymentSummary,
-    private val appRouter: AppRouter,
+    val appRouter: AppRouter,
     private val errorHandler: ErrorMapper,
-    private val announcementsResponse: AnnouncementsResponse?,
+    val announcementsResponse: AnnouncementsResponse?,
     private val phoneFormatter: PhoneFormatter,
     loggerFactory: LoggerFactory,
 ) : BaseViewModel2<SelectBankForSbpWithdrawViewState>() {
 
-    private val logger = loggerFactory.createLogger("SelectBankForSbpWithdrawViewModel")
+    val logger = loggerFactory.createLogger("SelectBankForSbpWithdrawViewModel")
 
     /**
      * This keeps the full loaded list, because search filters it rather than the displayed lists.
@@ -31,17 +31,17 @@ internal class SbpWithdrawBankViewModel(
         val announcementMessage = announcementsResponse?.joinMessages().orEmpty()
         return SelectBankForSbpWithdrawViewState(
             loaderViewState = LoaderViewState.Loading(
-                mainText = TextOrResource.ResText(R.string.cp_please_wait),
-                secondaryText = TextOrResource.ResText(R.string.cp_empty),
+                title = TextOrResource.ResText(R.string.cp_please_wait),
+                description = TextOrResource.ResText(R.string.cp_empty),
             ),
-            recipientPhone = if (!sbpSelectBankCase.isSelected) {
+            transferPhoneNumber = if (!sbpSelectBankCase.isSelected) {
                 phoneFormatter.format(sbpSelectBankCase.subtitle)
             } else {
                 null
             },
-            paymentInfoViewState = PaymentInfoViewState.Factory2.create(
+            paymentInfo = PaymentInfoViewState.Factory2.create(
                 paymentSummary = paymentSummary,
-                sbpPhone = if (sbpSelectBankCase.isSelected) {
+                recipient = if (sbpSelectBankCase.isSelected) {
                     phoneFormatter.format(sbpSelectBankCase.subtitle)
                 } else {
                     null
@@ -51,20 +51,20 @@ internal class SbpWithdrawBankViewModel(
             popularBanks = emptyList(),
             foundBanks = emptyList(),
             screenType = BankListMode.ALL_BANKS,
-            isMessageError = false,
-            isMessageVisible = announcementMessage.isNotBlank(),
-            isMessageEnabled = announcementMessage.isNotBlank(),
-            messageHint = announcementMessage,
-            message = sbpSelectBankCase.paymentInstruction,
-            canBeFilled = sbpSelectBankCase.isFilled,
-            itemCount = sbpSelectBankCase.itemCount,
-            method = sbpSelectBankCase.method,
+            isSearchAvailable = false,
+            hasAnnouncements = announcementMessage.isNotBlank(),
+            showAnnouncements = announcementMessage.isNotBlank(),
+            announcementsText = announcementMessage,
+            message = sbpSelectBankCase.title,
+            showMessage = sbpSelectBankCase.isEnabled,
+            mainButtonTitle = sbpSelectBankCase.itemCount,
+            paymentPurpose = sbpSelectBankCase.priority,
         )
     }
 
     init {
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            val errorState = errorHandler.toErrorState(throwable, needTransferInitiatorMessage = true)
+            val errorState = errorHandler.toErrorState(throwable, isDismissAllDialogs = true)
             appRouter.navigateTo(ErrorDialogProvider(errorState))
         }
         viewModelScope.launch(exceptionHandler) {
@@ -75,7 +75,7 @@ internal class SbpWithdrawBankViewModel(
             val installedBanks = if (sbpSelectBankCase.isRemovable) {
                 banks.filter { it.isInstalled }.mapIndexed { index, bank ->
                     bank.toSbpBankViewState(isChecked = if (hasDefaultBank) bank.isDefault else index == 0)
-                }.markEdges()
+                }.let(EdgeFlagMapper::markEdges)
             } else {
                 emptyList()
             }
@@ -85,7 +85,7 @@ internal class SbpWithdrawBankViewModel(
                 it.toSbpBankViewState(
                     isChecked = it.isDefault,
                 )
-            }.markEdges()
+            }.let(EdgeFlagMapper::markEdges)
             updateState {
                 it.copy(
                     loaderViewState = LoaderViewState.Idle,
@@ -106,13 +106,13 @@ internal class SbpWithdrawBankViewModel(
             return
         }
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            var errorState = errorHandler.toErrorState(throwable, needTransferInitiatorMessage = true)
-            // Only a non-blank "senderMessage" violation replaces the dialog title, and only in
+            var errorState = errorHandler.toErrorState(throwable, isDismissAllDialogs = true)
+            // Only a non-blank "senderMessage" violation replaces the dialog text, and only in
             // that case is the loader cleared here before the error dialog opens.
             errorState.constraintViolations.firstOrNull { it.field == "senderMessage" }?.description?.takeIf {
                 it.isNotBlank()
             }?.let {
-                errorState = errorState.copy(title = TextOrResource.RawText(it))
+                errorState = errorState.copy(message = TextOrResource.RawText(it))
                 updateState { state -> state.copy(loaderViewState = LoaderViewState.Idle) }
             }
             appRouter.navigateTo(ErrorDialogProvider(errorState))
@@ -121,8 +121,8 @@ internal class SbpWithdrawBankViewModel(
             updateState {
                 it.copy(
                     loaderViewState = LoaderViewState.Loading(
-                        mainText = TextOrResource.ResText(R.string.cp_please_wait),
-                        secondaryText = TextOrResource.ResText(R.string.cp_empty),
+                        title = TextOrResource.ResText(R.string.cp_please_wait),
+                        description = TextOrResource.ResText(R.string.cp_empty),
                     ),
                 )
             }
@@ -149,7 +149,7 @@ internal class SbpWithdrawBankViewModel(
                 logger.logInfo { "onFoundBankClick ${bank.bankId} ${bank.name}" }
                 updateState {
                     // Search results check only the tapped bank and clear both main lists.
-                    it.copy(foundBanks = it.foundBanks.map { found -> found.withChecked(bank.bankId == found.bankId) })
+                    it.copy(foundBanks = it.foundBanks.map { found -> found.changeState(bank.bankId == found.bankId) })
                         .selectPopularBank(
                             null,
                         ).selectInstalledBank(null)
@@ -160,13 +160,18 @@ internal class SbpWithdrawBankViewModel(
         }
     }
 
+    /** The transfer message edited on its own screen replaces the one in the state. */
+    fun onMessageChanged(message: String) {
+        updateState { it.copy(message = message) }
+    }
+
     fun onSearchTextChanged(searchText: String) {
         logger.logInfo { "onSearchTextChanged: $searchText" }
         val searchResultBanks = if (searchText.isBlank()) {
             emptyList()
         } else {
             banks.filter { it.name.contains(searchText, ignoreCase = true) }.map { it.toSbpBankViewState() }
-                .sortedByDescending { scoreBankMatch(it, searchText) }.markEdges()
+                .sortedByDescending { scoreBankMatch(it, searchText) }.let(EdgeFlagMapper::markEdges)
         }
         updateState {
             it.copy(

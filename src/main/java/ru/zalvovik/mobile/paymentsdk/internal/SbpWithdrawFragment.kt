@@ -12,10 +12,9 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.bindAnnouncementsMenu
 
 internal class SbpWithdrawFragment : BindingFragment<SbpWithdrawBinding>() {
 
-    companion object
+    companion object {}
 
-    override val bindingInflater: (LayoutInflater) -> SbpWithdrawBinding
-        get() = SbpWithdrawBindingInflater
+    override fun getBindingInflater(): (LayoutInflater) -> SbpWithdrawBinding = SbpWithdrawBindingInflater
 
     /**
      * Built on first use from the "args" parcelable, so it throws if arguments or the "args" entry
@@ -36,21 +35,21 @@ internal class SbpWithdrawFragment : BindingFragment<SbpWithdrawBinding>() {
      * The factory reads the arguments through presenterLazy, so they are parsed at most once per
      * fragment instance.
      */
-    private val viewModel: SbpWithdrawViewModel by viewModel {
+    private val viewModel: SbpWithdrawViewModel by ViewModelDelegates.viewModel(this) {
         with(presenterLazy.value) {
             SbpWithdrawViewModel(
                 pockets = pockets,
                 paymentSummary = paymentSummary,
                 announcements = announcements,
                 appRouter = navigationComponent.appRouter,
-                logger = loggerComponent.logger,
+                loggerFactory = loggerComponent.loggerFactory,
             )
         }
     }
 
     private val pocketAdapter = createPocketAdapter { item ->
         viewModel.logger.logInfo(PocketItemLabel(item))
-        viewModel.onPocketItemClick(PocketItemMapper(item))
+        viewModel.updateState(PocketItemMapper(item))
     }
 
     /**
@@ -63,29 +62,29 @@ internal class SbpWithdrawFragment : BindingFragment<SbpWithdrawBinding>() {
 
         // The system back press and the toolbar back button both log and close with Cancelled.
         // Keep the two handlers in step.
-        onBackCallback {
+        addBackPressedAction {
             viewModel.logger.logInfo(BackClickLogMessage)
-            viewModel.appRouter.close(ZalvovikPaymentSdkContract.Result.Cancelled)
+            viewModel.appRouter.emitResult(ZalvovikPaymentSdkContract.Result.Cancelled)
         }
 
         binding.pockets.adapter = pocketAdapter
-        binding.mainButton.firstButton.setText(R.string.cp_proceed)
-        binding.mainButton.firstButton.setOnClickListener(::onProceedClick)
+        binding.mainButton.button.setText(R.string.cp_proceed)
+        binding.mainButton.button.setOnClickListener(::onProceedClick)
         binding.paymentInfo.setOnInfoIconClickListener {
             viewModel.logger.logInfo(LegalInfoClickLabel)
-            LegalInfoBottomSheetDialogFragment.open(viewModel.appRouter)
+            openLegalInfo(viewModel.appRouter)
         }
         // Announcements are asserted non-null on click. The menu item is shown only while
         // state.hasAnnouncements is true.
         binding.appBar.toolbar.bindAnnouncementsMenu(
-            onBackClick = {
+            onBackClickedAction = {
                 viewModel.logger.logInfo(BackClickLogMessage)
-                viewModel.appRouter.close(ZalvovikPaymentSdkContract.Result.Cancelled)
+                viewModel.appRouter.emitResult(ZalvovikPaymentSdkContract.Result.Cancelled)
             },
-            onAnnouncementsClick = {
+            onAnnouncementClickedAction = {
                 viewModel.logger.logInfo(AnnouncementsClickLabel)
                 viewModel.appRouter.navigateTo(
-                    ShowAnnouncementsScreen(viewModel.announcements!!.joinMessages()),
+                    AnnouncementsScreen(viewModel.announcements!!.joinMessages()),
                 )
             },
         )
@@ -95,7 +94,7 @@ internal class SbpWithdrawFragment : BindingFragment<SbpWithdrawBinding>() {
         // Collection suspends below STARTED and is cancelled with the view lifecycle, so the
         // binding is never touched after the view is gone.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.state.onEach { state ->
+            viewModel.state().onEach { state ->
                 binding.appBar.toolbar.menu.findItem(R.id.menu_item_announcements).isVisible = state.hasAnnouncements
                 binding.paymentInfo.render(state.paymentInfoViewState)
                 pocketAdapter.items = state.pockets

@@ -19,9 +19,9 @@ internal class SbpWithdrawPocketFragment : BindingFragment<CpFragmentSbpWithdraw
     val args: SbpWithdrawArgs = requireArguments().getParcelable(ARG_ARGS)!!
     SbpWithdrawPresenter(
       pockets = args.pockets,
-      resources = DiComponent.get(),
+      navigationComponent = NavigationComponent.get(),
       announcements = args.announcementsResponse,
-      components = SingletonComponentRegistry.getSingleton(SdkComponent::class.java, SdkComponent.Factory.Default),
+      loggerComponent = SingletonComponentRegistry.getOrCreate(LoggerComponent::class.java, LoggerComponent.factory),
       paymentSummary = args.paymentSummary
     )
   }
@@ -30,29 +30,28 @@ internal class SbpWithdrawPocketFragment : BindingFragment<CpFragmentSbpWithdraw
    * The factory reads stateLazy, so arguments are parsed only when the view model is first
    * created.
    */
-  private val viewModelDelegate = createViewModel {
+  private val viewModelDelegate = ViewModelDelegates.create(this) {
     with(stateLazy.value) {
       SbpWithdrawViewModel(
         pockets = pockets,
         paymentSummary = paymentSummary,
         announcements = announcements,
-        appRouter = resources.appRouter(),
-        logger = components.logger()
+        appRouter = navigationComponent.appRouter,
+        loggerFactory = loggerComponent.loggerFactory
       )
     }
   }
 
   private val viewModel: SbpWithdrawViewModel by viewModelDelegate
 
-  override val bindingInflater: (LayoutInflater) -> CpFragmentSbpWithdrawRedesignBinding
-    get() = CpFragmentSbpWithdrawRedesignBinding::inflate
+  override fun getBindingInflater(): (LayoutInflater) -> CpFragmentSbpWithdrawRedesignBinding = CpFragmentSbpWithdrawRedesignBinding::inflate
 
   /**
    * Each pocket click is logged before the selection is dispatched.
    */
   private val pocketsAdapter = createPocketAdapter { item ->
-    viewModel.analytics.logEvent(SbpWithdrawPocketClickEvent(item))
-    viewModel.dispatch(SbpWithdrawSelectPocket(item))
+    viewModel.logger.logInfo(PocketItemLabel(item))
+    viewModel.updateState(PocketItemMapper(item))
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -60,16 +59,16 @@ internal class SbpWithdrawPocketFragment : BindingFragment<CpFragmentSbpWithdraw
 
     // System back and the toolbar arrow behave the same way: log, then exit with Cancelled.
     addBackPressedAction {
-      viewModel.analytics.logEvent(SbpWithdrawBackClickEvent)
-      viewModel.appRouter.exitWithResult(ZalvovikPaymentSdkContract.Result.Cancelled)
+      viewModel.logger.logInfo(BackClickLogMessage)
+      viewModel.appRouter.emitResult(ZalvovikPaymentSdkContract.Result.Cancelled)
     }
 
     with(binding) {
       paymentDetails.setOnClickListener(::onSubmitClick)
 
       announcements.setOnCloseClickListener {
-        viewModel.analytics.logEvent(SbpWithdrawAnnouncementsCloseEvent)
-        viewModel.dispatch(SbpWithdrawCloseAnnouncements)
+        viewModel.logger.logInfo(SbpWithdrawAnnouncementsCloseEvent)
+        viewModel.updateState(SbpWithdrawCloseAnnouncements)
       }
 
       pockets.adapter = pocketsAdapter
@@ -82,20 +81,20 @@ internal class SbpWithdrawPocketFragment : BindingFragment<CpFragmentSbpWithdraw
       .setNavigationIcon(R.drawable.cp_ic_arrow_left_back)
     binding.topAppBar
       .setOnNavigationIconClickListener {
-        viewModel.analytics.logEvent(SbpWithdrawBackClickEvent)
-        viewModel.appRouter.exitWithResult(ZalvovikPaymentSdkContract.Result.Cancelled)
+        viewModel.logger.logInfo(BackClickLogMessage)
+        viewModel.appRouter.emitResult(ZalvovikPaymentSdkContract.Result.Cancelled)
       }
 
     // Collection runs only while the view is at least started, and launchIn(this) ends it with the
     // view lifecycle.
     viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-      viewModel.state.onEach { state ->
+      viewModel.state().onEach { state ->
         binding.paymentDetails.bindViewState(state.paymentInfoViewState)
 
         // Every emission rebinds the whole screen, and setItems gets the full pocket list each
         // time.
         binding.announcements.visibility = if (state.showAnnouncements) View.VISIBLE else View.GONE
-        binding.announcements.setDescription(state.announcements)
+        binding.announcements.description = state.announcements
 
         pocketsAdapter.setItems(state.pockets)
       }.launchIn(this)
@@ -103,8 +102,8 @@ internal class SbpWithdrawPocketFragment : BindingFragment<CpFragmentSbpWithdraw
   }
 
   private fun onSubmitClick(view: View) {
-    viewModel.analytics.logEvent(SbpWithdrawPaymentDetailsClickEvent)
-    viewModel.appRouter.openPaymentDetails()
+    viewModel.logger.logInfo(SbpWithdrawPaymentDetailsClickEvent)
+    openLegalInfo(viewModel.appRouter)
   }
 
   private fun onContinueClick(view: View) {

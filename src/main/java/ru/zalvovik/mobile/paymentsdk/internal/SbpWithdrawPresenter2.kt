@@ -1,10 +1,11 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class SbpWithdrawPresenter2(
-  private val store: StoreSpec2,
-  private val dispatchers: DispatchersProvider,
-  private val router: AppRouter,
+  logicHost: LegalInfoStoreImpl,
+  dispatcherProvider: DispatchersProvider,
+  val router: AppRouter,
 ) : BaseViewModel<PaymentView3>() {
+  val store = logicHost
 
   init {
     // Store disposal follows this view model's lifecycle through the subscribed callbacks.

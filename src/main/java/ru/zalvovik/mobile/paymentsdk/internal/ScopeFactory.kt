@@ -10,7 +10,7 @@ internal class ScopeFactory(
     override fun invoke(): ResendSmsHandler = with(dependencies) {
         ResendSmsHandler(
             dependencies = dependencies,
-            dispatchersProvider = dispatchersProvider,
+            dispatchers = dispatchersProvider,
             intentDelegates = intentDelegates,
             logger = logger
         )

@@ -10,6 +10,6 @@ internal class ScreenBinder(
      * Hooks the store to this binder's lifecycle through ScreenBinderLifecycleCallbacks.
      */
     init {
-        lifecycle.subscribe(ScreenBinderLifecycleCallbacks(store))
+        lifecycle.subscribe(ViewLifecycleObserver(store))
     }
 }

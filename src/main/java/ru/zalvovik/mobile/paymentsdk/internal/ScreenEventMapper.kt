@@ -7,19 +7,19 @@ internal object ScreenEventMapper {
 
     fun map(
         event: CardView2.CardEvent,
-    ): PaymentCardStore.CardFormIntent = when (event) {
-        is CardView2.CardEvent.PayClicked -> PaymentCardStore.CardFormIntent.AddCardClicked
-        is CardView2.CardEvent.CardNumberChanged -> PaymentCardStore.CardFormIntent.CardNumberChanged(event.number)
-        is CardView2.CardEvent.BackClicked -> PaymentCardStore.CardFormIntent.BackClicked
-        is CardView2.CardEvent.SaveCardChecked -> PaymentCardStore.CardFormIntent.SaveCardChecked(event.checked)
-        is CardView2.CardEvent.CardHolderChanged -> PaymentCardStore.CardFormIntent.CardHolderChanged(event.holder)
-        is CardView2.CardEvent.CardExpiryDateChanged -> PaymentCardStore.CardFormIntent.CardExpiryDateChanged(event.month, event.year)
-        is CardView2.CardEvent.CardCvvChanged -> PaymentCardStore.CardFormIntent.CardCvvChanged(event.cvv)
-        is CardView2.CardEvent.CardClicked -> PaymentCardStore.CardFormIntent.CardItemClicked(event.id)
-        is CardView2.CardEvent.CardNumberFocused -> PaymentCardStore.CardFormIntent.ScreenClosed
-        is CardView2.CardEvent.ScanCardClicked -> PaymentCardStore.CardFormIntent.ProcessClicked
-        is CardView2.CardEvent.CardCvvFocused -> PaymentCardStore.CardFormIntent.AnnouncementClosed
-        is CardView2.CardEvent.CardHolderFocused -> PaymentCardStore.CardFormIntent.Initialized
-        is CardView2.CardEvent.ScanCardResult -> throw NullPointerException()
+    ): PaymentFormContract.CardFormIntent = when (event) {
+        is CardView2.CardEvent.PayClicked -> PaymentFormContract.CardFormIntent.AddCardClicked
+        is CardView2.CardEvent.OnCardNumberChanged -> PaymentFormContract.CardFormIntent.OnCardNumberChanged(event.number)
+        is CardView2.CardEvent.BackClicked -> PaymentFormContract.CardFormIntent.BackClicked
+        is CardView2.CardEvent.OnSaveCardChecked -> PaymentFormContract.CardFormIntent.OnSaveCardChecked(event.checked)
+        is CardView2.CardEvent.OnCardHolderChanged -> PaymentFormContract.CardFormIntent.OnCardHolderChanged(event.holder)
+        is CardView2.CardEvent.OnCardExpiryDateChanged -> PaymentFormContract.CardFormIntent.OnCardExpiryDateChanged(event.month, event.year)
+        is CardView2.CardEvent.OnCardCvvChanged -> PaymentFormContract.CardFormIntent.OnCardCvvChanged(event.cvv)
+        is CardView2.CardEvent.OnCardClicked -> PaymentFormContract.CardFormIntent.OnCardItemClicked(event.item!!)
+        is CardView2.CardEvent.CardNumberFocused -> PaymentFormContract.CardFormIntent.ScreenClosed
+        is CardView2.CardEvent.ScanCardClicked -> PaymentFormContract.CardFormIntent.ProcessClicked
+        is CardView2.CardEvent.CardCvvFocused -> PaymentFormContract.CardFormIntent.AnnouncementClosed
+        is CardView2.CardEvent.CardHolderFocused -> PaymentFormContract.CardFormIntent.Initialized
+        is CardView2.CardEvent.OnScanCardResult -> throw NullPointerException()
     }
 }

@@ -4,6 +4,6 @@ private class SearchQueryForwarder(private val presenter: PhoneCaptchaViewHolder
 
     override fun invoke(password: String) {
         // Each text change is forwarded unfiltered as a password-change intent.
-        presenter.eventSubject.onNext(SignInStore.Intent.OnPasswordChanged(password))
+        presenter.eventSubject.onNext(SignInStore.Intent2.OnPasswordChanged(password))
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.zalvovik.mobile.designsystem.component.CpButtonComponent
@@ -29,9 +29,9 @@ internal class SelectBankForSbpWithdrawFragment : BindingFragment<SelectBankForS
      * giving null.
      */
     private val stateLazy = lazy {
-        SbpSelectBankComponent.create(
-            sessionKey = sessionKey,
-            pocketModel = requireArguments().getParcelable("ARG_SELECTED_POCKET")!!,
+        SbpSelectBankComponent.Factory.create(
+            paymentId = sessionKey,
+            sbpSelectBankCaseParams = requireArguments().getParcelable("ARG_SELECTED_POCKET")!!,
             paymentSummary = requireArguments().getParcelable("ARG_PAYMENT_SUMMARY")!!,
             announcementsResponse = requireArguments().getParcelable("ARG_ANNOUNCEMENTS_RESPONSE"),
         )
@@ -43,16 +43,16 @@ internal class SelectBankForSbpWithdrawFragment : BindingFragment<SelectBankForS
     private val viewModelDelegate = ViewModelDelegates.create<SbpWithdrawBankViewModel>(this) {
         val stateLazyValue = stateLazy.value
         SbpWithdrawBankViewModel(
-            sbpSelectBankCase = stateLazyValue.sbpSelectBankCase.value,
-            appRouter = stateLazyValue.routerProvider.appRouter(),
-            logger = stateLazyValue.loggerFactoryProvider.loggerFactory(),
+            sbpSelectBankCase = stateLazyValue.bankComponentsLazy.value as PaymentMethodSource,
+            appRouter = stateLazyValue.dispatchers.router,
+            loggerFactory = stateLazyValue.logger.loggerFactory,
             paymentSummary = stateLazyValue.paymentSummary,
-            errorHandler = stateLazyValue.services.errorHandler(),
-            announcementsResponse = stateLazyValue.announcementsResponse,
-            builtInPhoneFormatter = stateLazyValue.services.phoneFormatter(),
+            errorHandler = stateLazyValue.storeFactory.errorHandler,
+            announcementsResponse = stateLazyValue.announcements,
+            phoneFormatter = stateLazyValue.storeFactory.phoneFormatter,
         )
     }
-    private val viewModel by viewModelDelegate
+    val viewModel by viewModelDelegate
 
     private lateinit var searchToolbarController: SearchMenuItemHolder
 
@@ -61,61 +61,61 @@ internal class SelectBankForSbpWithdrawFragment : BindingFragment<SelectBankForS
      * is reattached whenever initViews runs.
      */
     private val defaultAdapter = lazy {
-        val onPaymentDetailsClick = PaymentDetailsClickHandler(this)
-        val onBankClick = BankClickHandler(this)
-        val onEditMessageClick = EditMessageClickHandler(this)
-        val onAnnouncementsClick = AnnouncementsClickHandler(this)
+        val onPaymentDetailsClick = { openLegalInfo(viewModel.appRouter) }
+        val onBankClick = viewModel::onBankClick
+        val onEditMessageClick = { viewModel.appRouter.navigateTo(MessageFragmentProvider(viewModel.currentState.message)) }
+        val onAnnouncementsClick = { viewModel.appRouter.navigateTo(AnnouncementsScreen(viewModel.currentState.announcementsText)) }
 
         AsyncListDifferDelegationAdapter(
-            SelectBankItemDiffCallback(),
-            DslViewBindingListAdapterDelegate(
-                BankItemBindingFactory,
-                BankItemTypeCheck(),
-                BankItemInitializer(onBankClick, stateLazy.value.imageLoaderHolder.value),
-                BankItemLayoutInflaterProvider,
+            ItemDiffCallback3(),
+            adapterDelegateViewBinding<SbpBankViewState, Any, PocketRowBinding>(
+                PocketViewBinder,
+                ListItemMatcher(),
+                LayoutInflaterProvider,
+                BankAdapterDelegate(onBankClick, stateLazy.value.repository.workerLazy.value),
             ) as AdapterDelegate<List<Any>>,
-            DslViewBindingListAdapterDelegate(
-                PaymentDetailsBindingFactory,
-                PaymentDetailsTypeCheck(),
-                PaymentDetailsInitializer(null, onPaymentDetailsClick),
-                PaymentDetailsLayoutInflaterProvider,
+            adapterDelegateViewBinding<PaymentInfoViewState, Any, PaymentDetailsBinding>(
+                PaymentDetailsViewFactory,
+                { item, _, _ -> item is PaymentInfoViewState },
+                LayoutInflaterProvider,
+                PaymentDetailsDelegate(null, onPaymentDetailsClick),
             ) as AdapterDelegate<List<Any>>,
-            HeaderDelegateFactory.createHeaderDelegate() as AdapterDelegate<List<Any>>,
-            TextItemDelegateFactory.createTextDelegate() as AdapterDelegate<List<Any>>,
-            NotificationDelegateFactory.createNotificationDelegate() as AdapterDelegate<List<Any>>,
+            sectionDelegate(),
+            TextItemDelegateFactory.createTextDelegate(),
+            NotificationDelegateFactory.createAdapterDelegate() as AdapterDelegate<List<Any>>,
             LogoAdapterDelegates.createRedesignLogoDelegate() as AdapterDelegate<List<Any>>,
-            DslViewBindingListAdapterDelegate(
-                EditMessageBindingFactory,
-                EditMessageTypeCheck(),
-                EditMessageInitializer(onEditMessageClick),
-                EditMessageLayoutInflaterProvider,
+            adapterDelegateViewBinding<TransferMessageItem, Any, MessageItemBinding>(
+                MessageItemInflater,
+                { item, _, _ -> item is TransferMessageItem },
+                LayoutInflaterProvider,
+                EditMessageDelegate(onEditMessageClick),
             ) as AdapterDelegate<List<Any>>,
-            DslViewBindingListAdapterDelegate(
-                ChooseBankSbpBindingFactory,
-                ChooseBankSbpTypeCheck(),
-                ChooseBankSbpInitializer,
-                ChooseBankSbpLayoutInflaterProvider,
+            adapterDelegateViewBinding<TransferPhoneItem, Any, FrameTextBinding>(
+                ChooseBankSbpInflater,
+                TransferPhoneItemFilter(),
+                LayoutInflaterProvider,
+                AdapterDelegateBinder,
             ) as AdapterDelegate<List<Any>>,
-            DslViewBindingListAdapterDelegate(
-                PaymentPurposeBindingFactory,
-                PaymentPurposeTypeCheck(),
-                PaymentPurposeInitializer,
-                PaymentPurposeLayoutInflaterProvider,
-            ) as AdapterDelegate<List<Any>>,
-            DetailItemBinder.createAnnouncementsDelegate(onAnnouncementsClick) as AdapterDelegate<List<Any>>,
+            adapterDelegateViewBinding<PaymentPurposeState, Any, DataRowBinding>(
+                PaymentPurposeBinder,
+                PaymentPurposeStateInstanceFilter(),
+                LayoutInflaterProvider,
+            ) {
+                bind(BindTitleAction(this))
+            } as AdapterDelegate<List<Any>>,
+            createAnnouncementsDelegate(onAnnouncementsClick) as AdapterDelegate<List<Any>>,
             SpacingButtonDelegateFactory.createSpacingButtonDelegate() as AdapterDelegate<List<Any>>,
         )
     }
 
-    override val bindingInflater: (LayoutInflater) -> SelectBankForSbpWithdrawBinding
-        get() = ::inflateBinding
+    override fun getBindingInflater(): (LayoutInflater) -> SelectBankForSbpWithdrawBinding = ::inflateBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered in onCreate rather than with the view, so the edited message is still
         // delivered after the view is recreated. A missing result becomes an empty message.
         setFragmentResultListener("EDIT_MESSAGE_REQUEST_KEY") { _, bundle ->
-            viewModel.dispatch(MessageChangedAction(bundle.getString("RESULT_MESSAGE").orEmpty()))
+            viewModel.onMessageChanged(bundle.getString("RESULT_MESSAGE").orEmpty())
         }
     }
 
@@ -124,12 +124,12 @@ internal class SelectBankForSbpWithdrawFragment : BindingFragment<SelectBankForS
 
         // Collection runs only while the view is started and ends when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.viewState().onEach { viewState ->
+            viewModel.state.onEach { viewState ->
                 binding.loader.bindLoaderViewState(viewState.loaderViewState)
                 defaultAdapter.value.setItems(
                     when (viewState.screenType) {
-                        SelectBankScreenType.DEFAULT -> {
-                            val paymentAmount = viewState.paymentAmount
+                        BankListMode.ALL_BANKS -> {
+                            val paymentAmount = viewState.paymentInfo
                             val installedBanks = viewState.installedBanks
                             val popularBanks = viewState.popularBanks
 
@@ -144,24 +144,24 @@ internal class SelectBankForSbpWithdrawFragment : BindingFragment<SelectBankForS
                                 // leave no stray title.
                                 if (installedBanks.isNotEmpty()) {
                                     HeaderItem(
-                                        title = TextValue.Resource(R.string.cp_sbp_withdraw_banks_on_your_phone),
+                                        text = TextOrResource.ResText(R.string.cp_sbp_withdraw_banks_on_your_phone),
                                     )
                                         .run(::add)
                                     addAll(installedBanks)
                                 }
                                 if (popularBanks.isNotEmpty()) {
                                     HeaderItem(
-                                        title = TextValue.Resource(R.string.cp_sbp_withdraw_popular_banks),
+                                        text = TextOrResource.ResText(R.string.cp_sbp_withdraw_popular_banks),
                                     )
                                         .run(::add)
                                     addAll(popularBanks)
                                 }
                             }
                         }
-                        SelectBankScreenType.FILTER -> {
+                        BankListMode.SEARCH -> {
                             mutableListOf<Any>(
                                 HeaderItem(
-                                    title = TextValue.Resource(R.string.cp_sbp_withdraw_search_results),
+                                    text = TextOrResource.ResText(R.string.cp_sbp_withdraw_search_results),
                                 ),
                             ).apply {
                                 addAll(viewState.foundBanks)
@@ -169,13 +169,13 @@ internal class SelectBankForSbpWithdrawFragment : BindingFragment<SelectBankForS
                         }
                         // With no matches, the screen shows the results header followed by an
                         // explanatory line instead of banks.
-                        SelectBankScreenType.SHOW_NOT_FOUND_TITLE -> {
+                        BankListMode.EMPTY_SEARCH -> {
                             mutableListOf<Any>(
                                 HeaderItem(
-                                    title = TextValue.Resource(R.string.cp_sbp_withdraw_search_results),
+                                    text = TextOrResource.ResText(R.string.cp_sbp_withdraw_search_results),
                                 ),
                                 PrimaryTextItem(
-                                    title = TextValue.Resource(R.string.cp_sbp_withdraw_empty_search_results_message),
+                                    text = TextOrResource.ResText(R.string.cp_sbp_withdraw_empty_search_results_message),
                                 ),
                             )
                         }
@@ -204,7 +204,7 @@ internal class SelectBankForSbpWithdrawFragment : BindingFragment<SelectBankForS
                             }
                             // The logo and Defaults rows are appended after the index-1 inserts,
                             // so they are always the last two rows.
-                            LogoListItem(CardIconResources.sbpIconResource()).run(::add)
+                            LogoListItem(sbpIconResource()).run(::add)
                             add(Defaults)
                         },
                 )
@@ -221,8 +221,8 @@ internal class SelectBankForSbpWithdrawFragment : BindingFragment<SelectBankForS
                 searchToolbarController.collapse()
             } else {
                 with(viewModel) {
-                    EventLogging.log(logger, SelectBankCloseEvent)
-                    appRouter.exit()
+                    logEvent(logger, SelectBankCloseEvent)
+                    appRouter.goBack()
                 }
             }
         }
@@ -233,20 +233,20 @@ internal class SelectBankForSbpWithdrawFragment : BindingFragment<SelectBankForS
 
     private fun initViews() = binding.run {
         searchToolbarController = topAppBar.toolbar.bindSearchMenu(
-            foundTitle = R.string.cp_sbp_withdraw_bank_lookup,
-            lookupTitle = R.string.cp_sbp_withdraw_find_bank,
-            onCloseAction = {
+            searchButtonTooltipText = R.string.cp_sbp_withdraw_bank_lookup,
+            searchHint = R.string.cp_sbp_withdraw_find_bank,
+            onBackClickedAction = {
                 with(viewModel) {
-                    EventLogging.log(logger, SelectBankCloseEvent)
-                    appRouter.exit()
+                    logEvent(logger, SelectBankCloseEvent)
+                    appRouter.goBack()
                 }
             },
-            onSearchInputAction = { viewModel.onSearchTextChanged(it) },
-            onInfoAction = {
+            onSearchTextChanged = { viewModel.onSearchTextChanged(it) },
+            onAnnouncementClickedAction = {
                 with(viewModel) {
-                    EventLogging.log(logger, SelectBankAnnouncementsEvent)
+                    logEvent(logger, SelectBankAnnouncementsEvent)
                     // This requires announcementsResponse to be non-null and throws otherwise.
-                    appRouter.navigateTo(AnnouncementsScreen(announcementsResponse!!.text))
+                    appRouter.navigateTo(AnnouncementsScreen(announcementsResponse!!.joinMessages()))
                 }
             },
         )

@@ -5,17 +5,20 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.BindingFragment
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.bindSearchMenu
 import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.AnnouncementsResponse
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentinfo.presentation.PaymentInfoView
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 
-internal class SelectBankForSbpWithdrawFragment2 : BindingFragment<SelectBankForSbpWithdrawBinding>() {
+internal class SelectBankForSbpWithdrawFragment2 : BindingFragment<CpFragmentSelectBankForSbpWithdrawBinding>() {
 
     /**
      * Assigned in onViewCreated. The back-press handler registered there only reads it later, when
@@ -27,60 +30,92 @@ internal class SelectBankForSbpWithdrawFragment2 : BindingFragment<SelectBankFor
 
     private val viewModelArgsLazy = lazy {
         SbpSelectBankComponent.Factory.create(
-            getSessionKey(),
+            sessionKey,
             requireArguments().getParcelable<PocketAction>("ARG_SELECTED_POCKET")!!,
             requireArguments().getParcelable<PaymentSummary>("ARG_PAYMENT_SUMMARY")!!,
             requireArguments().getParcelable<AnnouncementsResponse>("ARG_ANNOUNCEMENTS_RESPONSE")
         )
     }
 
-    private val viewModel: SbpWithdrawBankViewModel by ViewModelDelegates.create(this) {
+    val viewModel: SbpWithdrawBankViewModel by ViewModelDelegates.create(this) {
         val args = viewModelArgsLazy.value
         SbpWithdrawBankViewModel(
-            args.paymentMethodSource.value,
+            args.bankComponentsLazy.value as PaymentMethodSource,
             args.paymentSummary,
-            args.appRouterProvider.get(),
-            args.serviceProvider.errorHandler(),
+            args.dispatchers.router,
+            args.storeFactory.errorHandler,
             args.announcements,
-            args.serviceProvider.phoneFormatter(),
-            args.loggerFactory.get()
+            args.storeFactory.phoneFormatter,
+            args.logger.loggerFactory
         )
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> SelectBankForSbpWithdrawBinding {
-        return SelectBankForSbpWithdrawBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> CpFragmentSelectBankForSbpWithdrawBinding {
+        return CpFragmentSelectBankForSbpWithdrawBinding::inflate
     }
 
     private val adapterLazy = lazy {
         // Each delegate is cast to AdapterDelegate<List<Any>> so that all of them fit one adapter
         // over a mixed item list.
         val adapter = AsyncListDifferDelegationAdapter(
-            ItemDiffCallback(),
-            viewModelArgsLazy.value.bankAdapterDelegateFactory.value
-                .create(onBankClickListener = ::onBankClick) as AdapterDelegate<List<Any>>,
-            paymentInfoAdapterDelegate(onInfoIconClickListener = ::onInfoIconClick) as AdapterDelegate<List<Any>>,
-            SectionDelegate.create() as AdapterDelegate<List<Any>>,
-            PrimaryTextDelegate.create() as AdapterDelegate<List<Any>>,
+            ItemDiffCallback3(),
+            adapterDelegateViewBinding<SbpBankViewState, Any, PocketRowBinding>(
+                PocketViewBinder,
+                ListItemMatcher(),
+                LayoutInflaterProvider,
+                BankAdapterDelegate(::onBankClick, viewModelArgsLazy.value.repository.workerLazy.value),
+            ) as AdapterDelegate<List<Any>>,
+            adapterDelegateViewBinding<PaymentInfoViewState, Any, PaymentInfoBinding>(
+                { _, root ->
+                    val info = PaymentInfoView(root.context, null)
+                    info.layoutParams = RecyclerView.LayoutParams(
+                        RecyclerView.LayoutParams.MATCH_PARENT,
+                        RecyclerView.LayoutParams.WRAP_CONTENT
+                    )
+                    PaymentInfoBinding(info, info)
+                },
+                { item, _, _ -> item is PaymentInfoViewState },
+                LayoutInflaterProvider,
+                InfoIconClickBinding(::onInfoIconClick),
+            ) as AdapterDelegate<List<Any>>,
+            sectionDelegate(),
+            TextItemDelegateFactory.createTextDelegate(),
             LogoAdapterDelegates.createLogoDelegate() as AdapterDelegate<List<Any>>,
-            transferMessageAdapterDelegate(editMessageClickListener = ::onEditClick) as AdapterDelegate<List<Any>>,
-            transferPhoneAdapterDelegate() as AdapterDelegate<List<Any>>,
-            paymentPurposeAdapterDelegate() as AdapterDelegate<List<Any>>
+            adapterDelegateViewBinding<TransferMessageItem, Any, MessageItemBinding>(
+                MessageItemInflater,
+                { item, _, _ -> item is TransferMessageItem },
+                LayoutInflaterProvider,
+                EditMessageDelegate(::onEditClick),
+            ) as AdapterDelegate<List<Any>>,
+            adapterDelegateViewBinding<TransferPhoneItem, Any, FrameTextBinding>(
+                ChooseBankSbpInflater,
+                TransferPhoneItemFilter(),
+                LayoutInflaterProvider,
+                AdapterDelegateBinder,
+            ) as AdapterDelegate<List<Any>>,
+            adapterDelegateViewBinding<PaymentPurposeState, Any, LinearTextBinding>(
+                PurposeItemInflater,
+                PaymentPurposeStateInstanceFilter(),
+                LayoutInflaterProvider,
+            ) {
+                bind { binding.textView.setText(item.paymentPurpose) }
+            } as AdapterDelegate<List<Any>>
         )
         adapter
     }
 
     private fun onInfoIconClick() {
         // The info icon requires announcementsResponse to be non-null.
-        val announcementsDialog = AnnouncementDialogFragment(viewModel.announcementsResponse!!.joinMessages())
+        val announcementsDialog = AnnouncementsScreen(viewModel.announcementsResponse!!.joinMessages())
         viewModel.appRouter.navigateTo(announcementsDialog)
     }
 
     private fun onEditClick() {
-        viewModel.onEditClick(this)
+        viewModel.appRouter.navigateTo(MessageFragmentProvider(viewModel.currentState.message))
     }
 
-    private fun onBankClick(item: BankListItem) {
-        viewModel.selectBank(item)
+    private fun onBankClick(item: SbpBankViewState) {
+        viewModel.onBankClick(item)
     }
 // endregion
 
@@ -92,7 +127,7 @@ internal class SelectBankForSbpWithdrawFragment2 : BindingFragment<SelectBankFor
         setFragmentResultListener("EDIT_MESSAGE_REQUEST_KEY") { _, bundle ->
             val message = bundle.getString("RESULT_MESSAGE") ?: ""
             // A result without a message is sent as an empty string.
-            viewModel.sendAction(MessageEditedAction(message))
+            viewModel.onMessageChanged(message)
         }
     }
 
@@ -101,7 +136,7 @@ internal class SelectBankForSbpWithdrawFragment2 : BindingFragment<SelectBankFor
         // State is collected only while the view is at least started, and collection ends with the
         // view lifecycle.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.getState().onEach(::renderState).launchIn(this)
+            viewModel.state.onEach(::renderState).launchIn(this)
         }
         addBackPressedAction {
             // Back press first collapses an expanded search and only leaves the screen when search
@@ -110,26 +145,26 @@ internal class SelectBankForSbpWithdrawFragment2 : BindingFragment<SelectBankFor
                 searchToolbarController.collapse()
             } else {
                 with(viewModel) {
-                    sendEvent(events, BackClickEvent)
-                    appRouter.exit()
+                    logEvent(logger, BackClickLogMessage)
+                    appRouter.goBack()
                 }
             }
         }
         with(binding.appBar.toolbar) {
             searchToolbarController = bindSearchMenu(
-                hintTextRes = R.string.cp_sbp_withdraw_bank_lookup,
-                queryHintRes = R.string.cp_sbp_withdraw_find_bank,
-                onBackClick = {
+                searchButtonTooltipText = R.string.cp_sbp_withdraw_bank_lookup,
+                searchHint = R.string.cp_sbp_withdraw_find_bank,
+                onBackClickedAction = {
                     with(viewModel) {
-                        sendEvent(events, BackClickEvent)
-                        appRouter.exit()
+                        logEvent(logger, BackClickLogMessage)
+                        appRouter.goBack()
                     }
                 },
-                onQueryTextChange = { viewModel.onSearchTextChanged(it) },
-                onActionClick = {
+                onSearchTextChanged = { viewModel.onSearchTextChanged(it) },
+                onAnnouncementClickedAction = {
                     with(viewModel) {
-                        sendEvent(events, AnnouncementsClickEvent)
-                        appRouter.navigateTo(AnnouncementDialogFragment(announcementsResponse!!.joinMessages()))
+                        logEvent(logger, AnnouncementsClickLabel)
+                        appRouter.navigateTo(AnnouncementsScreen(announcementsResponse!!.joinMessages()))
                     }
                 }
             )
@@ -141,14 +176,14 @@ internal class SelectBankForSbpWithdrawFragment2 : BindingFragment<SelectBankFor
         binding.mainButton.secondButton.setOnClickListener(::onMainButtonClick)
     }
 
-    private fun renderState(viewState: SbpSelectBankState) = with(binding) {
+    private fun renderState(viewState: SelectBankForSbpWithdrawViewState) = with(binding) {
         // The announcements action reads announcementsResponse with !!, so its menu item is shown
         // only when the state has announcements.
         appBar.toolbar.menu.findItem(R.id.menu_item_announcements).isVisible = viewState.hasAnnouncements
-        loader.render(viewState.processingState)
+        loader.render(viewState.loaderViewState)
         fun updateItems() {
             val items: MutableList<Any> = when (viewState.screenType) {
-                ScreenType.INSTALLED -> {
+                BankListMode.ALL_BANKS -> {
                     mutableListOf<Any>().apply {
                         add(viewState.paymentInfo)
                         if (viewState.installedBanks.isNotEmpty()) {
@@ -161,7 +196,7 @@ internal class SelectBankForSbpWithdrawFragment2 : BindingFragment<SelectBankFor
                         }
                     }
                 }
-                ScreenType.EMPTY_SEARCH -> {
+                BankListMode.EMPTY_SEARCH -> {
                     mutableListOf(
                         HeaderItem(TextOrResource.ResText(R.string.cp_sbp_withdraw_search_results)),
                         PrimaryTextItem(TextOrResource.ResText(R.string.cp_sbp_withdraw_empty_search_results_message))
@@ -169,7 +204,7 @@ internal class SelectBankForSbpWithdrawFragment2 : BindingFragment<SelectBankFor
                 }
                 // With no found banks the list holds only the header, so the later inserts at 1
                 // and 2 both land at the end.
-                ScreenType.SEARCH_RESULTS -> {
+                BankListMode.SEARCH -> {
                     mutableListOf<Any>().apply {
                         add(HeaderItem(TextOrResource.ResText(R.string.cp_sbp_withdraw_search_results)))
                         addAll(viewState.foundBanks)
@@ -190,7 +225,7 @@ internal class SelectBankForSbpWithdrawFragment2 : BindingFragment<SelectBankFor
             if (getString(viewState.paymentPurpose).isNotBlank()) {
                 items.add(
                     1.coerceAtMost(items.size),
-                    PaymentPurposeItem(viewState.paymentPurpose)
+                    PaymentPurposeState(viewState.paymentPurpose)
                 )
             }
             // A null or blank phone number adds no phone row.
@@ -207,7 +242,7 @@ internal class SelectBankForSbpWithdrawFragment2 : BindingFragment<SelectBankFor
             adapterLazy.value.setItems(items)
         }
         updateItems()
-        binding.mainButton.secondButton.text = viewState.mainButtonTitle
+        binding.mainButton.secondButton.setText(viewState.mainButtonTitle)
         // The withdraw button stays disabled until the state reports a selected bank.
         binding.mainButton.secondButton.isEnabled = viewState.findSelectedBank() != null
     }

@@ -13,7 +13,7 @@ internal sealed class SelectableItem(open val checked: Boolean = false) : Parcel
     abstract fun isSelectable(): Boolean
 
     @Parcelize
-    data class Card(
+    data class PocketCardItem(
         val pocket: Pocket,
         override val checked: Boolean,
         val balance: BalanceInfo?,
@@ -40,7 +40,7 @@ internal sealed class SelectableItem(open val checked: Boolean = false) : Parcel
          * as the same item.
          */
         override fun isSameItem(otherItem: SelectableItem): Boolean {
-            return otherItem is Card &&
+            return otherItem is PocketCardItem &&
                 this.pocket.pocketCode == otherItem.pocket.pocketCode
         }
 
@@ -52,9 +52,9 @@ internal sealed class SelectableItem(open val checked: Boolean = false) : Parcel
     }
 
     @Parcelize
-    data class AddCard(override val checked: Boolean = false) : SelectableItem(), Parcelable {
+    data class AddCardItem(override val checked: Boolean = false) : SelectableItem(), Parcelable {
         override fun select(): SelectableItem {
-            return AddCard(checked = true)
+            return AddCardItem(checked = true)
         }
 
         override fun isSelectable(): Boolean {
@@ -65,7 +65,7 @@ internal sealed class SelectableItem(open val checked: Boolean = false) : Parcel
          * Any two AddCard items count as the same item.
          */
         override fun isSameItem(otherItem: SelectableItem): Boolean {
-            return otherItem is AddCard
+            return otherItem is AddCardItem
         }
     }
 }

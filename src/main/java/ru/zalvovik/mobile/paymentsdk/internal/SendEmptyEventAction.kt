@@ -7,6 +7,6 @@ internal class SendEmptyEventAction(
      * Always sends PaymentIntent.OnRetryClicked to the sink, whatever the name suggests.
      */
     override fun invoke() {
-        navigator.send(PaymentIntent.OnRetryClicked)
+        navigator.dispatchEvent(PaymentStore2.PaymentIntent.OnRetryClicked)
     }
 }

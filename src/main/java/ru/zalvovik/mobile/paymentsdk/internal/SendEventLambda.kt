@@ -3,8 +3,8 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Click callback that sends ForgotPasswordClicked to the delegate on each call.
  */
-class SendEventLambda(val delegate: PhonePasswordFormDelegate) : Function0<Unit> {
+internal class SendEventLambda(val delegate: PhonePasswordFormDelegate) : Function0<Unit> {
     override fun invoke() {
-        delegate.dispatch(ForgotPasswordClicked)
+        delegate.dispatch(SignInStore.Intent2.ForgotPasswordClicked)
     }
 }

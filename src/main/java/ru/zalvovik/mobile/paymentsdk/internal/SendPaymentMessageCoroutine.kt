@@ -5,24 +5,24 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.smscode.data.SendPaymentMe
 internal class SendPaymentMessageCoroutine(private val owner: SbpTransferViewModel) {
     suspend operator fun invoke() {
         // Progress is shown before the request starts, so the wait is visible.
-        owner.updateState(mapper = ShowPaymentInfoMapper)
-        val result = owner.smsCodeApi.sendPaymentMessage(
-            paymentId = owner.info.paymentId,
-            requestBody = SendPaymentMessageRequest(
-                typeSms = null,
-                withSender = null,
+        owner.updateState(transformation = ShowPaymentInfoMapper)
+        val result = owner.smsCodeServiceApi.sendPaymentMessage(
+            paymentIdPath = owner.sbpTransferInfo.paymentId,
+            sendPaymentMessageRequest = SendPaymentMessageRequest(
+                pocketCode = null,
+                channel = null,
             )
         )
         // A null responseData throws IllegalStateException, and navigation to the SMS code screen
         // is skipped.
         val messageData = checkNotNull(result.responseData)
-        owner.router.navigateTo(destination = SmsCodeDestination(
+        owner.appRouter.navigateTo(SmsCodeScreen(
             SmsCodeParams(
-                phone = owner.info.paymentSummary.phone,
+                phone = owner.sbpTransferInfo.paymentSummary.customerPhone,
                 sendMessageResponse = messageData,
-                paymentMethod = PaymentWithdrawal.SbpTransfer(
-                    operationId = owner.info.operationId,
-                    paymentSummary = owner.info.paymentSummary,
+                withdrawal = PaymentWithdrawal.SbpTransfer(
+                    operationId = owner.sbpTransferInfo.operationId,
+                    paymentSummary = owner.sbpTransferInfo.paymentSummary,
                 )
             )
         ))
@@ -33,7 +33,7 @@ internal class SendPaymentMessageCoroutine(private val owner: SbpTransferViewMod
      */
     private object ShowPaymentInfoMapper : (SbpTransferInfoViewState) -> SbpTransferInfoViewState {
         override fun invoke(state: SbpTransferInfoViewState): SbpTransferInfoViewState = state.copy(
-            showProgress = true,
+            isProgress = true,
         )
     }
 }

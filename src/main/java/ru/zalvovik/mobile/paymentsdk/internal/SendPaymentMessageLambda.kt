@@ -14,39 +14,39 @@ internal class SendPaymentMessageLambda(
         // same string is checked, cleared and stored in the withdrawal.
         val fullPhone = "7" + presenter.currentState.phoneNumber
 
-        // A disallowed phone is cleared and the flow restarts with PaymentScreen as the new root,
-        // so no SMS is requested.
-        if (!presenter.withdrawalRepository.isPhoneAllowed(
+        // Without a required SMS code the payment starts at once and the flow restarts with
+        // PaymentScreen as the new root, so no SMS is requested.
+        if (!presenter.withdrawalRepository.isOtpRequired(
                 fullPhone,
                 presenter.purchaseChannel.channel,
             )
         ) {
-            presenter.withdrawalRepository.clearPhone(
+            presenter.withdrawalRepository.startPocketPayment(
                 fullPhone,
                 presenter.purchaseChannel.channel,
                 null,
             )
-            presenter.appRouter.newRootScreen(PaymentScreen(presenter.paymentSummary))
+            presenter.appRouter.newRoot(PaymentScreen(presenter.paymentSummary))
             return
         }
 
         // !! throws when the response has no data, and the loader is then never reset below.
         val response: SendMessageResponse = presenter.smsCodeServiceApi.sendPaymentMessage(
-            paymentId = presenter.paymentId,
-            request = SendPaymentMessageRequest(null, presenter.purchaseChannel.channel),
-        ).data!!
+            paymentIdPath = presenter.paymentId,
+            sendPaymentMessageRequest = SendPaymentMessageRequest(null, presenter.purchaseChannel.channel),
+        ).responseData!!
         val withdrawal = PaymentWithdrawal.MobileWithdrawal(
-            fullPhone = fullPhone,
-            purchaseChannel = presenter.purchaseChannel.channel,
-            summary = presenter.paymentSummary,
+            phoneNumber = fullPhone,
+            channel = presenter.purchaseChannel.channel,
+            paymentSummary = presenter.paymentSummary,
             fees = presenter.fees,
         )
         presenter.appRouter.navigateTo(
             SmsCodeScreen(
                 SmsCodeParams(
-                    paymentId = presenter.paymentSummary.paymentKey,
-                    confirmResponse = response,
                     withdrawal = withdrawal,
+                    phone = fullPhone,
+                    sendMessageResponse = response,
                 ),
             )
         )

@@ -10,10 +10,10 @@ internal object ServiceFactory : () -> ServiceImpl {
      * getOrCreate.
      */
     override fun invoke(): ServiceImpl = ServiceImpl(
-        dispatcherProvider = SdkDependencies.DispatcherProvider.get(),
-        sdkComponents = ServiceLocator.instance.getOrCreate(
-            interfaceClass = SdkComponents::class.java,
-            initializer = SdkComponentsInitializer.instance,
+        dispatcherProvider = SdkDependencies.create(),
+        sdkComponents = ServiceLocator.getOrCreate(
+            clazz = SdkComponents::class.java,
+            factory = SdkComponentsInitializer.instance,
         ),
     )
 }

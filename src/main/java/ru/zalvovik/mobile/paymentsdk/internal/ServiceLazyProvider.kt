@@ -8,5 +8,5 @@ internal class ServiceLazyProvider(
      * The first call initializes the Lazy; later calls return that same instance.
      */
     override fun invoke(): ImageLoaderHolder =
-        container.imageDependencies.imageLoaderLazy.value
+        container.imageLoaderHolder.value
 }

@@ -16,4 +16,12 @@ internal class ServiceLocator(private val appComponent: LoggingComponent) : Scre
     private object DefaultCacheFactory : () -> PaymentStatusState {
         override fun invoke(): PaymentStatusState = PaymentStatusState()
     }
+
+    companion object {
+        /**
+         * App-wide components are kept once per class in [SingletonComponentRegistry].
+         */
+        fun <Component : Any> getOrCreate(clazz: Class<Component>, factory: () -> Component): Component =
+            SingletonComponentRegistry.getOrCreate(clazz, factory)
+    }
 }

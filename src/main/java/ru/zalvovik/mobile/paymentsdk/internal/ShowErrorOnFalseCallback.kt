@@ -9,7 +9,7 @@ internal class ShowErrorOnFalseCallback(
      */
     override fun invoke(cvcRuleMatches: Boolean) {
         if (!cvcRuleMatches) {
-            store.dispatchEvent(CardFormModel.Event.PayClicked)
+            store.dispatchEvent(CardView2.CardEvent.PayClicked)
         }
     }
 }

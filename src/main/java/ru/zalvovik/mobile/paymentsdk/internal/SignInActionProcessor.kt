@@ -1,19 +1,19 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class SignInActionProcessor(private val signInParams: SignInParams) : IntentProcessor<SignInStore.Intent2, SignInState, SignInIntent, SignInStore.Label> {
-    override suspend fun process(context: ActionContext<SignInStore.Intent2, *, SignInState, SignInIntent, SignInStore.Label>, intent: SignInStore.Intent2) {
+internal class SignInActionProcessor(private val signInParams: SignInParams) : IntentProcessor<SignInStore.Intent2, SignInStore.State, SignInStoreFactory.SignInIntent, SignInStore.Label> {
+    override suspend fun process(context: ActionContext<SignInStore.Intent2, *, SignInStore.State, SignInStoreFactory.SignInIntent, SignInStore.Label>, intent: SignInStore.Intent2) {
         processSignInAction(intent, context)
     }
 
     /**
      * Only BackClicked is handled; every other intent is ignored.
      */
-    private suspend fun processSignInAction(intent: SignInStore.Intent2, context: ActionContext<SignInStore.Intent2, out Any, SignInState, SignInIntent, SignInStore.Label>) = when (intent) {
+    private suspend fun processSignInAction(intent: SignInStore.Intent2, context: ActionContext<SignInStore.Intent2, *, SignInStore.State, SignInStoreFactory.SignInIntent, SignInStore.Label>) = when (intent) {
         is SignInStore.Intent2.BackClicked -> {
             // The password-recovery label is published first, then ResetPassword is emitted. Both
             // use the payment id and summary from the sign-in params.
             context.publishLabel(SignInStore.Label.OpenPasswordRecovery(paymentId = signInParams.paymentId, paymentSummary = signInParams.paymentSummary))
-            context.publishResult(SignInIntent.ResetPassword)
+            context.publishResult(SignInStoreFactory.SignInIntent.ResetPassword)
         }
         else -> {}
     }

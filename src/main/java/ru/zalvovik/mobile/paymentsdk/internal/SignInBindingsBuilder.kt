@@ -18,7 +18,8 @@ internal class SignInBindingsBuilder(
     ) {
         receiver.run {
             viewModel.store.bindViewState() bindTo observer
-            viewModel.store.bindViewEvents() bindTo EventHandlerLambda(viewModel, fragment)
+            val eventHandler = EventHandlerLambda(viewModel, fragment)
+            viewModel.store.bindViewEvents() bindTo { label: SignUpStore.SignUpLabel -> eventHandler.handle(label) }
         }
     }
 }

@@ -8,8 +8,8 @@ import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import ru.zalvovik.mobile.paymentsdk.R
 
-internal class SignInFragment : BasePaymentFragment<SignInState>(
-    layoutResId = R.layout.cp_fragment_signin
+internal class SignInFragment : BasePaymentFragment<AmountView>(
+    layoutId = R.layout.cp_fragment_signin
 ) {
 
     /**
@@ -22,27 +22,25 @@ internal class SignInFragment : BasePaymentFragment<SignInState>(
             signInParams,
             NavigationComponent.instance(),
             CoreComponent.instance(),
-            ServiceRegistry.provide(AuthService::class.java, AuthService.Factory.Default),
-            ServiceRegistry.provide(CaptchaService::class.java, CaptchaServiceFactory),
-            ImageLoaderComponent.create(signInParams.config),
+            SingletonComponentRegistry.getOrCreate(LoggerComponent::class.java, LoggerComponent.factory),
+            SingletonComponentRegistry.getOrCreate(SettingsProvider::class.java, ProviderFactory),
+            PaymentSdkComponent.createComponent(signInParams.paymentId),
         )
     }
     /**
      * Registering the store with the state keeper happens inside this factory, so it runs once for
      * each binder the delegate creates.
      */
-    private val binder: SignInBinder by retainedBinder {
+    override val binder: PaymentStorePresenter by ViewModelDelegates.viewModel(this) {
         val dispatchers = component.coreComponent.dispatchers
         val storeFactory = component.storeFactory.value
-        val store = SignInStoreHolder(storeFactory)
+        val store = SignInStoreImpl(storeFactory)
         // Registers the store with the state keeper under its key
         storeFactory.stateKeeper.register(store, "sign_up_state", SignUpStateSerializer)
-        SignInBinder(dispatchers, store, component.navigationComponent.navigator())
+        PaymentStorePresenter(dispatchers, store, component.navigationComponent.navigator())
     }
     internal val binding by viewBinding(SignInBindingFunction)
     lateinit var signInView: PhonePasswordFormDelegate
-
-    override val store get() = binder
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,7 +49,7 @@ internal class SignInFragment : BasePaymentFragment<SignInState>(
         setFragmentResultListener("wrong_captcha") { _, data ->
             val resultCode = data.getInt("result_code")
             if (resultCode == Activity.RESULT_OK) {
-                signInView.dispatchEvent(SignInStore.Intent.CloseClicked)
+                signInView.dispatchEvent(SignInStore.Intent2.CloseClicked)
             }
         }
     }

@@ -8,7 +8,7 @@ import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import ru.zalvovik.mobile.paymentsdk.R
 
-internal class SignInFragment2 : BaseFragment<SignInViewState>(R.layout.cp_fragment_signin_redesign) {
+internal class SignInFragment2 : BaseFragment<AmountView>(R.layout.cp_fragment_signin_redesign) {
 
     companion object
 
@@ -24,13 +24,13 @@ internal class SignInFragment2 : BaseFragment<SignInViewState>(R.layout.cp_fragm
      */
     private val paramsLazy = lazy {
         val signInParams = requireArguments().getParcelable<SignInParams>("INITIAL_PARAMS")!!
-        StoreComponent2(
+        SignInComponent(
             signInParams,
             NavigationComponent.instance(),
             CoreComponent.instance(),
             ComponentRegistry.getOrCreate(LoggerComponent::class.java, LoggerComponent.factory),
-            ComponentRegistry.getOrCreate(AuthComponent::class.java, AuthComponentFactory),
-            SignInSessionComponent.getOrCreate(signInParams.sessionKey),
+            ComponentRegistry.getOrCreate(SettingsProvider::class.java, ProviderFactory),
+            PaymentSdkComponent.createComponent(signInParams.paymentId),
         )
     }
 
@@ -38,7 +38,7 @@ internal class SignInFragment2 : BaseFragment<SignInViewState>(R.layout.cp_fragm
      * The store is created together with the view model, so it survives configuration changes with
      * it.
      */
-    override val binder: PaymentStorePresenter by viewModel {
+    override val binder: PaymentStorePresenter by ViewModelDelegates.viewModel(this) {
         val component = paramsLazy.value
         val dispatchers = component.coreComponent.dispatchers
         val storeFactory = component.signInStoreFactory
@@ -48,7 +48,7 @@ internal class SignInFragment2 : BaseFragment<SignInViewState>(R.layout.cp_fragm
         PaymentStorePresenter(dispatchers, store, component.navigationComponent.appRouter)
     }
 
-    private val binding by lazyViewBinding(SignInViewBinder)
+    private val binding by viewBinding(SignInViewBinder)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,8 +65,8 @@ internal class SignInFragment2 : BaseFragment<SignInViewState>(R.layout.cp_fragm
         super.onViewCreated(view, savedInstanceState)
 
         signInView = PhoneCaptchaViewHolder(
-            store = paramsLazy.value.coreComponent.featureStore,
-            viewBindingProperty = ::binding
+            phoneFormatter = paramsLazy.value.coreComponent.phoneFormatter,
+            binding = ::binding
         )
 
         val presenter = binder
@@ -74,16 +74,16 @@ internal class SignInFragment2 : BaseFragment<SignInViewState>(R.layout.cp_fragm
         bind(
             presenter.lifecycle,
             BinderLifecycleMode.START_STOP,
-            presenter.dispatchers.main(),
-            SignInStateCollector(presenter, signInView, this@SignInFragment2),
+            presenter.dispatchers.mainDispatcher,
+            PaymentBindingsInitializer(presenter, signInView, this@SignInFragment2),
         )
         // This binding runs from create to destroy, so it stays active while the fragment is
         // stopped.
         bind(
             presenter.lifecycle,
             BinderLifecycleMode.CREATE_DESTROY,
-            presenter.dispatchers.main(),
-            NavigateOfSignInTransformer2(signInView, presenter)
+            presenter.dispatchers.mainDispatcher,
+            OnEventsBinder(signInView, presenter)
         )
     }
 }

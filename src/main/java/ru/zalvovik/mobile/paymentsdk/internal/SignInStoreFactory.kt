@@ -2,13 +2,13 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.StoreFactory
-import ru.zalvovik.mobile.paymentsdk.internal.SignInStore.Intent
+import ru.zalvovik.mobile.paymentsdk.internal.SignInStore.Intent2 as Intent
 import ru.zalvovik.mobile.paymentsdk.internal.SignInStore.Label
 import ru.zalvovik.mobile.paymentsdk.internal.SignInStore.State
 
 internal class SignInStoreFactory(
-    private val storeFactory: StoreFactory,
-    private val stateKeeper: StateKeeper,
+    val storeFactory: StoreFactory,
+    val stateKeeper: StateKeeper,
     private val signInParams: SignInParams,
     private val dispatchersProvider: DispatchersProvider,
     private val intentDelegates: Set<EffectHandler<Intent, State, SignInStoreFactory.SignInIntent, Label>>,
@@ -21,7 +21,7 @@ internal class SignInStoreFactory(
      * Each call builds a new ActorExecutorHolder, so every store created from this factory gets
      * its own executor rather than a shared one.
      */
-    private val storeProvider: () -> ActorExecutorHolder = {
+    val storeProvider: () -> ActorExecutorHolder = {
         ActorExecutorHolder(
             dispatchersProvider,
             intentDelegates,
@@ -29,13 +29,13 @@ internal class SignInStoreFactory(
         )
     }
 
-    private val reducer = SignInReducer()
+    val reducer = SignInReducer()
 
-    private fun getInitialState(): State {
+    fun getInitialState(): State {
         // Saved state under "sign_up_state" wins; only when nothing was saved does a fresh State
         // start, seeded with the phone number from the params.
         return stateKeeper.restoreParcelable<State>("sign_up_state") ?: State(
-            phoneNumber = signInParams.phoneNumber,
+            phoneNumber = signInParams.phone,
         )
     }
 
@@ -49,7 +49,7 @@ internal class SignInStoreFactory(
             return when (msg) {
 
                 is SignInStoreFactory.SignInIntent.PasswordChanged -> copy(password = msg.password, passwordError = msg.error)
-                is SignInStoreFactory.SignInIntent.IsCaptchaVisible -> copy(captchaVisible = msg.isCaptchaVisible)
+                is SignInStoreFactory.SignInIntent.IsCaptchaVisible -> copy(isCaptchaVisible = msg.isCaptchaVisible)
                 is SignInStoreFactory.SignInIntent.CaptchaImageChanged -> copy(captchaPath = msg.captchaPath, captchaText = msg.captchaText)
                 is SignInStoreFactory.SignInIntent.CaptchaTextChanged -> copy(captchaText = msg.captchaText)
                 is SignInStoreFactory.SignInIntent.IsLoading -> copy(isLoading = msg.isLoading)

@@ -11,9 +11,9 @@ import com.arkivanov.mvikotlin.rx.Observer
 internal class SignInStoreImpl(
     ab: SignInStoreFactory,
 ) : SignInStore,
-    Store<SignInStore.Intent2, SignInStore.State2, SignInStore.Label> by ab.storeFactory.create(
+    Store<SignInStore.Intent2, SignInStore.State, SignInStore.Label> by ab.storeFactory.create(
         name = "SignInStore",
-        initialState = ab.initialState,
+        initialState = ab.getInitialState(),
         bootstrapper = null,
         executorFactory = ab.storeProvider,
         reducer = ab.reducer

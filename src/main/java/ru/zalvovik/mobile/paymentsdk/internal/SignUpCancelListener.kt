@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-class SignUpCancelListener(
+internal class SignUpCancelListener(
     val view: SignUpViewImpl
 ) : (Boolean) -> Unit {
     /**

@@ -9,46 +9,44 @@ import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import ru.zalvovik.mobile.paymentsdk.R
 
-internal class SignUpFragment : BaseFragment<ViewEventDelegate>(R.layout.cp_fragment_signup_redesign) {
+internal class SignUpFragment : BaseFragment<DetailsView>(R.layout.cp_fragment_signup_redesign) {
 
     private val componentLazy: Lazy<StoreComponents> = lazy {
         // Throws if "INITIAL_PARAMS" is missing or holds another Parcelable type. Being inside
         // lazy, this runs on first access, not at construction.
         val signUpParams = requireArguments().getParcelable<Parcelable>("INITIAL_PARAMS")!! as SignUpParams
         StoreComponents(
-            signUpParams = signUpParams,
-            environmentLazy = ServiceLocator.getOrCreate(SettingsProvider::class.java, ProviderFactory),
-            storeLazy = ServiceLocator.getOrCreate(SdkComponents::class.java, SdkComponents.Factory.SdkComponentsInitializer),
-            dispatchersProvider = SdkDependencies.DispatcherProvider.hostContext(),
-            storeComponent = DiComponent.ResourceProvider.dependencyProvider(),
-            networkComponent = ServiceLocator.getOrCreate(ApiServiceHolder2::class.java, ApiServiceHolderFactory),
-            parentServiceLocator = PaymentComponentRegistry.getOrCreate(
+            config = signUpParams,
+            sdkComponent = ServiceLocator.getOrCreate(SettingsProvider::class.java, ProviderFactory),
+            environment = ServiceLocator.getOrCreate(LoggerComponent::class.java, LoggerComponent.factory),
+            networkComponent = SdkDependencies.create(),
+            storeComponent = DiComponent.create(),
+            apiHolder = ServiceLocator.getOrCreate(ApiServiceHolder2::class.java, ApiServiceHolderFactory),
+            sessionSource = PaymentComponentRegistry.getOrCreate(
                 paymentId = signUpParams.paymentId,
-                parentClazz = PaymentServiceLocator::class.java,
-                creator = ServiceLocatorFactory
+                clazz = ServiceLocator::class.java,
+                factory = ServiceLocatorFactory
             ),
         )
     }
 
-    private val binder by viewModelDelegate {
+    override val binder: PaymentViewModel by viewModelDelegate {
         with(componentLazy.value) {
-            val dispatchers = dispatchersProvider.dispatchers()
-            val storeFactory = signUpStoreFactory
+            val dispatchers = networkComponent.dispatchers
+            val storeFactory = storeLazy.value
             val store = SignUpStoreWrapper(storeFactory)
             // The store is registered under "sign_up_state"; code restoring it must read the same
             // key.
             storeFactory.stateKeeper.register(store, "sign_up_state", SignUpStateSaver)
-            SignUpBinder(
+            PaymentViewModel(
                 dispatchers,
                 store,
-                storeComponent.router()
+                storeComponent.router
             )
         }
     }
 
-    private val loggerLazy = lazy { componentLazy.value.loggerFactory }
-
-    override fun createPresenter(): BaseBinder = binder
+    private val loggerLazy = lazy { componentLazy.value.environmentLazy.value }
 
     private val binding by viewBinding(CpFragmentSignupRedesignBinding::bind)
 
@@ -58,22 +56,22 @@ internal class SignUpFragment : BaseFragment<ViewEventDelegate>(R.layout.cp_frag
         super.onCreate(savedInstanceState)
         // Only RESULT_OK triggers the help intent; any other result code is ignored.
         setFragmentResultListener("interrupt_sign_up") { _, bundle ->
-            if (bundle.getInt("result_code") == Activity.RESULT_OK) signUpView.dispatchEvent(EmailContract.EmailIntent.OnHelpClicked)
+            if (bundle.getInt("result_code") == Activity.RESULT_OK) signUpView.dispatchEvent(SignUpStore.SignUpIntent.OnHelpClicked)
         }
     }
 
     override fun onStart() {
         super.onStart()
         // Set in onStart, so back presses are routed through the view as an intent.
-        setBackPressedHandler { signUpView.dispatchEvent(EmailContract.EmailIntent.OnBackPressed) }
+        addBackPressHandler { signUpView.dispatchEvent(SignUpStore.SignUpIntent.OnBackPressed) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         signUpView = SignUpViewImpl(
-            phoneNumberFormatter = componentLazy.value.dispatchersProvider.phoneFormatter(),
-            bindingLazy = ::binding,
-            logger = loggerLazy.value
+            phoneFormatter = componentLazy.value.networkComponent.phoneFormatter,
+            bindingProvider = ::binding,
+            loggerFactory = loggerLazy.value
         )
 
         // Local copy so the bind blocks capture this view instance rather than rereading the
@@ -81,15 +79,11 @@ internal class SignUpFragment : BaseFragment<ViewEventDelegate>(R.layout.cp_frag
         val boundView = signUpView
 
         // User events reach the binder only between start and stop.
-        bind(binder.lifecycle, BinderLifecycleMode.START_STOP, binder.dispatchers.main()) {
-            boundView.events bindTo { binder.onEvent(it, this@SignUpFragment) }
-        }
+        bind(binder.lifecycle, BinderLifecycleMode.START_STOP, binder.dispatchers.mainDispatcher, EventsBindingLambda2(boundView, binder))
 
         // Effects are delivered from create to destroy, so they are still processed while the
         // fragment is stopped.
-        bind(binder.lifecycle, BinderLifecycleMode.CREATE_DESTROY, binder.dispatchers.main()) {
-            binder.effects bindTo { boundView.processEffect(it) }
-        }
+        bind(binder.lifecycle, BinderLifecycleMode.CREATE_DESTROY, binder.dispatchers.mainDispatcher, SignInBindingsBuilder(binder, boundView, this))
     }
 
     companion object

@@ -3,6 +3,8 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import ru.zalvovik.mobile.paymentsdk.R
 
 internal class SignUpFragment2 : BasePaymentFragment<DetailsView>(R.layout.cp_fragment_signup) {
@@ -17,9 +19,9 @@ internal class SignUpFragment2 : BasePaymentFragment<DetailsView>(R.layout.cp_fr
         StoreComponents(
             signUpParams,
             SingletonComponentRegistry.getOrCreate(SettingsProvider::class.java) { throw IllegalStateException("Can't find registered SettingsProvider instance.") },
-            SingletonComponentRegistry.getOrCreate(SdkComponents::class.java) { throw IllegalStateException("Can't find registered SdkDependencies instance during FlowStore component creation.") },
-            SdkDependencies.instance(),
-            DiComponent.instance(),
+            LoggerComponent(SingletonComponentRegistry.getOrCreate(SdkComponents::class.java) { throw IllegalStateException("Can't find registered SdkDependencies instance during FlowStore component creation.") }),
+            SdkDependencies.create(),
+            DiComponent.create(),
             SingletonComponentRegistry.getOrCreate(ApiServiceHolder2::class.java) { throw IllegalStateException("Can't find registered ApiServiceHolder instance.") },
             PaymentComponentRegistry.getOrCreate(
                 signUpParams.paymentId,
@@ -32,24 +34,20 @@ internal class SignUpFragment2 : BasePaymentFragment<DetailsView>(R.layout.cp_fr
      * Only the logger factory is taken from the components; it is resolved on first use in
      * onViewCreated.
      */
-    private val storeLazy = lazy { componentLazy.value.loggerFactory }
+    private val storeLazy = lazy { componentLazy.value.environmentLazy.value }
 
-    private val binder by fragmentBinder {
+    override val binder: PaymentViewModel by viewModelDelegate {
         val component = componentLazy.value
-        SignUpBinder(
-            component.coreComponent.getDispatchers(),
-            component.signUpStore.create(),
-            component.routerComponent.getRouter()
+        PaymentViewModel(
+            component.networkComponent.getDispatchers(),
+            SignUpStoreWrapper(component.storeLazy.value),
+            component.storeComponent.router
         )
     }
 
     private val binding by viewBinding(CpFragmentSignupBinding::bind)
 
     private lateinit var signUpView: SignUpViewImpl2
-
-    override fun createPresenter(): PaymentViewModel {
-        return binder
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,7 +73,8 @@ internal class SignUpFragment2 : BasePaymentFragment<DetailsView>(R.layout.cp_fr
         // Passing ::binding lets the view read the binding when it needs it, not once here.
         signUpView = SignUpViewImpl2(::binding, storeLazy.value)
 
-        binder.bind(signUpView, this)
+        bind(binder.lifecycle, BinderLifecycleMode.START_STOP, binder.dispatchers.mainDispatcher, SignInBindingsBuilder(binder, signUpView, this))
+        bind(binder.lifecycle, BinderLifecycleMode.CREATE_DESTROY, binder.dispatchers.mainDispatcher, EventsBindingLambda2(signUpView, binder))
     }
 
     companion object

@@ -7,30 +7,30 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentactions.data.FailTy
 
 internal class SignUpProcessor(
     private val feature: SignUpStoreFactory,
-    dispatcherProvider: DispatcherProvider,
+    dispatcherProvider: DispatchersProvider,
     effectHandlers: Set<IntentProcessor<
-            SignUpStore.Intent,
-            SignUpStore.State,
+            SignUpStore.SignUpIntent,
+            SignUpStore.SignUpState,
             SignUpStoreFactory.Result,
-            SignUpStore.Label>
+            SignUpStore.SignUpLabel>
         >,
     logger: TaggedLogger
 ) : MviExecutor<
-        SignUpStore.Intent,
+        SignUpStore.SignUpIntent,
         SignUpStoreFactory.Intent,
-        SignUpStore.State,
+        SignUpStore.SignUpState,
         SignUpStoreFactory.Result,
-        SignUpStore.Label
-        >(dispatcherProvider, effectHandlers, logger) {
+        SignUpStore.SignUpLabel
+        >(dispatcherProvider, effectHandlers, logger = logger) {
 
-    override suspend fun signUp(intent: SignUpStoreFactory.Intent, getState: () -> SignUpStore.State) {
+    override suspend fun processAction(intent: SignUpStoreFactory.Intent, getState: () -> SignUpStore.SignUpState) {
         when (intent) {
             SignUpStoreFactory.Intent.Back -> {
                 // runCatching also catches coroutine cancellation, so it is rethrown below instead
                 // of being shown as an error.
                 runCatching {
                     val phone =
-                        feature.registrationApiService.getCustomerInfo(feature.initParams.phone)
+                        feature.registrationApiService.getCustomerInfo(feature.initParams.paymentId)
                             .responseData!!.phone
                     publishResult(SignUpStoreFactory.Result.PhoneNumberChanged(phone))
                     // Loading is cleared only on success; the failure paths publish a status label
@@ -41,32 +41,32 @@ internal class SignUpProcessor(
                         throw error
                     }
                     feature.logger.logError(error, GenericErrorMessage)
-                    val behaviorError = feature.errorMapper.toErrorState(error, true)
+                    val behaviorError = feature.errorHandler.toErrorState(error, true)
                     // A bad connection opens a rejectable status; any other error opens a failed
                     // status with FailType.UNKNOWN. Neither has a primary button.
                     if (behaviorError.errorCode == ErrorCodeResponse.BAD_CONNECTION) {
                         publishLabel(
-                            SignUpStore.Label.OpenStatus(
+                            SignUpStore.SignUpLabel.OpenStatus(
                                 statusParams = StatusParams(
                                     icon = R.drawable.cp_ic_error,
                                     iconTint = R.color.cp_icon_danger,
                                     title = TextOrResource.ResText(behaviorError.title),
                                     message = behaviorError.message,
                                     statusCase = InitState.RejectableState,
-                                    primaryButton = null
+                                    paymentSummary = null
                                 )
                             )
                         )
                     } else {
                         publishLabel(
-                            SignUpStore.Label.OpenStatus(
+                            SignUpStore.SignUpLabel.OpenStatus(
                                 statusParams = StatusParams(
                                     icon = R.drawable.cp_ic_error,
                                     iconTint = R.color.cp_icon_danger,
                                     title = TextOrResource.ResText(behaviorError.title),
                                     message = behaviorError.message,
                                     statusCase = InitState.FailedState(FailType.UNKNOWN),
-                                    primaryButton = null
+                                    paymentSummary = null
                                 )
                             )
                         )

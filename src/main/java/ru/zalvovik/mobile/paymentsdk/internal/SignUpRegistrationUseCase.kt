@@ -14,7 +14,7 @@ internal class SignUpRegistrationUseCase(
     suspend fun register(
         password: String,
         withdrawalInfo: PaymentWithdrawal.SignUp,
-        context: ActionContext<in SmsCodeStoreApi.SmsIntent, *, SmsCodeStoreApi.SmsCodeState, SmsCodeStoreFactory.Result, SmsCodeStoreApi.SmsLabel>,
+        context: ActionContext<SmsConfirmationStore.SmsIntent, *, SmsConfirmationStore.SmsState, SmsCodeStoreFactory.Result, SmsConfirmationStore.SmsLabel>,
     ) {
         // Failures are captured here so they can be mapped to form errors below instead of
         // propagating straight away.
@@ -23,9 +23,9 @@ internal class SignUpRegistrationUseCase(
                 paymentId,
                 RegistrationRequest(
                     email = withdrawalInfo.email,
-                    phoneNumber = withdrawalInfo.phoneNumber,
-                    password = password,
-                    userPaymentMethodAllowed = true
+                    password = withdrawalInfo.password,
+                    smsCode = password,
+                    offerAccepted = true
                 )
             )
         }
@@ -36,16 +36,16 @@ internal class SignUpRegistrationUseCase(
                 iconTint = R.color.cp_icon_success,
                 title = TextOrResource.ResText(R.string.cp_zalvovik_registration_success_title),
                 message = TextOrResource.ResText(R.string.cp_zalvovik_registration_success_message),
-                statusCase = StatusButtonType.InitialState,
-                secondaryStatusCase = null
+                statusCase = InitState.InitialState,
+                paymentSummary = null
             )
-            context.publishLabel(SmsCodeStoreApi.SmsLabel.OpenStatus(statusParams))
+            context.publishLabel(SmsConfirmationStore.SmsLabel.OpenStatus(statusParams))
         }
 
         // If mapping yields errors, they go to the sign-up form and the router returns to it.
         // Otherwise the original exception is rethrown.
         result.exceptionOrNull()?.let {
-            val errors = errorHandler.toErrorState(it, showUnknownError = true).errors
+            val errors = errorHandler.toErrorState(it, isDismissAllDialogs = true).constraintViolations
             if (errors.isNotEmpty()) {
                 signUpErrorsSubject.violations.emit(errors)
                 appRouter.goBack()

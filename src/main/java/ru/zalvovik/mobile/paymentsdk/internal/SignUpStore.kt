@@ -10,7 +10,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.smscode.data.SendMessageRe
 /**
  * Экран для регистрации пользователя
  */
-internal interface SignUpStore : Store<SignUpIntent, State, SignUpLabel> {
+internal interface SignUpStore : Store<SignUpStore.SignUpIntent, SignUpStore.SignUpState, SignUpStore.SignUpLabel> {
 
     /**
      * Parcelable so the screen state can be saved and restored with the instance state. The
@@ -18,7 +18,7 @@ internal interface SignUpStore : Store<SignUpIntent, State, SignUpLabel> {
      * password rules met, and the process button disabled.
      */
     @Parcelize
-    data class State(
+    data class SignUpState(
         val navIcon: Int = R.drawable.cp_ic_close,
         val title: Int = R.string.cp_zalvovik_registration,
         val isSignUpInfoNotificationVisible: Boolean = true,

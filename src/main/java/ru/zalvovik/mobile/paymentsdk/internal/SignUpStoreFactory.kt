@@ -4,22 +4,22 @@ import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import ru.zalvovik.mobile.paymentsdk.R
-import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.Label
-import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.State
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.SignUpLabel as Label
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.SignUpState as State
 import ru.zalvovik.mobile.paymentsdk.internal.core.network.dto.ConstraintViolation
 
 internal class SignUpStoreFactory(
     private val storeFactory: StoreFactory,
-    private val stateKeeper: StateKeeper,
+    val stateKeeper: StateKeeper,
     private val dispatchers: DispatchersProvider,
-    private val intentDelegates: Set<EffectHandler<SignUpStore.Intent, State, Result, Label>>,
-    private val initParams: SignUpParams,
-    private val registrationApiService: PaymentApi,
-    private val errorHandler: ErrorMapper,
+    private val intentDelegates: Set<EffectHandler<SignUpStore.SignUpIntent, State, Result, Label>>,
+    val initParams: SignUpParams,
+    val registrationApiService: PaymentApi,
+    val errorHandler: ErrorMapper,
     private val signUpBootstrapper: SignUpBootstrapper,
     loggerFactory: LoggerFactory
 ) {
-    private val logger = loggerFactory.createLogger("SignUpStoreFactory")
+    val logger = loggerFactory.createLogger("SignUpStoreFactory")
 
     /**
      * Each call builds a separate store whose initial state is read from the state keeper at that
@@ -27,7 +27,7 @@ internal class SignUpStoreFactory(
      */
     fun create(): SignUpStore =
         object : SignUpStore,
-            Store<SignUpStore.Intent, State, Label> by storeFactory.create(
+            Store<SignUpStore.SignUpIntent, State, Label> by storeFactory.create(
                 name = "SignUpStore",
                 initialState = getInitialState(),
                 bootstrapper = signUpBootstrapper,
@@ -36,10 +36,18 @@ internal class SignUpStoreFactory(
             ) {}
 
     // Restores the saved state; without one the screen starts out loading.
-    private fun getInitialState(): State =
+    fun getInitialState(): State =
         stateKeeper
             .restoreParcelable<State>("sign_up_state")
-            ?: State(isLoading = true)
+            ?: State(isProcessViewVisible = true)
+
+    fun getStoreFactory(): StoreFactory = storeFactory
+
+    fun getSignUpBootstrapper(): SignUpBootstrapper = signUpBootstrapper
+
+    fun getExecutorFactory(): () -> SignUpProcessor = executorFactory
+
+    fun getReducer(): Reducer<State, Result> = reducer
 
     /**
      * Inside this lambda `this` is the enclosing factory, not the library StoreFactory. create()
@@ -47,9 +55,9 @@ internal class SignUpStoreFactory(
      */
     private val executorFactory: () -> SignUpProcessor = {
         SignUpProcessor(
-            storeFactory = this,
-            dispatchers = dispatchers,
-            intentDelegates = intentDelegates,
+            feature = this,
+            dispatcherProvider = dispatchers,
+            effectHandlers = intentDelegates,
             logger = logger
         )
     }
@@ -80,7 +88,7 @@ internal class SignUpStoreFactory(
                 isProcessButtonEnabled = result.processButtonEnabled,
             )
             is Result.PhoneErrorChanged -> copy(
-                phoneError = result.error,
+                phoneNumberError = result.error,
             )
             is Result.SignUpInfoNotificationVisibilityChanged -> copy(
                 isSignUpInfoNotificationVisible = result.isVisible,
@@ -88,10 +96,10 @@ internal class SignUpStoreFactory(
             is Result.PhoneNumberChanged -> copy(
                 phoneNumber = result.newPhoneNumber,
             )
-            is Result.LoadingChanged -> copy(isLoading = result.isLoading)
+            is Result.LoadingChanged -> copy(isProcessViewVisible = result.isLoading)
             is Result.ConstraintErrorsChanged -> copy(
-                emailError = StringText(result.emailError),
-                passwordError = StringText(result.passwordError)
+                emailError = TextOrResource.RawText(result.emailError),
+                passwordError = TextOrResource.RawText(result.passwordError)
             )
         }
     }

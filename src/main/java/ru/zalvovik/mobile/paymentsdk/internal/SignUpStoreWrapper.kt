@@ -9,7 +9,7 @@ import com.arkivanov.mvikotlin.rx.Observer
  * construction.
  */
 internal class SignUpStoreWrapper(fc: SignUpStoreFactory) : SignUpStore {
-    private val store: Store<SignUpIntent, SignUpState, SignUpLabel> = fc.getStoreFactory().create(
+    private val store: Store<SignUpStore.SignUpIntent, SignUpStore.SignUpState, SignUpStore.SignUpLabel> = fc.getStoreFactory().create(
         name = "SignUpStore",
         initialState = fc.getInitialState(),
         bootstrapper = fc.getSignUpBootstrapper(),
@@ -21,9 +21,9 @@ internal class SignUpStoreWrapper(fc: SignUpStoreFactory) : SignUpStore {
      * Every member delegates to the one store. After dispose(), isDisposed reports the store's own
      * flag.
      */
-    override fun accept(intent: SignUpIntent) = store.accept(intent)
+    override fun accept(intent: SignUpStore.SignUpIntent) = store.accept(intent)
 
-    override val state: SignUpState
+    override val state: SignUpStore.SignUpState
         get() = store.state
 
     override fun dispose() =
@@ -32,11 +32,11 @@ internal class SignUpStoreWrapper(fc: SignUpStoreFactory) : SignUpStore {
     override val isDisposed: Boolean
         get() = store.isDisposed
 
-    override fun labels(observer: Observer<SignUpLabel>): Disposable {
+    override fun labels(observer: Observer<SignUpStore.SignUpLabel>): Disposable {
         return store.labels(observer)
     }
 
-    override fun states(observer: Observer<SignUpState>): Disposable {
+    override fun states(observer: Observer<SignUpStore.SignUpState>): Disposable {
         return store.states(observer)
     }
 }

@@ -1,7 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import android.view.View
-import androidx.viewbinding.ViewBinding
 import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.applyClickableText
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.applyRuleState
@@ -9,64 +8,60 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.bindRegistrationMenu
 
 /**
  * Sign-up screen view. It forwards user input to the store as events and draws SignUpState.
- * bindingProvider must return a SignUpLayoutBinding, or the casts throw ClassCastException.
+ * bindingProvider must return a CpFragmentSignupRedesignBinding, or the casts throw ClassCastException.
  */
 internal class SignUpViewImpl(
     private val phoneFormatter: PhoneFormatter,
     bindingProvider: BindingProvider,
     loggerFactory: LoggerFactory
-) : BaseMviView<SignUpStore.ViewEvent, SignUpStore.SignUpState>(bindingProvider),
+) : BaseMviView2<CpFragmentSignupRedesignBinding, Any, Any>(
+    { bindingProvider.invoke() as CpFragmentSignupRedesignBinding }
+),
     SignUpContract.View {
-    private val logger: Logger = loggerFactory.createLogger("SignUpViewImpl")
+    private val logger: TaggedLogger = loggerFactory.createLogger("SignUpViewImpl")
 
     init {
         // Listeners are wired once, at construction. Each one only forwards an event, and the
         // resulting state comes back through renderView.
-        with(bindingProvider.invoke() as SignUpLayoutBinding) {
+        with(bindingProvider.invoke() as CpFragmentSignupRedesignBinding) {
             tbMain.toolbar.bindRegistrationMenu(
-                onFaqClick = {
-                    eventDispatcher.onNext(SignUpStore.ViewEvent.FaqClicked)
+                onZalvovikInfoClickedAction = {
+                    dispatchEvent(SignUpStore.SignUpIntent.OnTermsClicked)
                 },
-                onBackClick = {
-                    eventDispatcher.onNext(SignUpStore.ViewEvent.BackClicked)
+                onBackClickedAction = {
+                    dispatchEvent(SignUpStore.SignUpIntent.OnBackPressed)
                 }
             )
             signUpInfoNotification.setOnCloseClickListener {
-                eventDispatcher.onNext(SignUpStore.ViewEvent.InfoSignUpClosed)
+                dispatchEvent(SignUpStore.SignUpIntent.OnRetryClicked)
             }
             // The password and email are read from the fields at click time, not taken from the
             // last rendered state.
             btnProcess.setOnClickListener { onSignUpClick(bindingProvider, it) }
             email.run {
                 addOnTextChangedListener {
-                    eventDispatcher.onNext(
-                        SignUpStore.ViewEvent.EmailChanged(
+                    dispatchEvent(
+                        SignUpStore.SignUpIntent.OnEmailChanged(
                             it
                         )
                     )
                 }
                 setOnFocusChangedListener {
-                    eventDispatcher.onNext(
-                        SignUpStore.ViewEvent.EmailFocusChanged(
-                            it
-                        )
-                    )
+                    // Leaving the field checks the e-mail.
+                    if (!it) dispatchEvent(SignUpStore.SignUpIntent.OnCloseClicked)
                 }
             }
             password.run {
                 addOnTextChangedListener {
-                    eventDispatcher.onNext(
-                        SignUpStore.ViewEvent.PasswordChanged(
+                    dispatchEvent(
+                        SignUpStore.SignUpIntent.OnPasswordChanged(
                             it
                         )
                     )
                 }
                 setOnFocusChangedListener {
-                    eventDispatcher.onNext(
-                        SignUpStore.ViewEvent.PasswordFocusChanged(
-                            it
-                        )
-                    )
+                    // Leaving the field checks the password.
+                    if (!it) dispatchEvent(SignUpStore.SignUpIntent.OnCancelClicked)
                 }
             }
             signUpInfo.run {
@@ -81,7 +76,7 @@ internal class SignUpViewImpl(
                             R.string.cp_offer_conditions,
                         ),
                     ) {
-                        eventDispatcher.onNext(SignUpStore.ViewEvent.OpenOfferClicked)
+                        dispatchEvent(SignUpStore.SignUpIntent.OnConfirmClicked)
                     }
                 }
                 applyResult.fold(
@@ -97,10 +92,11 @@ internal class SignUpViewImpl(
         }
     }
 
-    override fun renderView(binding: ViewBinding, state: SignUpStore.SignUpState) {
-        (binding as SignUpLayoutBinding).run {
+    override fun renderView(binding: CpFragmentSignupRedesignBinding, state: Any) {
+        state as SignUpStore.SignUpState
+        binding.run {
             tbMain.toolbar.run {
-                title = state.title
+                setTitle(state.title)
                 setNavigationIcon(state.navIcon)
             }
             signUpInfoNotification.visibility =
@@ -112,7 +108,7 @@ internal class SignUpViewImpl(
             password.setText(state.password)
             setErrorViews(
                 viewBinding = this,
-                phoneError = state.phoneNumberError,
+                phoneError = root.resources.getString(state.phoneNumberError),
                 emailError = state.emailError,
                 passwordError = state.passwordError,
             )
@@ -140,10 +136,10 @@ internal class SignUpViewImpl(
      * resolveText is called on the nullable value directly.
      */
     private fun setErrorViews(
-        viewBinding: SignUpLayoutBinding,
+        viewBinding: CpFragmentSignupRedesignBinding,
         phoneError: String?,
-        emailError: BaseUiText?,
-        passwordError: BaseUiText?,
+        emailError: TextOrResource,
+        passwordError: TextOrResource,
     ) {
         viewBinding.run {
             etPhoneInput.error = phoneError
@@ -156,11 +152,11 @@ internal class SignUpViewImpl(
      * Takes the binding from bindingProvider at click time rather than keeping one from init.
      */
     private fun onSignUpClick(bindingProvider: BindingProvider, view: View) {
-        val binding = bindingProvider.invoke() as SignUpLayoutBinding
-        val event: SignUpStore.ViewEvent = SignUpStore.ViewEvent.SignUpButtonClicked(
+        val binding = bindingProvider.invoke() as CpFragmentSignupRedesignBinding
+        val event: SignUpStore.SignUpIntent = SignUpStore.SignUpIntent.OnSignUpClicked(
             password = binding.password.getText(),
             email = binding.email.getText()
         )
-        eventDispatcher.onNext(event)
+        dispatchEvent(event)
     }
 }

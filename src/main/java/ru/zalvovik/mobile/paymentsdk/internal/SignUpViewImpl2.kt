@@ -1,7 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import androidx.core.view.isVisible
-import androidx.viewbinding.ViewBinding
 import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.addInputFilter
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.applyMask
@@ -19,18 +18,17 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.setTextIfChanged
  * SignUpState is drawn onto the binding.
  */
 internal class SignUpViewImpl2(
-    getBindingAccessor: SignUpBindingAccessor,
+    getBindingAccessor: () -> CpFragmentSignupBinding,
     loggerFactory: LoggerFactory
-) : BaseMviView2(getBindingAccessor), DetailsView {
+) : BaseMviView2<CpFragmentSignupBinding, Any, Any>(getBindingAccessor), DetailsView {
 
     private val logger = loggerFactory.createLogger("SignUpViewImpl")
 
     init {
         getBindingAccessor().apply {
-            bindRegistrationMenu(
-                appbarInclude.appbar,
-                { event -> eventSubject.onNext(SignUpStore.Event.OnAppbarButtonClicked(event)) },
-                { eventSubject.onNext(SignUpStore.Event.OnAppbarButtonClicked(SignUpStore.Event.AppbarEvent.RESEND)) },
+            appbarInclude.appbar.bindRegistrationMenu(
+                { eventSubject.onNext(SignUpStore.SignUpIntent.OnBackPressed) },
+                { eventSubject.onNext(SignUpStore.SignUpIntent.OnTermsClicked) },
             )
             with(submitInclude.button) {
                 setText(R.string.cp_sign_up)
@@ -41,16 +39,16 @@ internal class SignUpViewImpl2(
             // setPhoneText and is never edited here.
             phoneNumber.isEnabled = false
             email.onTextChanged { text ->
-                eventSubject.onNext(SignUpStore.Event.OnEmailChanged(text))
+                eventSubject.onNext(SignUpStore.SignUpIntent.OnEmailChanged(text))
             }
-            email.onFocusLost { eventSubject.onNext(SignUpStore.Event.CheckCorrectEmail) }
+            email.onFocusLost { eventSubject.onNext(SignUpStore.SignUpIntent.OnCloseClicked) }
 
             with(password) {
                 onFocusLost {
-                    eventSubject.onNext(SignUpStore.Event.CheckPassword)
+                    eventSubject.onNext(SignUpStore.SignUpIntent.OnCancelClicked)
                 }
                 onTextChanged {
-                    eventSubject.onNext(SignUpStore.Event.OnPasswordChanged(it))
+                    eventSubject.onNext(SignUpStore.SignUpIntent.OnPasswordChanged(it))
                 }
                 addInputFilter()
             }
@@ -75,29 +73,27 @@ internal class SignUpViewImpl2(
     }
 
     /**
-     * The binding must be a SignUpBinding and the state a SignUpStore.SignUpState, or these casts
-     * throw ClassCastException.
+     * The state must be a SignUpStore.SignUpState, or the cast throws ClassCastException.
      */
-    override fun render3(binding: ViewBinding, state: Any) {
-        binding as SignUpBinding
+    override fun renderView(binding: CpFragmentSignupBinding, state: Any) {
         state as SignUpStore.SignUpState
         with(binding) {
             with(appbarInclude.appbar) {
-                title = state.title
+                setTitle(state.title)
                 setNavigationIcon(state.navIcon)
             }
             phoneNumber.setPhoneText(state.phoneNumber)
             email.setTextIfChanged(state.email)
             password.setTextIfChanged(state.password)
-            phoneNumberLayout.setError(state.phoneNumberError)
+            phoneNumberLayout.setError(TextOrResource.ResText(state.phoneNumberError))
             emailLayout.setError(state.emailError)
             passwordLayout.setError(state.passwordError)
             with(passwordRules) {
-                minNineSymbols.setRuleChecked(state.minSymbolsChecked)
-                oneLatinCapitalLetter.setRuleChecked(state.oneLatinCapitalLetterChecked)
-                oneSmallLatinLetter.setRuleChecked(state.oneSmallLatinLetterChecked)
-                oneDigit.setRuleChecked(state.oneDigitChecked)
-                oneSpecCharacter.setRuleChecked(state.oneSpecialCharacterChecked)
+                minNineSymbolsView.setRuleChecked(state.minSymbolsChecked)
+                oneLatinCapitalLetterView.setRuleChecked(state.oneLatinCapitalLetterChecked)
+                oneSmallLatinLetterView.setRuleChecked(state.oneSmallLatinLetterChecked)
+                oneDigitView.setRuleChecked(state.oneDigitChecked)
+                oneSpecCharacterView.setRuleChecked(state.oneSpecialCharacterChecked)
             }
             submitInclude.button.isEnabled = state.isProcessButtonEnabled
             with(processingView) {
@@ -116,12 +112,17 @@ internal class SignUpViewImpl2(
      * Password and email are read from the fields at click time, so the event carries exactly what
      * is on screen.
      */
-    private fun onSignUpClick(getBindingAccessor: SignUpBindingAccessor) = getBindingAccessor().apply {
+    private fun onSignUpClick(getBindingAccessor: () -> CpFragmentSignupBinding) = getBindingAccessor().apply {
         eventSubject.onNext(
-            SignUpStore.Event.OnSignUpClicked(
+            SignUpStore.SignUpIntent.OnSignUpClicked(
                 password = password.text.toString(),
                 email = email.text.toString()
             )
         )
+    }
+
+    /** The offer link opens the offer conditions. */
+    private fun sendOfferIntent() {
+        eventSubject.onNext(SignUpStore.SignUpIntent.OnConfirmClicked)
     }
 }

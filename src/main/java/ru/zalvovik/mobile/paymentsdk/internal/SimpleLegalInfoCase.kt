@@ -7,6 +7,7 @@ import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.feature.legalinfo.data.LegalInfoResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.legalinfo.data.OnBankType
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.MerchantType
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentMethodResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 
 /**
@@ -23,7 +24,7 @@ internal class SimpleLegalInfoCase(
     private val logger = loggerFactory.createLogger("SimpleLegalInfoCase")
 
     @StringRes
-    override fun getTitle() = TransactionDetailsScreen.TitleResolver.resolveTitleRes()
+    override fun getTitle() = TransactionDetailsScreen.Titles.getDefault()
 
     @StringRes
     override fun getTitleResId(): Int {
@@ -35,7 +36,7 @@ internal class SimpleLegalInfoCase(
         return R.drawable.cp_ic_close
     }
 
-    override suspend fun collectState(actionContext: SingleCaseActionContext) {
+    override suspend fun collectState(actionContext: ActionContext<PaymentActionsStore.Intent, PaymentActionsStore.Wrapper, PaymentActionsStore.State, LegalInfoStoreFactory.LegalInfoResult, PaymentActionsStore.Label>) {
         logger.logVerbose { "onMainButtonClick: unexpected call" }
     }
 
@@ -44,7 +45,7 @@ internal class SimpleLegalInfoCase(
         paymentSummary: PaymentSummary
     ): List<DetailRow> {
         // This bank type has its own set of rows
-        if (legalInfo.onBankType == OnBankType.INTERNAL) {
+        if (legalInfo.onBankType == OnBankType.DIGITAL_CARD_TO_ACQUIRING) {
             // Blank strings count as absent, so a bank name of "  " falls back to the default bank
             // name string.
             val externalBankName = legalInfo.externalBankName?.takeIf { it.isNotBlank() }
@@ -58,8 +59,8 @@ internal class SimpleLegalInfoCase(
                     R.string.cp_legal_info_date_and_time,
                     legalInfo.paymentCompletedAt?.let(dateUtil::formatIso8601Date).orEmpty()
                 ),
-                DetailRow(R.string.cp_legal_info_total_amount, formatAmount(legalInfo.amount)),
-                DetailRow(R.string.cp_legal_info_commission, formatAmount(legalInfo.customerFeesAmount)),
+                DetailRow(R.string.cp_legal_info_total_amount, legalInfo.amount.formatAmount()),
+                DetailRow(R.string.cp_legal_info_commission, legalInfo.customerFeesAmount.formatAmount()),
                 DetailRow(
                     R.string.cp_legal_info_wallet_id,
                     walletId?.let { context.getString(R.string.cp_legal_info_wallet_id_lot_template, it) }.orEmpty()
@@ -77,25 +78,25 @@ internal class SimpleLegalInfoCase(
         }
 
         // These three whens are expressions with no else branch, so each one needs a branch for
-        // every PaymentFlowType value.
-        val merchantEntityRes = when (paymentSummary.type) {
-            PaymentFlowType.TRANSFER -> R.string.cp_legal_info_recipient_entity
-            PaymentFlowType.SBP_PAYMENT ->
+        // every PaymentMethodResponse value.
+        val merchantEntityRes = when (paymentSummary.method) {
+            PaymentMethodResponse.REFILL -> R.string.cp_legal_info_recipient_entity
+            PaymentMethodResponse.WITHDRAW ->
                 if (paymentSummary.merchantType == MerchantType.LOTTERY_OPERATOR) {
                     R.string.cp_legal_info_entity
                 } else {
                     R.string.cp_legal_info_merchant_entity
                 }
         }
-        val sourceRes = when (paymentSummary.type) {
-            PaymentFlowType.TRANSFER -> R.string.cp_transfer_recipient
-            PaymentFlowType.SBP_PAYMENT -> R.string.cp_legal_info_source
+        val sourceRes = when (paymentSummary.method) {
+            PaymentMethodResponse.REFILL -> R.string.cp_transfer_recipient
+            PaymentMethodResponse.WITHDRAW -> R.string.cp_legal_info_source
         }
         // The phone number is labelled as the payer id for transfers and as the recipient id for
         // SBP payments.
-        val recipientIdRes = when (paymentSummary.type) {
-            PaymentFlowType.TRANSFER -> R.string.cp_legal_info_payer_id
-            PaymentFlowType.SBP_PAYMENT -> R.string.cp_legal_info_recipient_id
+        val recipientIdRes = when (paymentSummary.method) {
+            PaymentMethodResponse.REFILL -> R.string.cp_legal_info_payer_id
+            PaymentMethodResponse.WITHDRAW -> R.string.cp_legal_info_recipient_id
         }
         // Both lists always contain every row. Null fields become empty strings, so the row count
         // stays fixed regardless of the response.
@@ -105,8 +106,8 @@ internal class SimpleLegalInfoCase(
                 R.string.cp_legal_info_payment_time,
                 legalInfo.paymentCompletedAt?.let(dateUtil::formatIso8601Date).orEmpty()
             ),
-            DetailRow(R.string.cp_legal_info_amount, formatAmount(legalInfo.amount)),
-            DetailRow(R.string.cp_legal_info_commission, formatAmount(legalInfo.customerFeesAmount)),
+            DetailRow(R.string.cp_legal_info_amount, legalInfo.amount.formatAmount()),
+            DetailRow(R.string.cp_legal_info_commission, legalInfo.customerFeesAmount.formatAmount()),
             DetailRow(R.string.cp_operation_type, legalInfo.customerOperationType.orEmpty()),
             DetailRow(R.string.cp_legal_info_payment_method, legalInfo.customerPocketName.orEmpty()),
             DetailRow(merchantEntityRes, legalInfo.merchantLegalName.orEmpty()),

@@ -72,8 +72,8 @@ internal class SkipConfirmationDialog : BottomSheetDialogFragment() {
             clickablePartResId = R.string.cp_sbp_pull_out_skip_confirmation_offer_clickable_part,
             clickablePartStyle = emptyList(),
             onClickListener = {
-                DiComponent.resourceProvider.getRouter()
-                    .openRoute(ErrorRoute("https://provider.example/info/legal/"))
+                DiComponent.create().router
+                    .navigateTo(ErrorRoute("https://provider.example/info/legal/"))
             }
         )
     }

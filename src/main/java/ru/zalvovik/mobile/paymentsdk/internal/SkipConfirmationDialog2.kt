@@ -19,7 +19,7 @@ internal class SkipConfirmationDialog2 : BottomSheetDialogFragment() {
     private fun onYesClick(view: View) {
         // Both buttons post under "skip_confirmation_dialog"; listeners tell the answers apart by
         // the RESULT_KEY value.
-        setFragmentResult("skip_confirmation_dialog", bundleOf("RESULT_KEY" to SkipConfirmationDialog.SkipDialogResult.OK))
+        setFragmentResult("skip_confirmation_dialog", bundleOf("RESULT_KEY" to SkipConfirmationDialog.SkipConfirmationResult.OK))
         // Allows state loss, so a click after onSaveInstanceState does not throw.
         dismissAllowingStateLoss()
     }
@@ -34,7 +34,7 @@ internal class SkipConfirmationDialog2 : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with(ConfirmButtonsBinding.bind(view)) {
+        with(CpFragmentSkipConfirmationDialogRedesignBinding.bind(view)) {
             // ARG_BANK_NAME is required; requireArguments or !! throws if the arguments or the
             // name are missing.
             description.text = requireContext().getString(R.string.cp_sbp_pull_out_skip_confirmation_description_template, requireArguments().getString("ARG_BANK_NAME")!!)
@@ -44,7 +44,7 @@ internal class SkipConfirmationDialog2 : BottomSheetDialogFragment() {
     }
 
     private fun onNotNowClick(view: View) {
-        setFragmentResult("skip_confirmation_dialog", bundleOf("RESULT_KEY" to SkipConfirmationDialog.SkipDialogResult.NOT_NOW))
+        setFragmentResult("skip_confirmation_dialog", bundleOf("RESULT_KEY" to SkipConfirmationDialog.SkipConfirmationResult.NOT_NOW))
         dismissAllowingStateLoss()
     }
 }

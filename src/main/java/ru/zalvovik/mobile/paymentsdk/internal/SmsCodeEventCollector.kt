@@ -1,6 +1,16 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class SmsCodeEventCollector(private val component: SmsCodeBinder, private val fragment: BaseFragment<ScreenView2>) {
+import ru.zalvovik.mobile.paymentsdk.internal.SmsConfirmationStore.SmsLabel
+import ru.zalvovik.mobile.paymentsdk.internal.SmsConfirmationStore.SmsLabel.CloseScreen
+import ru.zalvovik.mobile.paymentsdk.internal.SmsConfirmationStore.SmsLabel.NavigateBack
+import ru.zalvovik.mobile.paymentsdk.internal.SmsConfirmationStore.SmsLabel.OpenActions
+import ru.zalvovik.mobile.paymentsdk.internal.SmsConfirmationStore.SmsLabel.OpenNewPassword
+import ru.zalvovik.mobile.paymentsdk.internal.SmsConfirmationStore.SmsLabel.OpenStatus
+import ru.zalvovik.mobile.paymentsdk.internal.SmsConfirmationStore.SmsLabel.ShowBehaviorErrorDialog
+import ru.zalvovik.mobile.paymentsdk.internal.SmsConfirmationStore.SmsLabel.ShowSmsRetry
+import ru.zalvovik.mobile.paymentsdk.internal.SmsConfirmationStore.SmsLabel.SystemBackButtonEnableChanged
+
+internal class SmsCodeEventCollector(private val component: ScreenStoreComponent, private val fragment: BaseFragment<ScreenView2>) {
 
     suspend fun collect(event: SmsLabel) {
         // Actions and status use replaceScreen rather than navigateTo, so this screen is not kept
@@ -21,7 +31,7 @@ internal class SmsCodeEventCollector(private val component: SmsCodeBinder, priva
                 )
             )
             is OpenStatus -> component.router.replaceScreen(SplashFragmentFactory(event.statusParams))
-            is SystemBackButtonChanged -> fragment.setBackPressEnabled(event.isEnabled)
+            is SystemBackButtonEnableChanged -> fragment.setBackPressEnabled(event.isEnable)
             is ShowBehaviorErrorDialog -> ErrorDialogPresenter(fragment).showError(event.behaviorError)
             is ShowSmsRetry -> component.router.navigateTo(ErrorRoute("https://help.example/info/help/kak-izmenit-telefonnyy-nomer/"))
             is NavigateBack -> StartupDispatcher.dispatchStartup(component.router)

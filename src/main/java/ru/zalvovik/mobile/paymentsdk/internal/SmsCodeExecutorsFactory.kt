@@ -1,11 +1,16 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStoreFactory.Result as SmsCodeResult
+import ru.zalvovik.mobile.paymentsdk.internal.SmsConfirmationStore.SmsIntent
+import ru.zalvovik.mobile.paymentsdk.internal.SmsConfirmationStore.SmsLabel
+import ru.zalvovik.mobile.paymentsdk.internal.SmsConfirmationStore.SmsState as SmsCodeState
+
 internal class SmsCodeExecutorsFactory(
     val paymentId: String,
     val dispatchersProvider: DispatchersProvider,
     val intentDelegates: Set<EffectHandler<SmsIntent, SmsCodeState, SmsCodeResult, SmsLabel>>,
     val smsCodeParams: SmsCodeParams,
-    val smsCodeServiceApi: SmsCodeServiceApi,
+    val smsCodeServiceApi: PaymentMessageApi,
     val registrationApiService: PaymentApi,
     val errorHandler: ErrorHandler,
     loggerFactory: LoggerFactory,

@@ -27,31 +27,28 @@ internal class SmsCodeFragment :
         )
     }
 
-    private val binder by binderDelegate(this) {
+    override val binder: ScreenStoreComponent by viewModelDelegate(this) {
         val component = componentLazy
-        val dispatchers = component.coreUtilsApi.dispatchers()
-        val router = component.navigationApi.router()
+        val dispatchers = component.coreUtilsApi.dispatchers
+        val router = component.navigationApi.router
         val storeFactory = component.smsCodeStoreFactory
         // A new store is created each time the binder delegate builds. The state keeper restores
         // its saved state through SmsCodeStateSaver.
-        val store = SmsCodeStore(storeFactory)
+        val store = SmsCodeStoreWrapper(storeFactory)
         // The store state is kept across recreation under this key
         storeFactory.stateKeeper.register(store, "sms_code_state", SmsCodeStateSaver)
-        SmsCodeBinder(dispatchers, store, router)
+        ScreenStoreComponent(dispatchers, store, router)
     }
 
     private val binding: CpFragmentSmscodeBinding by viewBinding(this, SmsCodeViewBinder)
     private lateinit var smsCodeView: PinConfirmationViewHolder
-
-    override val viewBinder: BaseViewModel
-        get() = binder
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The holder gets the property reference ::binding rather than a binding value. This lets
         // it read the current view's binding when needed.
         smsCodeView = PinConfirmationViewHolder(
-            componentLazy.coreUtilsApi.resourceProvider(),
+            componentLazy.coreUtilsApi.context,
             ::binding
         )
         val binderScoped = binder
@@ -61,13 +58,13 @@ internal class SmsCodeFragment :
         bind(
             binderScoped.lifecycle,
             BinderLifecycleMode.START_STOP,
-            binderScoped.dispatchers.main(),
-            ContentBinder(binderScoped, viewWithOneState, this)
+            binderScoped.dispatchers.mainDispatcher,
+            ContentBinder2(binderScoped, viewWithOneState, this)
         )
         bind(
             binderScoped.lifecycle,
             BinderLifecycleMode.CREATE_DESTROY,
-            binderScoped.dispatchers.main(),
+            binderScoped.dispatchers.mainDispatcher,
             EventsBindingLambda(viewWithOneState, binderScoped)
         )
     }

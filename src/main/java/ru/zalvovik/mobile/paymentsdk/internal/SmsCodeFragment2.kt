@@ -13,34 +13,34 @@ internal class SmsCodeFragment2 : BaseFragment<ScreenView2>(R.layout.cp_fragment
      * arguments.
      */
     private val viewModelLazy by lazy {
-        PaymentDependenciesFactory.create(paymentId, paymentConfig, requireArguments().getParcelable(INITIAL_PARAMS)!!)
+        PaymentDependencies.PaymentDependenciesFactory.create(paymentId, paymentConfig, requireArguments().getParcelable(INITIAL_PARAMS)!!)
     }
 
-    override val binder: SmsCodeBinder by viewModelDelegate {
+    override val binder: ScreenStoreComponent by viewModelDelegate {
         viewModelLazy.run {
-            val dispatchers = sessionStore.dispatchers()
-            val router = cacheStore.router()
-            val storeFactory = smsCodeStoreFactory
-            val store = SmsCodeStoreImpl(storeFactory)
+            val dispatchers = sessionStore.dispatchers
+            val router = cacheStore.router
+            val storeFactory = PaymentStateFactory(this).invoke()
+            val store = SmsCodeStoreWrapper(storeFactory)
             // Registers the store's state under its key
-            storeFactory.stateKeeper.register(store, "sms_code_state", SmsCodeStateInitializer)
-            SmsCodeBinder(dispatchers, store, router)
+            storeFactory.stateKeeper.register(store, "sms_code_state", SmsCodeStateSaver)
+            ScreenStoreComponent(dispatchers, store, router)
         }
     }
 
     private val binding by viewBinding(CpFragmentSmscodeRedesignBinding::bind)
 
-    private lateinit var smsCodeView: ViewImpl2
+    private lateinit var smsCodeView: SmsCodeHolder
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Passes a reference to the binding, so the view reads it only when needed.
-        smsCodeView = ViewImpl2(::binding)
+        smsCodeView = SmsCodeHolder(::binding)
         binder.run {
             // Content is bound only while the fragment is started. Events stay bound from view
             // creation to destruction.
-            bind(binder(), BinderLifecycleMode.START_STOP, dispatchers.mainDispatcher, ContentBinder2(this, smsCodeView, this@SmsCodeFragment2))
-            bind(binder(), BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher, EventsBindingLambda(smsCodeView, this))
+            bind(lifecycle, BinderLifecycleMode.START_STOP, dispatchers.mainDispatcher, ContentBinder2(this, smsCodeView, this@SmsCodeFragment2))
+            bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher, EventsBindingLambda(smsCodeView, this))
         }
     }
 

@@ -10,14 +10,14 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.customview.LoaderViewState
  * The click listeners are wired once in init, while renderView applies each new state to the same
  * views.
  */
-class SmsCodeHolder(
-    binding: BindingPropertyReference
-) : BaseMviView2<SmsCodeBinding, Unit, SmsConfirmationStore.SmsState, SmsConfirmationStore.SmsIntent>(binding),
+internal class SmsCodeHolder(
+    binding: () -> CpFragmentSmscodeRedesignBinding
+) : BaseMviView2<CpFragmentSmscodeRedesignBinding, Any, Any>(binding),
     SmsCodeView {
 
     init {
         with(binding()) {
-            toolbar.setOnNavigationIconClickListener(DispatchEventLambda(this@SmsCodeHolder))
+            toolbar.setOnNavigationIconClickListener(DismissActionLambda(this@SmsCodeHolder))
             codeInput.showKeyboard()
 
             codeInput.addOnTextChangedListener(TextInputEventHandler(this@SmsCodeHolder))
@@ -28,7 +28,8 @@ class SmsCodeHolder(
         }
     }
 
-    override fun renderView(binding: SmsCodeBinding, model: SmsConfirmationStore.SmsState) {
+    override fun renderView(binding: CpFragmentSmscodeRedesignBinding, model: Any) {
+        model as SmsConfirmationStore.SmsState
         binding.toolbar.setNavigationIcon(model.navIcon)
         binding.toolbar.setTitle(model.title)
 
@@ -38,14 +39,14 @@ class SmsCodeHolder(
             null -> binding.paymentDetails.visibility = View.GONE
             else -> {
                 binding.paymentDetails.visibility = View.VISIBLE
-                PaymentDetailsBinder.bindViewState(binding.paymentDetails, paymentInfo)
+                binding.paymentDetails.bindViewState(paymentInfo)
             }
         }
 
         // Non-breaking spaces keep the formatted phone number from wrapping across lines inside
         // the info text.
         val formatedPhone =
-            formatWithMask(model.phoneNumber, MaskType.PHONE_MASK).replace(' ', Char(0xA0))
+            model.phoneNumber.formatWithMask(MaskType.PHONE_MASK).replace(' ', Char(0xA0))
         binding.smsInfo.text =
             binding.smsInfo.resources.getString(model.smsInfo, formatedPhone)
         // The code field is rewritten from state on every render, so the store's smsCode is the

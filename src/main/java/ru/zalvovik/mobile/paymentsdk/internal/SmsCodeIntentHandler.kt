@@ -9,19 +9,19 @@ internal class SmsCodeIntentHandler(
      * Only these three label types have an effect; any other label is ignored. The result is
      * always Unit, whichever branch ran.
      */
-    suspend fun handle(intent: LegalInfoContract.LegalInfoLabel): Any {
+    suspend fun handle(intent: LegalInfoLabel): Any {
         val feature2: SbpWithdrawPresenter2 = feature
-        if (intent is LegalInfoContract.LegalInfoLabel.DismissLabel) {
+        if (intent is PaymentActionsStore.Label.DismissLabel) {
             feature2.router.goBack()
-        } else if (intent is LegalInfoContract.LegalInfoLabel.ShowBehaviorErrorDialog) {
-            ErrorDialogPresenter(fragment).showError(intent.error)
-        } else if (intent is LegalInfoContract.LegalInfoLabel.OpenSmsCode) {
+        } else if (intent is PaymentActionsStore.Label.ShowBehaviorErrorDialog) {
+            ErrorDialogPresenter(fragment).showError(intent.behaviorError)
+        } else if (intent is PaymentActionsStore.Label.OpenSmsCode) {
             // smsCase, response and source are passed unchanged to the SMS code screen.
             feature2.router.navigateTo(ParamsFragmentFactory2(
                 SmsCodeParams(
-                    intent.smsCase,
-                    intent.response,
-                    intent.source
+                    intent.case,
+                    intent.phoneNumber,
+                    intent.sendMessageResponse
                 )
             ))
         }

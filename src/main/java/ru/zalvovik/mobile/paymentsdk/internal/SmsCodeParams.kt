@@ -5,7 +5,7 @@ import android.os.Parcelable
 import ru.zalvovik.mobile.paymentsdk.internal.feature.smscode.data.SendMessageResponse
 
 internal data class SmsCodeParams(
-    val case: SmsCodeParamsSource,
+    val withdrawal: PaymentWithdrawal,
     val phone: String,
     val sendMessageResponse: SendMessageResponse,
 ) : Parcelable {
@@ -14,7 +14,7 @@ internal data class SmsCodeParams(
      * The write order must match createFromParcel: source, then phone, then the response data.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeParcelable(case, flags)
+        parcel.writeParcelable(withdrawal, flags)
         parcel.writeString(phone)
         // The response is rebuilt by SendMessageResponse.CREATOR, so what is written here must be
         // exactly what that creator reads.
@@ -30,7 +30,7 @@ internal data class SmsCodeParams(
          * The !! throws if the parcel holds no source or phone.
          */
         override fun createFromParcel(parcel: Parcel): SmsCodeParams = SmsCodeParams(
-            parcel.readParcelable<SmsCodeParamsSource>(SmsCodeParams::class.java.classLoader)!!,
+            parcel.readParcelable<PaymentWithdrawal>(SmsCodeParams::class.java.classLoader)!!,
             parcel.readString()!!,
             SendMessageResponse.CREATOR.createFromParcel(parcel)
         )

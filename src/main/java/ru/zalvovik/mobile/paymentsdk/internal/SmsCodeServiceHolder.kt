@@ -1,7 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class SmsCodeServiceHolder(
-    private val networkComponent: NetworkComponent,
+    private val networkComponent: NetworkComponent = CoreNetworkComponent.get(),
 ) {
 
     /**

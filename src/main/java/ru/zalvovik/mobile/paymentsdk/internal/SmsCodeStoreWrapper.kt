@@ -5,8 +5,8 @@ import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.rx.Disposable
 import com.arkivanov.mvikotlin.rx.Observer
 
-internal class SmsCodeStoreWrapper(pe: SmsCodeStoreFactory) : SmsCodeStoreApi,
-    Store<SmsCodeStoreApi.SmsIntent, SmsCodeStoreApi.SmsCodeState, SmsCodeStoreApi.SmsLabel> {
+internal class SmsCodeStoreWrapper(pe: SmsCodeStoreFactory) : SmsConfirmationStore,
+    Store<SmsConfirmationStore.SmsIntent, SmsConfirmationStore.SmsState, SmsConfirmationStore.SmsLabel> {
     /**
      * Built once per wrapper. The timer's remaining seconds are read here, when the wrapper is
      * constructed, and passed to the bootstrapper as the starting value. Every Store member below
@@ -15,21 +15,21 @@ internal class SmsCodeStoreWrapper(pe: SmsCodeStoreFactory) : SmsCodeStoreApi,
     private val store = SmsCodeStoreFactory.getStoreFactory(pe).create(
         "SmsCodeStore",
         initialState = SmsCodeStoreFactory.getInitialState(pe),
-        executorFactory = SmsCodeStoreFactory.getExecutorFactory(pe).get(),
+        executorFactory = SmsCodeStoreFactory.getExecutorFactory(pe).createExecutor(),
         bootstrapper = SimpleBootstrapper(
-            SmsCodeStoreApi.TimerCommand.StartTimer(
+            SmsConfirmationStore.TimerCommand.StartTimer(
                 SmsCodeStoreFactory.getTimerSource(pe)
-                    .getRemainingSeconds()
+                    .remainingSeconds
             )
         ),
         reducer = SmsCodeStoreFactory.getReducer(pe)
     )
 
-    override fun accept(intent: SmsCodeStoreApi.SmsIntent) {
+    override fun accept(intent: SmsConfirmationStore.SmsIntent) {
         store.accept(intent)
     }
 
-    override val state: SmsCodeStoreApi.SmsCodeState
+    override val state: SmsConfirmationStore.SmsState
         get() = store.state
 
     override fun dispose() {
@@ -39,9 +39,9 @@ internal class SmsCodeStoreWrapper(pe: SmsCodeStoreFactory) : SmsCodeStoreApi,
     override val isDisposed: Boolean
         get() = store.isDisposed
 
-    override fun labels(observer: Observer<SmsCodeStoreApi.SmsLabel>): Disposable =
+    override fun labels(observer: Observer<SmsConfirmationStore.SmsLabel>): Disposable =
         store.labels(observer)
 
-    override fun states(observer: Observer<SmsCodeStoreApi.SmsCodeState>): Disposable =
+    override fun states(observer: Observer<SmsConfirmationStore.SmsState>): Disposable =
         store.states(observer)
 }

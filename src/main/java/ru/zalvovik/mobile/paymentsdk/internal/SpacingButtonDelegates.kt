@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.zalvovik.mobile.paymentsdk.R
 
 /**
@@ -12,7 +12,7 @@ import ru.zalvovik.mobile.paymentsdk.R
  */
 @Deprecated(message = "use spacingButtonDelegateAdapter()", replaceWith = ReplaceWith("spacingButtonDelegateAdapter"))
 internal fun spacingButtonDelegateAdapter2(): AdapterDelegate<List<Defaults>> {
-    return DslViewBindingListAdapterDelegate<Defaults, Defaults, FrameBinding3>(
+    return adapterDelegateViewBinding<Defaults, Defaults, FrameBinding3>(
         { layoutInflater: LayoutInflater, root: ViewGroup ->
             val view = layoutInflater.inflate(R.layout.cp_item_empty_space_for_logo, root, false)
                 ?: throw NullPointerException("rootView")
@@ -20,7 +20,7 @@ internal fun spacingButtonDelegateAdapter2(): AdapterDelegate<List<Defaults>> {
             FrameBinding3(view as FrameLayout)
         },
         { item, _, _ -> item is Defaults },
+        { parent: ViewGroup -> LayoutInflater.from(parent.context) },
         {},
-        { parent: ViewGroup -> LayoutInflater.from(parent.context) }
     )
 }

@@ -12,39 +12,39 @@ internal class SplashEffectCollector(
         with(viewModel) {
             when (event) {
                 is PaymentStatusStore.Label.ReplaceStatusScreen -> {
-                    router.c(SplashFragmentFactory(initialParams = event.status))
+                    router.replaceScreen(SplashFragmentFactory(params = event.statusParams))
                 }
 
-                is PaymentStatusStore.Label.ExitSdk -> router.a(event.result)
-                is PaymentStatusStore.Label.OpenLegalInfo -> router.a(
+                is PaymentStatusStore.Label.ExitSdk -> router.emitResult(event.result)
+                is PaymentStatusStore.Label.OpenLegalInfo -> router.navigateTo(
                     CaseFragmentFactory(
-                        initialParams = event.item,
+                        caseParams = event.legalInfoCaseParams,
                     )
                 )
-                is PaymentStatusStore.Label.OpenSignIn -> router.b(
-                    PaymentFragmentFactory8(
-                        initialParams = SignInParams(
-                            cofProviderProxy = event.token,
-                            phones = event.phones,
-                            container = event.container,
+                is PaymentStatusStore.Label.OpenSignIn -> router.newRoot(
+                    SignInFragmentFactory(
+                        params = SignInParams(
+                            paymentId = event.paymentId,
+                            phone = event.phone,
+                            paymentSummary = event.paymentSummary,
                         )
                     )
                 )
-                is PaymentStatusStore.Label.Dismiss -> {
+                is PaymentStatusStore.Label.OpenMain -> {
                     // Dismiss reports Cancelled, while Nothing below reports Dismissed.
                     // Bottom-sheet mode uses a different factory and router call for the same
                     // params.
                     val params = SplashParams(
-                        result = PaymentResult.Cancelled
+                        splashCase = PaymentResult2.Cancelled
                     )
-                    if (config.isBottomSheetMode()) {
-                        router.a(PaymentFragmentFactory5(initialParams = params))
+                    if (config.isBottomSheetMode) {
+                        router.navigateTo(PaymentFragmentFactory5(params = params))
                     } else {
-                        router.b(PaymentFragmentFactory6(initialParams = params))
+                        router.newRoot(PaymentFragmentFactory6(params = params))
                     }
                 }
                 is PaymentStatusStore.Label.OpenAlfaClick -> {
-                    val uri = Uri.parse(event.clickPaymentLink)
+                    val uri = Uri.parse(event.url)
                     val isSuccessOpenLink = UriOpener.openUri(
                         fragment = fragment,
                         uri = uri,
@@ -53,22 +53,22 @@ internal class SplashEffectCollector(
                     // Success is reported as soon as the link opens. The outcome of the payment in
                     // the browser is not awaited here.
                     if (isSuccessOpenLink) {
-                        router.a(ZalvovikPaymentSdkContract.Result.Success)
+                        router.emitResult(ZalvovikPaymentSdkContract.Result.Success)
                     } else {
                         // If no app could open the link, the error dialog's only action leaves the
                         // SDK.
                         ErrorDialogPresenter(fragment).showError(
                             BehaviorError(
                                 behavior = DialogAction.EXIT_FROM_SDK,
-                                message = Text.Resource(R.string.cp_error_open_browser),
+                                message = TextOrResource.ResText(R.string.cp_error_open_browser),
                             )
                         )
                     }
                 }
-                is PaymentStatusStore.Label.Nothing -> router.b(
+                is PaymentStatusStore.Label.Dismissed -> router.newRoot(
                     PaymentFragmentFactory6(
-                        initialParams = SplashParams(
-                            result = PaymentResult.Dismissed
+                        params = SplashParams(
+                            splashCase = PaymentResult2.Dismissed
                         )
                     )
                 )

@@ -13,6 +13,6 @@ internal class SplitPairEventHandler(
         @Suppress("MagicNumber")
         val month = expiryPair.getOrElse(index = 0) { "" }.trim()
         val year = expiryPair.getOrElse(index = 1) { "" }.trim()
-        host.eventSubject.onNext(CardView.CardEvent.CardExpiryDateChanged(month = month, year = year))
+        host.eventSubject.onNext(CardView2.CardEvent.OnCardExpiryDateChanged(month = month, year = year))
     }
 }

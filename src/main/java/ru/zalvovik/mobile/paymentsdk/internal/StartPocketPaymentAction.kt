@@ -8,21 +8,23 @@ internal class StartPocketPaymentAction(private val viewModel: SbpRefillSelectPo
     suspend operator fun invoke() {
         // Exactly one pocket is expected to be checked. With none, first() throws here, before the
         // try, so the loader is not reset.
-        val pocket = viewModel.stateValue.pockets.first { it.isChecked }.pocket
+        val pocket = viewModel.currentState.pockets.first { it.isChecked }.pocket
 
         try {
             val paymentId = viewModel.paymentId
-            val channel = viewModel.paymentSummary.orderId
+            val channel = viewModel.paymentSummary.channel
             val dradadexTid = viewModel.dradadexWrapper.fetchToken()
             val request = StartPocketRequest(
                 channel = channel,
+                smsCode = null,
+                rememberPocket = null,
                 pocketName = pocket.pocketName,
                 pocketCode = pocket.pocketCode,
                 dradadexTid = dradadexTid,
             )
             viewModel.webPaymentApiService.startPocketPayment(paymentId, request)
             // Navigation happens only if startPocketPayment returns without throwing.
-            viewModel.appRouter.navigateTo(PaymentVerificationFragmentFactory(viewModel.paymentSummary))
+            viewModel.appRouter.navigateTo(PaymentActionsFragmentFactory(viewModel.paymentSummary))
         } finally {
             // The loader is hidden whether the request succeeded or failed
             viewModel.updateState { it.copy(loaderViewState = LoaderViewState.Idle) }

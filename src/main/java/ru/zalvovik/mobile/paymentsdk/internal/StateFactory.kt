@@ -1,12 +1,12 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-private class StateFactory(private val owner: CardsComponent) : () -> CardsStoreFactory {
+internal class StateFactory(private val owner: CardsComponent) : () -> CardsStoreFactory {
 
     override fun invoke(): CardsStoreFactory {
         // webStore.value is read on each call, not when this object is built.
         return CardsStoreFactory(
-            owner.cardsService.createStoreFactory(),
-            owner.navigator.createStateKeeper(),
+            owner.cardsService.storeFactory,
+            owner.navigator.stateKeeper,
             owner.webStore.value,
             owner.stateStore
         )

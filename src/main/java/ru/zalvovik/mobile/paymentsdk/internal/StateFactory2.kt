@@ -10,7 +10,7 @@ internal class MobileWithdrawalStateFactory(private val parent: PaymentSessionSt
         parent.channels,
         parent.summary,
         parent.announcements,
-        parent.session.create(),
-        parent.dependencies.sources()
+        parent.session.router,
+        parent.dependencies.repository.bankSource
     )
 }

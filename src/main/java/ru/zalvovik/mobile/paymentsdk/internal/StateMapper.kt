@@ -5,7 +5,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.customview.LoaderViewState
 /**
  * Only the loader is reset to Idle. Every other field is copied unchanged.
  */
-object StateMapper : Function1<SbpPullOutViewState, SbpPullOutViewState> {
+internal object StateMapper : Function1<SbpPullOutViewState, SbpPullOutViewState> {
 
     override fun invoke(s: SbpPullOutViewState): SbpPullOutViewState = s.copy(
         loaderViewState = LoaderViewState.Idle

@@ -4,11 +4,11 @@ import com.arkivanov.mvikotlin.core.store.Reducer
 import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStoreFactory.Intent2
 
 /** Reducer of the card form state (the former object of this name). */
-internal object CardFormStateReducer: Reducer<CardFormState, PaymentFormLabel.StoreMessage> {
+internal object CardFormStateReducer: Reducer<CardFormState, PaymentStoreFactory2.StoreMessage> {
 
-    override fun CardFormState.reduce(msg: PaymentFormLabel.StoreMessage): CardFormState {
+    override fun CardFormState.reduce(msg: PaymentStoreFactory2.StoreMessage): CardFormState {
         return when(msg) {
-            is PaymentFormLabel.StoreMessage.NewCardStateMessage -> {
+            is PaymentStoreFactory2.StoreMessage.NewCardStateUpdated -> {
                 val state = msg.newState
                 copy(
                     cardCvvVisible =  state.processButtonEnabled,
@@ -19,7 +19,7 @@ internal object CardFormStateReducer: Reducer<CardFormState, PaymentFormLabel.St
                     processViewTitle = state.processViewTitle,
                 )
             }
-            is PaymentFormLabel.StoreMessage.SavedCardsStateMessage -> {
+            is PaymentStoreFactory2.StoreMessage.SavedCardsStateUpdated -> {
                 val state = msg.newState
                 copy(
                     newCardVisible = state.newCardVisible,
@@ -27,17 +27,15 @@ internal object CardFormStateReducer: Reducer<CardFormState, PaymentFormLabel.St
                     processButtonText = state.processButtonText,
                     savedCards = state,
                     loading = state.loading,
-                    isProcessViewVisible = state.processViewVisible,
+                    isProcessViewVisible = state.isProcessViewVisible,
                     processViewTitle = state.processViewTitle,
                 )
             }
-            is PaymentFormLabel.StoreMessage.LoadingChangedMessage -> copy(
+            is PaymentStoreFactory2.StoreMessage.LoadingChanged -> copy(
                 processButtonText = 0,
                 loading = false,
             )
-            is PaymentFormLabel.StoreMessage.EmptyMessage -> copy(
-                error = null,
-            )
+            is PaymentStoreFactory2.StoreMessage.EmptyMessage -> copy()
         }
     }
 }
@@ -45,8 +43,8 @@ internal object CardFormStateReducer: Reducer<CardFormState, PaymentFormLabel.St
 /**
  * Each intent replaces only its own fields and leaves the rest of the state as it was.
  */
-internal class StateReducer : Reducer<BankAccountStore.ViewState2, Intent2> {
-    override fun BankAccountStore.ViewState2.reduce(result: Intent2): BankAccountStore.ViewState2 =
+internal class StateReducer : Reducer<BankAccountStore.State, Intent2> {
+    override fun BankAccountStore.State.reduce(result: Intent2): BankAccountStore.State =
         when (result) {
             is Intent2.PurposeChanged -> copy(
                 accountDetails = accountDetails.copy(
@@ -85,8 +83,8 @@ internal class StateReducer : Reducer<BankAccountStore.ViewState2, Intent2> {
                 // lone new-account row is skipped because it is cleared just below.
                 if (
                     newPockets.isNotEmpty() &&
-                    newPockets.all { it.isChecked().not() } &&
-                    !(newPockets.size == 1 && newPockets.first() is NewBankAccountItem)
+                    newPockets.all { it.checked.not() } &&
+                    !(newPockets.size == 1 && newPockets.first() is BankAccountItem.NewBankAccount)
                 ) {
                     newPockets = newPockets.mapIndexed { index, item ->
                         if (index == 0) item.withChecked()
@@ -95,15 +93,15 @@ internal class StateReducer : Reducer<BankAccountStore.ViewState2, Intent2> {
                 }
                 // A lone new-account row is removed, matching the initial state where that row
                 // only appears beside saved accounts.
-                if (newPockets.size == 1 && newPockets.first() is NewBankAccountItem)
+                if (newPockets.size == 1 && newPockets.first() is BankAccountItem.NewBankAccount)
                     newPockets = emptyList()
 
                 // Removal can keep the button enabled or disable it, never enable it, and it needs
                 // a checked item to stay enabled.
                 copy(
                     bankAccounts = newPockets,
-                    processButtonEnabled = processButtonEnabled && newPockets.any { it.isChecked() },
-                    newBankAccountVisible = newPockets.none { it is SavedBankAccountItem },
+                    processButtonEnabled = processButtonEnabled && newPockets.any { it.checked },
+                    newBankAccountVisible = newPockets.none { it is BankAccountItem.SavedBankAccountItem },
                 )
             }
 

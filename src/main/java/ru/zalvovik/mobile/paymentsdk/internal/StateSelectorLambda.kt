@@ -1,8 +1,8 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal object StateSelectorLambda : (PaymentCardStore) -> PaymentCardStore.CardFormState {
+internal object StateSelectorLambda : (PaymentFormContract) -> CardFormState {
     /**
      * Reads the store's state at each call, so nothing stale is kept.
      */
-    override fun invoke(store : PaymentCardStore) = store.state
+    override fun invoke(store : PaymentFormContract) = store.state
 }

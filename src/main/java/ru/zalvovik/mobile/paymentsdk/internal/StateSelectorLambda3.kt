@@ -1,9 +1,9 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal object StateSelectorLambda3 : (BankAccountStore) -> BankAccountStore.ViewState2 {
+internal object StateSelectorLambda3 : (BankAccountStore) -> BankAccountStore.State {
 
     /**
      * Reads the store's current state on every call, so callers never get a cached snapshot.
      */
-    override fun invoke(store: BankAccountStore): BankAccountStore.ViewState2 = store.state
+    override fun invoke(store: BankAccountStore): BankAccountStore.State = store.state
 }

@@ -1,19 +1,19 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class StatusBinder(
-    private val store: StatusStoreWrapper,
-    private val dispatchers: DispatchersProvider,
-    private val router: AppRouter,
-    private val config: ZalvovikPaymentSdkContract.Payment.Config,
+    val store: StatusStoreWrapper,
+    val dispatchers: DispatchersProvider,
+    val router: AppRouter,
+    val config: ZalvovikPaymentSdkContract.Payment.Config,
     loggerFactory: LoggerFactory
 ) : BaseViewModel<DismissibleView>() {
 
     private val logger = loggerFactory.createLogger("StatusBinder")
 
     /**
-     * Hooks the status store to this binder's lifecycle through StatusBinderLifecycleCallbacks.
+     * Hooks the status store to this binder's lifecycle through StoreLifecycleObserver.
      */
     init {
-        lifecycle.subscribe(StatusBinderLifecycleCallbacks(store))
+        lifecycle.subscribe(StoreLifecycleObserver(store))
     }
 }

@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import android.os.Parcel
 import android.os.Parcelable
 
-data class StatusButtonState(
+internal data class StatusButtonState(
     val text: TextOrResource,
     val textColor: Int,
     val action: MainButtonAction,

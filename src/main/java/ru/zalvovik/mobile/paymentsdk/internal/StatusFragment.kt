@@ -13,19 +13,19 @@ internal class StatusFragment : BaseFragment<DismissibleView>(R.layout.cp_fragme
      * INITIAL_PARAMS entry are missing. Per-payment parts come from registries keyed by paymentId,
      * so screens of the same payment share them, while SDK-wide parts are singletons.
      */
-    private val stateHolder: PaymentComponent by lazy {
+    private val stateHolder: PaymentComponent4 by lazy {
         val params = requireArguments().getParcelable<StatusParams>("INITIAL_PARAMS")!!
         val currentPaymentId = paymentId
-        PaymentComponent(
-            statusParams = params,
+        PaymentComponent4(
+            paymentRequest = params,
             paymentId = currentPaymentId,
             config = paymentConfig,
-            sbpDependencies = SdkDependencies.dispatcherProvider.sbpDependencies(),
-            resourceProvider = DiComponent.resourceProvider.dependencyProvider(),
-            storeComponent = SingletonComponentRegistry.getOrCreate(SdkComponents::class.java) { SdkComponents() },
-            moduleContainer = PaymentComponentRegistry.getOrCreate(currentPaymentId, PaymentStoreFactory::class.java) { PaymentStoreFactory(currentPaymentId) },
-            serviceContainer = PaymentComponentRegistry.getOrCreate(currentPaymentId, ServiceLocator::class.java) { ServiceLocatorFactory.create() },
-            clientComponent = SingletonComponentRegistry.getOrCreate(WebPaymentApiProvider::class.java) { NetworkLoggerRepositoryProvider() },
+            storeComponent = SdkDependencies.create(),
+            moduleContainer = DiComponent.create(),
+            clientComponent = SingletonComponentRegistry.getOrCreate(LoggerComponent::class.java, LoggerComponent.factory),
+            repositories = PaymentComponentRegistry.getOrCreate(currentPaymentId, PaymentComponent5::class.java, PaymentStoreFactoryLambda(currentPaymentId)),
+            resourceProvider = PaymentComponentRegistry.getOrCreate(currentPaymentId, ServiceLocator::class.java, ServiceLocatorFactory),
+            settingsProvider = SingletonComponentRegistry.getOrCreate(WebPaymentApiProvider::class.java, NetworkLoggerRepositoryProvider),
         )
     }
 
@@ -33,18 +33,18 @@ internal class StatusFragment : BaseFragment<DismissibleView>(R.layout.cp_fragme
      * The binder is obtained through the viewModel delegate and reads the store from the lazily
      * built component.
      */
-    override val binder: StatusBinder by viewModel {
+    override val binder: StatusBinder by viewModelDelegate {
         val storeWrapper = stateHolder.run { StatusStoreWrapper(lazyStore.value) }
         StatusBinder(
             store = storeWrapper,
-            dispatchers = stateHolder.sbpDependencies.dispatchers(),
-            router = stateHolder.resourceProvider.getAppRouter(),
+            dispatchers = stateHolder.storeComponent.dispatchers,
+            router = stateHolder.moduleContainer.router,
             config = stateHolder.config,
-            loggerFactory = stateHolder.storeComponent.getLoggerFactory()
+            loggerFactory = stateHolder.clientComponent.loggerFactory
         )
     }
 
-    private val binding by viewBinding(CpFragmentStatusBinding::bind)
+    private val binding by viewBinding(StatusBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -57,13 +57,13 @@ internal class StatusFragment : BaseFragment<DismissibleView>(R.layout.cp_fragme
         val statusBinder = binder
         // Status labels are delivered only between start and stop, so none are shown while the
         // screen is stopped.
-        bind(statusBinder.viewLifecycle, BinderLifecycleMode.START_STOP, statusBinder.dispatchers.main) {
-            statusBinder.labels bindTo { label -> handler.showStatus(label, this@StatusFragment) }
+        bind(statusBinder.lifecycle, BinderLifecycleMode.START_STOP, statusBinder.dispatchers.mainDispatcher) {
+            BindFragmentLambda(statusBinder, handler, this@StatusFragment)(this)
         }
 
         // UI events are forwarded for the whole view lifetime, from create to destroy.
-        bind(statusBinder.viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, statusBinder.dispatchers.main) {
-            handler.events bindTo { event -> statusBinder.onEvent(event) }
+        bind(statusBinder.lifecycle, BinderLifecycleMode.CREATE_DESTROY, statusBinder.dispatchers.mainDispatcher) {
+            WalletBindingLambda(handler, statusBinder)(this)
         }
 
         // Back press goes through the handler's dismiss rather than straight back-navigation.

@@ -6,7 +6,7 @@ import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import ru.zalvovik.mobile.paymentsdk.R
 
-internal class StatusFragment2 : BasePaymentFragment<StatusViewState>(R.layout.cp_fragment_status_redesign) {
+internal class StatusFragment2 : BasePaymentFragment<DismissibleView>(R.layout.cp_fragment_status_redesign) {
 
     companion object
 
@@ -16,23 +16,19 @@ internal class StatusFragment2 : BasePaymentFragment<StatusViewState>(R.layout.c
      */
     private val componentLazy = lazy {
         PaymentComponent4(
-            statusParams = requireArguments().getParcelable<StatusParams>("INITIAL_PARAMS")!!,
-            paymentId,
-            paymentConfig,
-            dispatcherProvider = SdkDependencies.dispatcherProvider(),
-            resourceProvider = DiComponent.resourceProvider(),
-            sdkComponents = SingletonComponentRegistry.getOrCreate(SdkComponents::class.java, SdkComponents.factory),
-            storeComponentLazy = PaymentComponentRegistry.getOrCreate(
+            paymentRequest = requireArguments().getParcelable<StatusParams>("INITIAL_PARAMS")!!,
+            paymentId = paymentId,
+            config = paymentConfig,
+            storeComponent = SdkDependencies.create(),
+            moduleContainer = DiComponent.create(),
+            clientComponent = SingletonComponentRegistry.getOrCreate(LoggerComponent::class.java, LoggerComponent.factory),
+            repositories = PaymentComponentRegistry.getOrCreate(
                 paymentId,
-                PaymentComponent5::class.java
-            ) {
-                PaymentComponent5(
-                    paymentId,
-                    it.storeFactory()
-                )
-            },
-            serviceLocatorLazy = PaymentComponentRegistry.getOrCreate(paymentId, ServiceLocator::class.java, ::ServiceLocatorFactory),
-            clientComponent = SingletonComponentRegistry.getOrCreate(ClientComponent::class.java, ClientComponentFactory)
+                PaymentComponent5::class.java,
+                PaymentStoreFactoryLambda(paymentId)
+            ),
+            resourceProvider = PaymentComponentRegistry.getOrCreate(paymentId, ServiceLocator::class.java, ServiceLocatorFactory),
+            settingsProvider = SingletonComponentRegistry.getOrCreate(WebPaymentApiProvider::class.java, NetworkLoggerRepositoryProvider)
         )
     }
 
@@ -42,10 +38,10 @@ internal class StatusFragment2 : BasePaymentFragment<StatusViewState>(R.layout.c
                 StatusStoreWrapper(
                     lazyStore.value
                 ),
-                dispatcherProvider.dispatchers(),
-                resourceProvider.router(),
+                storeComponent.dispatchers,
+                moduleContainer.router,
                 config,
-                sdkComponents.loggerFactory()
+                clientComponent.loggerFactory
             )
         }
     }
@@ -62,21 +58,21 @@ internal class StatusFragment2 : BasePaymentFragment<StatusViewState>(R.layout.c
 
         // Read once, so both bindings use the same binder and share one view wrapper.
         val statusBinder = binder
-        val viewWrapper = DismissibleView(::binding)
+        val viewWrapper = PaymentDetailsViewHolder(::binding)
 
         // State rendering runs only between start and stop.
         bind(
-            statusBinder.lifecycle(),
+            statusBinder.lifecycle,
             BinderLifecycleMode.START_STOP,
-            statusBinder.dispatchers.main(),
-            StatusStateBindings(statusBinder, viewWrapper, this)
+            statusBinder.dispatchers.mainDispatcher,
+            BindFragmentLambda(statusBinder, viewWrapper, this)
         )
         // Events stay bound from create to destroy, a longer span than the state bindings.
         bind(
-            statusBinder.lifecycle(),
+            statusBinder.lifecycle,
             BinderLifecycleMode.CREATE_DESTROY,
-            statusBinder.dispatchers.main(),
-            StatusEventBindings(viewWrapper, statusBinder)
+            statusBinder.dispatchers.mainDispatcher,
+            WalletBindingLambda(viewWrapper, statusBinder)
         )
     }
 

@@ -10,13 +10,13 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.ViewStyle
 
 internal class StatusStoreHost(
-    private val paymentId: String,
-    private val storeFactory: StoreFactory,
-    private val dispatchers: DispatchersProvider,
-    private val initParams: StatusParams,
-    private val paymentActionsObservable: PaymentSummarySource,
-    private val zalvovikLifecycleScope: ZalvovikLifecycleScope,
-    private val webPaymentApiService: WebPaymentApi,
+    val paymentId: String,
+    val storeFactory: StoreFactory,
+    val dispatchers: DispatchersProvider,
+    val initParams: StatusParams,
+    val paymentActionsObservable: PaymentSummarySource,
+    val zalvovikLifecycleScope: ZalvovikLifecycleScope,
+    val webPaymentApiService: WebPaymentApi,
     private val phoneFormatter: PhoneFormatter,
     private val context: Context,
     loggerFactory: LoggerFactory,
@@ -27,7 +27,7 @@ internal class StatusStoreHost(
     /**
      * Each call creates a new PaymentEffectHandler bound to this host.
      */
-    private val storeProvider: () -> PaymentEffectHandler = {
+    val storeProvider: () -> PaymentEffectHandler = {
         PaymentEffectHandler(
             this,
             dispatchers,
@@ -40,59 +40,59 @@ internal class StatusStoreHost(
      * order differs by type: bookmaker results take the title first, SBP results take the flag
      * first.
      */
-    private fun buildStatusViewState(): PaymentResult = when (initParams.paymentSummary?.viewStyle) {
-        ViewStyle.BOOKMAKER_ACCOUNT_CARD -> {
-            PaymentResult.BookmakerRefillPushCard(
+    private fun buildStatusViewState(): LegalInfoCaseParams = when (initParams.paymentSummary?.viewStyle) {
+        ViewStyle.BOOKMAKER_REFILL_PUSH_CARD -> {
+            LegalInfoCaseParams.BookmakerRefillPushCard(
                 initParams.title.resolveText(context.resources),
                 true
             )
         }
-        ViewStyle.BOOKMAKER_ACCOUNT_WALLET -> {
-            PaymentResult.BookmakerRefillPushWallet(
+        ViewStyle.BOOKMAKER_REFILL_PUSH_WALLET -> {
+            LegalInfoCaseParams.BookmakerRefillPushWallet(
                 initParams.title.resolveText(context.resources),
                 true
             )
         }
-        ViewStyle.SBP_C2C -> {
-            PaymentResult.SbpC2c(
-                true,
-                initParams.title.resolveText(context.resources),
-                initParams.paymentStatusData,
+        ViewStyle.SBP_WALLET_WITHDRAWAL_C2C -> {
+            LegalInfoCaseParams.SbpC2c(
+                isOpenedFromFinalStatusScreen = true,
+                paymentStatus = initParams.title.resolveText(context.resources),
+                transferMessage = initParams.transferMessage,
             )
         }
-        ViewStyle.SBP_ME_2_ME_PULL_OUT -> {
-            PaymentResult.SbpMe2mePullOut(
-                true,
-                initParams.title.resolveText(context.resources),
-                initParams.paymentStatusData,
+        ViewStyle.SBP_WALLET_WITHDRAWAL_C2C_PULL -> {
+            LegalInfoCaseParams.SbpMe2mePullOut(
+                isOpenedFromFinalStatusScreen = true,
+                paymentStatus = initParams.title.resolveText(context.resources),
+                transferMessage = initParams.transferMessage,
             )
         }
-        ViewStyle.SBP_ME_2_ME_PULL_IN -> {
-            PaymentResult.SbpMe2mePullIn(
-                true,
-                initParams.title.resolveText(context.resources),
-                initParams.paymentStatusData,
+        ViewStyle.SBP_WALLET_REFILL -> {
+            LegalInfoCaseParams.SbpMe2mePullIn(
+                isOpenedFromFinalStatusScreen = true,
+                paymentStatus = initParams.title.resolveText(context.resources),
+                transferMessage = initParams.transferMessage,
             )
         }
         ViewStyle.WALLET_PURCHASE_WITHDRAWAL -> {
-            PaymentResult.WalletPurchaseWithdrawal(
+            LegalInfoCaseParams.WalletPurchaseWithdrawal(
                 null,
                 initParams.title.resolveText(context.resources),
                 true,
             )
         }
         else -> {
-            PaymentResult.SimplePaymentResult(
+            LegalInfoCaseParams.Simple(
                 initParams.title.resolveText(context.resources),
                 true
             )
         }
     }
 
-    private fun buildModel(): PaymentStatusState {
+    fun buildModel(): PaymentStatusStore.State {
         // This when has no else, so any new InitState fails to compile until it gets a button
         // text.
-        val buttonText = when (initParams.initState) {
+        val buttonText = when (initParams.statusCase) {
             InitState.InitialState -> R.string.cp_continue
             InitState.RejectableState -> R.string.cp_retry
             is InitState.RetryableState -> R.string.cp_retry
@@ -105,26 +105,26 @@ internal class StatusStoreHost(
         }
         // A failure of type CANCEL is reported as Cancelled. Every other failure is reported as
         // Failed and carries the resolved subtitle.
-        val statusEvent = when (val initState = initParams.initState) {
-            InitState.InitialState -> PaymentStepEvent.NoOpAction
-            InitState.RejectableState -> PaymentStepEvent.FinishAction(false)
-            is InitState.RetryableState -> PaymentStepEvent.FinishAction(true)
-            is InitState.AlfaClickSuccessState -> PaymentStepEvent.RedirectAction(initState.url)
-            InitState.SucceededState -> PaymentStepEvent.ReturnResult(ZalvovikPaymentSdkContract.Result.Success)
-            InitState.UnknownState -> PaymentStepEvent.ReturnResult(ZalvovikPaymentSdkContract.Result.Unknown)
-            is InitState.InformationalState -> PaymentStepEvent.ShowSummaryAction(
-                initState.paymentId,
+        val statusEvent = when (val initState = initParams.statusCase) {
+            InitState.InitialState -> MainButtonAction.BackAction
+            InitState.RejectableState -> MainButtonAction.RepeatPayment(false)
+            is InitState.RetryableState -> MainButtonAction.RepeatPayment(true)
+            is InitState.AlfaClickSuccessState -> MainButtonAction.OpenAlfaClick(initState.url)
+            InitState.SucceededState -> MainButtonAction.ExitSdk(ZalvovikPaymentSdkContract.Result.Success)
+            InitState.UnknownState -> MainButtonAction.ExitSdk(ZalvovikPaymentSdkContract.Result.Unknown)
+            is InitState.InformationalState -> MainButtonAction.OpenSignIn(
+                initState.paymentSummary.customerPhone,
                 initState.paymentSummary
             )
-            is InitState.FailedState -> PaymentStepEvent.ReturnResult(
+            is InitState.FailedState -> MainButtonAction.ExitSdk(
                 if (initState.failType == FailType.CANCEL) ZalvovikPaymentSdkContract.Result.Cancelled
-                else ZalvovikPaymentSdkContract.Result.Failed(initParams.subtitle.resolveText(context.resources))
+                else ZalvovikPaymentSdkContract.Result.Failed(initParams.message.resolveText(context.resources))
             )
             InitState.WaitingConfirmationState ->
-                PaymentStepEvent.ReturnResult(ZalvovikPaymentSdkContract.Result.WaitForMerchantConfirmation)
+                MainButtonAction.ExitSdk(ZalvovikPaymentSdkContract.Result.WaitForMerchantConfirmation)
         }
         // Non-terminal states (initial, Alfa-Click success, informational) get no negative button.
-        val negativeButtonState = when (initParams.initState) {
+        val negativeButtonState = when (initParams.statusCase) {
             InitState.InitialState,
             is InitState.AlfaClickSuccessState,
             is InitState.InformationalState -> null
@@ -143,7 +143,7 @@ internal class StatusStoreHost(
                         || summary.paymentMethod != PaymentMethodResponse.WITHDRAW)) StatusButtonState(
                     TextOrResource.ResText(R.string.cp_status_payment_details),
                     R.color.cp_color_accent,
-                    PaymentStepEvent.ShowStatusAction(
+                    MainButtonAction.OpenLegalInfo(
                         buildStatusViewState(),
                     )
                 ) else null
@@ -153,16 +153,16 @@ internal class StatusStoreHost(
             is InitState.RetryableState -> StatusButtonState(
                 TextOrResource.ResText(R.string.cp_reject_payment),
                 R.color.cp_colorSecondaryButtonContent,
-                PaymentStepEvent.ReturnResult(ZalvovikPaymentSdkContract.Result.Cancelled)
+                MainButtonAction.ExitSdk(ZalvovikPaymentSdkContract.Result.Cancelled)
             )
         }
         // Only retryable states get this secondary details button, next to the reject button from
         // the negative slot.
-        val secondaryButtonState = if (initParams.initState is InitState.RetryableState)
+        val secondaryButtonState = if (initParams.statusCase is InitState.RetryableState)
             StatusButtonState(
                 TextOrResource.ResText(R.string.cp_status_payment_details),
                 R.color.cp_color_accent,
-                PaymentStepEvent.ShowStatusAction(
+                MainButtonAction.OpenLegalInfo(
                     buildStatusViewState(),
                 )
             ) else null
@@ -172,27 +172,27 @@ internal class StatusStoreHost(
         // empty string.
         val sbpPaymentDetailsState = initParams.sbpPaymentDetails?.let { sbpPaymentDetails ->
             SbpPaymentDetailsState(
-                sbpPaymentDetails.amount?.let { amount -> Money(amount).format() } ?: "",
-                sbpPaymentDetails.commission?.let { amount ->
-                    val commission = Money(amount)
+                sbpPaymentDetails.amount?.let { amount -> Amount(amount).format() } ?: "",
+                sbpPaymentDetails.customerFeesAmount?.let { amount ->
+                    val commission = Amount(amount)
                     // When isPositive() is false, the "no commission" text is shown instead of a
                     // formatted amount.
                     if (commission.isPositive()) context.getString(R.string.cp_status_commission_template, commission.format())
                     else context.getString(R.string.cp_status_no_commission)
                 } ?: "",
-                sbpPaymentDetails.phone?.let { phone -> phoneFormatter.format(phone) } ?: "",
-                sbpPaymentDetails.senderBank ?: "",
-                sbpPaymentDetails.recipientBank ?: "",
+                sbpPaymentDetails.sbpAccountNumber?.let { phone -> phoneFormatter.format(phone) } ?: "",
+                sbpPaymentDetails.pam ?: "",
+                sbpPaymentDetails.externalBankName ?: "",
             )
         }
 
         // Arguments are positional, so this order must match the PaymentStatusState constructor.
-        return PaymentStatusState(
-            initParams.iconRes,
-            initParams.iconTintRes,
+        return PaymentStatusStore.State(
+            initParams.icon,
+            initParams.iconTint,
             initParams.title,
-            initParams.subtitle,
-            initParams.amount,
+            initParams.message,
+            initParams.additionalMessage,
             sbpPaymentDetailsState,
             readSummaryInfo(initParams.paymentSummary),
             buttonText,
@@ -208,7 +208,7 @@ internal class StatusStoreHost(
      */
     private fun readSummaryInfo(summary: PaymentSummary?): PaymentInfoViewState? {
         return if (summary != null) {
-            PaymentInfoViewState.create(summary)
+            PaymentInfoViewState.Factory2.create(summary)
         } else null
     }
 }

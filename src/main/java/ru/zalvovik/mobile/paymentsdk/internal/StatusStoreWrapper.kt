@@ -1,5 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.rx.Observer
 
@@ -9,7 +10,7 @@ import com.arkivanov.mvikotlin.rx.Observer
 internal class StatusStoreWrapper(
   host: StatusStoreHost
 ) : PaymentStatusStore,
-  Store<PaymentStatusStore.Intent2, PaymentStatusStore.PaymentStatusState, PaymentStatusStore.Label> {
+  Store<PaymentStatusStore.Intent2, PaymentStatusStore.State, PaymentStatusStore.Label> {
 
   /**
    * host.buildModel() runs once, when the wrapper is constructed; the bootstrapper receives
@@ -21,14 +22,15 @@ internal class StatusStoreWrapper(
     bootstrapper = DispatchBootstrapper(
       dispatchers = host.dispatchers
     ),
-    executorFactory = host.storeProvider
+    executorFactory = host.storeProvider,
+    reducer = Reducer<PaymentStatusStore.State, Nothing> { this }
   )
 
   override fun accept(intent: PaymentStatusStore.Intent2) {
     store.accept(intent)
   }
 
-  override val state: PaymentStatusStore.PaymentStatusState
+  override val state: PaymentStatusStore.State
     get() = store.state
 
   override fun dispose() {
@@ -40,5 +42,5 @@ internal class StatusStoreWrapper(
 
   override fun labels(observer: Observer<PaymentStatusStore.Label>) = store.labels(observer)
 
-  override fun states(observer: Observer<PaymentStatusStore.PaymentStatusState>) = store.states(observer)
+  override fun states(observer: Observer<PaymentStatusStore.State>) = store.states(observer)
 }

@@ -22,11 +22,11 @@ internal class StoreComponent(
     val store by lazy {
         BankAccountStoreFactory(
             storeFactory = coreDependencies.storeFactory,
-            paramsStore = serviceProvider.store,
-            analyticsProvider = coreDependencies.analytics,
+            stateKeeper = serviceProvider.stateKeeper,
+            dispatchers = coreDependencies.dispatchers,
             loggerFactory = schedulerProvider.bankSource,
-            input = config,
-            executorsInput = setOf(
+            initParams = config,
+            intentDelegates = setOf(
                 AnnouncementLabelAction(config),
                 ProcessActionExecutor(),
                 ActionEffectExecutor(),
@@ -35,7 +35,7 @@ internal class StoreComponent(
                     paymentId,
                     initialState,
                     apiServices.bankAccountApiService,
-                    coreDependencies.paymentsApi,
+                    coreDependencies.errorHandler,
                     schedulerProvider.bankSource
                 ),
                 BankAccountExecutor(
@@ -47,15 +47,15 @@ internal class StoreComponent(
                 PocketSelectionAction(initialState),
                 OnProcessClickedExecutor(
                     config,
-                    coreDependencies.paymentsApi,
+                    coreDependencies.errorHandler,
                     apiServices.bankAccountApiService,
                     paymentId,
                     schedulerProvider.bankSource
                 ),
                 RemoveAccountClickExecutor(schedulerProvider.bankSource),
                 RemoveCardConfirmedExecutor(
-                    paymentDataSource.pocketsRepository,
-                    coreDependencies.paymentsApi,
+                    paymentDataSource.get(),
+                    coreDependencies.errorHandler,
                     schedulerProvider.bankSource,
                 )
             )

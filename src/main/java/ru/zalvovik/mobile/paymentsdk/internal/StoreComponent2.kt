@@ -19,8 +19,8 @@ internal class StoreComponent2(
     val apiClientLazy: Lazy<CaptchaDownloader> = lazy {
         CaptchaDownloader(
             openApiService = storeComponent.context,
-            apiConfig = deviceComponent.settings,
-            loggerHelperFactory = storeComponent.analytics,
+            apiConfig = deviceComponent.paymentApi,
+            loggerHelperFactory = userComponent.bankSource,
         )
     }
 
@@ -33,36 +33,36 @@ internal class StoreComponent2(
         // factory does.
         SignInStoreFactory(
             storeFactory = storeComponent.storeFactory,
-            errorMapper = networkComponent.dispatchers,
-            currentSignInStore = coreComponent,
-            analytics = storeComponent.analytics,
-            intentHandlers = setOf(
+            stateKeeper = networkComponent.stateKeeper,
+            signInParams = coreComponent,
+            dispatchersProvider = storeComponent.dispatchers,
+            intentDelegates = setOf(
                 EventIntentProcessor(),
                 EmptyStateHandler(),
                 PasswordActionExecutor(),
                 TextInputHandler(),
                 RefreshCaptchaIntentExecutor(
-                    apiClient = apiClientLazy.value,
-                    api = storeComponent::paymentsApi.get(),
-                    logger = userComponent::bankSource.get(),
+                    captchaDownloader = apiClientLazy.value,
+                    errorHandler = storeComponent.errorHandler,
+                    loggerFactory = userComponent.bankSource,
                 ),
                 WrongCaptchaEnteredIntentExecutor(
-                    apiClient = apiClientLazy.value,
-                    api = storeComponent::paymentsApi.get(),
-                    logger = userComponent::bankSource.get(),
+                    captchaDownloader = apiClientLazy.value,
+                    errorHandler = storeComponent.errorHandler,
+                    loggerFactory = userComponent.bankSource,
                 ),
                 SignInActionProcessor(
                     signInParams = coreComponent,
                 ),
                 OnSignInClickedIntentExecutor(
-                    userInfoSink = coreComponent,
-                    apiConfig = deviceComponent.settings,
-                    api = storeComponent::paymentsApi.get(),
-                    apiClient = apiClientLazy.value,
-                    logger = userComponent::bankSource.get(),
+                    signInParams = coreComponent,
+                    registrationApiService = deviceComponent.paymentApi,
+                    captchaDownloader = apiClientLazy.value,
+                    errorHandler = storeComponent.errorHandler,
+                    loggerFactory = userComponent.bankSource,
                 ),
             ),
-            logger = userComponent.bankSource,
+            loggerFactory = userComponent.bankSource,
         )
     }
 
@@ -71,6 +71,6 @@ internal class StoreComponent2(
      * through this property.
      */
     val configLazy: Lazy<Any> = lazy {
-        configComponent.config
+        configComponent.imageLoader()
     }
 }

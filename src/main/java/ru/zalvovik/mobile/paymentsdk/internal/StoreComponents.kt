@@ -6,7 +6,7 @@ import com.arkivanov.mvikotlin.core.store.StoreFactory
  * Holds the sign-up screen's dependencies. Every member is lazy, so nothing is built until first
  * read, and each one is then reused.
  */
-class StoreComponents(
+internal class StoreComponents(
     val config: SignUpParams,
     val sdkComponent: SettingsProvider,
     val environment: PaymentDependencies2,
@@ -24,8 +24,8 @@ class StoreComponents(
     val storeLazy: Lazy<SignUpStoreFactory> = lazy {
         SignUpStoreFactory(
             networkComponent.storeFactory,
-            storeComponent.dispatchers,
-            networkComponent.analytics,
+            storeComponent.stateKeeper,
+            networkComponent.dispatchers,
             setOf(
                 InterruptSignUpProcessor(),
                 ActionEffectProcessor(),
@@ -35,33 +35,29 @@ class StoreComponents(
                 EmailValidationExecutor(emailValidator.value),
                 PasswordActionHandler(passwordValidator.value),
                 OfferConditionsClickedIntentExecutor(
-                    apiService = apiHolder.apiService.value,
-                    errorMapper = networkComponent.paymentsApi,
-                    params = config,
-                    logger = environment.bankSource
+                    offerApiService = apiHolder.apiService,
+                    errorHandler = networkComponent.errorHandler,
+                    signUpParams = config,
+                    loggerFactory = environment.bankSource
                 ),
                 ConfirmEffectHandler(),
                 SignUpRetryProcessor(
                     paymentId = config.paymentId,
                     api = sdkComponent.paymentApi,
-                    errorMapper = networkComponent.paymentsApi,
+                    errorMapper = networkComponent.errorHandler,
                     constraintViolations = sdkComponent.constraintViolations.value,
                     logger = environment.bankSource
                 )
             ),
             config,
             sdkComponent.paymentApi,
-            networkComponent.paymentsApi,
+            networkComponent.errorHandler,
             viewModel.value,
             environment.bankSource
         )
     }
-    val viewModel: Lazy<SignUpViewModel> = lazy {
-        SignUpViewModel(
-            sessionSource.formState,
-            sdkComponent.constraintViolations.value,
-            networkComponent.analytics
-        )
+    val viewModel: Lazy<SignUpBootstrapper> = lazy {
+        SignUpBootstrapper()
     }
     val emailValidator: Lazy<EmailValidator> = lazy {
         EmailValidator(environmentLazy.value)

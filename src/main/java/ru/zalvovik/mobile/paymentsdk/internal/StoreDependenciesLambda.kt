@@ -9,31 +9,31 @@ internal class StoreDependenciesLambda(
      * must be ready before the first call.
      */
     override fun invoke(): QiwiStoreFactory = QiwiStoreFactory(
-        storeFactory = owner.coreComponent.storeFactory(),
-        stateKeeper = owner.stateKeeperComponent.stateKeeper(),
-        dispatchers = owner.coreComponent.dispatchers(),
+        storeFactory = owner.coreComponent.storeFactory,
+        stateKeeper = owner.stateKeeperComponent.stateKeeper,
+        dispatchers = owner.coreComponent.dispatchers,
         context = owner.coreComponent.context,
-        args = owner.args,
-        intentExecutors = setOf<IntentProcessor<*, *, *, *>>(
+        initParams = owner.args,
+        intentDelegates = setOf(
             ButtonEffectHandler(),
-            CreditCardIntentExecutor(),
+            PaymentOptionEffectExecutor(),
             AnnouncementActionHandler(owner.args),
             PaymentSummaryLoadHandler(),
             PocketSelectionIntentExecutor(),
             PhoneValidationReducer(
-                reducerFactory = owner.coreComponent.reducerFactory()
+                phoneValidator = owner.coreComponent.phoneValidator
             ),
             PaymentSummaryRetryHandler(),
             OnNextClickedIntentExecutor(
                 paymentId = owner.paymentId,
-                args = owner.args,
-                webPaymentApi = owner.webPaymentComponent.webPaymentApi(),
-                paymentMessageApi = owner.paymentMessageComponent.paymentMessageApi(),
-                paymentSubmitter = owner.paymentSubmitterComponent.paymentSubmitter(),
-                errorMapper = owner.coreComponent.errorMapper(),
-                loggerFactory = owner.loggerComponent.loggerFactory(),
+                initParams = owner.args,
+                webPaymentApiService = owner.webPaymentComponent.router,
+                smsCodeServiceApi = owner.paymentMessageComponent.smsCodeServiceApi,
+                dradadexWrapper = owner.paymentSubmitterComponent.navigator,
+                errorHandler = owner.coreComponent.errorHandler,
+                loggerFactory = owner.loggerComponent.loggerFactory,
             ),
         ),
-        logger = owner.loggerComponent.loggerFactory(),
+        loggerFactory = owner.loggerComponent.loggerFactory,
     )
 }

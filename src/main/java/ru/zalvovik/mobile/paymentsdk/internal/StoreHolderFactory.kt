@@ -1,8 +1,8 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 /**
- * Every call builds a new PaymentStoreFactory from ServiceLocator2.getInstance().
+ * Every call builds a new StoreHolder from ServiceLocator2.getInstance().
  */
-internal val StoreHolderFactory: () -> PaymentStoreFactory = {
-    PaymentStoreFactory(ServiceLocator2.getInstance())
+internal val StoreHolderFactory: () -> StoreHolder = {
+    StoreHolder(ServiceLocator2.getInstance())
 }

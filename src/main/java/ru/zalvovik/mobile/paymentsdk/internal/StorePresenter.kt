@@ -9,9 +9,9 @@ internal class StorePresenter(
     /**
      * The wrapper is stored as a BankAccountStore, so it must implement that type.
      */
-    private val store: BankAccountStore = store
-    private val dispatchers: DispatchersProvider = dispatchers
-    private val router: AppRouter = router
+    val store: BankAccountStore = store
+    val dispatchers: DispatchersProvider = dispatchers
+    val router: AppRouter = router
 
     init {
         // Callbacks holding the store are registered on this presenter's lifecycle.

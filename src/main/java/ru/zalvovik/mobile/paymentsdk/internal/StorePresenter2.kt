@@ -1,15 +1,19 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-class StorePresenter2(
-    private val dispatchers: DispatchersProvider,
+import com.arkivanov.mvikotlin.core.lifecycle.DefaultLifecycleCallbacks
+
+internal class StorePresenter2(
+    val dispatchers: DispatchersProvider,
     store: YmStoreImpl,
-    private val router: AppRouter,
+    val router: AppRouter,
 ) : BaseViewModel<SettingsView>() {
 
-    private val store: PaymentStore2 = store
+    val store: PaymentStore2 = store
 
     init {
         // Hooks the store's callbacks into this view model's lifecycle.
-        lifecycle.subscribe(StoreLifecycleCallbacks(store))
+        lifecycle.subscribe(object : DefaultLifecycleCallbacks {
+            override fun onDestroy() = store.dispose()
+        })
     }
 }

@@ -13,33 +13,33 @@ internal class StoreProvider(
      * InitActionExecutor is given as a bootstrapper.
      */
     override fun invoke(): WalletStoreProvider = WalletStoreProvider(
-        storeFactory = deps.dependencies.storeFactory(),
-        stateKeeper = deps.stateKeeperProvider.stateKeeper(),
-        dispatchers = deps.dependencies.dispatchers(),
-        params = deps.walletParams,
-        executor = setOf(
+        storeFactory = deps.dependencies.storeFactory,
+        stateKeeper = deps.stateKeeperProvider.stateKeeper,
+        dispatchers = deps.dependencies.dispatchers,
+        walletParams = deps.walletParams,
+        intentDelegates = setOf(
             CardEffectHandler(),
-            WalletParamsIntentExecutor(deps.walletParams),
+            LegalInfoFeature(deps.walletParams),
             AnnouncementIntentExecutor(
                 deps.walletParams
             ),
             PaymentActionExecutor(),
             OnProcessClickedIntentExecutor(
                 paymentId = deps.paymentId,
-                config = deps.walletParams,
-                errorMapper = deps.dependencies.errorMapper(),
-                walletApi = deps.walletApiService.value as WalletPaymentApi,
-                dradadexWrapper = deps.submitterProvider.submitter(),
-                logger = deps.loggerProvider.loggerFactory()
+                walletParams = deps.walletParams,
+                errorHandler = deps.dependencies.errorHandler,
+                walletApiService = deps.walletApiService.value as WalletPaymentApi,
+                dradadexWrapper = deps.submitterProvider.navigator,
+                loggerFactory = deps.loggerProvider.loggerFactory
             )
         ),
-        bootstrapper = setOf(
+        actionDelegates = setOf(
             InitActionExecutor(
-                config = deps.walletParams,
-                errorMapper = deps.dependencies.errorMapper(),
-                loggerFactory = deps.loggerProvider.loggerFactory()
+                walletParams = deps.walletParams,
+                errorHandler = deps.dependencies.errorHandler,
+                loggerFactory = deps.loggerProvider.loggerFactory
             )
         ),
-        loggerFactory = deps.loggerProvider.loggerFactory(),
+        loggerFactory = deps.loggerProvider.loggerFactory,
     )
 }

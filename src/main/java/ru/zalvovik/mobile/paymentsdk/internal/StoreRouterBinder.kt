@@ -4,9 +4,9 @@ package ru.zalvovik.mobile.paymentsdk.internal
  * Binds the store to this view model's lifecycle.
  */
 internal class StoreRouterBinder(
-    private val store: BankAccountInfoStoreImpl,
-    private val dispatchers: DispatchersProvider,
-    private val router: AppRouter,
+    val store: BankAccountInfoStoreImpl,
+    val dispatchers: DispatchersProvider,
+    val router: AppRouter,
 ) : BaseViewModel<PaymentView>() {
 
     init {

@@ -1,8 +1,8 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal object StoreStateSelector3: (CardNumberChangedIntents) -> CardNumberChangedState {
-    override fun invoke(store: CardNumberChangedIntents): CardNumberChangedState {
+internal object StoreStateSelector3: (CardPaymentStore) -> CardPaymentStore.State2 {
+    override fun invoke(store: CardPaymentStore): CardPaymentStore.State2 {
         // Throws ClassCastException if the store holds a different state type.
-        return store.state as CardNumberChangedState
+        return store.state as CardPaymentStore.State2
     }
 }

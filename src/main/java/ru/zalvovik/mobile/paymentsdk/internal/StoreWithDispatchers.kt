@@ -5,8 +5,8 @@ internal class StoreWithDispatchers(
     val dispatchers: DispatchersProvider,
 ){
     /**
-     * Exposes the store only through its CardStoreBase type.
+     * Exposes the store only through its PaymentFormContract type.
      */
-    val store: CardStoreBase = store
-    val stateHolder = ActionMapper(null)
+    val store: PaymentFormContract = store
+    val stateHolder = ActionMapper
 }

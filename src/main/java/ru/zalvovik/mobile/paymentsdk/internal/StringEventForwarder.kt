@@ -7,6 +7,6 @@ private class StringEventForwarder(private val processor: BankAccountScreenHolde
      * Each string received becomes a PurposeChanged intent on the holder's event stream.
      */
     override fun invoke(string: String) {
-        processor.eventSubject.onNext(BankAccountStore.Intent2.PurposeChanged(string))
+        processor.eventSubject.onNext(BankAccountStore.Intent.OnPurposeChanged(string))
     }
 }

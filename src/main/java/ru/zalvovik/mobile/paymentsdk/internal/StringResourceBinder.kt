@@ -9,6 +9,6 @@ internal class StringResourceBinder(
      * Payloads are ignored; the header text is always rebound in full from the current item.
      */
     override fun invoke(payloads: List<Any?>) = with(viewHolder) {
-        binding.secondHeader.setStringResource(item.headerText)
+        binding.secondHeader.setStringResource(item.text)
     }
 }

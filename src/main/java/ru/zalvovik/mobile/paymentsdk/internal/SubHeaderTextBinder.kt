@@ -11,6 +11,6 @@ internal class SubHeaderTextBinder(
      */
     override fun invoke(payload: List<Any>) =
         with(holder) {
-            binding.secondHeader.setText(item.headerText.resolve(context.resources))
+            binding.secondHeader.text = item.text.resolveText(context.resources)
         }
 }

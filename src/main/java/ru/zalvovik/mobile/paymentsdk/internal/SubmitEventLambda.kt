@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class SubmitEventLambda(private val owner: WalletViewImpl) : Function0<Unit> {
     /**
-     * Each call dispatches Intent2.Stop to the owning WalletViewImpl.
+     * Each call dispatches Intent.Stop to the owning WalletViewImpl.
      */
-    override fun invoke(): Unit = owner.dispatchEvent(PaymentScreenStore.Intent2.Stop)
+    override fun invoke(): Unit = owner.dispatchEvent(PaymentScreenStore.Intent.Stop)
 }

@@ -5,6 +5,6 @@ package ru.zalvovik.mobile.paymentsdk.internal
  */
 internal class SwitchChangeListener(val presenter: BankAccountScreenHolder) : (Boolean) -> Unit {
     override fun invoke(checked: Boolean) {
-        presenter.eventSubject.onNext(BankAccountStore.Intent.SavePocketChecked(checked))
+        presenter.eventSubject.onNext(BankAccountStore.Intent.OnSavePocketChecked(checked))
     }
 }

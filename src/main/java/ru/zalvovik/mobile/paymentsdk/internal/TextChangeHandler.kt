@@ -5,6 +5,6 @@ package ru.zalvovik.mobile.paymentsdk.internal
  */
 internal class TextChangeHandler(private val owner: OptionsViewHolder) : (String) -> Unit {
   override fun invoke(text: String) {
-    owner.eventSubject.onNext(BankAccountStore.Intent.PurposeChanged(text))
+    owner.eventSubject.onNext(BankAccountStore.Intent.OnPurposeChanged(text))
   }
 }

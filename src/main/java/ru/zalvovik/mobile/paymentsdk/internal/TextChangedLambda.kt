@@ -8,7 +8,7 @@ internal class TextChangedLambda(
      * Every text change is forwarded as an event, with no filtering or debouncing.
      */
     override operator fun invoke(changedText: String) {
-        val event = PaymentSummaryView.Event.OnMobileWalletChanged(changedText)
+        val event = PaymentDetailsStore.Intent2.OnMobileWalletChanged(changedText)
         owner.eventSubject.onNext(event)
     }
 }

@@ -7,10 +7,10 @@ internal class TextEventForwarder(
     private val owner: BankAccountScreenHolder,
 ) : (String) -> Unit {
     /**
-     * Отправить [Intent.Input.AccountNumberChanged]
+     * Отправить [BankAccountStore.Intent.OnAccountNumberChanged]
      */
     override fun invoke(text: String) {
         // Forwards every text change unfiltered, including an empty string.
-        owner.eventSubject.onNext(Intent.Input.AccountNumberChanged(text))
+        owner.eventSubject.onNext(BankAccountStore.Intent.OnAccountNumberChanged(text))
     }
 }

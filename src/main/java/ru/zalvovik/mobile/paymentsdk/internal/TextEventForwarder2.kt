@@ -1,11 +1,11 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class TextEventForwarder2(
-    private val emitter: SignInView,
+    private val emitter: PhoneCaptchaViewHolder,
 ) : (String) -> Unit {
 
     override fun invoke(text: String) {
         // Every text change is sent as an intent. No debounce or filtering happens here.
-        emitter.eventSubject.onNext(SignInStore.Intent.CaptchaTextChanged(text = text))
+        emitter.eventSubject.onNext(SignInStore.Intent2.CaptchaTextChanged(captchaText = text))
     }
 }

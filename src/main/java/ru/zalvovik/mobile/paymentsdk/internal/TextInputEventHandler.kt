@@ -6,7 +6,7 @@ internal class TextInputEventHandler(
 
     override fun invoke(text: String) {
         // Sends every change, so clearing the field also reaches the store.
-        val event = SmsConfirmationStore.SmsIntent.OnSmsCodeChanged(code = text)
+        val event = SmsConfirmationStore.SmsIntent.OnSmsCodeChanged(smsCode = text)
 
         host
             .eventSubject

@@ -2,11 +2,11 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class TextUsClickedExecutor(
     loggerFactory: LoggerFactory,
-) : IntentProcessor<PaymentStore.PaymentIntent, PaymentStore.PaymentState, PaymentStoreFactory.Result, PaymentStore.PaymentLabel> {
+) : IntentProcessor<PaymentStore.PaymentIntent, PaymentStore.State, BankAccountInfoStoreFactory.Result2, PaymentStore.PaymentLabel> {
 
     private val logger = loggerFactory.createLogger(tag = "OnTextUsClickedExecutor")
 
-    override suspend fun process(executor: ActionContext<PaymentStore.PaymentIntent, *, PaymentStore.PaymentState, PaymentStoreFactory.Result, PaymentStore.PaymentLabel>, intent: PaymentStore.PaymentIntent) {
+    override suspend fun process(executor: ActionContext<PaymentStore.PaymentIntent, *, PaymentStore.State, BankAccountInfoStoreFactory.Result2, PaymentStore.PaymentLabel>, intent: PaymentStore.PaymentIntent) {
         // Only OnPayClick is handled: the feedback click is logged before the support-chat label
         // is published. Other intents are ignored.
         when (intent) {

@@ -29,21 +29,21 @@ internal class TinkoffPayFragment : BindingFragment<TinkoffPayFragmentBinding>()
     private val component by lazy {
         // Throws if there is no session key; because the holder is lazy, this only happens on
         // first access.
-        val paymentId = sessionKey!!
+        val paymentId = sessionKey
         // The arguments must carry the params under this key, otherwise this throws.
         val tinkoffPayParams =
                 requireArguments().getParcelable<TinkoffPayParams>(ARG_TINKOFF_PAY_PARAMS)!!
-        val errorHandlerComponent = ErrorHandlerModule.get()
-        val routerComponent = RouterModule.get()
+        val errorHandlerComponent = SdkDependencies.create()
+        val routerComponent = DiComponent.create()
         TinkoffPayComponent(
                 paymentId,
                 tinkoffPayParams.paymentSummary,
                 tinkoffPayParams.announcementsResponse,
                 routerComponent,
                 errorHandlerComponent,
-                ComponentHolder.get(LoggerComponent::class.java, LoggerComponent.factory),
-                ComponentHolder.get(DradadexComponent::class.java, dradadexComponentFactory),
-                ComponentHolder.get(WebPaymentApiComponent::class.java, webPaymentApiComponentFactory)
+                ComponentStore.get(LoggerComponent::class.java, LoggerComponent.factory),
+                ComponentStore.get(DradadexComponent::class.java, DradadexComponent.Factory.Default),
+                ComponentStore.get(WebPaymentApiProvider::class.java, NetworkLoggerRepositoryProvider)
         )
     }
 
@@ -56,53 +56,53 @@ internal class TinkoffPayFragment : BindingFragment<TinkoffPayFragmentBinding>()
         TinkoffPayViewModel(
                 paymentId = tinkoffPayComponent.paymentId,
                 paymentSummary = tinkoffPayComponent.paymentSummary,
-                appRouter = tinkoffPayComponent.routerComponent.getRouter(),
-                logger = tinkoffPayComponent.loggerComponent.getLogger(),
-                dradadexWrapper = tinkoffPayComponent.dradadexComponent.getDradadexWrapper(),
-                errorHandler = tinkoffPayComponent.errorHandlerComponent.getErrorHandler(),
-                webPaymentApiService = tinkoffPayComponent.webPaymentApiComponent.getWebPaymentApiService(),
+                appRouter = tinkoffPayComponent.routerComponent.router,
+                loggerFactory = tinkoffPayComponent.loggerComponent.loggerFactory,
+                dradadexWrapper = tinkoffPayComponent.dradadexComponent.dradadexWrapper,
+                errorHandler = tinkoffPayComponent.errorHandlerComponent.errorHandler,
+                webPaymentApiService = tinkoffPayComponent.webPaymentApiComponent.router,
                 announcementsResponse = tinkoffPayComponent.announcementsResponse
         )
     }
 
-    override val bindingInflater: (LayoutInflater) -> TinkoffPayFragmentBinding
-        get() = ::inflateTinkoffPayBinding
+    override fun getBindingInflater(): (LayoutInflater) -> TinkoffPayFragmentBinding =
+        ::inflateTinkoffPayBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
 
-            val toolbar = appbarInclude.appbar
+            val toolbar = appbarInclude.toolbar
             toolbar.setNavigationIcon(R.drawable.cp_ic_arrow_back)
             toolbar.setTitle(R.string.cp_title_payment)
             // The announcement handler asserts announcementsResponse is non-null and throws if it
             // is null.
             toolbar.bindAnnouncementsMenu(
-                    onBackClick = {
-                        LoggerExt.logInfo(viewModel.logger, OnBackClickLabel)
+                    onBackClickedAction = {
+                        logEvent(viewModel.logger, OnBackClickLabel)
                         viewModel.appRouter.goBack()
                     },
-                    onAnnouncementButtonClick = {
-                        LoggerExt.logInfo(viewModel.logger, AnnouncementClickLog)
+                    onAnnouncementClickedAction = {
+                        logEvent(viewModel.logger, AnnouncementClickLog)
                         viewModel.appRouter
                                 .navigateTo(AnnouncementDialogWrapper(viewModel.announcementsResponse!!.joinMessages()))
                     })
 
             paymentInfo.setOnInfoIconClickListener {
-                LoggerExt.logInfo(viewModel.logger, PaymentInfoClickLabel)
+                logEvent(viewModel.logger, PaymentInfoClickLabel)
                 StartupDispatcher.dispatchStartup(viewModel.appRouter)
             }
             mainButton.setOnClickListener { onPayButtonClick(it) }
             // Collection is tied to the view lifecycle and suspends while the view is below
             // STARTED, so no render runs on a stopped or destroyed view.
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                viewModel.state
+                viewModel.state()
                         .onEach { state ->
                             with(binding) {
                                 // If the menu has no announcements item, the safe call skips the
                                 // visibility update instead of throwing.
-                                appbarInclude.appbar.menu.findItem(R.id.menu_item_announcements)?.isVisible =
+                                appbarInclude.toolbar.menu.findItem(R.id.menu_item_announcements)?.isVisible =
                                         state.hasAnnouncements
                                 loader.render(state.loaderViewState)
                                 paymentInfo.render(state.paymentInfoViewState)
@@ -116,7 +116,7 @@ internal class TinkoffPayFragment : BindingFragment<TinkoffPayFragmentBinding>()
     private fun onPayButtonClick(view: View) {
         // Local copy so the delegate is resolved once for both the log call and the launch.
         val viewModel = viewModel
-        LoggerExt.logInfo(viewModel.logger, TinkoffPayClickedLambda)
+        logEvent(viewModel.logger, TinkoffPayClickedLambda)
         // Runs in the view model scope, so the payment is not cancelled when the view is
         // destroyed. Failures go to onPaymentError, but cancellation does not reach the handler.
         viewModel.viewModelScope.launch(
@@ -136,7 +136,7 @@ private fun inflateTinkoffPayBinding(inflater: LayoutInflater): TinkoffPayFragme
     var id = R.id.appbar_include
     val appbarView = ViewBindings.findChildViewById<View>(view, id)
     if (appbarView != null) {
-        val appbarInclude = AppbarBinding.bind(appbarView)
+        val appbarInclude = AppBarBinding.bind(appbarView)
         id = R.id.loader
         val loader = ViewBindings.findChildViewById<ProcessingView>(view, id)
         if (loader != null) {

@@ -36,31 +36,30 @@ internal class TinkoffPayFragment2 : BindingFragment<TinkoffPayBinding>() {
    * ARG_TINKOFF_PAY_PARAMS is missing, so the fragment must be created with that bundle.
    * Components not yet in ComponentStore are created here.
    */
-  private val viewModelParams: TinkoffPayViewModelArgs by lazy {
+  private val viewModelParams: TinkoffPayComponent by lazy {
     val paymentId = sessionKey
     val tinkoffPayParams = requireArguments().getParcelable<TinkoffPayParams>(ARG_TINKOFF_PAY_PARAMS)!!
-    val announcements = tinkoffPayParams.announcements
+    val announcements = tinkoffPayParams.announcementsResponse
     val paymentSummary = tinkoffPayParams.paymentSummary
-    val paymentComponent = PaymentComponent.get()
-    val navigationComponent = NavigationComponent.get()
-    val analyticsComponent = ComponentStore.get(AnalyticsComponent::class.java) { AnalyticsComponent.create() }
-    val paymentStatusComponent =
-      ComponentStore.get(PaymentStatusComponent::class.java) { PaymentStatusComponent.create() }
-    val webPaymentComponent = ComponentStore.get(WebPaymentComponent::class.java) { WebPaymentComponent.create() }
-    TinkoffPayViewModelArgs(
+    val navigationComponent = DiComponent.create()
+    val errorHandlerComponent = SdkDependencies.create()
+    val loggerComponent = ComponentStore.get(LoggerComponent::class.java, LoggerComponent.factory)
+    val dradadexComponent = ComponentStore.get(DradadexComponent::class.java, DradadexComponent.Factory.Default)
+    val webPaymentComponent = ComponentStore.get(WebPaymentApiProvider::class.java, NetworkLoggerRepositoryProvider)
+    TinkoffPayComponent(
       paymentId,
       paymentSummary,
       announcements,
       navigationComponent,
-      paymentComponent,
-      analyticsComponent,
-      paymentStatusComponent,
+      errorHandlerComponent,
+      loggerComponent,
+      dradadexComponent,
       webPaymentComponent,
     )
   }
 
-  override val bindingInflater: (LayoutInflater) -> TinkoffPayBinding
-    get() = ::inflateTinkoffPayBinding
+  override fun getBindingInflater(): (LayoutInflater) -> TinkoffPayBinding =
+    ::inflateTinkoffPayBinding
 
   /**
    * Everything the view model needs comes from viewModelParams, so building it also runs the
@@ -70,21 +69,20 @@ internal class TinkoffPayFragment2 : BindingFragment<TinkoffPayBinding>() {
     val params = viewModelParams
     val paymentId = params.paymentId
     val paymentSummary = params.paymentSummary
-    val router = params.navigationComponent.router()
-    val analytics = params.analyticsComponent.analytics()
-    val paymentStatusRepository = params.paymentStatusComponent.paymentStatusRepository()
-    val paymentRepository = params.paymentComponent.paymentRepository()
-    val webPaymentApi = params.webPaymentComponent.webPaymentApi()
-    val announcements = params.announcements
+    val router = params.routerComponent.router
+    val errorHandler = params.errorHandlerComponent.errorHandler
+    val dradadexWrapper = params.dradadexComponent.dradadexWrapper
+    val webPaymentApi = params.webPaymentApiComponent.router
+    val announcements = params.announcementsResponse
     TinkoffPayViewModel(
       paymentId,
       paymentSummary,
       announcements,
       router,
-      paymentRepository,
+      errorHandler,
       webPaymentApi,
-      paymentStatusRepository,
-      analytics,
+      dradadexWrapper,
+      params.loggerComponent.loggerFactory,
     )
   }
 
@@ -110,8 +108,8 @@ internal class TinkoffPayFragment2 : BindingFragment<TinkoffPayBinding>() {
     with(binding) {
       super.onViewCreated(view, savedInstanceState)
       topAppBar.setOnNavigationIconClickListener {
-        sendAnalyticsEvent(viewModel.analytics, TinkoffPayBackClickEvent)
-        viewModel.router.exit()
+        logEvent(viewModel.logger, OnBackClickLabel)
+        viewModel.appRouter.goBack()
       }
       // The details panel opens payment details and the main button starts the payment, whatever
       // the handler names say.
@@ -121,7 +119,7 @@ internal class TinkoffPayFragment2 : BindingFragment<TinkoffPayBinding>() {
       // launchWhenStarted pauses collection while the view is below STARTED and ends with the view
       // lifecycle.
       viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-        viewModel.viewStateFlow()
+        viewModel.state()
           .onEach { viewState ->
             loader.bindLoaderViewState(viewState.loaderViewState)
             paymentDetails.bindViewState(viewState.paymentInfoViewState)
@@ -134,16 +132,16 @@ internal class TinkoffPayFragment2 : BindingFragment<TinkoffPayBinding>() {
   }
 
   private fun onPrimaryButtonClick(@Suppress("UNUSED_PARAMETER") view: View) {
-    sendAnalyticsEvent(viewModel.analytics, TinkoffPayPaymentDetailsClickEvent)
-    openPaymentDetails(viewModel.router)
+    logEvent(viewModel.logger, PaymentInfoClickLabel)
+    openPaymentDetails(viewModel.appRouter)
   }
 
   private fun onSecondaryButtonClick(@Suppress("UNUSED_PARAMETER") view: View) {
-    sendAnalyticsEvent(viewModel.analytics, TinkoffPayButtonClickEvent)
+    logEvent(viewModel.logger, TinkoffPayClickedLambda)
     // Failures of startPayment go to onPaymentError instead of crashing. Running in viewModelScope
     // lets the request finish even if the view goes away.
     viewModel.viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> viewModel.onPaymentError(throwable) }) {
-      viewModel.startPayment()
+      viewModel.launchPayment()
     }
   }
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each upstream value and forwards the result downstream.
 internal class TransformingCollector<in T>(
-    private val collector: FlowCollector<PaymentFormContract.PaymentResult>,
+    private val collector: FlowCollector<PaymentFormContract.CardFormIntent>,
     private val transform: ActionMapper,
 ) : FlowCollector<T> {
     /**
@@ -12,7 +12,7 @@ internal class TransformingCollector<in T>(
      * and nothing is emitted.
      */
     override suspend fun emit(value: T) {
-        val transformedValue = transform(value)
+        val transformedValue = transform.map(value as CardListView.ViewEvent)
         collector.emit(transformedValue)
     }
 }

@@ -1,26 +1,24 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
 
 /**
- * Returns true only when an activity was found and started.
+ * Opens a link in whatever app on the device handles it.
  */
-fun Fragment.openUri(uri: Uri, logger: Logger): Boolean {
-    return openIntent(Intent(Intent.ACTION_VIEW).apply {
-        data = uri
-    }, logger)
-}
+internal object UriOpener {
 
-private fun Fragment.openIntent(intent: Intent, logger: Logger): Boolean {
-    // Checks first because startActivity throws ActivityNotFoundException when nothing handles the
-    // intent. requireContext throws if the fragment is detached.
-    val isResolved = intent.resolveActivity(requireContext().packageManager) != null
-    if (isResolved) {
-        startActivity(intent)
-    } else {
-        logger.logFatal { "Could not resolve Activity for Intent: $intent" }
-    }
-    return isResolved
+    /**
+     * Returns false, after logging, when no app can open [uri].
+     */
+    fun openUri(fragment: Fragment, uri: Uri, logger: TaggedLogger): Boolean =
+        try {
+            fragment.startActivity(Intent(Intent.ACTION_VIEW, uri))
+            true
+        } catch (e: ActivityNotFoundException) {
+            logger.logError(e) { "no app to open $uri" }
+            false
+        }
 }

@@ -5,7 +5,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
  */
 internal data class ValidateCardData(
     val cardValidator: CardValidator,
-    val state: CardNumberChangedIntents.CardNumberChangedState,
+    val state: CardPaymentStore.State2,
     val number: String = state.cardNumber,
     val needExpiryDateValidation: Boolean,
     val isExpiryDateCheckNeeded: Boolean,

@@ -10,5 +10,5 @@ internal object ViewBindingInflater : (LayoutInflater, ViewGroup) -> DataRowPair
     override fun invoke(
         layoutInflater: LayoutInflater,
         root: ViewGroup,
-    ): DataRowPairBinding = DataRowPairBinding.inflate(layoutInflater, root, false)
+    ): DataRowPairBinding = DataRowPairBinding.inflate(layoutInflater, root)
 }

@@ -2,6 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.events
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * One-way binding: view events go into the presenter's store, and nothing is sent back to the
@@ -17,6 +18,6 @@ internal class ViewEventsBinder2(
     ) = with(binder) {
 
         // View events -> Presenter
-        view.events bindTo presenter.store
+        view.events.filterIsInstance<PaymentStore2.PaymentIntent>() bindTo presenter.store
     }
 }

@@ -3,9 +3,9 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Maps card form state to the screen model by reading the state only; the input is never changed.
  */
-internal class ViewStateMapper : suspend (PaymentCardStore.CardFormState) -> PaymentView.ScreenModel {
+internal class ViewStateMapper : suspend (CardFormState) -> PaymentView2.ScreenModel {
 
-    override suspend fun invoke(input: PaymentCardStore.CardFormState): PaymentView.ScreenModel {
+    override suspend fun invoke(input: CardFormState): PaymentView2.ScreenModel {
         with(input) {
             val navigationIcon = navIcon
             val navigationTitle = title
@@ -15,7 +15,7 @@ internal class ViewStateMapper : suspend (PaymentCardStore.CardFormState) -> Pay
             // and its error.
             val savedCards = with(savedCards) {
                 CardListView.Model(
-                    cards = cardItems,
+                    cardItems = cardItems,
                     existedCardCvv = existedCardCvv,
                     existedCardCvvError = existedCardCvvError,
                 )
@@ -24,7 +24,7 @@ internal class ViewStateMapper : suspend (PaymentCardStore.CardFormState) -> Pay
             // The new-card form model takes every field, visibility flag and per-field error as
             // they are.
             val newCard = with(newCard) {
-                CardView.CardModel(
+                CardView2.CardModel(
                     cardNumber = cardNumber,
                     bankCode = bankCode,
                     isCardExpiryVisible = isCardExpiryVisible,
@@ -34,7 +34,7 @@ internal class ViewStateMapper : suspend (PaymentCardStore.CardFormState) -> Pay
                     cardCvv = cardCvv,
                     cardHolder = cardHolder,
                     isCardHolderVisible = isCardHolderVisible,
-                    saveCardChecked = saveCardChecked,
+                    cardSaveCardChecked = saveCardChecked,
                     saveCardBlockVisible = saveCardBlockVisible,
                     cardNumberError = cardNumberError,
                     cardExpiryDateError = cardExpiryDateError,
@@ -69,25 +69,25 @@ internal class ViewStateMapper : suspend (PaymentCardStore.CardFormState) -> Pay
 
             // Some names change here: isPaymentButtonPinned becomes isPaymentButtonFixed,
             // processViewTitle becomes processButtonTitle, and newCard becomes cardForm.
-            return PaymentView.ScreenModel(
-                navigationIcon = navigationIcon,
-                navigationTitle = navigationTitle,
+            return PaymentView2.ScreenModel(
+                navIcon = navigationIcon,
+                title = navigationTitle,
                 paymentInfo = paymentInfo,
-                savedCards = savedCards,
-                cardForm = newCard,
-                cardListVisible = cardListVisible,
-                cardFormVisible = cardFormVisible,
+                allCards = savedCards,
+                newCardData = newCard,
+                newCardVisible = cardListVisible,
+                cardCvvVisible = cardFormVisible,
                 hasAnnouncements = announcements,
-                announcementsText = announcementText,
-                announcementsVisible = isAnnouncementsVisible,
+                announcementText = announcementText,
+                isAnnouncementsVisible = isAnnouncementsVisible,
                 processButtonEnabled = processButtonEnabled,
                 processButtonText = processButtonText,
                 loading = loading,
-                processVisible = isProcessViewVisible,
-                processButtonTitle = processViewTitle,
-                showSecurityInfo = showSecurityInfo,
-                showOfferInfo = showOfferInfo,
-                isPaymentButtonFixed = isPaymentButtonPinned,
+                isProcessViewVisible = isProcessViewVisible,
+                processViewTitle = processViewTitle,
+                securityInfoVisible = showSecurityInfo,
+                offerAgreementTextVisible = showOfferInfo,
+                isMainButtonPinned = isPaymentButtonPinned,
             )
         }
     }

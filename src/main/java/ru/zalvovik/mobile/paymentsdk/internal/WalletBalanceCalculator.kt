@@ -6,7 +6,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
 internal fun PaymentSummaryHolder.paymentButtonTextRes(): Int {
     // Any type other than REFILL gets the withdraw text. The redesign flag only changes the refill
     // label.
-    return if (paymentScenarioInfo.scenario.type == PaymentMethodResponse.REFILL) {
+    return if (paymentScenarioInfo.paymentSummary.method == PaymentMethodResponse.REFILL) {
         if (InternalZalvovikPaymentSdk.isRedesignEnabled())
             R.string.cp_confirm
         else

@@ -2,6 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.events
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * Привязывает события view к store.
@@ -17,7 +18,7 @@ internal class WalletBindingLambda(
      */
     override fun invoke(builder: BindingsBuilder) {
         with(builder) {
-            eventSource.events bindTo bindings.store
+            eventSource.events.filterIsInstance<PaymentStatusStore.Intent2>() bindTo bindings.store
         }
     }
 }

@@ -4,31 +4,33 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.databinding.CpFragmentQiwiBinding
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.applyMask
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.bindAnnouncementsMenu
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.onCheckedChangeDistinct
-import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.setError
+import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.setErrorRes
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.setPhoneText
 
 internal class WalletFormViewHolder(
-    binding: QiwiBindingProperty,
-) : BaseMviView<QiwiWalletStore.State>(binding), ViewContract {
+    binding: () -> CpFragmentQiwiBinding,
+) : BaseMviView2<CpFragmentQiwiBinding, Any, Any>(binding), ViewContract {
 
     /**
      * The adapter is created once and reused across renders; pocket clicks become OnPocketClicked
      * intents.
      */
     private val adapter = PocketsAdapterFactory.createPocketsAdapter { clickData ->
-        dispatchEvent(QiwiWalletStore.Intent.OnPocketClicked(clickData))
+        dispatchEvent(QiwiWalletStore.Intent.OnItemClicked(clickData))
     }
 
-    override fun renderView(view: QiwiBinding, model: QiwiWalletStore.State) {
+    override fun renderView(view: CpFragmentQiwiBinding, model: Any) {
+        model as QiwiWalletStore.State
         // Bare names resolve to the state first, then the binding. Inside appbar.run, title and
         // navIcon are qualified with model so they do not bind to the toolbar's own properties.
         model.run {
             with(view) {
-                appbarInclude.appbar.run {
-                    title = model.title
+                appbarInclude.toolbar.run {
+                    setTitle(model.title)
                     setNavigationIcon(model.navIcon)
 
                     menu.findItem(R.id.menu_item_announcements).isVisible = hasAnnouncements
@@ -44,7 +46,7 @@ internal class WalletFormViewHolder(
                 // isSaveWalletVisible.
                 walletNumberLayout.isVisible = isSaveWalletVisible
                 walletNumber.setPhoneText(qiwiWalletNumber)
-                walletNumberLayout.setError(qiwiWalletNumberError)
+                walletNumberLayout.setErrorRes(qiwiWalletNumberError)
 
                 switchSaveWallet.run {
                     isVisible = isSaveWalletVisible
@@ -61,7 +63,7 @@ internal class WalletFormViewHolder(
 
                 processingView.apply {
                     isVisible = isLoading
-                    title = model.processingViewTitle
+                    setTitle(model.processingViewTitle)
                 }.let {
                     // The keyboard is hidden on every render while the processing overlay is
                     // visible.
@@ -70,8 +72,8 @@ internal class WalletFormViewHolder(
                     }
                 }
 
-                buttonNext.buttonView.run {
-                    text = mainButtonText
+                buttonNext.mainButton.run {
+                    setText(mainButtonText)
                     isEnabled = isNextButtonEnabled
                 }
             }
@@ -83,28 +85,28 @@ internal class WalletFormViewHolder(
      */
     init {
         with(binding()) {
-            appbarInclude.appbar.bindAnnouncementsMenu(
-                navigateBack = { onClose() },
-                dispatchAction = { dispatchEvent(it) }
+            appbarInclude.toolbar.bindAnnouncementsMenu(
+                onBackClickedAction = { dispatchEvent(QiwiWalletStore.Intent.OnNextClicked) },
+                onAnnouncementClickedAction = { dispatchEvent(QiwiWalletStore.Intent.OnBackClicked) }
             )
 
             paymentInfoView.setOnInfoIconClickListener {
-                dispatchEvent(QiwiWalletStore.Intent.ClosePayment)
+                dispatchEvent(QiwiWalletStore.Intent.OnAnnouncementClicked)
             }
             walletNumber.applyMask(
-                maskType = MaskType.PHONE_MASK,
-                consumer = {
+                mask = MaskType.PHONE_MASK,
+                action = {
                     dispatchEvent(
-                        QiwiWalletStore.Intent.OnTextInputTextChanged(value = it)
+                        QiwiWalletStore.Intent.OnQiwiWalletChanged(changedText = it)
                     )
                 }
             )
             switchSaveWallet.onCheckedChangeDistinct {
                 dispatchEvent(
-                    QiwiWalletStore.Intent.OnCheckChanged(checked = it)
+                    QiwiWalletStore.Intent.OnSaveWalletChecked(checked = it)
                 )
             }
-            buttonNext.buttonView.setOnClickListener {
+            buttonNext.mainButton.setOnClickListener {
                 dispatchEvent(QiwiWalletStore.Intent.OnNextButtonClicked)
             }
 

@@ -17,11 +17,11 @@ internal class WalletFragment : BaseFragment<WalletView>(R.layout.cp_fragment_wa
         WalletPresenter(
             paymentId = paymentId,
             walletParams = requireArguments().getParcelable(INITIAL_PARAMS)!!,
-            componentProvider = ServiceLocator.get(ComponentProvider::class.java) { ComponentProvider() },
-            resourceProvider = ResourceProvider.get(),
-            dispatchers = DispatchersProvider.get(),
-            sharedProviders = SharedProviders.get(),
-            networkApiProvider = ServiceLocator.get(NetworkApiProvider::class.java) { NetworkApiProvider() }
+            dependencies = SdkDependencies.create(),
+            stateKeeperProvider = DiComponent.create(),
+            loggerProvider = SingletonComponentRegistry.getOrCreate(LoggerComponent::class.java, LoggerComponent.factory),
+            submitterProvider = SingletonComponentRegistry.getOrCreate(NetworkApiProvider::class.java, DependencyFactory),
+            retrofitSource = ServiceLocator2.provide()
         )
     }
 
@@ -29,20 +29,18 @@ internal class WalletFragment : BaseFragment<WalletView>(R.layout.cp_fragment_wa
      * The presenter's router, store factory and dispatchers are all taken from the same presenter
      * instance.
      */
-    private val binder by viewModel {
+    override val binder: WalletBinder by viewModelDelegate {
         val presenter = presenterLazy.value
-        val router = presenter.routerProvider.router()
+        val router = presenter.stateKeeperProvider.router
         val storeFactory = presenter.storeFactory
-        val store = WalletStore(storeFactory)
+        val store = WalletStoreImpl(storeFactory)
         // the store's state is saved and restored under the "wallet_state" key
-        storeFactory.stateKeeper.register(store, "wallet_state", WalletStateSupplier)
-        val dispatchers = presenter.dispatchersProvider.dispatchers()
-        WalletBinder(router, store, dispatchers)
+        storeFactory.stateKeeper.register(store, "wallet_state", StateSelector2)
+        val dispatchers = presenter.dependencies.dispatchers
+        WalletBinder(dispatchers, store, router)
     }
-    private val binding by fragmentBinding(CpFragmentWalletBinding::bind)
+    private val binding by viewBinding(CpFragmentWalletBinding::bind)
     private lateinit var walletView: WalletViewImpl
-
-    override fun createBinder() = binder
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -53,18 +51,18 @@ internal class WalletFragment : BaseFragment<WalletView>(R.layout.cp_fragment_wa
             // Password bindings are active only between start and stop. Event bindings stay active
             // from create to destroy.
             bind(
-                binder(),
+                lifecycle,
                 BinderLifecycleMode.START_STOP,
                 dispatchers.mainDispatcher
             ) {
-                PasswordBindings(binder, walletView, this@WalletFragment).onEvents()
+                OnStartStopBinder(binder, walletView, this@WalletFragment)(this)
             }
             bind(
-                binder(),
+                lifecycle,
                 BinderLifecycleMode.CREATE_DESTROY,
                 dispatchers.mainDispatcher
             ) {
-                EventsBinder(walletView, binder).onEvents()
+                EventsBinder3(walletView, binder)(this)
             }
         }
     }

@@ -19,31 +19,31 @@ internal class WalletFragment2 : BaseFragment<WalletView>(R.layout.cp_fragment_w
     private val presenter by lazy {
         WalletPresenter(
             paymentId = getPaymentId(),
-            initialParams = requireArguments().getParcelable(ARG_INITIAL_PARAMS)!!,
-            sdkComponents = ServiceLocator.getOrCreate(
-                SdkComponents::class.java,
-                SdkComponents.SdkComponentsInitializer.Factory
+            walletParams = requireArguments().getParcelable(ARG_INITIAL_PARAMS)!!,
+            loggerProvider = ServiceLocator.getOrCreate(
+                LoggerComponent::class.java,
+                LoggerComponent.factory
             ),
-            resourceProvider = DiComponent.ResourceProvider.provide(),
-            dispatcherProvider = SdkDependencies.DispatcherProvider.provide(),
-            walletRepository = ServiceLocator2.provide(),
-            networkApiProvider = ServiceLocator.getOrCreate(
+            stateKeeperProvider = DiComponent.create(),
+            dependencies = SdkDependencies.create(),
+            retrofitSource = ServiceLocator2.provide(),
+            submitterProvider = ServiceLocator.getOrCreate(
                 NetworkApiProvider::class.java,
                 DependencyFactory
             ),
         )
     }
 
-    override val binder: WalletBinder by binderDelegate {
-        val dispatchers = presenter.dispatcherProvider.dispatchers()
-        val storeDependencies = presenter.walletStoreDependencies
-        val store = WalletStore(storeDependencies)
+    override val binder: WalletBinder by viewModelDelegate {
+        val dispatchers = presenter.dependencies.dispatchers
+        val storeDependencies = presenter.storeFactory
+        val store = WalletStoreImpl(storeDependencies)
         // Keeps the wallet state across re-creation
-        storeDependencies.stateKeeper.register(store, "wallet_state", WalletStateSaver)
-        WalletBinder(dispatchers, store, presenter.routerProvider.router())
+        storeDependencies.stateKeeper.register(store, "wallet_state", StateSelector2)
+        WalletBinder(dispatchers, store, presenter.stateKeeperProvider.router)
     }
 
-    private val binding: CpFragmentWalletRedesignBinding by viewBinding(factory = CpFragmentWalletRedesignBinding::bind)
+    private val binding: WalletBinding by viewBinding(factory = WalletBinding::bind)
 
     private lateinit var walletView: MobileWithdrawalViewHolder
 
@@ -57,18 +57,18 @@ internal class WalletFragment2 : BaseFragment<WalletView>(R.layout.cp_fragment_w
         // View events and state flow only between onStart and onStop; the second binding below
         // stays active from create to destroy.
         bind(
-            viewModel.binder(),
+            viewModel.lifecycle,
             BinderLifecycleMode.START_STOP,
-            viewModel.dispatchers.main(),
+            viewModel.dispatchers.mainDispatcher,
             OnStartStopBinder(viewModel, walletView, this)
         )
         bind(
-            viewModel.binder(),
+            viewModel.lifecycle,
             BinderLifecycleMode.CREATE_DESTROY,
-            viewModel.dispatchers.main(),
-            OnCreateDestroyBinder(
-                walletView = walletView,
-                viewModel = viewModel
+            viewModel.dispatchers.mainDispatcher,
+            EventsBinder3(
+                view = walletView,
+                eventHandler = viewModel
             )
         )
         // The when is exhaustive over IconTheme, so adding a theme will not compile until it gets

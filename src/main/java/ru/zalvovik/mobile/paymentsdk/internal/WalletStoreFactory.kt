@@ -3,32 +3,33 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentMethodResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
 
 internal class WalletStoreFactory(
-    private val storeFactory: StoreFactory,
-    private val stateKeeper: StateKeeper,
+    val storeFactory: StoreFactory,
+    val stateKeeper: StateKeeper,
     private val dispatchers: DispatchersProvider,
     private val initParams: PaymentScreenParams,
-    private val intentDelegates: Set<IntentProcessor<PaymentIntent2, PaymentState2, Result2, PaymentLabel>>,
+    private val intentDelegates: Set<IntentProcessor<PaymentStore2.PaymentIntent, PaymentStore2.PaymentState, Result2, PaymentStore2.PaymentLabel>>,
     loggerFactory: LoggerFactory
 ) {
 
     private val logger = loggerFactory.createLogger("YmStoreFactory")
 
-    fun createInitialState(): PaymentState2 {
+    fun createInitialState(): PaymentStore2.PaymentState {
         val summary = initParams.summary
 
         val title: Int
         val isSaveWalletVisible: Boolean
         // Exhaustive over the enum, so a new payment type fails to compile until it gets a title
         // and a save-wallet flag.
-        when (summary.type) {
-            PaymentTypeEnum2.PAYMENT -> {
+        when (summary.method) {
+            PaymentMethodResponse.REFILL -> {
                 title = R.string.cp_title_payment
                 isSaveWalletVisible = true
             }
-            PaymentTypeEnum2.WITHDRAW -> {
+            PaymentMethodResponse.WITHDRAW -> {
                 title = R.string.cp_title_withdraw
                 isSaveWalletVisible = false
             }
@@ -36,7 +37,7 @@ internal class WalletStoreFactory(
 
         // A state saved under "ym_state" wins over a fresh one, so the pocket list and flags below
         // apply only on first creation.
-        return stateKeeper.restoreParcelable<PaymentState2>("ym_state")
+        return stateKeeper.restoreParcelable<PaymentStore2.PaymentState>("ym_state")
             ?: run {
                 val pockets = initParams.pockets
                     .filter {
@@ -45,29 +46,29 @@ internal class WalletStoreFactory(
                     .run {
                         // Withdrawals keep only pockets that have a code. Payments drop them all
                         // and show one default Pocket.
-                        when (summary.type) {
-                            PaymentTypeEnum2.PAYMENT -> listOf(Pocket())
-                            PaymentTypeEnum2.WITHDRAW -> this
+                        when (summary.method) {
+                            PaymentMethodResponse.REFILL -> listOf(Pocket())
+                            PaymentMethodResponse.WITHDRAW -> this
                         }
                     }
 
                 // The first item starts checked and with the left gradient, and the last item gets
                 // the right gradient. A single item gets all three.
-                PaymentState2(
+                PaymentStore2.PaymentState(
                     R.drawable.cp_ic_arrow_back,
                     title,
                     ymItems = pockets.mapIndexed { index: Int, pocket: Pocket ->
                         YmItem(
                             pocket = pocket,
-                            isLeftGradientVisible = index == 0,
-                            isChecked = index == 0,
-                            isRightGradientVisible = index == pockets.lastIndex
+                            isFirst = index == 0,
+                            checked = index == 0,
+                            isLast = index == pockets.lastIndex
                         )
                     },
                     paymentInfo = PaymentInfoViewState.Factory2.create(summary),
                     amount = Amount(value = summary.amount),
-                    commission = summary.commission?.let { Amount(it) },
-                    announcements = initParams.announcementsResponse?.joinMessages().orEmpty(),
+                    commission = summary.customerFeesAmount?.let { Amount(it) },
+                    announcementsText = initParams.announcementsResponse?.joinMessages().orEmpty(),
                     hasAnnouncements = !(initParams.announcementsResponse?.joinMessages().isNullOrEmpty()),
                     showAnnouncements = !(initParams.announcementsResponse?.joinMessages().isNullOrEmpty()),
                     isSaveWalletVisible,
@@ -75,20 +76,20 @@ internal class WalletStoreFactory(
                     true,
                     false,
                     processingViewTitle = R.string.cp_payment_processing_payment,
-                    mainButtonText = PaymentButtonTextResolver.getActionButtonText(initParams)
+                    mainButtonText = initParams.getActionButtonText()
                 )
             }
     }
 
     val executorFactory = {
-        SbpStore(
+        MviExecutor<PaymentStore2.PaymentIntent, Nothing, PaymentStore2.PaymentState, Result2, PaymentStore2.PaymentLabel>(
             dispatchers,
             intentDelegates,
-            logger
+            logger = logger
         )
     }
 
-    val reducer: Reducer<PaymentState2, Result2> = Reducer { result ->
+    val reducer: Reducer<PaymentStore2.PaymentState, Result2> = Reducer { result ->
         when (result) {
             // Empty only hides announcements and leaves every other field as it was.
             Result2.Empty -> copy(showAnnouncements = false)
@@ -122,9 +123,7 @@ internal class WalletStoreFactory(
             ) : this(
                 isLoading,
                 processingViewTitle,
-                if (isLoading) R.string.cp_empty else PaymentButtonTextResolver.getActionButtonText(
-                    initParams
-                )
+                if (isLoading) R.string.cp_empty else initParams.getActionButtonText()
             )
         }
 

@@ -11,10 +11,10 @@ import com.arkivanov.mvikotlin.rx.Observer
  */
 internal class WalletStoreImpl(ek: WalletStoreProvider) :
     PaymentScreenStore,
-    Store<PaymentScreenStore.Intent2, PaymentScreenStore.State2, PaymentScreenStore.Label> by ek.storeFactory.create(
+    Store<PaymentScreenStore.Intent, PaymentScreenStore.State, PaymentScreenStore.Label> by WalletStoreProvider.getStoreFactory(ek).create(
         "WalletStore",
-        ek.createInitialState,
+        WalletStoreProvider.createInitialState(ek),
         SimpleBootstrapper(PaymentScreenStore.Action.Nothing),
-        ek.storeProvider,
-        ek.reducer
+        WalletStoreProvider.getStoreProvider(ek),
+        WalletStoreProvider.getReducer(ek)
     )

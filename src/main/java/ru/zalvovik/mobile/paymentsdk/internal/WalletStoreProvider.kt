@@ -3,10 +3,10 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import ru.zalvovik.mobile.paymentsdk.R
-import ru.zalvovik.mobile.paymentsdk.internal.WalletStore.Action
-import ru.zalvovik.mobile.paymentsdk.internal.WalletStore.Intent2
-import ru.zalvovik.mobile.paymentsdk.internal.WalletStore.Label2
-import ru.zalvovik.mobile.paymentsdk.internal.WalletStore.State2
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentScreenStore.Action
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentScreenStore.Intent as Intent2
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentScreenStore.Label as Label2
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentScreenStore.State as State2
 import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.AnnouncementsResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentMethodResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
@@ -20,11 +20,11 @@ internal class WalletStoreProvider(
     stateKeeper: StateSaver,
     dispatchers: DispatcherProvider,
     walletParams: PocketPaymentParams,
-    intentDelegates: Set<IntentDelegate<Intent2, State2, WalletAction, Label2>>,
-    actionDelegates: Set<ActionDelegate<Action, State2, WalletAction, Label2>>,
+    intentDelegates: Set<IntentProcessor<Intent2, State2, WalletAction, Label2>>,
+    actionDelegates: Set<ActionExecutor<Action, State2, WalletAction, Label2>>,
     loggerFactory: LoggerFactory
 ) {
-    private val storeProvider: () -> PaymentMethodStore
+    private val storeProvider: () -> MviExecutor<Intent2, Action, State2, WalletAction, Label2>
     private val reducer: WalletReducer = WalletReducer()
     val logger: TaggedLogger = loggerFactory.createLogger("WalletStoreFactory")
     val stateKeeper: StateSaver = stateKeeper
@@ -36,11 +36,11 @@ internal class WalletStoreProvider(
         // A lambda, so each call builds a new store with the same delegates, dispatchers and
         // logger.
         storeProvider = {
-            PaymentMethodStore(
-                dispatchers = dispatchers,
-                intentProcessors = intentDelegates,
-                actionExecutors = actionDelegates,
-                logger = logger
+            MviExecutor(
+                dispatchers,
+                intentDelegates,
+                actionDelegates,
+                logger
             )
         }
         this.storeFactory = storeFactory
@@ -50,7 +50,7 @@ internal class WalletStoreProvider(
     companion object {
         private val WALLET_STATE_KEY = "wallet_state"
 
-        fun getStoreProvider(provider: WalletStoreProvider): () -> PaymentMethodStore {
+        fun getStoreProvider(provider: WalletStoreProvider): () -> MviExecutor<Intent2, Action, State2, WalletAction, Label2> {
             return provider.storeProvider
         }
 
@@ -59,7 +59,7 @@ internal class WalletStoreProvider(
         fun getStoreFactory(provider: WalletStoreProvider): StoreFactory = provider.storeFactory
 
         fun createInitialState(provider: WalletStoreProvider): State2 {
-            val walletPaymentInfo: WalletPaymentInfo = provider.walletParams.paymentInfo
+            val walletPaymentInfo: PaymentScenarioInfo = provider.walletParams.paymentScenarioInfo
             val walletPaymentSummary: PaymentSummary = walletPaymentInfo.paymentSummary
             // Relies on the declaration order of the payment method enum: the first constant maps
             // to the payment title, the second to withdraw, and any other constant throws.
@@ -68,38 +68,36 @@ internal class WalletStoreProvider(
                 1 -> R.string.cp_title_withdraw
                 else -> throw NoWhenBranchMatchedException()
             }
-            val announcements: AnnouncementsResponse? = walletPaymentInfo.announcements
+            val announcements: AnnouncementsResponse? = walletPaymentInfo.announcementsResponse
             val paymentSum = Amount(walletPaymentSummary.amount)
             // A null commission gives a null fee.
-            val paymentFee: Amount? = walletPaymentSummary.commission?.run { Amount(this) }
+            val paymentFee: Amount? = walletPaymentSummary.customerFeesAmount?.run { Amount(this) }
             // Both flags start equal: a notice is present and shown only when the announcement
             // message is non-empty. A null announcement counts as empty.
-            val hasNotice = !announcements?.message.isNullOrEmpty()
-            val isNoticeVisible = !announcements?.message.isNullOrEmpty()
+            val hasNotice = !announcements?.joinMessages().isNullOrEmpty()
+            val isNoticeVisible = !announcements?.joinMessages().isNullOrEmpty()
             val info: PaymentInfoViewState = PaymentInfoViewState.Factory2.create(
                 walletPaymentSummary,
                 null,
-                null,
-                14
+                null
             )
             // balanceAfterProcess starts null and isProcessing false. A null sumAfterProcess
             // leaves paymentSumAfterProcess null; otherwise it is formatted.
             val o = State2(
-                paymentIcon = R.drawable.cp_ic_arrow_back,
+                navIcon = R.drawable.cp_ic_arrow_back,
                 title = title,
                 paymentInfo = info,
-                paymentSum = paymentSum,
-                feeValue = paymentFee,
-                hasNotice = hasNotice,
-                isNoticeVisible = isNoticeVisible,
-                noticeValue = announcements?.message ?: "",
-                processTitle = walletPaymentSummary.processTitle,
+                amount = paymentSum,
+                commission = paymentFee,
+                hasAnnouncements = hasNotice,
+                showAnnouncements = isNoticeVisible,
+                announcements = announcements?.joinMessages() ?: "",
+                phoneNumber = walletPaymentSummary.customerPhone,
                 isRefill = walletPaymentSummary.paymentMethod == PaymentMethodResponse.REFILL,
                 balanceAfterProcess = null,
-                isProcessing = false,
-                processText = WalletBalanceCalculator.calculate(provider.walletParams),
-                paymentSumAfterProcess = walletPaymentSummary.sumAfterProcess?.run { format(
-                    Amount(this),
+                isLoading = false,
+                processText = provider.walletParams.paymentButtonTextRes(),
+                walletBalance = walletPaymentSummary.walletBalance?.run { Amount(this).format(
                     false
                 ) }
             )
@@ -163,7 +161,7 @@ internal class WalletStoreProvider(
                 processText = if (isLoading)
                     R.string.cp_empty
                 else
-                    WalletBalanceCalculator.calculate(walletParams)
+                    walletParams.paymentButtonTextRes()
             )
 
             val isLoading: Boolean = isLoading
@@ -191,8 +189,8 @@ internal class WalletStoreProvider(
         override fun State2.reduce(result: WalletAction): State2 {
             return when (result) {
                 is WalletAction.BalanceAfterProcess -> copy(balanceAfterProcess = result.balanceAfterProcess)
-                is WalletAction.AnnouncementsVisibilityChanged -> copy(isNoticeVisible = result.showAnnouncements)
-                is WalletAction.LoadingChanged -> copy(isProcessing = result.isLoading, processText = result.processText)
+                is WalletAction.AnnouncementsVisibilityChanged -> copy(showAnnouncements = result.showAnnouncements)
+                is WalletAction.LoadingChanged -> copy(isLoading = result.isLoading, processText = result.processText)
             }
         }
     }

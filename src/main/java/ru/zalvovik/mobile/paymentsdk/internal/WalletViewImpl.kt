@@ -2,23 +2,24 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import androidx.core.view.isVisible
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.databinding.CpFragmentWalletBinding
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.bindAnnouncementsMenu
 
 /**
  * Wallet payment screen view. Listeners and the fixed pocket row are set once in init, and render
  * only updates the parts that depend on the model.
  */
-internal class WalletViewImpl(binding: () -> WalletViewBinding) :
-    BaseMviView<WalletViewBinding, WalletModel, PaymentScreenEvent>(binding), WalletView {
+internal class WalletViewImpl(binding: () -> CpFragmentWalletBinding) :
+    BaseMviView2<CpFragmentWalletBinding, PaymentScreenStore.State, PaymentScreenStore.Intent>(binding), WalletView {
 
     init {
         with(binding()) {
-            appbarInclude.appbar.bindAnnouncementsMenu(
-                onAnnouncementsMenuClick = ::dispatchEvent,
-                onNavigationIconClick = ::dispatchEvent,
+            appbarInclude.toolbar.bindAnnouncementsMenu(
+                onBackClickedAction = { dispatchEvent(PaymentScreenStore.Intent.Stop) },
+                onAnnouncementClickedAction = { dispatchEvent(PaymentScreenStore.Intent.Start) },
             )
             // The info icon dispatches NavigateBackAction, so tapping it leaves the screen.
-            infoView.setOnInfoIconClickListener { dispatchEvent(PaymentScreenEvent.NavigateBackAction) }
+            infoView.setOnInfoIconClickListener { dispatchEvent(PaymentScreenStore.Intent.Confirm) }
 
             // This row always shows the wallet as the single selected pocket: the checkmark is on
             // and the divider is hidden.
@@ -28,15 +29,15 @@ internal class WalletViewImpl(binding: () -> WalletViewBinding) :
                 icon.setImageResource(R.drawable.cp_ic_wallet)
                 checked.isVisible = true
             }
-            buttons.secondButton.setOnClickListener { dispatchEvent(PaymentScreenEvent.CancelAction) }
+            buttons.secondButton.setOnClickListener { dispatchEvent(PaymentScreenStore.Intent.Cancel) }
         }
     }
 
-    override fun render(binding: WalletViewBinding, model: WalletModel) {
+    override fun renderView(binding: CpFragmentWalletBinding, model: PaymentScreenStore.State) {
         with(binding) {
             val balanceAfterProcess = model.balanceAfterProcess
 
-            with(appbarInclude.appbar) {
+            with(appbarInclude.toolbar) {
                 setTitle(model.title)
                 setNavigationIcon(model.navIcon)
                 menu.findItem(R.id.menu_item_announcements).isVisible = model.hasAnnouncements
@@ -92,7 +93,7 @@ internal class WalletViewImpl(binding: () -> WalletViewBinding) :
                 }
             }
             buttons.secondButton.apply {
-                text = model.processText
+                setText(model.processText)
                 // Disabled while loading, so CancelAction cannot be dispatched during processing.
                 isEnabled = !model.isLoading
             }

@@ -1,9 +1,9 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStore.SmsCodeIntent
-import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStore.SmsCodeState
-import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStore.SmsLabel
-import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStoreFactory.SmsCodeResult
+import ru.zalvovik.mobile.paymentsdk.internal.SmsConfirmationStore.SmsIntent as SmsCodeIntent
+import ru.zalvovik.mobile.paymentsdk.internal.SmsConfirmationStore.SmsState as SmsCodeState
+import ru.zalvovik.mobile.paymentsdk.internal.SmsConfirmationStore.SmsLabel
+import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStoreFactory.Result as SmsCodeResult
 import ru.zalvovik.mobile.paymentsdk.internal.feature.webpayment.data.StartPocketRequest
 
 internal class WebPaymentStarter(
@@ -28,7 +28,7 @@ internal class WebPaymentStarter(
 
     webPaymentApiService.startPocketPayment(
       paymentId = paymentId,
-      pocketPaymentRequest = StartPocketRequest(
+      body = StartPocketRequest(
         channel,
         smsCode,
         null,
@@ -39,7 +39,7 @@ internal class WebPaymentStarter(
     )
     // This runs only after startPocketPayment returns; its result is not inspected.
     actionContext.publishLabel(
-      SmsLabel.OpenActions(null, paymentSummary = withdrawal.paymentSummary)
+      SmsLabel.OpenActions(transferMessage = null, paymentSummary = withdrawal.paymentSummary)
     )
   }
 }

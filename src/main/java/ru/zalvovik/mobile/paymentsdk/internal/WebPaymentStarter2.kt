@@ -14,7 +14,7 @@ internal class WebPaymentStarter2(
     suspend fun startWebPayment(pocketName: String, paymentId: String, rememberPocket: Boolean, paymentSummary: PaymentSummary) {
         webPaymentApiService.startPocketPayment(
             paymentId = paymentId,
-            startPocketRequest = StartPocketRequest(
+            body = StartPocketRequest(
                 paymentSummary.channel,
                 null,
                 rememberPocket,
@@ -39,14 +39,14 @@ internal class WebPaymentStarter2(
         // The pocket name here is paymentSummary.logicCardName, not a caller value.
         webPaymentApiService.startPocketPayment(
             paymentId = paymentId,
-            startPocketRequest = StartPocketRequest(
+            body = StartPocketRequest(
                 paymentSummary.channel,
                 null,
                 rememberPocket,
                 dradadexWrapper.fetchToken(),
                 pocketName = paymentSummary.logicCardName,
                 appInstalled = "SBOL",
-                returnUrl = returnUrl,
+                appDeepLink = returnUrl,
             )
         )
     }
@@ -64,14 +64,14 @@ internal class WebPaymentStarter2(
             .toString()
         webPaymentApiService.startPocketPayment(
             paymentId = paymentId,
-            startPocketRequest = StartPocketRequest(
+            body = StartPocketRequest(
                 paymentSummary.channel,
                 null,
                 null,
                 dradadexWrapper.fetchToken(),
                 sberPocketId = sberPocketId,
                 pocketName = paymentSummary.logicCardName,
-                returnUrl = returnUrl,
+                appDeepLink = returnUrl,
             )
         )
     }

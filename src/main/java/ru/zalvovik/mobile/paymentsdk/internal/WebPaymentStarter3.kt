@@ -14,7 +14,7 @@ internal class WebPaymentStarter3(
     suspend fun startPayment(
         smsCode: String,
         withdraw: PaymentWithdrawal.SbpWithdraw,
-        actionContext: ActionContext<SmsConfirmationStore.SmsIntent, *, SmsConfirmationStore.SmsState, SmsCodeStoreFactory.SignUpEffectRoute, SmsConfirmationStore.SmsLabel>
+        actionContext: ActionContext<SmsConfirmationStore.SmsIntent, *, SmsConfirmationStore.SmsState, SmsCodeStoreFactory.Result, SmsConfirmationStore.SmsLabel>
     ) {
         // The third argument is passed as null by position. fetchToken is called once for each
         // payment start.
@@ -30,6 +30,6 @@ internal class WebPaymentStarter3(
         // The label is published only after this call returns; if it throws, no OpenActions label
         // is sent.
         webPaymentApiService.startPocketPayment(paymentId, request)
-        actionContext.publishLabel(SmsConfirmationStore.SmsLabel.OpenActions(null, paymentSummary = withdraw.paymentSummary))
+        actionContext.publishLabel(SmsConfirmationStore.SmsLabel.OpenActions(transferMessage = null, paymentSummary = withdraw.paymentSummary))
     }
 }

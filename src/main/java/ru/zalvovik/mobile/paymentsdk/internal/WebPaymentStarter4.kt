@@ -1,5 +1,9 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStoreFactory.Result as SignUpEffectRoute
+import ru.zalvovik.mobile.paymentsdk.internal.SmsConfirmationStore.SmsIntent
+import ru.zalvovik.mobile.paymentsdk.internal.SmsConfirmationStore.SmsLabel
+import ru.zalvovik.mobile.paymentsdk.internal.SmsConfirmationStore.SmsState
 import ru.zalvovik.mobile.paymentsdk.internal.feature.webpayment.data.StartPocketRequest
 
 internal class WebPaymentStarter4(
@@ -13,18 +17,18 @@ internal class WebPaymentStarter4(
         callback: ActionContext<SmsIntent, *, SmsState, SignUpEffectRoute, SmsLabel>
     ) {
 
-        val channel = argument.paymentSummary.paymentTypeId
+        val channel = argument.paymentSummary.channel
         // The third positional argument is always null here.
         val startPocket = StartPocketRequest(
             channel = channel,
-            smsConfirm = smsCode,
-            null,
-            tokenDradadex = dradadexWrapper.fetchToken(),
+            smsCode = smsCode,
+            rememberPocket = null,
+            dradadexTid = dradadexWrapper.fetchToken(),
             pocketCode = argument.pocketCode,
             pocketName = argument.pocketName
         )
         // The label is published only after this call returns; if it throws, no label is sent.
         webPaymentApiService.startPocketPayment(paymentId, startPocket)
-        callback.publishLabel(SmsLabel.OpenActions(null, argument.paymentSummary))
+        callback.publishLabel(SmsLabel.OpenActions(argument.paymentSummary, null))
     }
 }

@@ -9,8 +9,8 @@ internal class WebPaymentStarterProvider(
     override fun invoke(): WebPaymentStarter4 {
         return WebPaymentStarter4(
             dependencies.paymentId,
-            dependencies.analytics.get(),
-            dependencies.apiService.get()
+            dependencies.analytics.navigator,
+            dependencies.apiService.router
         )
     }
 }

@@ -10,33 +10,34 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.onCheckedChangeDistinc
  * Renders PaymentState for the withdraw screen and sends PaymentIntent values for user actions.
  */
 internal class WithdrawFormHolder(
-    binding: () -> WithdrawBinding
-) : BaseMviView2<WithdrawBinding, PaymentState, PaymentIntent>(binding), SettingsView {
+    binding: () -> CpFragmentYmBinding
+) : BaseMviView2<CpFragmentYmBinding, Any, Any>(binding), SettingsView {
 
     /**
      * Created once. Each render replaces its items with model.ymItems.
      */
-    private val adapter = AdapterFactory.create(::eventDispatch)
+    private val adapter = AdapterFactory.create(::dispatchEvent)
 
     init {
         with(binding()) {
-            appbarInclude.appbar.bindAnnouncementsMenu(
-                defaultAction = { eventDispatch(PaymentIntent.OnCloseScreenClicked) },
-                actionOnAnnouncementsClicked = { eventDispatch(PaymentIntent.OnAnnouncementsClicked) }
+            appbarInclude.toolbar.bindAnnouncementsMenu(
+                onBackClickedAction = { dispatchEvent(PaymentStore2.PaymentIntent.OnBackClicked) },
+                onAnnouncementClickedAction = { dispatchEvent(PaymentStore2.PaymentIntent.OnCloseClicked) }
             )
             paymentInfoView.setOnInfoIconClickListener {
-                eventDispatch(PaymentIntent.OnPaymentInfoClicked)
+                dispatchEvent(PaymentStore2.PaymentIntent.OnRetryClicked)
             }
-            switchSaveWallet.onCheckedChangeDistinct { eventDispatch(PaymentIntent.OnCheckedChange(it)) }
-            buttonsInclude.secondButton.setOnClickListener { onActionClicked(it) }
+            switchSaveWallet.onCheckedChangeDistinct { dispatchEvent(PaymentStore2.PaymentIntent.OnSaveWalletChecked(it)) }
+            buttonsInclude.button.setOnClickListener { onActionClicked(it) }
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             recyclerView.adapter = adapter
         }
     }
 
-    override fun renderView(binding: WithdrawBinding, model: PaymentState) = with(binding) {
-        with(appbarInclude.appbar) {
-            title = model.title
+    override fun renderView(binding: CpFragmentYmBinding, model: Any) = with(binding) {
+        model as PaymentStore2.PaymentState
+        with(appbarInclude.toolbar) {
+            setTitle(model.title)
             setNavigationIcon(model.navIcon)
             menu.findItem(R.id.menu_item_announcements).apply {
                 isVisible = model.hasAnnouncements
@@ -56,7 +57,7 @@ internal class WithdrawFormHolder(
                 model.commission == null -> ""
                 // Only a positive commission is mentioned. Zero or negative uses the wording with
                 // the sum alone.
-                model.commission.isPositive -> resources
+                model.commission.isPositive() -> resources
                     .getString(
                         R.string.cp_description_withdraw_with_commission,
                         sum,
@@ -84,13 +85,13 @@ internal class WithdrawFormHolder(
                 root.hideKeyboard()
             }
         }
-        with(buttonsInclude.secondButton) {
-            text = model.mainButtonText
+        with(buttonsInclude.button) {
+            setText(model.mainButtonText)
             isEnabled = model.isNextButtonEnabled
         }
     }
 
     private fun onActionClicked(v: View) {
-        eventDispatch(PaymentIntent.OnHelpClicked)
+        dispatchEvent(PaymentStore2.PaymentIntent.OnHelpClicked)
     }
 }

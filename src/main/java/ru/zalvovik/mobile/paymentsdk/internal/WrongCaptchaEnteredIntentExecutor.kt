@@ -4,23 +4,24 @@ internal class WrongCaptchaEnteredIntentExecutor(
     private val captchaDownloader: CaptchaDownloader,
     private val errorHandler: ErrorHandler,
     loggerFactory: LoggerFactory,
-) : IntentProcessor<CaptchaStore.Intent, CaptchaStore.State, CaptchaStoreFactory.Message, CaptchaStore.Label> {
+) : IntentProcessor<SignInStore.Intent2, SignInStore.State, SignInStoreFactory.SignInIntent, SignInStore.Label> {
 
     private val logger = loggerFactory.createLogger("WrongCaptchaEnteredIntentExecutor")
 
     override suspend fun process(
-        context: ActionContext<CaptchaStore.Intent, *, CaptchaStore.State, CaptchaStoreFactory.Message, CaptchaStore.Label>,
-        intent: CaptchaStore.Intent,
+        context: ActionContext<SignInStore.Intent2, *, SignInStore.State, SignInStoreFactory.SignInIntent, SignInStore.Label>,
+        intent: SignInStore.Intent2,
     ) {
         // Only CloseClicked runs wrongCaptchaEntered; every other intent is ignored here, whatever
         // the class name suggests.
         when (intent) {
-            is CaptchaStore.Intent.CloseClicked -> wrongCaptchaEntered(
+            is SignInStore.Intent2.CloseClicked -> wrongCaptchaEntered(
                 context = context,
                 captchaDownloader = captchaDownloader,
                 errorHandler = errorHandler,
                 logger = logger,
             )
+            else -> Unit
         }
     }
 }

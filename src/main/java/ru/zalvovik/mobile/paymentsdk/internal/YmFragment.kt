@@ -25,7 +25,7 @@ internal class YmFragment : BasePaymentFragment<SettingsView>(R.layout.cp_fragme
      */
     private lateinit var ymView: EventSink
 
-    private val binding: CpFragmentYmBinding by viewLifecycleViewBinding(YmBindingFunction)
+    private val binding: CpFragmentYmBinding by viewBinding(YmBindingFunction)
 
     // Binds the layout views, failing with the id of the first required view that is missing.
     private object YmBindingFunction : ((View) -> CpFragmentYmBinding) {
@@ -35,7 +35,7 @@ internal class YmFragment : BasePaymentFragment<SettingsView>(R.layout.cp_fragme
             var id = R.id.appbar_include
             val appbarView = ViewBindings.findChildViewById<View>(rootView, id)
             if (appbarView != null) {
-                val appbar = AppbarBinding.bind(appbarView)
+                val appbar = AppBarBinding.bind(appbarView)
                 id = R.id.description_container
                 // Some views are only checked for presence and are not kept in the binding.
                 if (ViewBindings.findChildViewById<FrameLayout>(rootView, id) != null) {
@@ -120,42 +120,34 @@ internal class YmFragment : BasePaymentFragment<SettingsView>(R.layout.cp_fragme
     private val binderLazy = lazy {
         // Each shared dependency is requested from SingletonComponentRegistry by its class, with a
         // factory passed for the case where the registry has to create it.
+        val currentPaymentId = paymentId
         PaymentComponent2(
-            paymentId = paymentId,
-            ymParams = requireArguments().getParcelable<YmParams>(INITIAL_PARAMS)!!,
-            paymentRepositoryComponent = SingletonComponentRegistry.getOrCreate(
-                PaymentRepositoryComponent::class.java,
-                PaymentRepositoryComponentFactory
+            paymentId = currentPaymentId,
+            params = requireArguments().getParcelable<PaymentScreenParams>(INITIAL_PARAMS)!!,
+            storeComponent = SdkDependencies.create(),
+            stateComponent = DiComponent.create(),
+            loggerComponent = SingletonComponentRegistry.getOrCreate(
+                LoggerComponent::class.java,
+                LoggerComponent.factory
             ),
-            resourceProvider = ResourceProviderHolder.get(),
-            dispatcherProvider = DispatcherProviderHolder.get(),
-            paymentDependencies = SingletonComponentRegistry.getOrCreate(
-                PaymentDependencies::class.java,
-                PaymentDependencies.Companion.Factory
-            ),
-            smsCodeHolder = SingletonComponentRegistry.getOrCreate(
-                SmsCodeComponent::class.java,
-                SmsCodeComponentFactory
-            ),
-            paymentProcess = SingletonComponentRegistry.getOrCreate(
-                PaymentProcessComponent::class.java,
-                PaymentProcessComponentFactory
+            paymentComponent = PaymentComponentRegistry.getOrCreate(
+                currentPaymentId,
+                PaymentComponent::class.java,
+                ScreenStateFactory(currentPaymentId)
             )
         )
     }
 
-    private val binder by storeAndPresenterWithFactory(factory = {
+    override val binder: StorePresenter2 by viewModelDelegate {
         with(binderLazy.value) {
-            val dispatchers = dispatcherProvider.dispatchers
+            val dispatchers = storeComponent.dispatchers
             val storeFactory = walletStoreFactory.value
             val store = YmStoreImpl(storeFactory)
             // The store state is kept under the "ym_state" key
             storeFactory.stateKeeper.register(store, "ym_state", YmStateSaver)
-            YmBinder(dispatchers, store, resourceProvider.provide())
+            StorePresenter2(dispatchers, store, stateComponent.router)
         }
-    })
-
-    override fun createBinder() = binder
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

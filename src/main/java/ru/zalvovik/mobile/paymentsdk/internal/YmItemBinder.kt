@@ -27,7 +27,7 @@ internal class YmItemBinder(private val itemClickedListener: (YmItem) -> Unit) :
         icon.setImageResource(R.drawable.cp_ic_ym)
         primaryText.text = holder.getString(R.string.cp_ym_wallet)
         secondaryText.apply {
-            val description = holder.item.pocket.description
+            val description = holder.item.pocket.pocketName
             text = description
             // A blank description hides the secondary line instead of leaving an empty gap.
             isVisible = !description.isBlank()

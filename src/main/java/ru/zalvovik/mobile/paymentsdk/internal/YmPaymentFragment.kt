@@ -5,7 +5,6 @@ import android.view.View
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import ru.zalvovik.mobile.paymentsdk.R
-import ru.zalvovik.mobile.paymentsdk.databinding.CpFragmentYmRedesignBinding
 
 /**
  * Screen host whose store, component and view bindings are all built lazily on first access to
@@ -13,17 +12,17 @@ import ru.zalvovik.mobile.paymentsdk.databinding.CpFragmentYmRedesignBinding
  */
 internal class YmPaymentFragment : BaseFragment<SettingsView>(R.layout.cp_fragment_ym_redesign) {
 
-  override val binder: PaymentStore2 by binderDelegate {
+  override val binder: StorePresenter2 by viewModelDelegate {
     val component = viewModel
-    val dispatchers = component.dispatcherProvider.dispatchers
-    val storeFactory = component.storeFactory
-    val store = YmStore(storeFactory)
+    val dispatchers = component.storeComponent.dispatchers
+    val storeFactory = component.walletStoreFactory.value
+    val store = YmStoreImpl(storeFactory)
     // Keeps the store state under the "ym_state" key
-    storeFactory.stateKeeper.register(store, "ym_state", YmStateSerializer)
-    PaymentStore2(
+    storeFactory.stateKeeper.register(store, "ym_state", YmStateSaver)
+    StorePresenter2(
       dispatchers,
       store,
-      component.routerProvider.router,
+      component.stateComponent.router,
     )
   }
 
@@ -35,54 +34,49 @@ internal class YmPaymentFragment : BaseFragment<SettingsView>(R.layout.cp_fragme
     val paymentId = getPaymentId()
     val params =
       requireArguments().getParcelable<PaymentScreenParams>("INITIAL_PARAMS")!!
-    val webPaymentApiProvider =
-      ServiceLocator.getOrCreate(WebPaymentApiProvider::class.java, NetworkLoggerRepositoryProvider)
-    val routerProvider = RouterProviderHolder.get()
-    val dispatcherProvider = DispatcherProviderHolder.get()
-    val sdkComponents = ServiceLocator.getOrCreate(SdkComponents::class.java, SdkComponents.Provider.Default)
-    val apiClientProvider =
-      ServiceLocator.getOrCreate(ApiClientProvider3::class.java, NetworkLoggerRepositoryConstructor)
-    val networkApiProvider = ServiceLocator.getOrCreate(NetworkApiProvider::class.java, DependencyFactory)
+    val storeComponent = SdkDependencies.create()
+    val routerProvider = DiComponent.create()
+    val loggerComponent = ServiceLocator.getOrCreate(LoggerComponent::class.java, LoggerComponent.factory)
+    val paymentComponent =
+      PaymentComponentRegistry.getOrCreate(paymentId, PaymentComponent::class.java, ScreenStateFactory(paymentId))
     PaymentComponent2(
       paymentId,
       params,
-      webPaymentApiProvider,
+      storeComponent,
       routerProvider,
-      dispatcherProvider,
-      sdkComponents,
-      networkApiProvider,
-      apiClientProvider,
+      loggerComponent,
+      paymentComponent,
     )
   }
-  private val binding: CpFragmentYmRedesignBinding by viewBinding(CpFragmentYmRedesignBinding::bind)
-  private lateinit var ymView: PaymentView
+  private val binding: PaymentSummaryBinding by viewBinding(PaymentSummaryBinding::bind)
+  private lateinit var ymView: PaymentSummaryViewHolder2
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // The view must exist before the bind calls below, since each binding set receives it.
-    ymView = PaymentView(::binding)
+    ymView = PaymentSummaryViewHolder2(::binding)
 
     val ymBinder = binder
     // View state is rendered only between start and stop, so a stopped fragment gets no renders.
     bind(
       ymBinder.lifecycle,
       BinderLifecycleMode.START_STOP,
-      ymBinder.dispatchers.main,
-      ViewStateBindings(ymBinder, ymView)
+      ymBinder.dispatchers.mainDispatcher,
+      BindingsInitializer2(ymBinder, ymView)
     )
     // Fragment-level bindings are active only while the fragment is resumed.
     bind(
       ymBinder.lifecycle,
       BinderLifecycleMode.RESUME_PAUSE,
-      ymBinder.dispatchers.main,
-      FragmentBindings(ymBinder, this)
+      ymBinder.dispatchers.mainDispatcher,
+      NewCardBinder(ymBinder, this)
     )
     // View events stay bound for the whole create–destroy span, unlike state rendering.
     bind(
       ymBinder.lifecycle,
       BinderLifecycleMode.CREATE_DESTROY,
-      ymBinder.dispatchers.main,
-      ViewEventBindings(ymBinder, ymView)
+      ymBinder.dispatchers.mainDispatcher,
+      ViewEventsBinder2(ymBinder, ymView)
     )
   }
 

@@ -8,7 +8,7 @@ import com.arkivanov.mvikotlin.core.store.Store
  */
 internal class YmStoreImpl(
     walletStoreFactory: WalletStoreFactory
-) : PaymentStore2, Store<PaymentIntent, PaymentState, PaymentLabel> by walletStoreFactory.storeFactory.create(
+) : PaymentStore2, Store<PaymentStore2.PaymentIntent, PaymentStore2.PaymentState, PaymentStore2.PaymentLabel> by walletStoreFactory.storeFactory.create(
     name = "YmStore",
     initialState = walletStoreFactory.createInitialState(),
     executorFactory = walletStoreFactory.executorFactory,

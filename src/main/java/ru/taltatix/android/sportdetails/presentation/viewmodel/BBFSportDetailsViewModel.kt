@@ -525,8 +525,8 @@ class BBFSportDetailsViewModel internal constructor(
                             ).copyMatchWithCorrectUrl(
                                 finalExoPlayerUrl = exoPlayerUrl
                             ),
-                            isMuted = mutedSound,
-                            isPaused = isVideoPaused,
+                            isMuteSound = mutedSound,
+                            isPauseVideo = isVideoPaused,
                             videoState = determinedVideoState,
                         )
                         // Отправка AppMetrica при показе placeholder
@@ -574,7 +574,7 @@ class BBFSportDetailsViewModel internal constructor(
                                 finalExoPlayerUrl = exoPlayerUrl
                             ),
 
-                            isTabSwitch = tabSwitch
+                            isTabSwitched = tabSwitch
                         )
                     }
                 }.copy(

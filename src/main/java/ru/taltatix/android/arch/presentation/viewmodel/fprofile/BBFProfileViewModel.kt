@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import ru.taltatix.android.arch.presentation.view.fragment.state.profile.FProfileState
+import ru.taltatix.android.features.profile.main.ProfileView
 import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsEventsTagsConstants
 import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsScreenTypesConstants
 import ru.taltatix.android.metrics.appmetrica.senders.ProfileAppMetricaSender
@@ -139,7 +140,7 @@ class BBFProfileViewModel(
                             } ?: "Произошла ошибка. Попробуй позже"
                         postState(
                             FProfileState.ProfileError(
-                                error = message
+                                message = message
                             )
                         )
                     }
@@ -148,7 +149,7 @@ class BBFProfileViewModel(
                         // Other errors show the exception's own message, or the generic text when
                         // it is null or empty.
                         val message = it.exception.message.ifNullOrEmptyGet("Произошла ошибка. Попробуй позже")
-                        postState(FProfileState.ProfileError(error = message))
+                        postState(FProfileState.ProfileError(message = message))
                     }
                 }
             }
@@ -179,9 +180,9 @@ class BBFProfileViewModel(
             lastName = lastName,
             phone = phone,
             email = email,
-            isEmailApproved = this.approvedEmail,
-            isActiveGambler = this.isActive,
-            hasWalletId = this.hasWalId
+            isApproved = this.approvedEmail,
+            isActive = this.isActive,
+            hasWalId = this.hasWalId
         )
     }
 

@@ -98,7 +98,7 @@ class BBFNotificationsComposeViewModel(
 
     // Joins date and time with a single space; the formatted date may already end with one
     private fun prepareDate(date: String?): String {
-        val newDate = date?.getFormattedDate(NOTIFICATIONS_DATE_PATTERN, showToday = true, showYesterday = true).orEmpty()
+        val newDate = date?.getFormattedDate(NOTIFICATIONS_DATE_PATTERN, withNearestDatesCheck = true).orEmpty()
         val newTime = date?.getFormattedDate(NOTIFICATIONS_TIME_PATTERN).orEmpty()
         // A null or unformattable date yields an empty string even if a time could be formatted;
         // the time is appended only when a date exists, giving "dd.MM.yyyy HH:mm".

@@ -83,7 +83,7 @@ class BBFNotificationsSettingsComposeViewModel(
                 updateState(
                     ScreenState.CategoryState(
                         categoryId = event.categoryId,
-                        isLoading = notificationsSettingsLoadingState[event.categoryId]?.isActive ?: false,
+                        hasLoader = notificationsSettingsLoadingState[event.categoryId]?.isActive ?: false,
                     )
                 )
             }
@@ -131,7 +131,7 @@ class BBFNotificationsSettingsComposeViewModel(
                         if (list.isNotEmpty()) {
                             updateState(
                                 ScreenState.Success(
-                                    list = list,
+                                    settings = list,
                                 )
                             )
                         } else {
@@ -158,14 +158,14 @@ class BBFNotificationsSettingsComposeViewModel(
     private fun mapNotificationSettings(category: NotificationsCategoryDomain): NotificationSettingsCategory {
         return NotificationSettingsCategory(
             categoryId = category.categoryId,
-            name = category.name,
-            type = category.type.ifEmpty { NOTIFICATION_CATEGORY_TYPE_PUSH },
+            categoryName = category.name,
+            categoryType = category.type.ifEmpty { NOTIFICATION_CATEGORY_TYPE_PUSH },
             isChecked = when (category.type) {
                 NOTIFICATION_CATEGORY_TYPE_PUSH -> category.isSendPush
                 NOTIFICATION_CATEGORY_TYPE_SMS -> category.isSendSms
                 else -> category.isSendPush
             },
-            isLoading = notificationsSettingsLoadingState[category.categoryId]?.isActive ?: false,
+            hasLoader = notificationsSettingsLoadingState[category.categoryId]?.isActive ?: false,
             isPushNotificationsEnabled = _isPushNotificationsEnabled.value,
         )
     }
@@ -188,12 +188,12 @@ class BBFNotificationsSettingsComposeViewModel(
                         updateState(
                             ScreenState.CategoryState(
                                 categoryId = categoryId,
-                                isLoading = false,
+                                hasLoader = false,
                                 isChecked = resultPair.first,
                             )
                         )
                         if (resultPair.second.isNotEmpty()) {
-                            sendEvent(SingleEvent.CategoryClickError(errorMessage = resultPair.second))
+                            sendEvent(SingleEvent.CategoryClickError(msg = resultPair.second))
                         }
                     }
                 }
@@ -205,12 +205,12 @@ class BBFNotificationsSettingsComposeViewModel(
                         updateState(
                             ScreenState.CategoryState(
                                 categoryId = categoryId,
-                                isLoading = false,
+                                hasLoader = false,
                                 isChecked = resultPair.first,
                             )
                         )
                         if (resultPair.second.isNotEmpty()) {
-                            sendEvent(SingleEvent.CategoryClickError(errorMessage = resultPair.second))
+                            sendEvent(SingleEvent.CategoryClickError(msg = resultPair.second))
                         }
                     }
                 }
@@ -239,7 +239,7 @@ class BBFNotificationsSettingsComposeViewModel(
         // the edit request.
         viewModelScope.launch {
             notificationsAppMetricaSender.sendChangeNotificationsFilterEvent(
-                contentValue = contentValue,
+                content = contentValue,
                 isEnabled = isEnabled
             )
         }
@@ -248,7 +248,7 @@ class BBFNotificationsSettingsComposeViewModel(
     fun sendAppMetricaPushNotificationsFilterEvent(contentValue: String) {
         viewModelScope.launch {
             notificationsAppMetricaSender.sendPushNotificationsFilterEvent(
-                contentValue = contentValue
+                content = contentValue
             )
         }
     }

@@ -250,7 +250,7 @@ class BBFSelectBalance : ExtFragment<FSelectBalanceState, BBFSelectBalanceViewMo
             }
 
             fragmentRepeatWhenCreated(this@BBFSelectBalance, viewModel.swipeLayoutLoading) {
-                selectBalanceSwipeRefresh.isRefreshing = it
+                selectBalanceSwipeRefresh.isRefreshing = it ?: false
             }
 
             // Only the newly checked option calls selectBalance. The unchecked side of a switch is

@@ -26,7 +26,7 @@ internal abstract class BindingFragment<BINDING : ViewBinding> : Fragment() {
      * Works only while attached to a RootActivity; otherwise the cast or requireActivity throws.
      */
     val paymentConfig: ZalvovikPaymentSdkContract.Payment.Config get() = (requireActivity() as RootActivity).paymentConfig
-    val sessionKey: String get() = (requireActivity() as RootActivity).sessionKey
+    val sessionKey: String get() = (requireActivity() as RootActivity).paymentId
 
     abstract fun getBindingInflater(): (LayoutInflater) -> BINDING
 

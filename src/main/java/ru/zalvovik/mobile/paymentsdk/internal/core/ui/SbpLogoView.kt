@@ -4,12 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import ru.zalvovik.mobile.paymentsdk.R
-import ru.zalvovik.mobile.paymentsdk.internal.CardIconResources
+import ru.zalvovik.mobile.paymentsdk.internal.sbpIconResource
 
 internal class SbpLogoView(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs) {
 
     init {
-        setImageResource(CardIconResources.sbpIconResource())
+        setImageResource(sbpIconResource())
     }
 
     /**

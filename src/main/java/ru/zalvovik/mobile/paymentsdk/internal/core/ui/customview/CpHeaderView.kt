@@ -25,7 +25,7 @@ internal class CpHeaderView(context: Context, attrs: AttributeSet?) : FrameLayou
         )
 
         // Without cp_text the header shows an empty string.
-        text = attributes.getString(R.styleable.CpHeaderView_cp_text).orEmpty()
+        headerTextView.text = attributes.getString(R.styleable.CpHeaderView_cp_text).orEmpty()
         attributes.recycle()
     }
 

@@ -19,13 +19,13 @@ internal class CpRetryView(context: Context, attrs: AttributeSet?) : LinearLayou
         // from outside.
         binding.rootLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.cp_color_screen_background))
         binding.icon.setImageResource(R.drawable.cp_ic_error)
-        binding.buttonLayout.mainButton.setText(R.string.cp_retry)
+        binding.mainButton.rootView.setText(R.string.cp_retry)
         binding.title.setText(R.string.cp_error_title)
         binding.message1.setText(R.string.cp_retry_loading_page)
     }
 
     fun setOnRetryButtonClick(listener: () -> Unit) {
         // Each call replaces the previous action; the listener receives no view argument.
-        binding.buttonLayout.mainButton.setOnClickListener { listener() }
+        binding.mainButton.rootView.setOnClickListener { listener() }
     }
 }

@@ -15,24 +15,6 @@ internal class CpTableRowView(context: Context, attrs: AttributeSet?) :
 
     private val binding: PocketTableRowBinding
 
-    init {
-        // Binding comes first because title, subtitle and image below are properties without
-        // backing fields that write into it.
-        binding = PocketTableRowBinding.inflate(LayoutInflater.from(context), this)
-
-        background = ContextCompat.getDrawable(context, R.drawable.cp_background_surface)
-        minHeight = resources.getDimensionPixelSize(R.dimen.cp_pocket_item_height)
-
-        val attributes = context.obtainStyledAttributes(attrs, R.styleable.CpTableRowView)
-        title = attributes.getString(R.styleable.CpTableRowView_cp_title).orEmpty()
-        subtitle = attributes.getString(R.styleable.CpTableRowView_cp_subtitle).orEmpty()
-        // Check mark hidden and divider shown unless the attributes say otherwise.
-        setChecked(attributes.getBoolean(R.styleable.CpTableRowView_cp_is_checked, false))
-        image = attributes.getDrawable(R.styleable.CpTableRowView_cp_icon)
-        setDividerVisible(attributes.getBoolean(R.styleable.CpTableRowView_cp_show_divider, true))
-        attributes.recycle()
-    }
-
     var image: Drawable?
         get() = binding.icon.drawable
         set(image) {
@@ -55,6 +37,24 @@ internal class CpTableRowView(context: Context, attrs: AttributeSet?) :
             binding.primaryText.text = title
             binding.primaryText.isVisible = title.isNotBlank()
         }
+
+    init {
+        // Binding comes first because title, subtitle and image above are properties without
+        // backing fields that write into it.
+        binding = PocketTableRowBinding.inflate(LayoutInflater.from(context), this)
+
+        background = ContextCompat.getDrawable(context, R.drawable.cp_background_surface)
+        minHeight = resources.getDimensionPixelSize(R.dimen.cp_pocket_item_height)
+
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.CpTableRowView)
+        title = attributes.getString(R.styleable.CpTableRowView_cp_title).orEmpty()
+        subtitle = attributes.getString(R.styleable.CpTableRowView_cp_subtitle).orEmpty()
+        // Check mark hidden and divider shown unless the attributes say otherwise.
+        setChecked(attributes.getBoolean(R.styleable.CpTableRowView_cp_is_checked, false))
+        image = attributes.getDrawable(R.styleable.CpTableRowView_cp_icon)
+        setDividerVisible(attributes.getBoolean(R.styleable.CpTableRowView_cp_show_divider, true))
+        attributes.recycle()
+    }
 
     /**
      * Checked state is just the check mark's visibility; there is no separate flag.

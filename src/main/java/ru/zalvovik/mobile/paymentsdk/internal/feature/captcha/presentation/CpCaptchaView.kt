@@ -41,7 +41,7 @@ internal class CpCaptchaView(
     }
 
     fun setCaptcha(captchaPath: String, imageLoader: ImageLoader) {
-        imageLoader.load(captchaPath, null, target = binding.captchaImage)
+        imageLoader.load(captchaPath, null, imageView = binding.captchaImage)
     }
 
     fun setCaptchaText(text: String) {

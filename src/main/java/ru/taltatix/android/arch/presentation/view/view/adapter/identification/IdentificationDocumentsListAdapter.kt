@@ -89,7 +89,7 @@ class IdentificationDocumentsListAdapter(
             document: BBIdentDocumentsHelper.Document,
             onCLick: (View, BBIdentDocumentsHelper.Document) -> Unit,
         ) = with(binding) {
-            title.text = document.title
+            title.setText(document.title)
             // setOnClickListener makes the view clickable, so it must come before the branches
             // below that set isClickable to false.
             itemView.setOnClickListener { onCLick(it, document) }

@@ -168,8 +168,6 @@ class SearchItemsAdapter(
                 binding.searchItemDatetime.text = "${
                     event.startDttm?.getFormattedDate(
                         pattern = "d MMMM yyyy ",
-                        isGetYear = true,
-                        isCapitalizeStr = true
                     )
                 }${
                     event.startDttm?.getFormattedDate(pattern = "HH:mm").ifNullOrEmptyGet(PREMATCH)

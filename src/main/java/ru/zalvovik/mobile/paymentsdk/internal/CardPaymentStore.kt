@@ -10,8 +10,8 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.smscode.data.SendMessageRe
  * Store for the card form: Intent2 goes in, State2 is the current state, and Label carries one-off
  * events. Only State2 is Parcelable, so only it survives a save and restore.
  */
-internal interface CardNumberChangedIntents :
-    Store<CardNumberChangedIntents.Intent2, CardNumberChangedIntents.State2, CardNumberChangedIntents.Label> {
+internal interface CardPaymentStore :
+    Store<CardPaymentStore.Intent2, CardPaymentStore.State2, CardPaymentStore.Label> {
 
     /**
      * Состояние бизнес-логики.
@@ -181,3 +181,9 @@ internal interface CardNumberChangedIntents :
         data class ShowBehaviorErrorDialog(val behaviorError: BehaviorError) : Label()
     }
 }
+
+// The same store and its parts under the names other files use.
+internal typealias CardNumberChangedIntents = CardPaymentStore
+internal typealias CardNumberChangedAction = CardPaymentStore.Intent2
+internal typealias CardNumberChangedState = CardPaymentStore.State2
+internal typealias CardNumberChangedEffect = CardPaymentStore.Label

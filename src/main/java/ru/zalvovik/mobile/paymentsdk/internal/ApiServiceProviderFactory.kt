@@ -1,0 +1,8 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Builds the [ApiServiceProvider] on the SDK's network component.
+ */
+internal object ApiServiceProviderFactory : () -> ApiServiceProvider {
+    override fun invoke(): ApiServiceProvider = ApiServiceProvider(ServiceLocator2.provide())
+}

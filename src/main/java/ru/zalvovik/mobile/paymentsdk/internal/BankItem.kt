@@ -1,0 +1,6 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * A bank row of the SBP bank lists (name, logo, checked mark).
+ */
+internal typealias BankItem = SbpBankViewState

@@ -1,0 +1,4 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/** The card form screen's one-off events (navigation, dialogs) ([PaymentFormContract.CardFormLabel]). */
+internal typealias CardFormLabel = PaymentFormContract.CardFormLabel

@@ -1,6 +1,0 @@
-package ru.zalvovik.mobile.paymentsdk.internal
-
-/**
- * Lambda form matches the logger's lazily built message blocks.
- */
-private val CardItemNullMessage = { "cardItem is null" }

@@ -1,0 +1,34 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
+import com.arkivanov.mvikotlin.core.store.Store
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentFormContract.CardFormIntent
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentFormContract.CardFormLabel
+
+/**
+ * The cards screen store ([PaymentFormContract]) built from [PaymentStoreFactory2]: it starts with
+ * StoreAction.Init and folds the states and labels of the new-card and saved-cards stores into its
+ * own state through the on* methods.
+ */
+internal class CardStore(factory: PaymentStoreFactory2) :
+    PaymentFormContract,
+    Store<CardFormIntent, CardFormState, CardFormLabel> by PaymentStoreFactory2.getStoreFactory(factory).create(
+        name = "CardsStore",
+        initialState = PaymentStoreFactory2.createInitialState(factory),
+        bootstrapper = SimpleBootstrapper(
+            PaymentStoreFactory2.StoreAction.Init(PaymentStoreFactory2.getInitParams(factory).summary)
+        ),
+        executorFactory = PaymentStoreFactory2.getCardExecutorsFactory(factory).createStore(),
+        reducer = CardFormStateReducer,
+    ) {
+
+    fun onNewCardState(state: CardPaymentStore.State2) = accept(CardFormIntent.UpdateNewCardState(state))
+
+    fun onNewCardLabel(label: CardPaymentStore.Label) = accept(CardFormIntent.ProcessNewCardLabel(label))
+
+    fun onSavedCardsState(state: PaymentCardsStore.PaymentCardsState) =
+        accept(CardFormIntent.UpdateSavedCardState(state))
+
+    fun onSavedCardsLabel(label: PaymentCardsStore.PaymentCardsLabel) =
+        accept(CardFormIntent.ProcessSavedCardsLabel(label))
+}

@@ -1,0 +1,6 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * The error dialog for a [BehaviorError].
+ */
+internal typealias ErrorDialogScreen = ErrorDialogProvider

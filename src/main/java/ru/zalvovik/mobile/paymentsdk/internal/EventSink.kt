@@ -1,0 +1,4 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/** The old Ym screen view, written against its earlier name. */
+internal typealias EventSink = WithdrawFormHolder

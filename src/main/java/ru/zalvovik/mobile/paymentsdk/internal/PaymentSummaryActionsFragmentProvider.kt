@@ -1,0 +1,6 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * The payment actions screen for a payment summary.
+ */
+internal typealias PaymentSummaryActionsFragmentProvider = PaymentActionsFragmentFactory

@@ -1,0 +1,8 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Log line: a click on the announcements menu item.
+ */
+internal object SbpRefillAnnouncementsMenuClick : () -> String {
+    override fun invoke(): String = "onAnnouncementsClick"
+}

@@ -1,0 +1,8 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Log message for closing the announcements notice.
+ */
+internal object SbpWithdrawAnnouncementsCloseEvent : () -> String {
+    override fun invoke(): String = "onAnnouncementsCloseClick"
+}

@@ -1,0 +1,6 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * The SMS code screen for the given [SmsCodeParams].
+ */
+internal typealias SmsCodeScreen = ParamsFragmentFactory2
