@@ -1,0 +1,53 @@
+package ru.taltatix.android.jobs.line
+
+import android.app.Application
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.taltatix.android.favouritesshared.FavouritesShared
+
+/** Job 23: an event is added to and removed from the favourites on the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FavouritesJobTest {
+
+    @Before
+    fun setUp() {
+        LineKit.start()
+        LineKit.startAndLogIn()
+    }
+
+    @After
+    fun tearDown() = LineKit.stop()
+
+    @Test
+    fun eventIsAddedThenDeleted() {
+        val favourites: FavouritesShared = LineKit.get()
+        assertEquals("", LineKit.await { favourites.getFavourites() })
+
+        val added = LineKit.await {
+            val msg = async(start = CoroutineStart.UNDISPATCHED) { favourites.favouritesAddOrDeleteMsg().first() }
+            favourites.sendItemToFavourites(5002, 1, 101, "sport", "add")
+            msg.await()
+        }
+        assertEquals(Triple("Событие добавлено в избранное", false, true), added)
+        LineKit.await { favourites.getFavourites() }
+        assertEquals(listOf(5002), LineKit.await { favourites.favouritesMatchesIds().first() })
+
+        val deleted = LineKit.await {
+            val msg = async(start = CoroutineStart.UNDISPATCHED) { favourites.favouritesAddOrDeleteMsg().first() }
+            favourites.sendItemToFavourites(5002, 1, 101, "sport", "delete")
+            msg.await()
+        }
+        assertEquals("Событие удалено из избранного", deleted.first)
+        LineKit.await { favourites.getFavourites() }
+        assertEquals(emptyList<Int>(), LineKit.await { favourites.favouritesMatchesIds().first() })
+    }
+}

@@ -1,0 +1,63 @@
+package ru.taltatix.android.jobs.line
+
+import android.app.Application
+import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import taltatix.dto.server.CybersportResponseType
+import taltatix.dto.server.SportResponseType
+import taltatix.usecase.websocket.interfaces.BBESCybersportUsecase
+import taltatix.usecase.websocket.interfaces.BBWSBespokeFeedUsecase
+
+/** Jobs 10 and 12: the sport line over the sport socket and the cybersport line over the esport socket. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LineSocketJobTest {
+
+    @Before
+    fun setUp() {
+        LineKit.start()
+        LineKit.startApp()
+    }
+
+    @After
+    fun tearDown() = LineKit.stop()
+
+    @Test
+    fun sportLineComesFromTheSportSocket() {
+        val feed: BBWSBespokeFeedUsecase = LineKit.get()
+        val got = CopyOnWriteArrayList<SportResponseType>()
+        val errors = CopyOnWriteArrayList<Throwable>()
+        feed.subscribeState("state", { got.add(it) }, { errors.add(it) })
+        LineKit.waitFor("sports of the line") { got.any { it is SportResponseType.SubscribeStateState } || errors.isNotEmpty() }
+        val state = got.filterIsInstance<SportResponseType.SubscribeStateState>().first().subscribeState
+        assertEquals(200, state.code)
+        assertTrue(state.prematch.orEmpty().any { it.info?.name == "Футбол" })
+
+        feed.subscribeSport("prematch", 1, "sport-1", { got.add(it) }, { errors.add(it) })
+        LineKit.waitFor("the football line") { got.any { it is SportResponseType.SubscribeSportState } || errors.isNotEmpty() }
+        val sport = got.filterIsInstance<SportResponseType.SubscribeSportState>().first().subscribeSport.sport
+        val match = sport?.tournaments.orEmpty().flatMap { it.matches.orEmpty() }.first { it.id == 5002 }
+        assertEquals("Премьер-лига", match.tournamentName)
+        assertEquals(1.6, match.stakes.orEmpty().first { it.id == 500200L }.factor!!, 1e-9)
+    }
+
+    @Test
+    fun cybersportLineComesFromTheEsportSocket() {
+        val esport: BBESCybersportUsecase = LineKit.get()
+        val got = CopyOnWriteArrayList<CybersportResponseType>()
+        val errors = CopyOnWriteArrayList<Throwable>()
+        esport.subscribeState("state", { got.add(it) }, { errors.add(it) })
+        LineKit.waitFor("cybersports of the line") { got.any { it is CybersportResponseType.SubscribeCyberStateState } || errors.isNotEmpty() }
+        val state = got.filterIsInstance<CybersportResponseType.SubscribeCyberStateState>().first().subscribeState
+        val names = (state.live.orEmpty() + state.prematch.orEmpty()).mapNotNull { it.info?.name }
+        assertTrue("cyber sports $names", names.containsAll(listOf("Counter-Strike 2", "Dota 2")))
+        assertTrue(names.none { it == "Футбол" })
+    }
+}
