@@ -1,16 +1,29 @@
 // Local stand-in for the payment SDK's own server (stubs/server, under /pcapi/): a plain payment
 // service that never takes money. It answers the SDK's JSON calls in the SDK's envelope
 // {"status": "ok"|"error", "responseData": ..., "error": {"errorCode", "description"}}: the client
-// gets a device identity, options and the summary of a pay-in the app created, but every attempt to
-// pay ends unpaid (payment action "fail", start/complete calls refused).
+// gets a device identity, options, card data by BIN, a captcha picture and the summary of a pay-in
+// the app created, but every attempt to pay ends unpaid (payment action "fail", start/complete calls
+// refused, sign-in finds no wallet user). The STOMP socket (/pcapi/websocket) answers CONNECT and
+// sends the same payment action to a SUBSCRIBE on /payment/{paymentId}/action.
 package stubs.server;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ThreadLocalRandom;
 
+import javax.imageio.ImageIO;
+
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
@@ -22,19 +35,41 @@ final class Payments {
 
     Payments(Store store) { this.store = store; }
 
-    MockResponse handle(RecordedRequest request, String path) {
+    MockResponse handle(RecordedRequest request, String path) throws Exception {
         String p = path.split("\\?")[0];
+        if (p.equals("websocket")) {
+            StubServer.log("socket pcapi/websocket opened");
+            return new MockResponse().withWebSocketUpgrade(new Stomp());
+        }
+        if (p.equals("auth/captcha")) return captcha();
         String[] parts = p.split("/");
         JsonObject data = new JsonObject();
         JsonElementAnswer answer;
+        // info/*, static/offer and the sign-in calls name their payment in the X-Payment-Id header.
+        Store.Payment headerPayment = payment(request.getHeader("X-Payment-Id"));
         if (p.equals("initializeClient/sdk")) {
-            data.addProperty("deviceIdentity", store.randomId());
-            answer = ok(data);
+            JsonObject q = body(request);
+            if (payment(text(q, "paymentId")) == null) answer = error("paymentNotFound", "Платёж не найден");
+            else {
+                data.addProperty("deviceIdentity", store.randomId());
+                answer = ok(data);
+            }
         } else if (p.equals("options")) {
             answer = ok(data);
         } else if (p.equals("info/announcements")) {
-            data.add("announcements", new JsonArray());
-            answer = ok(data);
+            if (headerPayment == null) answer = error("paymentNotFound", "Платёж не найден");
+            else {
+                data.add("announcements", new JsonArray());
+                answer = ok(data);
+            }
+        } else if (p.equals("static/offer")) {
+            // No offer document here: an answer without responseData.
+            answer = headerPayment == null ? error("paymentNotFound", "Платёж не найден") : ok(null);
+        } else if (parts.length == 3 && p.startsWith("info/bin/")) {
+            answer = headerPayment == null ? error("paymentNotFound", "Платёж не найден") : bin(parts[2]);
+        } else if (p.equals("auth")) {
+            // Sign-in to a wallet account: this stand-in keeps none.
+            answer = error("userDoesNotExist", "Кошелёк с таким номером не найден");
         } else if (p.equals("logMobileSdkRows")) {
             answer = null;
         } else if (parts.length >= 3 && parts[0].equals("payment") && !parts[1].equals("complete")) {
@@ -42,24 +77,18 @@ final class Payments {
             String what = p.substring(("payment/" + parts[1] + "/").length());
             if (payment == null) answer = error("paymentNotFound", "Платёж не найден");
             else if (what.equals("summary")) answer = ok(summary(payment));
-            else if (what.equals("action")) {
-                // The payment never succeeds here: the action is a final failure.
-                payment.status = "declined";
-                payment.end = Store.iso(System.currentTimeMillis());
-                data.addProperty("actionType", "fail");
-                data.addProperty("title", "Платёж не проведён");
-                data.addProperty("message", UNPAID);
-                data.addProperty("isRepeatableForPaymentId", false);
-                data.addProperty("failType", "fail");
-                answer = ok(data);
+            else if (what.equals("action")) answer = ok(action(payment));
+            else if (what.startsWith("start/")) {
+                // start/newCard, start/savedCard and the other ways to pay: refused, the payment stays unpaid.
+                decline(payment);
+                answer = error("invalidPaymentStatusForOperation", UNPAID);
             } else if (what.equals("pockets")) {
                 data.add("pockets", new JsonArray());
                 answer = ok(data);
             } else if (what.equals("legalInformation") || what.equals("purchaseChannels") || what.equals("fees")) {
                 answer = error("invalidPaymentStatusForOperation", UNPAID);
             } else if (what.equals("cancel")) {
-                payment.status = "declined";
-                payment.end = Store.iso(System.currentTimeMillis());
+                decline(payment);
                 answer = ok(null);
             } else {
                 answer = error("invalidPaymentStatusForOperation", UNPAID);
@@ -91,6 +120,113 @@ final class Payments {
         body.addProperty("status", "error");
         body.add("error", error);
         return new JsonElementAnswer("error", body);
+    }
+
+    private static JsonObject body(RecordedRequest request) {
+        JsonElement e = JsonParser.parseString(request.getBody().readUtf8());
+        return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    private static String text(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private static void decline(Store.Payment payment) {
+        if (!"declined".equals(payment.status)) {
+            payment.status = "declined";
+            payment.end = Store.iso(System.currentTimeMillis());
+        }
+    }
+
+    /** The payment never succeeds here: its action is a final failure. */
+    private static JsonObject action(Store.Payment payment) {
+        decline(payment);
+        JsonObject data = new JsonObject();
+        data.addProperty("actionType", "fail");
+        data.addProperty("title", "Платёж не проведён");
+        data.addProperty("message", UNPAID);
+        data.addProperty("isRepeatableForPaymentId", false);
+        data.addProperty("failType", "fail");
+        return data;
+    }
+
+    /** Card data by the first six digits: the payment system from the number ranges, no bank directory. */
+    private static JsonElementAnswer bin(String value) {
+        if (!value.matches("[1-9][0-9]{5}")) return error("invalidBin", "Неверный номер карты");
+        int two = Integer.parseInt(value.substring(0, 2)), three = Integer.parseInt(value.substring(0, 3));
+        int four = Integer.parseInt(value.substring(0, 4));
+        String brand;
+        if (four >= 2200 && four <= 2204) brand = "mir";
+        else if ((four >= 2221 && four <= 2720) || (two >= 51 && two <= 55)) brand = "masterCard";
+        else if (value.startsWith("4")) brand = "visa";
+        else if (two == 34 || two == 37) brand = "americanExpress";
+        else if ((three >= 300 && three <= 305) || two == 36 || two == 38) brand = "dinersClub";
+        else if (two == 50 || (two >= 56 && two <= 69)) brand = "maestro";
+        else return error("invalidBin", "Карта не поддерживается");
+        JsonObject data = new JsonObject();
+        data.addProperty("bin", Integer.parseInt(value));
+        data.addProperty("brand", brand);
+        return ok(data);
+    }
+
+    // Digits 0-9 as 3x5 dots, row by row.
+    private static final String[] DIGITS = {"111101101101111", "010110010010111", "111001111100111", "111001111001111",
+            "101101111001001", "111100111001111", "111100111101111", "111001001001001", "111101111101111", "111101111001111"};
+
+    /** GET auth/captcha: a PNG with four random digits (sign-in finds no wallet user anyway). */
+    private static MockResponse captcha() throws Exception {
+        BufferedImage img = new BufferedImage(120, 48, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 120; x++) for (int y = 0; y < 48; y++) img.setRGB(x, y, 0xEEEEEE);
+        for (int i = 0; i < 4; i++) {
+            String d = DIGITS[ThreadLocalRandom.current().nextInt(10)];
+            for (int k = 0; k < 15; k++) {
+                if (d.charAt(k) != '1') continue;
+                int x0 = 10 + i * 28 + (k % 3) * 6, y0 = 9 + (k / 3) * 6;
+                for (int x = x0; x < x0 + 6; x++) for (int y = y0; y < y0 + 6; y++) img.setRGB(x, y, 0x333333);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        StubServer.log("GET pcapi/auth/captcha -> png");
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png")
+                .setBody(new Buffer().write(out.toByteArray()));
+    }
+
+    /** STOMP 1.2 over the socket: CONNECTED for CONNECT, the payment action for SUBSCRIBE. */
+    private final class Stomp extends WebSocketListener {
+        @Override
+        public void onMessage(WebSocket ws, String text) {
+            String frame = text.replace("\r", "").replace("\u0000", "");
+            int blank = frame.indexOf("\n\n");
+            String[] lines = (blank < 0 ? frame : frame.substring(0, blank)).trim().split("\n");
+            if (lines[0].isEmpty()) return;                      // a heart-beat
+            Map<String, String> headers = new HashMap<>();
+            for (int i = 1; i < lines.length; i++) {
+                int colon = lines[i].indexOf(':');
+                if (colon > 0) headers.putIfAbsent(lines[i].substring(0, colon), lines[i].substring(colon + 1));
+            }
+            switch (lines[0]) {
+                case "CONNECT", "STOMP" -> ws.send("CONNECTED\nversion:1.2\nheart-beat:0,0\n\n\u0000");
+                case "SUBSCRIBE" -> {
+                    String destination = headers.getOrDefault("destination", "");
+                    String[] d = destination.split("/");
+                    Store.Payment payment = d.length == 4 && d[3].equals("action") ? payment(d[2]) : null;
+                    JsonElementAnswer answer = payment == null ? error("paymentNotFound", "Платёж не найден") : ok(action(payment));
+                    StubServer.log("STOMP SUBSCRIBE " + destination + " -> " + answer.status);
+                    ws.send("MESSAGE\nsubscription:" + headers.getOrDefault("id", "") + "\ndestination:" + destination
+                            + "\nmessage-id:" + store.randomId() + "\ncontent-type:application/json\n\n"
+                            + gson.toJson(answer.body) + "\u0000");
+                }
+                case "DISCONNECT" -> ws.close(1000, "");
+                default -> { }
+            }
+        }
+
+        @Override
+        public void onClosing(WebSocket ws, int code, String reason) {
+            ws.close(1000, "");
+        }
     }
 
     private Store.Payment payment(String id) {

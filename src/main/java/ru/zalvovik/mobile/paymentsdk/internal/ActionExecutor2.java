@@ -3,9 +3,12 @@ package ru.zalvovik.mobile.paymentsdk.internal;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.Collections;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
@@ -16,7 +19,7 @@ public final class ActionExecutor2 extends MviExecutor {
      * The processors set and the fixed constructor value go to MviExecutor unchanged.
      */
     public ActionExecutor2(@NonNull DispatchersProvider dispatchers, @NonNull Set<IntentProcessor<PaymentCardsStore.PaymentCardsIntent, PaymentCardsStore.PaymentCardsState, CardsStoreFactory.CardsEvent, PaymentCardsStore.PaymentCardsLabel>> processors, @NonNull TaggedLogger logger) {
-        super(dispatchers, processors, logger, 4);
+        super(dispatchers, processors, Collections.emptySet(), logger);
     }
 
     /**
@@ -25,7 +28,7 @@ public final class ActionExecutor2 extends MviExecutor {
      */
     @Override
     @Nullable
-    public final Object processIntent(@Nullable Object intent, @NonNull ActionEmitter emitter, @NonNull Continuation2 continuation) {
+    public final Object processIntent(@Nullable Object intent, @NonNull Function0 stateProvider, @NonNull Continuation continuation) {
         // Throws ClassCastException for a foreign intent type. A null intent falls through to
         // Unit.
         PaymentCardsStore.PaymentCardsIntent cardsIntent = (PaymentCardsStore.PaymentCardsIntent) intent;

@@ -4,21 +4,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ActionRouter implements EffectHandler<WalletPaymentStore.Intent, WalletPaymentStore.State,
-        WalletPaymentReducer.Result, WalletPaymentStore.Label> {
+public final class ActionRouter implements EffectHandler<PaymentStore2.PaymentIntent, PaymentStore2.PaymentState,
+        WalletStoreFactory.Result2, PaymentStore2.PaymentLabel> {
 
     @Nullable
     @Override
-    public final Object process(@NonNull MviExecutor mviExecutor, @NonNull Object intent,
-                                @NonNull Continuation2 continuation) {
+    public final Object process(@NonNull ActionContext mviExecutor, @NonNull PaymentStore2.PaymentIntent intent,
+                                @NonNull Continuation continuation) {
 
         // Forwards the checkbox value as a reducer result; no label is published.
-        if (intent instanceof WalletPaymentStore.Intent.OnSaveWalletChecked) {
+        if (intent instanceof PaymentStore2.PaymentIntent.OnSaveWalletChecked) {
             Object result = mviExecutor.publishResult(
-                    new WalletPaymentReducer.Result.SaveWalletChecked(
-                            ((WalletPaymentStore.Intent.OnSaveWalletChecked) intent).checked),
+                    new WalletStoreFactory.Result2.SaveWalletChecked(
+                            ((PaymentStore2.PaymentIntent.OnSaveWalletChecked) intent).getChecked()),
                     continuation
             );
             // The suspension marker is passed up; otherwise Unit signals completion.

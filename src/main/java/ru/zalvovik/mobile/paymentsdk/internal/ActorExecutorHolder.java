@@ -1,12 +1,13 @@
 package ru.zalvovik.mobile.paymentsdk.internal;
 
+import java.util.Collections;
 import java.util.Set;
 
 /**
- * Every instance passes 4 as the final MviExecutor argument, so callers cannot choose that value.
+ * Every instance passes no action delegates to MviExecutor, so callers cannot choose them.
  */
-public final class ActorExecutorHolder extends MviExecutor {
-    public ActorExecutorHolder(DispatchersProvider dispatchers, Set<IntentProcessor<SignInStore.Intent2, SignInStore.State2, SignInStoreFactory.SignInIntent, SignInStore.Label>> intentProcessors, TaggedLogger logger) {
-        super(dispatchers, intentProcessors, logger, 4);
+public final class ActorExecutorHolder extends MviExecutor<SignInStore.Intent2, Object, SignInStore.State, SignInStoreFactory.SignInIntent, SignInStore.Label> {
+    public ActorExecutorHolder(DispatchersProvider dispatchers, Set<IntentProcessor<SignInStore.Intent2, SignInStore.State, SignInStoreFactory.SignInIntent, SignInStore.Label>> intentProcessors, TaggedLogger logger) {
+        super(dispatchers, intentProcessors, Collections.emptySet(), logger);
     }
 }

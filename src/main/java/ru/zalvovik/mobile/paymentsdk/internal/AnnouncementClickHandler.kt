@@ -8,7 +8,7 @@ internal class AnnouncementClickHandler(
      * Takes no arguments and dispatches the same event on every call.
      */
     override fun invoke() {
-        presenter.dispatch(PhoneCaptchaView.Event.CaptchaRefreshClicked)
+        presenter.dispatchEvent(SignInStore.Intent2.CaptchaRefreshClicked)
     }
 
 }

@@ -9,6 +9,6 @@ internal class AnnouncementsCloseHandler(
      */
     override fun invoke() {
         viewModel.logger.logInfo(AnnouncementsCloseEventName)
-        viewModel.updateState(StateTransform.AnnouncementsHide)
+        viewModel.updateState(StateTransform)
     }
 }

@@ -9,7 +9,7 @@ import ru.zalvovik.mobile.paymentsdk.R
  * Builds the fixed "another bank" row, which only forwards taps to onSelectBankClick.
  */
 internal class AnotherBankItemDelegate(
-    private val onSelectBankClick: SelectBankClickRef,
+    private val onSelectBankClick: () -> Unit,
 ) :
     (AdapterDelegateViewBindingViewHolder<ConfigHolder, DataRowPairBinding>) -> Unit {
     /**
@@ -18,8 +18,8 @@ internal class AnotherBankItemDelegate(
     override fun invoke(
         viewHolder: AdapterDelegateViewBindingViewHolder<ConfigHolder, DataRowPairBinding>,
     ) = with(viewHolder) {
-        binding.rootRow.setOnClickListener { view -> onItemClick(onSelectBankClick, view) }
-        binding.row.setPlateVisibleForIconLeft(false)
+        binding.root.setOnClickListener { view -> onItemClick(onSelectBankClick, view) }
+        binding.row.isPlateVisibleForIconLeft = false
 
         viewHolder.bind(
             AnotherBankItemBinder(this)
@@ -48,7 +48,7 @@ internal class AnotherBankItemDelegate(
                         R.color.cp_icon_accent
                     )
                 )
-                setTitle(holder.context.getString(R.string.cp_sbp_refill_select_pocket_another_bank_item))
+                title = holder.context.getString(R.string.cp_sbp_refill_select_pocket_another_bank_item)
             }
         }
     }

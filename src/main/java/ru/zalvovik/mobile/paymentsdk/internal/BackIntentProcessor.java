@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class BackIntentProcessor implements IntentProcessor<CardPaymentStore.Intent2, CardPaymentStore.State2, NewCardStoreDependencies.CardFormAction, CardPaymentStore.Label> {
     @Override
     @Nullable
-    public Object process(@NonNull ActionContext executor, @Nullable Object intent, @NonNull Continuation continuation) {
+    public Object process(@NonNull ActionContext executor, @Nullable CardPaymentStore.Intent2 intent, @NonNull Continuation continuation) {
         // A null intent passes the cast and returns Unit. A foreign type throws
         // ClassCastException.
         if ((CardPaymentStore.Intent2) intent instanceof CardPaymentStore.Intent2.OnBackClicked) {

@@ -25,6 +25,7 @@ internal class BankAccountInfoViewModel(
                 SbpActionExecutor(),
                 ResultIntentProcessor(),
                 TextUsClickedExecutor(sdkComponents.loggerFactory),
+                ProcessClickExecutor(paymentId, smsCodeServiceHolder.smsCodeServiceApi, dependencies.errorHandler, sdkComponents.loggerFactory),
             ),
             loggerFactory = sdkComponents.loggerFactory,
         )

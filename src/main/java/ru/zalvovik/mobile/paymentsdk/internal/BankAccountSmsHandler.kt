@@ -18,7 +18,7 @@ internal class BankAccountSmsHandler(private val paymentId: String,
      * Any failure apart from cancellation is logged and shown as an error dialog, not thrown to
      * the caller.
      */
-    suspend fun processClick(smsCode: String, withdrawal: PaymentWithdrawal.BankAccountWithdraw, executor: MviExecutor<in SmsConfirmationStore.SmsIntent, *, SmsConfirmationStore.SmsState, SmsCodeStoreFactory.Result, SmsConfirmationStore.SmsLabel>) {
+    suspend fun processClick(smsCode: String, withdrawal: PaymentWithdrawal.BankAccountWithdraw, executor: ActionContext<SmsConfirmationStore.SmsIntent, *, SmsConfirmationStore.SmsState, SmsCodeStoreFactory.Result, SmsConfirmationStore.SmsLabel>) {
         try {
             when (val method = withdrawal.bankAccountWithdrawal) {
                 is BankAccountWithdrawal.NewBankAccountMethod -> {

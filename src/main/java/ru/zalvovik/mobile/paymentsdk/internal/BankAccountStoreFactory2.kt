@@ -13,9 +13,9 @@ internal class BankAccountStoreFactory2(
     override fun invoke(): BankAccountSmsHandler {
         return BankAccountSmsHandler(
             paymentId = bankAccountComponent.paymentId,
-            bankAccountApiService = bankAccountComponent.repository.bankAccountApiService,
+            bankAccountApiService = bankAccountComponent.profileProvider.bankAccountApiService,
             errorHandler = ErrorMapper,
-            loggerFactory = bankAccountComponent.sessionStore.loggerFactory,
+            loggerFactory = bankAccountComponent.repository.loggerFactory,
             dradadexWrapper = bankAccountComponent.analytics.getNavigator(),
         )
     }

@@ -6,6 +6,6 @@ internal class BankClickHandler(
 
     override fun invoke(bank: SbpBankViewState) {
         // Reads viewModel on each click, so the fragment's current instance is used.
-        paymentPresenter.viewModel.onBankSelected(bank)
+        paymentPresenter.viewModel.onBankClick(bank)
     }
 }

@@ -9,6 +9,6 @@ internal class BindDescriptionAction(
    * Payloads are ignored, so every bind, partial or full, resets the description.
    */
   override fun invoke(payloads: List<Any>) {
-    holder.binding.secondNotification.setDescription(holder.item.descriptionText)
+    holder.binding.secondNotification.description = holder.item.description
   }
 }

@@ -18,7 +18,7 @@ internal class BindingsConfigurator2(
             // Store states drive the view, and store events go to the intent handler.
             viewModel.store.states.bindTo(eventSource)
             // A new handler is created on every invocation of this configurator.
-            viewModel.store.events.bindTo(SmsCodeIntentHandler(viewModel, resultSink))
+            viewModel.store.events.bindTo(SmsCodeIntentHandler(viewModel, resultSink)::handle)
         }
     }
 }

@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ButtonEffectHandler implements IntentProcessor<QiwiWalletStore.Intent2, QiwiWalletStore.State2, QiwiStoreFactory.QiwiIntent, QiwiWalletStore.Label> {
+public final class ButtonEffectHandler implements IntentProcessor<QiwiWalletStore.Intent, QiwiWalletStore.State, QiwiStoreFactory.QiwiIntent, QiwiWalletStore.Label> {
     @Override
-    public final Object process(ActionContext executor, Object obj, Continuation continuation) {
+    public final Object process(ActionContext executor, QiwiWalletStore.Intent obj, Continuation continuation) {
         Object publishLabel;
-        if (((QiwiWalletStore.Intent2) obj) instanceof QiwiWalletStore.Intent2.OnNextClicked) {
-            publishLabel = executor.publishLabel(QiwiWalletStore.Label.CloseScreen.instance, continuation);
+        if (((QiwiWalletStore.Intent) obj) instanceof QiwiWalletStore.Intent.OnNextClicked) {
+            publishLabel = executor.publishLabel(QiwiWalletStore.Label.CloseScreen.INSTANCE, continuation);
             // The suspension marker is passed through so the caller suspends. Any completed result
             // becomes Unit.
             if (publishLabel != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

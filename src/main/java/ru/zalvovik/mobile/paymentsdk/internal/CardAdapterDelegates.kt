@@ -29,7 +29,7 @@ internal fun cardAdapterDelegate(
 /**
  * The "new card" row at the end of the saved cards list.
  */
-internal fun plusCardAdapterDelegate(onCardClicked: SelfContainedActionListener): AdapterDelegate<List<CardItem>> =
+internal fun plusCardAdapterDelegate(onCardClicked: (SelectableItem) -> Unit): AdapterDelegate<List<CardItem>> =
     adapterDelegateViewBinding(
         AddPocketInflater,
         AnnouncementItemPredicate(),

@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class CardEffectHandler implements IntentProcessor<PaymentScreenStore.Intent2, PaymentScreenStore.State2, WalletStoreProvider.WalletAction, PaymentScreenStore.Label> {
+public final class CardEffectHandler implements IntentProcessor<PaymentScreenStore.Intent, PaymentScreenStore.State, WalletStoreProvider.WalletAction, PaymentScreenStore.Label> {
     @Override
-    public final Object process(ActionContext executor, Object obj, Continuation continuation) {
+    public final Object process(ActionContext executor, PaymentScreenStore.Intent obj, Continuation continuation) {
         Object publishLabel;
-        if (((PaymentScreenStore.Intent2) obj) instanceof PaymentScreenStore.Intent2.Stop) {
-            publishLabel = executor.publishLabel(PaymentScreenStore.Label.Dismiss.instance, continuation);
+        if (((PaymentScreenStore.Intent) obj) instanceof PaymentScreenStore.Intent.Stop) {
+            publishLabel = executor.publishLabel(PaymentScreenStore.Label.Dismiss.INSTANCE, continuation);
             // The suspension marker is passed through as is. A completed publish becomes Unit.
             if (publishLabel != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 publishLabel = Unit.INSTANCE;

@@ -8,9 +8,9 @@ internal class CardsComponent(
     val cardsService: SbpDependencies,
     val navigator: DependencyProvider,
     val dispatcher: ApiServiceHolder,
-    private val smsCodeServiceHolder: SmsCodeServiceHolder,
-    private val navigatorProvider: NavigatorProvider,
-    private val bankAccountCache: BankAccountCache,
+    val smsCodeServiceHolder: SmsCodeServiceHolder,
+    val navigatorProvider: NavigatorProvider,
+    val bankAccountCache: BankAccountCache,
     bindingDependencyProvider: PaymentDependencies2
 ) {
 

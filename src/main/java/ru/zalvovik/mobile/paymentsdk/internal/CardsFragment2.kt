@@ -136,10 +136,10 @@ internal class CardsFragment2 : BaseFragment<PaymentView>(R.layout.cp_fragment_c
             imageLoader = imageLoader,
             options = requireArguments().getParcelable<CardsParams>(INITIAL_PARAMS)!!.options
         )
-        val savedCardsView = OptionsViewHolder(
-            viewLambda = { binding },
+        val savedCardsView = SavedCardsRedesignView(
+            binding = { binding },
             imageLoader = imageLoader,
-            theme = requireArguments().getParcelable<PaymentInitData>(INITIAL_PARAMS)!!.theme
+            options = requireArguments().getParcelable<CardsParams>(INITIAL_PARAMS)!!.options
         )
         // `::binding` is passed as a reference so the binding is resolved when used, not captured
         // now.

@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ChangeEffectHandler implements IntentProcessor<SignUpStore.SignUpIntent, SignUpStore.SignUpState, SignUpStoreFactory.Result2, SignUpStore.SignUpLabel> {
+public final class ChangeEffectHandler implements IntentProcessor<SignUpStore.SignUpIntent, SignUpStore.SignUpState, SignUpStoreFactory.Result, SignUpStore.SignUpLabel> {
     @Override
-    public final Object process(ActionContext executor, Object obj, Continuation continuation) {
+    public final Object process(ActionContext executor, SignUpStore.SignUpIntent obj, Continuation continuation) {
         Object publishResult;
         if (((SignUpStore.SignUpIntent) obj) instanceof SignUpStore.SignUpIntent.OnRetryClicked) {
-            publishResult = executor.publishResult(new SignUpStoreFactory.Result2.SignUpInfoNotificationVisibilityChanged(), continuation);
+            publishResult = executor.publishResult(new SignUpStoreFactory.Result.SignUpInfoNotificationVisibilityChanged(), continuation);
             // The suspension marker is passed through as is. A completed publish is turned into
             // Unit.
             if (publishResult != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

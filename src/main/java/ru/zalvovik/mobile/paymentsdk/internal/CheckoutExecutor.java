@@ -2,6 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal;
 
 import androidx.annotation.NonNull;
 
+import java.util.Collections;
 import java.util.Set;
 
 /**
@@ -11,10 +12,10 @@ import java.util.Set;
 public final class CheckoutExecutor extends MviExecutor {
     public CheckoutExecutor(
         @NonNull DispatchersProvider dispatchers,
-        @NonNull Set<IntentProcessor<ChangePasswordStore.Intent2, ChangePasswordStore.State2, NewPasswordStoreFactory.NewPasswordResult, ChangePasswordStore.Label>> processors,
+        @NonNull Set<IntentProcessor<ChangePasswordStore.Intent, ChangePasswordStore.State, NewPasswordStoreFactory.NewPasswordResult, ChangePasswordStore.Label>> processors,
         @NonNull TaggedLogger logger
     ) {
-        super(dispatchers, processors, logger, 4);
+        super(dispatchers, processors, Collections.emptySet(), logger);
     }
 
 }

@@ -3,9 +3,12 @@ package ru.zalvovik.mobile.paymentsdk.internal;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.Collections;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
@@ -15,22 +18,22 @@ public final class CheckoutExecutor2 extends MviExecutor {
 
     public CheckoutExecutor2(
             @NonNull DispatchersProvider dispatcherProvider,
-            @NonNull Set<EffectHandler<CheckoutStore.Intent, CheckoutStore.State, CheckoutReducer.Result,
-                    CheckoutStore.Label>> effectHandlers,
+            @NonNull Set<EffectHandler<BankAccountStore.Intent, BankAccountStore.State, BankAccountStoreFactory.Intent2,
+                    BankAccountStore.Label>> effectHandlers,
             @NonNull TaggedLogger logger
     ) {
-        super(dispatcherProvider, effectHandlers, logger, 4);
+        super(dispatcherProvider, effectHandlers, Collections.emptySet(), logger);
     }
 
     @Nullable
     @Override
     public final Object processIntent(@NonNull Object intent,
-                                      @NonNull Continuation1 continuation,
-                                      @NonNull Continuation2 continuation2) {
+                                      @NonNull Function0 stateProvider,
+                                      @NonNull Continuation continuation2) {
         // Only a payment click is handled here, and it just publishes NavigateBack; other intents
         // finish at once.
-        if (intent instanceof CheckoutStore.Intent.ProcessPaymentClicked) {
-            Object result = publishLabel(CheckoutStore.Label.NavigateBack.INSTANCE, continuation2);
+        if (intent instanceof BankAccountStore.Intent.ProcessPaymentClicked) {
+            Object result = publishLabel(BankAccountStore.Label.NavigateBack.INSTANCE, continuation2);
             // A suspended publish hands COROUTINE_SUSPENDED upward so the coroutine resumes later.
             return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         }

@@ -6,6 +6,6 @@ package ru.zalvovik.mobile.paymentsdk.internal
 internal class ClearInputAction(private val store: OptionsViewHolder) : () -> Unit {
 
     override fun invoke() {
-        store.dispatch(BankAccountStore.Intent2.NewAccountClicked)
+        store.dispatchEvent(BankAccountStore.Intent.NewAccountClicked)
     }
 }

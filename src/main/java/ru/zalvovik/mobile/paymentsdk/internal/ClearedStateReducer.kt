@@ -1,9 +1,9 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-private object ClearedStateReducer : (SbpRefillSelectPocketViewState) -> SbpRefillSelectPocketViewState {
+internal object ClearedStateReducer : (SbpRefillSelectPocketViewState) -> SbpRefillSelectPocketViewState {
 
     override fun invoke(state: SbpRefillSelectPocketViewState): SbpRefillSelectPocketViewState {
-        // Only errorMessage is reset; all other fields keep their values.
-        return state.copy(errorMessage = null)
+        // Only showAnnouncements is reset; all other fields keep their values.
+        return state.copy(showAnnouncements = false)
     }
 }

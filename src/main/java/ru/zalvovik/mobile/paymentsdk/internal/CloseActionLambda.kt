@@ -7,8 +7,8 @@ internal class CloseActionLambda(
     private val dispatcher: MobileWithdrawalViewHolder
 ) : () -> Unit {
     override fun invoke() {
-        dispatcher.dispatch(
-            MobileWithdrawalStore.Intent.Stop
+        dispatcher.dispatchEvent(
+            PaymentScreenStore.Intent.Stop
         )
     }
 }

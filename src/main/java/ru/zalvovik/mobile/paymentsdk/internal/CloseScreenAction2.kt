@@ -6,6 +6,6 @@ internal class CloseScreenAction2(private val presenter: OptionsViewHolder) : ()
      * Each call sends one CloseScreenClicked intent.
      */
     override fun invoke() {
-        presenter.dispatch(OptionsStore.Intent.CloseScreenClicked)
+        presenter.dispatchEvent(BankAccountStore.Intent.BackClicked)
     }
 }

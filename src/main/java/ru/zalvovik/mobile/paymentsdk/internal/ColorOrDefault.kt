@@ -11,3 +11,9 @@ import androidx.fragment.app.Fragment
 @ColorInt
 internal fun Fragment.colorOrDefault(@ColorRes colorRes: Int): Int =
     ContextCompat.getColor(requireContext(), colorRes)
+
+/**
+ * The colour of [colorRes] in the fragment's current theme, under the name most screens call.
+ */
+@ColorInt
+internal fun Fragment.colorOf(@ColorRes colorRes: Int): Int = colorOrDefault(colorRes)

@@ -8,6 +8,6 @@ internal class CompleteOperationProvider(
      * Builds a new use case on every call rather than sharing one.
      */
     override fun invoke(): CompleteOperationUseCase {
-        return CompleteOperationUseCase(dependencies.apiService.webPaymentApi, dependencies.config)
+        return CompleteOperationUseCase(dependencies.apiService.router, dependencies.config)
     }
 }

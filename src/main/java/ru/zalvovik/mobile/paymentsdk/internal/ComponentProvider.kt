@@ -2,14 +2,14 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class ComponentProvider(
     private val owner: CardsComponent,
-) : () -> CardsStoreFactory by (
+) : () -> PaymentStoreFactory2 by (
         {
             /**
              * Reads each .value when invoked, so the factory gets the current values.
              */
-            CardsStoreFactory(
+            PaymentStoreFactory2(
                 owner.cardsService.getStoreFactory(),
-                owner.navigator.router,
+                owner.navigator.stateKeeper,
                 owner.cardsModel.value,
                 owner.labelsModel.value,
                 owner.stateStore,

@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ConfirmEffectHandler implements IntentProcessor<SignUpStore.SignUpIntent, SignUpStore.SignUpState, SignUpStoreFactory.Result2, SignUpStore.SignUpLabel> {
+public final class ConfirmEffectHandler implements IntentProcessor<SignUpStore.SignUpIntent, SignUpStore.SignUpState, SignUpStoreFactory.Result, SignUpStore.SignUpLabel> {
     @Override
-    public final Object process(ActionContext executor, Object obj, Continuation continuation) {
+    public final Object process(ActionContext executor, SignUpStore.SignUpIntent obj, Continuation continuation) {
         Object publishLabel;
         if (((SignUpStore.SignUpIntent) obj) instanceof SignUpStore.SignUpIntent.OnTermsClicked) {
             publishLabel = executor.publishLabel(SignUpStore.SignUpLabel.OpenRetry.INSTANCE, continuation);

@@ -34,15 +34,6 @@ internal fun CpInputComponent.setChevronOnClickListener(listener: () -> Unit) {
     findViewById<View>(ru.zalvovik.mobile.designsystem.R.id.chevron).setOnClickListener { listener() }
 }
 
-/** The field keeps its own focus handling; the listener is called after it. */
-internal fun CpInputComponent.setOnFocusChangedListener(listener: (Boolean) -> Unit) {
-    val previous = editText.onFocusChangeListener
-    editText.setOnFocusChangeListener { view, hasFocus ->
-        previous?.onFocusChange(view, hasFocus)
-        listener(hasFocus)
-    }
-}
-
 /** An error text resource that resolves to an empty string clears the error. */
 internal fun CpInputComponent.setError(@StringRes errorRes: Int) {
     val text = if (errorRes == 0) "" else context.getString(errorRes)

@@ -6,7 +6,7 @@ internal class CreateIntentDependenciesLambda(private val dependencies : CardsCo
      * Each call builds fresh delegates and reads cardsModel and labelsModel values at that moment.
      */
     override fun invoke() = IntentDependencies(
-        dispatchersProvider = dependencies.cardsService.defaultDispatcher,
+        dispatchersProvider = dependencies.cardsService.dispatchers,
         loggerFactory = dependencies.logger,
         intentDelegates = setOf(
             NewCardStoreBinder(dependencies.cardsModel.value),

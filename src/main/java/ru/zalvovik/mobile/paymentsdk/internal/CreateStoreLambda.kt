@@ -59,10 +59,10 @@ internal class CreateStoreLambda(
                     paymentId = dependencies.screenKey,
                     cardApiService = dependencies.dispatcher.cardApiService,
                     paymentInfo = dependencies.stateStore,
-                    paymentSubmitter = dependencies.analytics.paymentSubmitter,
+                    paymentSubmitter = dependencies.navigatorProvider.navigator,
                     errorHandler = dependencies.cardsService.errorHandler,
                     logger = dependencies.logger,
-                    smsCodeService = dependencies.labelsSource.smsCodeApi
+                    smsCodeService = dependencies.smsCodeServiceHolder.smsCodeServiceApi
                 ),
             )
         )

@@ -68,8 +68,11 @@ internal object DelegateAdapterFactory {
                 )
             }
         ) {
-            // Every DetailRow is drawn by DetailRowBinding, whatever its contents.
-            bind(DetailRowBinding(this))
+            // Every DetailRow is drawn the same way, whatever its contents.
+            bind {
+                binding.primaryText.setText(item.key)
+                binding.secondaryText.text = item.createValueText()
+            }
         }
 
 }

@@ -8,6 +8,6 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 internal class DescriptionUpdateListener(private val holder: AdapterDelegateViewBindingViewHolder<AnnouncementsItem, NotificationPairBinding>) :
     (List<*>) -> Unit {
     override fun invoke(it: List<*>) {
-        holder.binding.secondNotification.setDescription(holder.item.text)
+        holder.binding.secondNotification.description = holder.item.announcementText
     }
 }

@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class DetailsEffectHandler implements IntentProcessor<ChangePasswordStore.Intent2, ChangePasswordStore.State2, NewPasswordStoreFactory.NewPasswordResult, ChangePasswordStore.Label> {
+public final class DetailsEffectHandler implements IntentProcessor<ChangePasswordStore.Intent, ChangePasswordStore.State, NewPasswordStoreFactory.NewPasswordResult, ChangePasswordStore.Label> {
     @Override
-    public final Object process(ActionContext executor, Object obj, Continuation continuation) {
+    public final Object process(ActionContext executor, ChangePasswordStore.Intent obj, Continuation continuation) {
         Object publishLabel;
-        if (((ChangePasswordStore.Intent2) obj) instanceof ChangePasswordStore.Intent2.OnRetryClicked) {
+        if (((ChangePasswordStore.Intent) obj) instanceof ChangePasswordStore.Intent.OnRetryClicked) {
             publishLabel = executor.publishLabel(ChangePasswordStore.Label.ShowDismiss.INSTANCE, continuation);
             // The suspension marker is passed through unchanged so the caller suspends. Any
             // completed result is turned into Unit.

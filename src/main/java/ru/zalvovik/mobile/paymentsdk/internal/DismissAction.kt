@@ -6,7 +6,7 @@ internal class DismissAction(private val viewHolder: MobileWithdrawalViewHolder)
      * Takes no arguments, so it fits a no-argument callback. It only sends Dismiss.
      */
     override fun invoke() {
-        viewHolder.dispatch(PaymentScreenStore.Intent.Dismiss)
+        viewHolder.dispatchEvent(PaymentScreenStore.Intent.Retry)
     }
 
 }

@@ -10,9 +10,9 @@ public final class DisposableLifecycleCallbacks implements DefaultLifecycleCallb
     /**
      * Typed as WalletStore but filled from the WalletStoreWrapper given to the constructor.
      */
-    public final WalletStore disposable;
+    public final WalletStoreImpl disposable;
 
-    public DisposableLifecycleCallbacks(WalletStoreWrapper store) {
+    public DisposableLifecycleCallbacks(WalletStoreImpl store) {
         disposable = store;
     }
 

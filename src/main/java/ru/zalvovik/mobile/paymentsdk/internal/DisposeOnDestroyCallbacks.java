@@ -10,9 +10,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class DisposeOnDestroyCallbacks implements DefaultLifecycleCallbacks {
 
-    public final PaymentCardStore disposable;
+    public final CardStore disposable;
 
-    public DisposeOnDestroyCallbacks(@NotNull PaymentCardStoreWrapper disposable) {
+    public DisposeOnDestroyCallbacks(@NotNull CardStore disposable) {
         this.disposable = disposable;
     }
 

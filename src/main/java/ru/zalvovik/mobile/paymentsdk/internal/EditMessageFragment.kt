@@ -15,6 +15,7 @@ import ru.zalvovik.mobile.designsystem.component.CpTopAppBarComponent
 import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.BindingFragment
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ViewModelDelegate
+import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.moveCursorToEnd
 
 internal class EditMessageFragment : BindingFragment<EditMessageBinding>() {
 
@@ -95,7 +96,7 @@ internal class EditMessageFragment : BindingFragment<EditMessageBinding>() {
 
     private fun EditMessageBinding.focusMessageInput() {
         message.showKeyboard()
-        message.setCursorAtTheEnd()
+        message.editText.moveCursorToEnd()
     }
 
     internal companion object {

@@ -46,10 +46,10 @@ internal class EffectsExecutor(
                     ErrorDialogPresenter(callbacks).showError(label.behaviorError)
                 }
                 is PaymentLabel.OpenPhoneCallApplication -> {
-                    router.executeCommand(DialIntentFactory(label.phoneNumber))
+                    router.navigateTo(DialIntentFactory(label.phoneNumber))
                 }
                 is PaymentLabel.OpenSupportChat -> {
-                    router.executeCommand(FeedbackUrlSource())
+                    router.navigateTo(FeedbackUrlSource())
                 }
             }
         }

@@ -9,7 +9,7 @@ internal class EmitDefaultStateAction(
      */
     override suspend fun invoke(unit: Unit) {
         with(owner) {
-            appRouter.dispatch(
+            appRouter.newRoot(
                 PaymentFragmentFactory4(paymentSummary)
             )
         }

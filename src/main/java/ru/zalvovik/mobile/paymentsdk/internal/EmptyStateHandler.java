@@ -7,16 +7,16 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import ru.zalvovik.mobile.paymentsdk.R;
 
-public final class EmptyStateHandler implements IntentProcessor<SignInStore.Intent, SignInStore.State, SignInStoreFactory.Message, SignInStore.Label> {
+public final class EmptyStateHandler implements IntentProcessor<SignInStore.Intent2, SignInStore.State, SignInStoreFactory.SignInIntent, SignInStore.Label> {
     @Override
-    public final Object process(ActionContext context, Object rawIntent, Continuation continuation) {
-        SignInStore.Intent intent = (SignInStore.Intent) rawIntent;
+    public final Object process(ActionContext context, SignInStore.Intent2 rawIntent, Continuation continuation) {
+        SignInStore.Intent2 intent = (SignInStore.Intent2) rawIntent;
         Object result;
-        if (intent instanceof SignInStore.Intent.OnPasswordChanged) {
+        if (intent instanceof SignInStore.Intent2.OnPasswordChanged) {
             // Every password change is published with R.string.cp_empty as the message's second
             // argument.
             result = context.publishResult(
-                    new SignInStoreFactory.Message.PasswordChanged(((SignInStore.Intent.OnPasswordChanged) intent).password, R.string.cp_empty),
+                    new SignInStoreFactory.SignInIntent.PasswordChanged(((SignInStore.Intent2.OnPasswordChanged) intent).getPassword(), R.string.cp_empty),
                     continuation);
             // If publishing suspended, the marker is returned so the caller suspends; otherwise
             // the handler completes with Unit.

@@ -1,17 +1,17 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 /**
- * Передаёт событие [FlowContract.Event.Failure] обработчику, если полученное значение типа [Boolean] равно `false`
+ * Передаёт событие [BankAccountStore.Intent.AddAccountClicked] обработчику, если полученное значение типа [Boolean] равно `false`
  */
 internal class ErrorOnFalseHandler(
-    private val eventHandler: EventHandler
+    private val eventHandler: OptionsViewHolder
 ) : (Boolean) -> Unit {
 
     /**
-     * true is ignored. Each false sends one Failure event.
+     * true is ignored. Each false sends one AddAccountClicked event.
      */
     override fun invoke(isSuccessful: Boolean) {
         if (!isSuccessful)
-            eventHandler.onEvent(FlowContract.Event.Failure)
+            eventHandler.dispatchEvent(BankAccountStore.Intent.AddAccountClicked)
     }
 }

@@ -1,5 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import com.arkivanov.mvikotlin.core.view.ViewEvents
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 
@@ -11,7 +12,8 @@ internal class EventBindingLambda(
         with(builder) {
             // Forwards every view event into the presenter's store while these bindings are
             // active.
-            view.events bindTo store.store
+            @Suppress("UNCHECKED_CAST")
+            (view as ViewEvents<QiwiWalletStore.Intent>).events bindTo store.store
         }
     }
 }

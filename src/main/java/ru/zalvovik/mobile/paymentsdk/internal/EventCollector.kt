@@ -6,7 +6,7 @@ internal class EventCollector(
 ) {
     suspend fun handle(event: PaymentDetailsStore.Label) {
         when (event) {
-            is PaymentDetailsStore.Label.ShowLoader -> viewModel.router.a()
+            is PaymentDetailsStore.Label.ShowLoader -> viewModel.router.goBack()
             is PaymentDetailsStore.Label.FinishScreen -> StartupDispatcher.dispatchStartup(
                 viewModel.router
             )

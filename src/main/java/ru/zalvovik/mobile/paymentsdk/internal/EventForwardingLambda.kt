@@ -4,11 +4,11 @@ package ru.zalvovik.mobile.paymentsdk.internal
  * Implements Function1, so it can be passed wherever a (String) -> Unit is expected.
  */
 internal class EventForwardingLambda(
-    private val eventSource: BaseMviView2
+    private val eventSource: OptionsViewHolder
 ) : Function1<String, Unit> {
 
     override fun invoke(bik: String) {
         // Every value received is emitted as AccountNumberChanged.
-        eventSource.eventSubject.onNext(BankAccountStore.Intent2.AccountNumberChanged(bik))
+        eventSource.dispatchEvent(BankAccountStore.Intent.OnAccountNumberChanged(bik))
     }
 }

@@ -11,10 +11,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Handles CaptchaRefreshClicked and ignores every other sign-in intent.
  */
-public final class EventIntentProcessor implements IntentProcessor<SignInStore.Intent2, SignInStore.State2, SignInStoreFactory.SignInIntent, SignInStore.Label> {
+public final class EventIntentProcessor implements IntentProcessor<SignInStore.Intent2, SignInStore.State, SignInStoreFactory.SignInIntent, SignInStore.Label> {
     @Override
     @Nullable
-    public Object process(@NonNull ActionContext executor, @Nullable Object intent, @NonNull Continuation continuation) {
+    public Object process(@NonNull ActionContext executor, @Nullable SignInStore.Intent2 intent, @NonNull Continuation continuation) {
         // A null intent passes the cast and fails instanceof, so it returns Unit. A non-Intent2
         // object throws ClassCastException here.
         if ((SignInStore.Intent2) intent instanceof SignInStore.Intent2.CaptchaRefreshClicked) {

@@ -1,5 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import com.arkivanov.mvikotlin.core.view.ViewEvents
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 
@@ -12,7 +13,8 @@ internal class EventsBinder4(
         with(builder) {
             // Every ConfirmView event is forwarded to the target store as an intent, but only
             // while the surrounding binding is active.
-            source.events bindTo target.store
+            @Suppress("UNCHECKED_CAST")
+            (source as ViewEvents<ChangePasswordStore.Intent>).events bindTo target.store
         }
     }
 }

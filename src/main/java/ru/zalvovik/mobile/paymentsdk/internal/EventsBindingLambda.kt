@@ -1,5 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import com.arkivanov.mvikotlin.core.view.ViewEvents
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 
@@ -17,7 +18,8 @@ internal class EventsBindingLambda(
      */
     override fun invoke(builder: BindingsBuilder) {
         with(builder) {
-            eventSource.events bindTo bindings.store
+            @Suppress("UNCHECKED_CAST")
+            (eventSource as ViewEvents<SmsConfirmationStore.SmsIntent>).events bindTo bindings.store
         }
     }
 }

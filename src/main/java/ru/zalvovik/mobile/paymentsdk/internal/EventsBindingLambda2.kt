@@ -1,5 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import com.arkivanov.mvikotlin.core.view.ViewEvents
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 
@@ -7,7 +8,8 @@ internal class EventsBindingLambda2(private val view: DetailsView, private val b
     override operator fun invoke(builder: BindingsBuilder) {
         with(builder) {
             // Forwards every view event to the store while these bindings are active.
-            view.events bindTo binder.store
+            @Suppress("UNCHECKED_CAST")
+            (view as ViewEvents<SignUpStore.SignUpIntent>).events bindTo binder.store
         }
     }
 }

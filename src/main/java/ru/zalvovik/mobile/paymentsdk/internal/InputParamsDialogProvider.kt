@@ -15,14 +15,14 @@ internal class InputParamsDialogProvider(
      * Returns a new fragment on each call, with the values passed as arguments under
      * ARG_INPUT_PARAMS.
      */
-    override fun createDialog(): DialogFragment = ConfirmationDialogFragment()
+    override fun createFragment(): DialogFragment = ConfirmationDialogFragment()
         .withArguments(
             "ARG_INPUT_PARAMS" to
                     ConfirmationDialogFragment.InputParams(
-                        title = title,
-                        message = message,
-                        negativeButton = negativeButton,
-                        positiveButton = positiveButton,
+                        titleResId = title,
+                        descriptionResId = message,
+                        negativeButtonResId = negativeButton,
+                        positiveButtonResId = positiveButton,
                     )
         )
 }

@@ -1,19 +1,19 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 /**
- * Each call builds a new CardsStoreFactory with new executor instances, so stores never share
+ * Each call builds a new CardsStoreFactory2 with new executor instances, so stores never share
  * executor state.
  */
 internal class IntentDelegatesFactory(
     private val component: CardsComponent,
     private val loggerSource: PaymentDependencies2,
-) : () -> CardsStoreFactory {
-    override fun invoke(): CardsStoreFactory =
-        CardsStoreFactory(
+) : () -> CardsStoreFactory2 {
+    override fun invoke(): CardsStoreFactory2 =
+        CardsStoreFactory2(
             buildSet {
                 add(OnCardItemClickedIntentExecutor(component.stateStore, component.logger))
-                add(CardNumberValidationExecutor(component.labelsSource))
-                add(CardValidationExecutor(component.labelsSource))
+                add(CardNumberValidationExecutor(component.validator))
+                add(CvvValidationExecutor(component.validator))
                 // dradadexComponent.get() and analytics.get() are resolved once here, when the
                 // factory is built, not per intent.
                 add(
@@ -21,22 +21,22 @@ internal class IntentDelegatesFactory(
                         component.screenKey,
                         component.dispatcher.cardApiService,
                         component.stateStore,
-                        component.dradadexComponent.get(),
+                        component.navigatorProvider.navigator,
                         component.cardsService.errorHandler,
                         component.logger,
-                        component.analytics.get()
+                        component.smsCodeServiceHolder.smsCodeServiceApi
                     )
                 )
                 add(RemoveCardIntentHandler(component.logger))
                 add(
                     RemoveCardExecutor(
-                        component.cardsRepository.get(),
+                        component.bankAccountCache.get(),
                         component.cardsService.errorHandler,
                         loggerSource.bankSource
                     )
                 )
             },
-            component.cardsService.defaultDispatcher,
+            component.cardsService.dispatchers,
             component.logger
         )
 }

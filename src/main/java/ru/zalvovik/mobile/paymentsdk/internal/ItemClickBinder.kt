@@ -16,7 +16,7 @@ internal class ItemClickBinder(
      * holder is reused for.
      */
     private fun AdapterDelegateViewBindingViewHolder<QiwiItem, DataRowPairBinding>.bindItem() {
-        binding.rootRow.setOnClickListener { onItemViewClicked(itemClickedListener) }
+        binding.root.setOnClickListener { itemClickedListener(item) }
         bind {
             val isDarkTheme =
                 InternalZalvovikPaymentSdk.iconTheme == InternalZalvovikPaymentSdk.IconTheme.DARK
@@ -31,19 +31,19 @@ internal class ItemClickBinder(
             binding.row.setLeftIconTintColor(null)
             // A blank title falls back to the generic wallet name with an empty subtitle. A custom
             // title keeps the generic name as its subtitle.
-            if (item.pocket.title.isBlank()) {
-                binding.row.setTitle(getString(R.string.cp_qiwi_wallet))
-                binding.row.setSubtitle("")
+            if (item.pocket.pocketName.isBlank()) {
+                binding.row.title = getString(R.string.cp_qiwi_wallet)
+                binding.row.subtitle = ""
             } else {
-                binding.row.setTitle(item.pocket.title)
-                binding.row.setSubtitle(getString(R.string.cp_qiwi_wallet))
+                binding.row.title = item.pocket.pocketName
+                binding.row.subtitle = getString(R.string.cp_qiwi_wallet)
 
             }
-            setCheckIcon(binding.row, item.checked)
+            binding.row.setCheckIcon(item.checked)
             // Corners and the separator depend on list position, so the last row shows no
             // separator.
             binding.row.updateCorners(item.isFirst, item.isLast)
-            binding.row.setSeparatorVisible(!item.isLast)
+            binding.row.isSeparatorVisible = !item.isLast
         }
     }
 }

@@ -8,7 +8,7 @@ internal class ItemDiffCallback5 : DiffUtil.ItemCallback<YmItem>() {
      * Rows are matched by pocket id, so an edited pocket is updated in place rather than replaced.
      */
     override fun areItemsTheSame(oldItem: YmItem, newItem: YmItem): Boolean =
-        newItem.pocket.id == oldItem.pocket.id
+        newItem.pocket.pocketCode == oldItem.pocket.pocketCode
 
     override fun areContentsTheSame(oldItem: YmItem, newItem: YmItem): Boolean {
         return oldItem == newItem

@@ -12,10 +12,10 @@ class LegalInfoCaseFactory(
     override fun invoke(): LegalInfoCase {
         return when (val params = config.repository) {
             is LegalInfoCaseParams.Simple -> SimpleLegalInfoCase(
-                paymentStatus = params.paymentStatus,
-                dateFormatter = config.mapper.dateFormatter,
+                operationStatus = params.paymentStatus,
+                dateUtil = config.mapper.dateFormatter,
                 context = config.mapper.context,
-                logger = config.validator.loggerFactory
+                loggerFactory = config.validator.loggerFactory
             )
             is LegalInfoCaseParams.BookmakerRefillPushCard -> LegalInfoDetailsProvider(
                 params.paymentStatus,
@@ -28,52 +28,52 @@ class LegalInfoCaseFactory(
             )
             is LegalInfoCaseParams.SbpC2c -> SbpC2cLegalInfoCase(
                 transferMessage = params.transferMessage,
-                paymentStatus = params.paymentStatus,
-                dateFormatter = config.mapper.dateFormatter,
-                logger = config.validator.loggerFactory
+                operationStatus = params.paymentStatus,
+                dateUtil = config.mapper.dateFormatter,
+                loggerFactory = config.validator.loggerFactory
             )
             is LegalInfoCaseParams.SbpWhiteLabelRefillConfirmation -> PocketPaymentPresenter(
-                sdkConfig = config.name,
-                pocketInfo = params.pocket,
-                selectedBankId = params.selectedBankId,
-                paymentApi = config.networkClient.paymentApi,
-                paymentRepository = config.resources.paymentRepository,
-                dradadexWrapper = config.logger.dradadexWrapper,
-                appRouter = config.formatter.appRouter,
+                paymentId = config.name,
+                pocket = params.pocket,
+                senderBankId = params.selectedBankId,
+                webPaymentApiService = config.networkClient.router,
+                paymentRepository = config.resources.router,
+                dradadexWrapper = config.logger.navigator,
+                appRouter = config.formatter.router,
                 selectedBankName = params.selectedBankName
             )
             is LegalInfoCaseParams.SbpPullInConfirmation -> PaymentConfirmScreen(
-                sdkConfig = config.name,
-                pocketInfo = params.pocket,
-                selectedBankId = params.selectedBankId,
-                paymentApi = config.networkClient.paymentApi,
-                paymentRepository = config.resources.paymentRepository,
-                dradadexWrapper = config.logger.dradadexWrapper,
-                appRouter = config.formatter.appRouter,
+                paymentId = config.name,
+                pocket = params.pocket,
+                senderBankId = params.selectedBankId,
+                webPaymentApiService = config.networkClient.router,
+                paymentRepository = config.resources.router,
+                dradadexWrapper = config.logger.navigator,
+                appRouter = config.formatter.router,
                 selectedBankName = params.selectedBankName,
                 context = config.mapper.context
             )
             is LegalInfoCaseParams.SbpMe2mePullIn -> SbpPullInLegalInfoCase(
                 transferMessage = params.transferMessage,
-                paymentStatus = params.paymentStatus,
+                operationStatus = params.paymentStatus,
                 dateFormatter = config.mapper.dateFormatter,
-                logger = config.validator.loggerFactory
+                loggerFactory = config.validator.loggerFactory
             )
             is LegalInfoCaseParams.SbpMe2mePullOut -> SbpPullOutLegalInfoCase(
                 transferMessage = params.transferMessage,
-                paymentStatus = params.paymentStatus,
-                dateFormatter = config.mapper.dateFormatter,
-                logger = config.validator.loggerFactory
+                operationStatus = params.paymentStatus,
+                dateUtil = config.mapper.dateFormatter,
+                loggerFactory = config.validator.loggerFactory
             )
             is LegalInfoCaseParams.WalletPurchaseWithdrawal -> PaymentMessageSender(
-                sdkConfig = config.name,
-                paymentStatus = params.paymentStatus,
+                paymentId = config.name,
+                operationStatus = params.paymentStatus,
                 pocket = params.pocket,
-                smsCodeService = config.clock.smsCodeService,
-                paymentRepository = config.resources.paymentRepository,
-                dateFormatter = config.mapper.dateFormatter,
+                smsCodeServiceApi = config.clock.smsCodeServiceApi,
+                paymentRepository = config.resources.router,
+                dateUtil = config.mapper.dateFormatter,
                 context = config.mapper.context,
-                shouldInitScreenFromPocketInfo = !params.isOpenedFromFinalStatusScreen
+                isConfirmStep = !params.isOpenedFromFinalStatusScreen
             )
         }
     }

@@ -7,12 +7,12 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
 internal class LegalInfoDetailsProvider(
     private val operationStatus: String?,
     private val dateUtil: DateFormatter
-) : TransactionDetailsScreen<LegalInfoResponse> {
-    override val titleResId: Int get() = R.string.cp_empty
+) : TransactionDetailsScreen {
+    override fun getTitleResId(): Int = R.string.cp_empty
 
-    override val subtitleResId: Int get() = R.drawable.cp_ic_arrow_left_back
+    override fun getSubtitleResId(): Int = R.drawable.cp_ic_arrow_left_back
 
-    override val title: Int get() = super.title
+    override fun getTitle(): Int = TransactionDetailsScreen.Titles.getDefault()
 
     /**
      * Rows come out in a fixed order and there are always nine. A missing value shows as an empty
@@ -50,10 +50,10 @@ internal class LegalInfoDetailsProvider(
                 R.string.cp_legal_info_datetime,
                 legalInfo.paymentCompletedAt?.let { dateUtil.formatIso8601Date(it) }.orEmpty()
             ),
-            DetailRow(R.string.cp_legal_info_total_amount, formatAmount(legalInfo.amount)),
+            DetailRow(R.string.cp_legal_info_total_amount, legalInfo.amount.formatAmount()),
             DetailRow(
                 R.string.cp_legal_info_commission,
-                formatAmount(legalInfo.customerFeesAmount)
+                legalInfo.customerFeesAmount.formatAmount()
             )
         )
     }

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.core.view.ViewEvents
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
@@ -16,10 +17,10 @@ import kotlinx.coroutines.flow.mapNotNull
 
 import ru.zalvovik.mobile.paymentsdk.R
 
-class LegalInfoFragment :
+internal class LegalInfoFragment :
     BasePaymentFragment<PaymentView3>(R.layout.cp_fragment_legal_info) {
 
-    private val paymentConfig: PaymentConfig
+    private val legalInfoConfig: PaymentConfig
         get() = presenterLazy.value
 
     /**
@@ -28,58 +29,57 @@ class LegalInfoFragment :
      */
     private val presenterLazy: Lazy<PaymentConfig> = lazy {
 
-        val paymentId = requirePaymentId()
+        val paymentId = getPaymentId()
 
         val caseParams = requireArguments().getParcelable<LegalInfoCaseParams>(ARG_CASE_PARAMS)!!
 
+        // PaymentConfig is a Java class, so its arguments are positional.
         PaymentConfig(
-            paymentId = paymentId,
-            caseParams = caseParams,
-            dispatcher = SdkDependencies.DispatcherProvider.provide(),
-            resourceProvider = DiComponent.resourceProvider,
-            sdkDependencies = SingletonComponentRegistry.getOrCreate(
+            paymentId,
+            caseParams,
+            SdkDependencies.create(),
+            DiComponent.create(),
+            SingletonComponentRegistry.getOrCreate(
                 SdkComponents::class.java,
-                SdkComponents.Companion.Factory
+                SdkComponentsInitializer
             ),
-            service = ServiceLocator2.getPaymentApplicationService(),
-            api = SingletonComponentRegistry.getOrCreate(
-                PaymentApiComponent::class.java,
-                PaymentApiComponentFactory
+            ServiceLocator2.provide(),
+            SingletonComponentRegistry.getOrCreate(
+                WebPaymentApiProvider::class.java,
+                NetworkLoggerRepositoryProvider
             ),
-            components = PaymentComponentRegistry.getOrCreate(
+            PaymentComponentRegistry.getOrCreate(
                 paymentId,
                 PaymentComponent::class.java,
                 ScreenStateFactory(paymentId)
             ),
-            webPaymentApi = SingletonComponentRegistry.getOrCreate(
-                WebPaymentApiComponent::class.java,
-                WebPaymentApiComponentFactory
+            SingletonComponentRegistry.getOrCreate(
+                NetworkApiProvider::class.java,
+                DependencyFactory
             ),
-            smsCodeServiceHolder = SingletonComponentRegistry.getOrCreate(
+            SingletonComponentRegistry.getOrCreate(
                 SmsCodeServiceHolder::class.java,
-                SmsCodeServiceHolderFactory
+                DradadexServiceFactory
             )
         )
     }
 
-    private val binder: LegalInfoBinder by lazyBinder {
-        with(paymentConfig) {
-            val dispatchers = dispatcher.coroutineDispatchers()
-            val resources = resourceProvider.resources()
-            val storeFactory = storeFactoryLazy.value
-            storeFactory.logger.warn(LegalInfoCaseMessage(storeFactory))
+    override val binder: SbpWithdrawPresenter2 by viewModelDelegate {
+        with(legalInfoConfig) {
+            val dispatchers = mapper.dispatchers
+            val resources = formatter.router
+            val storeFactory = thirdLazy.value as LegalInfoStoreFactory
+            storeFactory.logger.logWarning(LegalInfoCaseMessage(storeFactory))
             val legalInfoStore = LegalInfoStoreImpl(storeFactory)
             // Registers the store with the state keeper under the key legal_info_state.
             storeFactory.stateKeeper.register(legalInfoStore, "legal_info_state", StateSelector4)
-            LegalInfoBinder(legalInfoStore, dispatchers, resources)
+            SbpWithdrawPresenter2(legalInfoStore, dispatchers, resources)
         }
     }
 
     private val binding: CpFragmentLegalInfoBinding by viewBinding(LegalInfoViewBinder)
 
     private lateinit var legalInfoView: LegalInfoView
-
-    override fun provideBinder(): BaseBinder = binder
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,7 +88,7 @@ class LegalInfoFragment :
         setFragmentResultListener(REQUEST_KEY_POCKET_LEGAL_INFO_ERROR) { _, bundle ->
             val result = bundle.getInt(KEY_POCKET_LEGAL_INFO_ERROR_RESULT)
             if (result == Activity.RESULT_OK) {
-                legalInfoView.dispatchEvent(PaymentActionsStore.Intent2.BackIntent)
+                legalInfoView.dispatchEvent(PaymentActionsStore.Intent.BackIntent)
             }
         }
     }
@@ -99,14 +99,14 @@ class LegalInfoFragment :
         // Back press goes through the store as BackIntent, the same as confirming the error
         // result.
         addBackPressHandler {
-            legalInfoView.dispatchEvent(PaymentActionsStore.Intent2.BackIntent)
+            legalInfoView.dispatchEvent(PaymentActionsStore.Intent.BackIntent)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The screen background is painted only in bottom sheet mode.
-        if (configuration().isBottomSheetMode()) {
+        if (paymentConfig.isBottomSheetMode) {
             view.setBackgroundColor(colorOf(R.color.cp_color_screen_background))
         }
         // Must be set before the bindings below and before any back press or result dispatches to
@@ -114,15 +114,16 @@ class LegalInfoFragment :
         legalInfoView = LegalInfoView(::binding)
         // Events and labels flow only between start and stop, so labels are not handled while
         // stopped.
-        bind(binder.fallbackLifecycle, BinderLifecycleMode.START_STOP, binder.dispatchers.main) {
-            // Events that the mapper maps to null are dropped.
-            legalInfoView.events.mapNotNull(binder.mapper::invoke) bindTo binder.stateStore
-            binder.stateStore.labels bindTo { label -> binder.onLabel(label, this@LegalInfoFragment) }
+        bind(binder.fallbackLifecycle, BinderLifecycleMode.START_STOP, binder.dispatcherProvider.mainDispatcher) {
+            // Events that are not store intents are dropped.
+            val viewEvents: ViewEvents<Any> = legalInfoView
+            viewEvents.events.mapNotNull { it as? LegalInfoIntent } bindTo binder.store
+            binder.store.labels bindTo SmsCodeIntentHandler(binder, this@LegalInfoFragment)::handle
         }
         // States are rendered from creation to destruction; states that the formatter maps to null
         // are skipped.
-        bind(binder.fallbackLifecycle, BinderLifecycleMode.CREATE_DESTROY, binder.dispatchers.main) {
-            binder.stateStore.states.mapNotNull(binder.formatter::invoke) bindTo legalInfoView
+        bind(binder.fallbackLifecycle, BinderLifecycleMode.CREATE_DESTROY, binder.dispatcherProvider.mainDispatcher) {
+            binder.store.states bindTo legalInfoView
         }
     }
 

@@ -6,7 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.core.view.ViewEvents
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
+import kotlinx.coroutines.flow.filterIsInstance
 import ru.zalvovik.mobile.designsystem.component.CpButtonComponent
 import ru.zalvovik.mobile.designsystem.component.CpProcessStatusComponent
 import ru.zalvovik.mobile.designsystem.component.CpTopAppBarComponent
@@ -27,49 +32,45 @@ internal class LegalInfoFragment2 : BaseFragment<PaymentView3>(
      * throws if ARG_CASE_PARAMS is missing.
      */
     private val configLazy = lazy {
+        // PaymentConfig is a Java class, so its arguments are positional.
         PaymentConfig(
-            paymentId = paymentId,
-            caseParams = requireArguments()
+            paymentId,
+            requireArguments()
                 .getParcelable<LegalInfoCaseParams>("ARG_CASE_PARAMS")!!,
-            dispatcherProvider = SdkDependencies.dispatcherProvider,
-            resourceProvider = DiComponent.get(),
-            containerDeps = ServiceLocator2.get(ContainerDeps::class.java) { ContainerDeps() },
-            deps = DepsProvider.get(),
-            webPaymentApiProvider = ServiceLocator2.get(WebPaymentApiProvider::class.java) { WebPaymentApiProvider() },
-            sbpWithdrawPresenterDeps = PaymentRegistry.getComponent(
+            SdkDependencies.create(),
+            DiComponent.create(),
+            SingletonComponentRegistry.getOrCreate(SdkComponents::class.java, SdkComponentsInitializer),
+            ServiceLocator2.provide(),
+            SingletonComponentRegistry.getOrCreate(WebPaymentApiProvider::class.java, NetworkLoggerRepositoryProvider),
+            PaymentComponentRegistry.getOrCreate(
                 paymentId,
                 PaymentComponent::class.java,
-                PaymentEffectHandlerParams(paymentId),
+                ScreenStateFactory(paymentId),
             ),
-            micsApiService = ServiceLocator2.get(MicsApiService::class.java) { MicsApiService() },
-            smsCodeServiceHolder = ServiceLocator2.get(SmsCodeServiceHolder::class.java) { SmsCodeServiceHolder() },
+            SingletonComponentRegistry.getOrCreate(NetworkApiProvider::class.java, DependencyFactory),
+            SingletonComponentRegistry.getOrCreate(SmsCodeServiceHolder::class.java, DradadexServiceFactory),
         )
     }
 
-    private val binder by viewModel<SbpWithdrawPresenter2>(
-        init = {
-            configLazy.value.run {
-                val dispatchers = dispatcherProvider.dispatchers
-                val router = resourceProvider.router
-                val storeFactory = thirdLazy.value
-                storeFactory.logger.logDebug(LegalInfoCaseMessage(storeFactory))
-                val store = LegalInfoStoreImpl(deps = storeFactory)
-                // Registers the store with the state keeper under "legal_info_state" so its state
-                // can be saved and restored; the key must not clash with other stores.
-                storeFactory.stateKeeper.register(store, "legal_info_state") { state }
-                SbpWithdrawPresenter2(
-                    logicHost = store,
-                    dispatcherProvider = dispatchers,
-                    router = router,
-                )
-            }
-        },
-    )
+    override val binder: SbpWithdrawPresenter2 by viewModelDelegate {
+        configLazy.value.run {
+            val dispatchers = mapper.dispatchers
+            val router = formatter.router
+            val storeFactory = thirdLazy.value as LegalInfoStoreFactory
+            storeFactory.logger.logDebug(LegalInfoCaseMessage(storeFactory))
+            val store = LegalInfoStoreImpl(storeFactory)
+            // Registers the store with the state keeper under "legal_info_state" so its state
+            // can be saved and restored; the key must not clash with other stores.
+            storeFactory.stateKeeper.register(store, "legal_info_state") { it.state }
+            SbpWithdrawPresenter2(
+                logicHost = store,
+                dispatcherProvider = dispatchers,
+                router = router,
+            )
+        }
+    }
 
-    private val binding by bindingFactory(LegalInfoViewBinder::bind)
-
-    override val viewModel: BaseViewModel
-        get() = binder
+    private val binding by viewBinding(LegalInfoViewBinder::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -85,16 +86,21 @@ internal class LegalInfoFragment2 : BaseFragment<PaymentView3>(
         bind(
             legalInfoBinder.lifecycle,
             BinderLifecycleMode.START_STOP,
-            legalInfoBinder.dispatcherProvider.main,
-            StartStopBindings(legalInfoBinder, legalInfoView, this),
-        )
+            legalInfoBinder.dispatcherProvider.mainDispatcher,
+        ) {
+            legalInfoBinder.store.states bindTo legalInfoView
+            legalInfoBinder.store.labels bindTo SmsCodeIntentHandler(legalInfoBinder, this@LegalInfoFragment2)::handle
+        }
         // These bindings stay connected from create to destroy of the binder lifecycle.
         bind(
             legalInfoBinder.lifecycle,
             BinderLifecycleMode.CREATE_DESTROY,
-            legalInfoBinder.dispatcherProvider.main,
-            CreateDestroyBindings(legalInfoView, legalInfoBinder),
-        )
+            legalInfoBinder.dispatcherProvider.mainDispatcher,
+        ) {
+            // Events that are not store intents are dropped.
+            val viewEvents: ViewEvents<Any> = legalInfoView
+            viewEvents.events.filterIsInstance<LegalInfoIntent>() bindTo legalInfoBinder.store
+        }
     }
 
     /**

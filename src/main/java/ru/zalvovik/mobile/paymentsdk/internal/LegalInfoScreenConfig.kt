@@ -15,11 +15,9 @@ internal class LegalInfoScreenConfig(
     val dateUtil: DateFormatter
 ) : TransactionDetailsScreen {
 
-    override val titleResId: Int
-        get() = R.string.cp_empty
-    override val titleIconResId: Int = R.drawable.cp_ic_arrow_left_back
-    override val title: Int
-        get() = TransactionDetailsScreen.TitleResolver.resolveTitleRes()
+    override fun getTitleResId(): Int = R.string.cp_empty
+    override fun getSubtitleResId(): Int = R.drawable.cp_ic_arrow_left_back
+    override fun getTitle(): Int = TransactionDetailsScreen.Titles.getDefault()
 
     override fun buildRows(legalInfo: LegalInfoResponse, paymentSummary: PaymentSummary): List<DetailRow> {
         // List order is display order, and every row is always present. A null field yields an
@@ -78,12 +76,12 @@ internal class LegalInfoScreenConfig(
             // Сумма операции
             DetailRow(
                 key = R.string.cp_legal_info_total_amount,
-                value = formatAmount(legalInfo.amount)
+                value = legalInfo.amount.formatAmount()
             ),
             // Комиссия
             DetailRow(
                 key = R.string.cp_legal_info_commission,
-                value = formatAmount(legalInfo.customerFeesAmount)
+                value = legalInfo.customerFeesAmount.formatAmount()
             ),
             // Канал платежа
             DetailRow(
@@ -101,7 +99,7 @@ internal class LegalInfoScreenConfig(
      * Does nothing, so this screen adds no state collection.
      */
     override suspend fun collectState(
-        actionContext: ActionContext<LegalInfoIntent, LegalInfoLabel, LegalInfoState, LegalInfoResult, LegalInfoMessage>
+        actionContext: ActionContext<PaymentActionsStore.Intent, PaymentActionsStore.Wrapper, PaymentActionsStore.State, LegalInfoStoreFactory.LegalInfoResult, PaymentActionsStore.Label>
     ) {
     }
 }

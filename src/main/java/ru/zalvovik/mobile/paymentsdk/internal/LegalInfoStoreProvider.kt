@@ -10,15 +10,15 @@ internal class LegalInfoStoreProvider(
      */
     override fun invoke(): LegalInfoStoreFactory {
         return LegalInfoStoreFactory(
-            dependencies.paymentId,
+            dependencies.name,
             dependencies.mapper.getStoreFactory(),
-            dependencies.formatter.getStateKeeper(),
+            dependencies.formatter.stateKeeper,
             dependencies.mapper.getDispatchers(),
-            dependencies.legalInfoServiceApi,
+            dependencies.firstLazy.value as LegalInfoApi,
             dependencies.mapper.getErrorHandler(),
-            dependencies.resources.getPaymentRepository(),
-            dependencies.secondLazy,
-            dependencies.validator.getLoggerFactory()
+            dependencies.resources.router,
+            dependencies.secondLazy.value as LegalInfoCase,
+            dependencies.validator.loggerFactory
         )
     }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 
 internal class LogLocalDataSource(
     val loggerDbHelper: LoggerDbHelper,
-    private val json: Json,
+    internal val json: Json,
     private val loggerDispatcher: CoroutineDispatcher
 ) {
 

@@ -1,10 +1,10 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-private class MaskedValueMapper(private val rawValue: String) : (String) -> LazyDependencies {
+internal class MaskedValueMapper(private val rawValue: String) : (String) -> LazyDependencies {
     /**
      * The argument is ignored; the result always masks the value given at construction.
      */
     override fun invoke(it: String): LazyDependencies {
-        return LazyDependencies(Masker.mask(rawValue))
+        return LazyDependencies(PaymentSdkComponent.createComponent(rawValue))
     }
 }

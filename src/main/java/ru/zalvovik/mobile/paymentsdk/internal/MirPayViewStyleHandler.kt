@@ -123,7 +123,7 @@ internal class MirPayViewStyleHandler(
             )
         )
         try {
-            mirPayRepository.startMirPay(paymentResult)
+            mirPayRepository.startMirPay(paymentResult.requestId)
         } catch (e: Throwable) {
             // Cancellation is rethrown so a cancelled coroutine is not shown to the user as a
             // failed payment.
@@ -157,7 +157,7 @@ internal class MirPayViewStyleHandler(
                 // waiting on updates.
                 val result = when (paymentRepository.fetchPaymentSummary().status) {
                     PaymentStatus.ERROR,
-                    PaymentStatus.CHARGED_OFF -> ZalvovikPaymentSdkContract.Result.Failed
+                    PaymentStatus.CHARGED_OFF -> ZalvovikPaymentSdkContract.Result.Failed(ZalvovikPaymentSdkContract.Result.Failed.DEFAULT_ERROR)
 
                     PaymentStatus.EXPIRED -> ZalvovikPaymentSdkContract.Result.PaymentExpired
 
@@ -181,7 +181,7 @@ internal class MirPayViewStyleHandler(
                         .mapNotNull { summary ->
                             when (summary.status) {
                                 PaymentStatus.CHARGED_OFF,
-                                PaymentStatus.ERROR -> ZalvovikPaymentSdkContract.Result.Failed
+                                PaymentStatus.ERROR -> ZalvovikPaymentSdkContract.Result.Failed(ZalvovikPaymentSdkContract.Result.Failed.DEFAULT_ERROR)
 
                                 PaymentStatus.EXPIRED -> ZalvovikPaymentSdkContract.Result.PaymentExpired
 
@@ -208,7 +208,7 @@ internal class MirPayViewStyleHandler(
         // waited time reaches timeoutMillis. With timeoutMillis = 2000 there are five attempts
         // (after 0, 500, 1000, 1500 and 2000 ms waited) before the exception is rethrown. With
         // timeoutMillis <= 0 the first failure is rethrown.
-        val timeoutMillis = response.mobileOptions.timeoutMillis
+        val timeoutMillis = response.mobileOptions.mirPayValidateTokenTimeout
         var waitingTime = 0L
         while (true) {
             try {

@@ -17,15 +17,15 @@ internal class MobileOperatorsFragment : BaseFragment<BaseScreenView>(R.layout.c
      * Runs once, on first access. The store is registered with the state keeper before the binder
      * wraps it.
      */
-    private val binder: MobileBinder by binder {
+    override val binder: ScreenBinder by viewModels {
         val mobileComponent = component
-        val dispatchers = mobileComponent.coreComponent.dispatchers()
-        val appRouter = mobileComponent.navigationComponent.appRouter()
-        val storeFactory = mobileComponent.storeFactory
-        val store = MobileStore(storeFactory)
+        val dispatchers = mobileComponent.dependencies.dispatchers
+        val appRouter = mobileComponent.keeperProvider.router
+        val storeFactory = mobileComponent.storeProviderLazy.value
+        val store = MobileStoreWrapper(storeFactory)
         // Keeps the store state across recreation under the "mobile_state" key
-        storeFactory.stateKeeper.register(store, "mobile_state", MobileStateSerializer)
-        MobileBinder(dispatchers, store, appRouter)
+        mobileComponent.keeperProvider.stateKeeper.register(store, "mobile_state", StateSelector)
+        ScreenBinder(dispatchers, store, appRouter)
     }
 
     private val binding: CpFragmentMobileBinding by viewBinding(MobileViewBinder)
@@ -43,8 +43,6 @@ internal class MobileOperatorsFragment : BaseFragment<BaseScreenView>(R.layout.c
         )
     }
 
-    override fun provideBinder(): BaseBinder = binder
-
     /**
      * Each binding group has its own lifecycle window. State renders between start and stop,
      * labels are handled only while resumed, and view events flow from create to destroy.
@@ -56,22 +54,22 @@ internal class MobileOperatorsFragment : BaseFragment<BaseScreenView>(R.layout.c
         mobileView = PaymentSummaryViewHolder(::binding)
         val binder = binder
         bind(
-            binder.lifecycle(),
+            binder.lifecycle,
             BinderLifecycleMode.START_STOP,
-            binder.dispatchers.main(),
-            MobileStateBindings(binder, mobileView),
+            binder.dispatchers.mainDispatcher,
+            BindViewLambda(binder, mobileView),
         )
         bind(
-            binder.lifecycle(),
+            binder.lifecycle,
             BinderLifecycleMode.RESUME_PAUSE,
-            binder.dispatchers.main(),
-            MobileLabelBindings(binder, this),
+            binder.dispatchers.mainDispatcher,
+            BindStateLambda(binder, this),
         )
         bind(
-            binder.lifecycle(),
+            binder.lifecycle,
             BinderLifecycleMode.CREATE_DESTROY,
-            binder.dispatchers.main(),
-            MobileEventBindings(binder, mobileView),
+            binder.dispatchers.mainDispatcher,
+            PaymentBindingLambda(binder, mobileView),
         )
     }
 
@@ -83,11 +81,11 @@ internal class MobileOperatorsFragment : BaseFragment<BaseScreenView>(R.layout.c
             MobileComponent(
                 paymentId,
                 mobileParams,
-                NavigationComponent.get(),
-                CoreComponent.get(),
-                ComponentRegistry.getOrCreate(PaymentComponent::class.java, PaymentComponent.Provider.Factory),
-                ComponentRegistry.getOrCreate(AnnouncementsComponent::class.java, AnnouncementsComponentFactory),
-                ComponentRegistry.getOrCreate(LoggingComponent::class.java, LoggingComponentFactory),
+                DiComponent.create(),
+                SdkDependencies.create(),
+                ComponentRegistry.getOrCreate(SdkComponents::class.java, SdkComponents.Companion.Initializer),
+                ComponentRegistry.getOrCreate(NetworkApiProvider::class.java, DependencyFactory),
+                ComponentRegistry.getOrCreate(WebPaymentApiProvider::class.java, NetworkLoggerRepositoryProvider),
             )
     }
 }

@@ -23,7 +23,7 @@ internal class MobileOperatorsFragment2: BaseFragment<BaseScreenView>(R.layout.c
     /**
      * Assigned in onViewCreated. Any access before that throws.
      */
-    private lateinit var mobileView: MobileView
+    private lateinit var mobileView: PaymentDetailsView2
 
     /**
      * Lazy, so arguments and registry components are only touched on first use, once the fragment
@@ -32,15 +32,15 @@ internal class MobileOperatorsFragment2: BaseFragment<BaseScreenView>(R.layout.c
      */
     private val modelLazy = lazy {
         val itParams = getPaymentId()
-        MobileComponent(itParams, requireArguments().getParcelable<MobileParams>("INITIAL_PARAMS")!!, DiComponent.getResourceProvider().get(),
-            SdkDependencies.getDispatcherProvider().get(),
+        MobileComponent(itParams, requireArguments().getParcelable<MobileParams>("INITIAL_PARAMS")!!, DiComponent.create(),
+            SdkDependencies.create(),
             ComponentRegistry.getOrCreate(
             SdkComponents::class.java,
-            SdkComponents.SdkComponentsInitializer.instance
+            SdkComponents.Companion.Initializer
         ) as SdkComponents,
             ComponentRegistry.getOrCreate(
                 NetworkApiProvider::class.java,
-                DependencyFactory.getInstance()
+                DependencyFactory
             ) as NetworkApiProvider,
             ComponentRegistry.getOrCreate(
                 WebPaymentApiProvider::class.java,
@@ -55,13 +55,13 @@ internal class MobileOperatorsFragment2: BaseFragment<BaseScreenView>(R.layout.c
      */
     private val screenBinder by viewModels<ScreenBinder>() {
         val modelLazy2 = modelLazy.value
-        val diComponent: MobileDiComponent = modelLazy2.diComponent
-        val store2 = diComponent.getStore2()
-        val router = modelLazy2.routerProvider.getRouter()
+        val diComponent: SbpDependencies = modelLazy2.dependencies
+        val store2 = diComponent.dispatchers
+        val router = modelLazy2.keeperProvider.router
         val storeProvider = modelLazy2.storeProviderLazy.value
         val mobileStore = MobileStoreWrapper(storeProvider)
         // Keeps the screen state across recreation under the "mobile_state" key
-        storeProvider.stateKeeper.register(mobileStore, "mobile_state", MobileStateSaver)
+        modelLazy2.keeperProvider.stateKeeper.register(mobileStore, "mobile_state", StateSelector)
         ScreenBinder(store2, mobileStore, router)
     }
 
@@ -70,31 +70,31 @@ internal class MobileOperatorsFragment2: BaseFragment<BaseScreenView>(R.layout.c
      */
     private val binding by viewBinding(::bindView)
 
-    override fun getViewModel() =
-        screenBinder
+    override val binder
+        get() = screenBinder
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Receives a reference to the binding property rather than a binding instance, so each
         // access resolves the current view's binding.
-        mobileView = MobileView(::binding)
+        mobileView = PaymentDetailsView2(::binding)
         val viewModel2 = screenBinder
         // Three bindings share one binder but are active over different windows: start to stop,
         // resume to pause, and create to destroy. All three deliver on the main dispatcher.
         bind(
-            viewModel2.binder(),
+            viewModel2.lifecycle,
             BinderLifecycleMode.START_STOP,
-            viewModel2.getDispatchers().getMainDispatcher(),
+            viewModel2.dispatchers.mainDispatcher,
             BindViewLambda(viewModel2, mobileView))
         bind(
-            viewModel2.binder(),
+            viewModel2.lifecycle,
             BinderLifecycleMode.RESUME_PAUSE,
-            viewModel2.getDispatchers().getMainDispatcher(),
+            viewModel2.dispatchers.mainDispatcher,
             BindStateLambda(viewModel2, this))
         bind(
-            viewModel2.binder(),
+            viewModel2.lifecycle,
             BinderLifecycleMode.CREATE_DESTROY,
-            viewModel2.getDispatchers().getMainDispatcher(),
+            viewModel2.dispatchers.mainDispatcher,
             PaymentBindingLambda(viewModel2, mobileView))
     }
 

@@ -1,5 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import com.arkivanov.mvikotlin.core.store.Executor
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.rx.Observer
 
@@ -15,10 +16,12 @@ internal class MobileStoreWrapper(
   /**
    * createInitialState() is called once, at construction.
    */
-  private val store = provider.storeFactory.create(
+  @Suppress("UNCHECKED_CAST")
+  private val store = provider.storeFactory.create<PaymentDetailsStore.Intent2, Any, PaymentDetailsStore.State2, PaymentStoreProvider.StoreResult, PaymentDetailsStore.Label>(
     name = "MobileStore",
     initialState = provider.createInitialState(),
-    executorFactory = provider.executorFactory,
+    // StoreExecutorContext is a raw Java MviExecutor; its type arguments are restored here.
+    executorFactory = { provider.executorFactory() as Executor<PaymentDetailsStore.Intent2, Any, PaymentDetailsStore.State2, PaymentStoreProvider.StoreResult, PaymentDetailsStore.Label> },
     reducer = provider.reducer
   )
 

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-private class NewCardsStateFactory(private val holder: CardsComponent) : () -> NewCardStore {
+internal class NewCardsStateFactory(private val holder: CardsComponent) : () -> NewCardStore {
 
     override fun invoke(): NewCardStore {
         val value = holder.viewModel.value

@@ -7,6 +7,6 @@ internal class OnPaymentInfoClickReference(
     override fun invoke() {
         // Logged before dispatching, so the click is always recorded.
         receiver.logger.logInfo(PaymentInfoClickLabel)
-        receiver.appRouter.dispatchStartup()
+        StartupDispatcher.dispatchStartup(receiver.appRouter)
     }
 }

@@ -1,5 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -85,12 +86,12 @@ internal class OptionsViewHolder(
             cpCheckbox.isVisible = newBankVisible
             tvSavePocket.isVisible = newBankVisible
             etBik.setText(model.accountDetails.bik)
-            etBik.setError(model.accountDetails.bikError.resolveText(etBik.resources))
+            etBik.editText.error = model.accountDetails.bikError.resolveText(etBik.resources).ifEmpty { null }
             etAccountNumber.setText(model.accountDetails.accountNumber)
             etAccountNumber.setError(model.accountDetails.accountNumberError)
             val purposeVisible = model.accountDetails.purposeVisibility
             etPurpose.isVisible = purposeVisible
-            etAccountNumber.isHorizontalSeparatorVisible = purposeVisible
+            etAccountNumber.findViewById<View>(ru.zalvovik.mobile.designsystem.R.id.horizontalSeparator).isVisible = purposeVisible
             etPurpose.setMaxLength(model.accountDetails.purposeMaxLength)
             cpCheckbox.isChecked = model.savePocketChecked
             processingStatus.isVisible = model.isLoading

@@ -59,7 +59,7 @@ internal class PasswordScreenHolder(
      */
     init {
         with(binding()) {
-            appbarInclude.toolbar.bindBackClick(ForwardActionLambda(this@PasswordScreenHolder))
+            appbarInclude.toolbar.bindBackClick { dispatchEvent(ChangePasswordStore.Intent.OnBackClicked) }
             password.onTextChanged2(QueryEventPublisher(this@PasswordScreenHolder))
             // The filter is added after the text listener, so it applies to input from now on.
             password.addInputFilter()

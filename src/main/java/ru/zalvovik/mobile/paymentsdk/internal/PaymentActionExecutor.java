@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class PaymentActionExecutor implements IntentProcessor<PaymentScreenStore.Intent2, PaymentScreenStore.State2, WalletStoreProvider.WalletAction, PaymentScreenStore.Label> {
+public final class PaymentActionExecutor implements IntentProcessor<PaymentScreenStore.Intent, PaymentScreenStore.State, WalletStoreProvider.WalletAction, PaymentScreenStore.Label> {
 
     @Override
-    public Object process(ActionContext mviExecutor, Object intent, Continuation continuation) {
+    public Object process(ActionContext mviExecutor, PaymentScreenStore.Intent intent, Continuation continuation) {
         Object result;
-        // Only RetryClicked leads to a dispatch. Any other intent completes at once with Unit.
-        if (intent instanceof PaymentScreenStore.Intent2.RetryClicked) {
-            result = mviExecutor.publishResult(new WalletStoreProvider.WalletAction.RetryRequested(), continuation);
+        // Only Retry leads to a dispatch. Any other intent completes at once with Unit.
+        if (intent instanceof PaymentScreenStore.Intent.Retry) {
+            result = mviExecutor.publishResult(new WalletStoreProvider.WalletAction.AnnouncementsVisibilityChanged(), continuation);
             // The suspension marker is passed up unchanged so the coroutine can resume later. Any
             // other result is replaced with Unit.
             if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -17,7 +17,7 @@ public final class PaymentActionExecutor2 implements IntentProcessor<PaymentDeta
      */
     @Nullable
     @Override
-    public Object process(@NonNull ActionContext executor, @NonNull Object intent, @NonNull Continuation $completion) {
+    public Object process(@NonNull ActionContext executor, @NonNull PaymentDetailsStore.Intent2 intent, @NonNull Continuation $completion) {
         if (intent instanceof PaymentDetailsStore.Intent2.OnNextClicked) {
             Object publishLabel = executor.publishLabel(PaymentDetailsStore.Label.ShowLoader.INSTANCE, $completion);
             // A suspended publish must hand back the marker unchanged so the coroutine can resume

@@ -169,7 +169,7 @@ internal open class PaymentActionsFragment : BindingFragment<WebScreenBinding>()
     private fun onRetryClick(view: View) {
         val currentEvent = viewModel.currentEvent
         if (currentEvent == null) {
-            viewModel.logger.logVerbose(RetryMissingCommandMessage)
+            viewModel.logger.logVerbose { "onRetryLoadingPageClick: lastWebCommand is null. Cannot retry loading page" }
             viewModel.appRouter.emitResult(
                 ZalvovikPaymentSdkContract.Result.Failed(
                     ZalvovikPaymentSdkContract.Result.Failed.DEFAULT_ERROR

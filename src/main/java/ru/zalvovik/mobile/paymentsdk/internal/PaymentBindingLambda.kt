@@ -2,6 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.events
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * Привязывает события view к store.
@@ -16,7 +17,8 @@ internal class PaymentBindingLambda(
      */
     override fun invoke(builder: BindingsBuilder) {
         with(builder) {
-            view.events bindTo presenter.store
+            // The raw BaseScreenView emits Any; only the store's intents are passed on.
+            view.events.filterIsInstance<PaymentDetailsStore.Intent2>() bindTo presenter.store
         }
     }
 }

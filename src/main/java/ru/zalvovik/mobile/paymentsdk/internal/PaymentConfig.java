@@ -5,16 +5,16 @@ import kotlin.LazyKt;
 
 /**
  * Holds the dependencies given to the constructor. Field types may be wider than the parameters,
- * for example logger takes only NavigatorProviderImpl.
+ * for example logger takes only NetworkApiProvider.
  */
 public final class PaymentConfig {
 
     public final String name;
-    public final PaymentResult3 repository;
+    public final LegalInfoCaseParams repository;
     public final SbpDependencies mapper;
     public final DependencyProvider formatter;
     public final PaymentDependencies2 validator;
-    public final ApiClientProvider2 analytics;
+    public final RetrofitSource analytics;
     public final RouterProvider networkClient;
     public final PaymentComponent resources;
     public final NavigatorProvider logger;
@@ -25,14 +25,14 @@ public final class PaymentConfig {
 
     public PaymentConfig(
             String name,
-            PaymentResult3 repository,
+            LegalInfoCaseParams repository,
             SbpDependencies mapper,
             DependencyProvider formatter,
             PaymentDependencies2 validator,
-            ApiClientProvider2 analytics,
+            RetrofitSource analytics,
             RouterProvider networkClient,
             PaymentComponent resources,
-            NavigatorProviderImpl logger,
+            NetworkApiProvider logger,
             SmsCodeServiceHolder clock
     ) {
         this.name = name;
@@ -48,7 +48,7 @@ public final class PaymentConfig {
         // The lazies receive this while the constructor is still running. Their factories run only
         // on first value access, after every field above is set, so keep these assignments last.
         firstLazy = LazyKt.lazy(new ApiServiceProvider3(this));
-        secondLazy = LazyKt.lazy(new ComponentFactory3(this));
+        secondLazy = LazyKt.lazy(new LegalInfoCaseFactory(this));
         thirdLazy = LazyKt.lazy(new LegalInfoStoreProvider(this));
     }
 }

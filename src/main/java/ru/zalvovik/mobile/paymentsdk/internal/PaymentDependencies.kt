@@ -19,18 +19,60 @@ internal class PaymentDependencies(
      * Each initializer receives this object and runs on first access; default lazy synchronizes,
      * so a successful initializer runs at most once even across threads.
      */
-    val lazyDependencyOne = lazy(PaymentRepository2Initializer(this))
-    val lazyDependencyTwo = lazy(ServiceProviderInitializer(this))
-    val lazyDependencyThree = lazy(ComponentFactoryInitializer(this))
-    val lazyDependencyFour = lazy(StatusDependenciesFactoryInitializer(this))
-    val lazyDependencyFive = lazy(ServiceProvider2Initializer(this))
-    val lazyDependencySix = lazy(WebPaymentApiInitializer(this))
-    val lazyDependencySeven = lazy(CardRepositoryInitializer(this))
-    val lazyDependencyEight = lazy(BankAccountStoreInitializer(this))
-    val lazyDependencyNine = lazy(DradadexWrapperInitializer(this))
-    val lazyDependencyTen = lazy(PaymentProviderInitializer(this))
-    val lazyDependencyEleven = lazy(PayCardC2cApiServiceInitializer(this))
-    val lazyDependencyTwelve = lazy(PayCardC2cRepositoryInitializer(this))
+    val lazyDependencyOne = lazy {
+        SignUpRegistrationUseCase(
+            paymentId,
+            cardProvider.paymentApi,
+            cacheStore.router,
+            cardProvider.constraintViolations.value,
+            sessionStore.errorHandler,
+        )
+    }
+    val lazyDependencyTwo = lazy(ViewModelFactory(this))
+    val lazyDependencyThree = lazy(CompleteOperationProvider(this))
+    val lazyDependencyFour = lazy(StatusDependenciesFactory(this))
+    val lazyDependencyFive = lazy { WebPaymentStarter(paymentId, analytics.getNavigator(), apiService.router) }
+    val lazyDependencySix = lazy { WebPaymentStarter3(paymentId, analytics.getNavigator(), apiService.router) }
+    val lazyDependencySeven = lazy(CardRepositoryFactory(this))
+    val lazyDependencyEight = lazy(BankAccountStoreFactory2(this))
+    val lazyDependencyNine = lazy(WebPaymentStarterProvider(this))
+    val lazyDependencyTen = lazy { paymentSession.router }
+    val lazyDependencyEleven = lazy(CardApiServiceFactory(this))
+
+    // The SMS code confirmation handlers, one per kind of withdrawal confirmed with a code.
+
+    /** [PaymentWithdrawal.SignUp]. */
+    val signUpRegistrationUseCase: SignUpRegistrationUseCase get() = lazyDependencyOne.value
+
+    /** Executors of the SMS code store. */
+    val smsCodeExecutorsFactory: SmsCodeExecutorsFactory get() = lazyDependencyTwo.value
+
+    /** [PaymentWithdrawal.SbpTransfer]. */
+    val confirmSmsCodeUseCase: CompleteOperationUseCase get() = lazyDependencyThree.value
+
+    /** Built by [StatusDependenciesFactory]. */
+    val repeatSmsCodeUseCase get() = lazyDependencyFour.value
+
+    /** [PaymentWithdrawal.WebWalletsWithdraw]. */
+    val savedCardExternalWebPaymentStarter: WebPaymentStarter get() = lazyDependencyFive.value
+
+    /** [PaymentWithdrawal.SbpWithdraw]. */
+    val savedAccountExternalWebPaymentStarter: WebPaymentStarter3 get() = lazyDependencySix.value
+
+    /** [PaymentWithdrawal.NewCardWithdraw]. */
+    val cardPaymentSubmitter: CardPaymentSubmitter get() = lazyDependencySeven.value
+
+    /** [PaymentWithdrawal.BankAccountWithdraw]. */
+    val bankAccountSmsCodeHandler: BankAccountSmsHandler get() = lazyDependencyEight.value
+
+    /** [PaymentWithdrawal.WalletPurchaseWithdrawal]. */
+    val bankAccountExternalWebPaymentStarter: WebPaymentStarter4 get() = lazyDependencyNine.value
+
+    /** [PaymentWithdrawal.DigitalCard3ds], through [PaymentRepository.startDigitalCardPayment]. */
+    val cardPaymentExternalWebPaymentStarter: PaymentRepository get() = lazyDependencyTen.value
+
+    /** [PaymentWithdrawal.SavedCardWithdraw]. */
+    val savedCardPaymentHandler: SavedCardPaymentHandler get() = lazyDependencyEleven.value
 
     internal object PaymentDependenciesFactory {
         // Only paymentId, config and smsCodeParams come from the caller; every other dependency is

@@ -4,23 +4,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Handles announcement intents by publishing screen labels; it never changes state directly.
  */
-public final class PaymentEffectExecutor implements EffectHandler<AnnouncementsStore.Intent, AnnouncementsStore.State,
-        AnnouncementsReducer.Result, AnnouncementsStore.Label> {
+public final class PaymentEffectExecutor implements IntentProcessor<PaymentDetailsStore.Intent2, PaymentDetailsStore.State2,
+        PaymentStoreProvider.StoreResult, PaymentDetailsStore.Label> {
 
     @Nullable
     @Override
-    public final Object process(@NonNull MviExecutor mviExecutor,
-                                @NonNull Object intent,
-                                @NonNull Continuation2 continuation) {
+    public final Object process(@NonNull ActionContext mviExecutor,
+                                @NonNull PaymentDetailsStore.Intent2 intent,
+                                @NonNull Continuation continuation) {
 
         // Only the announcements click finishes the screen; other intents fall through unchanged.
-        if (intent instanceof AnnouncementsStore.Intent.OnAnnouncementsClicked) {
-            Object result = mviExecutor.publishLabel(AnnouncementsStore.Label.FinishScreen.INSTANCE, continuation);
+        if (intent instanceof PaymentDetailsStore.Intent2.OnAnnouncementsClicked) {
+            Object result = mviExecutor.publishLabel(PaymentDetailsStore.Label.FinishScreen.INSTANCE, continuation);
             // Passing COROUTINE_SUSPENDED back keeps the caller suspended until publishing
             // completes.
             return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

@@ -21,7 +21,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActi
  */
 internal class PaymentErrorDialogFragment : DialogFragment() {
 
-    private val sdkService by lazy {
+    val sdkService by lazy {
         DiComponent.create().router
     }
 

@@ -67,7 +67,7 @@ internal class PaymentEventCollector(
     }
 
     private fun finishScreen() {
-        store.router.finish()
+        store.router.goBack()
     }
 
 }

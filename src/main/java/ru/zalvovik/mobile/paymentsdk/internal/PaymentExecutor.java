@@ -2,6 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal;
 
 import androidx.annotation.NonNull;
 
+import java.util.Collections;
 import java.util.Set;
 
 /**
@@ -10,10 +11,10 @@ import java.util.Set;
 public final class PaymentExecutor extends MviExecutor {
 
     public PaymentExecutor(@NonNull DispatchersProvider dispatcherProvider,
-                           @NonNull Set<EffectHandler<QiwiStore.Intent, QiwiStore.State, QiwiReducer.Result,
-                                   QiwiStore.Label>> effectHandlers,
+                           @NonNull Set<EffectHandler<QiwiWalletStore.Intent, QiwiWalletStore.State, QiwiStoreFactory.QiwiIntent,
+                                   QiwiWalletStore.Label>> effectHandlers,
                            @NonNull TaggedLogger logger) {
 
-        super(dispatcherProvider, effectHandlers, logger, 4);
+        super(dispatcherProvider, effectHandlers, Collections.emptySet(), logger);
     }
 }

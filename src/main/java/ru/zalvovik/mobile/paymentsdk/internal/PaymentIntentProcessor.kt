@@ -22,9 +22,9 @@ internal class PaymentIntentProcessor(
     override suspend fun processAction(action: StoreAction, stateProvider: () -> CardFormState) {
         when (action) {
             is StoreAction.Init -> {
-                // A payment that is already completed on init leaves the form at once. Otherwise
-                // init publishes nothing.
-                if (action.paymentSummary.isCompleted) {
+                // A summary with insufficient funds leaves the form at once (NavigateBack shows the
+                // insufficient-funds dialog). Otherwise init publishes nothing.
+                if (action.paymentSummary.insufficientFunds) {
                     publishLabel(CardFormLabel.NavigateBack)
                 }
             }
@@ -60,8 +60,8 @@ internal class PaymentIntentProcessor(
                     is PaymentCardsLabel.ShowRemoveCardConfirmationDialog -> publishLabel(CardFormLabel.ShowRemoveCardConfirmationDialog(label.card))
                     // Dismissing the actions sheet closes the whole screen.
                     PaymentCardsLabel.ActionsDismissed -> publishLabel(CardFormLabel.CloseScreen)
-                    // Dismissing the SMS code step returns to the summary, not to the card list.
-                    PaymentCardsLabel.SmsCodeDismissed -> publishLabel(CardFormLabel.OpenSummary)
+                    // The saved-cards store's answer to the info click opens the security info.
+                    PaymentCardsLabel.SmsCodeDismissed -> publishLabel(CardFormLabel.OpenSecurityInfo)
                 }
             }
             else -> Unit
@@ -92,8 +92,8 @@ internal class PaymentIntentProcessor(
             )
             is CardPaymentStore.Label.SystemBackButtonEnableChanged -> publishLabel(CardFormLabel.SystemBackButtonEnableChanged(label.isEnable))
             is CardPaymentStore.Label.ShowBehaviorErrorDialog -> publishLabel(CardFormLabel.ShowBehaviorErrorDialog(label.behaviorError))
-            // A finished new-card payment continues to the summary.
-            CardPaymentStore.Label.Finish -> publishLabel(CardFormLabel.OpenSummary)
+            // The new-card store's answer to the info click opens the security info.
+            CardPaymentStore.Label.Finish -> publishLabel(CardFormLabel.OpenSecurityInfo)
         }
     }
 }

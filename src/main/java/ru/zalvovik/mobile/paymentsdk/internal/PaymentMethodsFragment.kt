@@ -58,8 +58,8 @@ internal class PaymentMethodsFragment : BindingFragment<CpFragmentMobileWithdraw
 
     private val viewModel: MobileWithdrawalSelectOperatorViewModel by viewModelDelegate { component.viewModel }
 
-    override val bindingInflater: (LayoutInflater) -> CpFragmentMobileWithdrawalRedesignBinding
-        get() = CpFragmentMobileWithdrawalRedesignBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> CpFragmentMobileWithdrawalRedesignBinding
+        = CpFragmentMobileWithdrawalRedesignBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -81,4 +81,22 @@ internal class PaymentRepository(
         )
     }
 
+    suspend fun startSbpTransfer(isLongTermPaymentApproved: Boolean) {
+        val paymentSummary = loadPaymentSummary(null)
+        val dradadexTid = dradadexWrapper.fetchToken()
+        webPaymentApiService.startPocketPayment(
+            paymentId = paymentId,
+            body = StartPocketRequest(
+                channel = paymentSummary.channel,
+                smsCode = null,
+                rememberPocket = null,
+                dradadexTid = dradadexTid,
+                isLongTermPaymentApproved = isLongTermPaymentApproved,
+            )
+        )
+    }
+
+    suspend fun cancelPayment() {
+        webPaymentApiService.cancelPayment(paymentId)
+    }
 }

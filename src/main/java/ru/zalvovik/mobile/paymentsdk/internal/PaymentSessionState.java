@@ -31,6 +31,6 @@ public final class PaymentSessionState {
         this.dependencies = dependencies;
         // StateFactory receives this after every field is assigned. The state is built only on
         // first access, not here.
-        state = LazyKt.lazy(new StateFactory(this));
+        state = LazyKt.lazy(new MobileWithdrawalStateFactory(this));
     }
 }

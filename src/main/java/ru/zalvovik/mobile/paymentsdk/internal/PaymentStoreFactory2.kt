@@ -32,18 +32,18 @@ internal class PaymentStoreFactory2(
 
     companion object {
 
-        private fun getStoreFactory(w: PaymentStoreFactory2): StoreFactory = w.storeFactory
+        internal fun getStoreFactory(w: PaymentStoreFactory2): StoreFactory = w.storeFactory
 
-        private fun getInitParams(w: PaymentStoreFactory2): PaymentInitParams = w.initParams
+        internal fun getInitParams(w: PaymentStoreFactory2): PaymentInitParams = w.initParams
 
-        private fun getCardExecutorsFactory(w: PaymentStoreFactory2): IntentDependencies =
+        internal fun getCardExecutorsFactory(w: PaymentStoreFactory2): IntentDependencies =
             w.cardExecutorsFactory
 
         /**
          * A state restored under "cards_state" takes precedence. Everything computed here is used
          * only when nothing was restored.
          */
-        private fun createInitialState(w: PaymentStoreFactory2): CardFormState {
+        internal fun createInitialState(w: PaymentStoreFactory2): CardFormState {
             val paymentSummary = w.initParams.summary
 
             // `when` is used as an expression, so a new payment method value must be handled here or

@@ -8,8 +8,8 @@ import ru.zalvovik.mobile.paymentsdk.internal.PaymentDetailsStore.Label
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentDetailsStore.State2
 
 internal class PaymentStoreProvider(
-    private val storeFactory: StoreFactory,
-    private val stateKeeper: StateKeeper,
+    internal val storeFactory: StoreFactory,
+    internal val stateKeeper: StateKeeper,
     private val dispatchers: DispatchersProvider,
     private val initParams: MobileParams,
     private val intentDelegates: Set<IntentProcessor<Intent2, State2, StoreResult, Label>>,
@@ -18,13 +18,13 @@ internal class PaymentStoreProvider(
 
     private val logger = loggerFactory.createLogger("MobileStoreFactory")
 
-    private val executorFactory: () -> StoreExecutorContext = {
+    internal val executorFactory: () -> StoreExecutorContext = {
         StoreExecutorContext(dispatchers, intentDelegates, logger)
     }
 
-    private val reducer = StateReducer()
+    internal val reducer = StateReducer()
 
-    private fun createInitialState(): State2 {
+    internal fun createInitialState(): State2 {
         val targetGate = initParams.summary.purchaseChannelLegalName.orEmpty()
         val paymentInfo = PaymentInfoViewState.Factory2.create(initParams.summary)
         // Visible only when the joined messages are non-null and non-empty; with no announcements
@@ -72,7 +72,7 @@ internal class PaymentStoreProvider(
             StoreResult()
     }
 
-    private class StateReducer : Reducer<State2, StoreResult> {
+    internal class StateReducer : Reducer<State2, StoreResult> {
         /**
          * Each result replaces only its own fields; every other field of the state is kept.
          */

@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class PaymentSummaryLoadHandler implements IntentProcessor<QiwiStore.Intent, QiwiStore.State, QiwiStoreFactory.Message, QiwiStore.Label> {
+public final class PaymentSummaryLoadHandler implements IntentProcessor<QiwiWalletStore.Intent, QiwiWalletStore.State, QiwiStoreFactory.QiwiIntent, QiwiWalletStore.Label> {
     @Override
-    public final Object process(ActionContext context, Object rawIntent, Continuation continuation) {
+    public final Object process(ActionContext context, QiwiWalletStore.Intent rawIntent, Continuation continuation) {
         Object result;
         // OnSaveWalletClicked publishes AnnouncementsVisibilityChanged, which carries no data from
         // the intent.
-        if ((QiwiStore.Intent) rawIntent instanceof QiwiStore.Intent.OnSaveWalletClicked) {
-            result = context.publishResult(new QiwiStoreFactory.Message.AnnouncementsVisibilityChanged(), continuation);
+        if ((QiwiWalletStore.Intent) rawIntent instanceof QiwiWalletStore.Intent.OnSaveWalletClicked) {
+            result = context.publishResult(new QiwiStoreFactory.QiwiIntent.AnnouncementsVisibilityChanged(), continuation);
             // The suspended marker passes through unchanged; otherwise Unit.
             if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 result = Unit.INSTANCE;

@@ -5,15 +5,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class PaymentSummaryRetryHandler implements IntentProcessor<QiwiStore.Intent, QiwiStore.State, QiwiStoreFactory.Message, QiwiStore.Label> {
+public final class PaymentSummaryRetryHandler implements IntentProcessor<QiwiWalletStore.Intent, QiwiWalletStore.State, QiwiStoreFactory.QiwiIntent, QiwiWalletStore.Label> {
     @Override
-    public final Object process(ActionContext context, Object rawIntent, Continuation continuation) {
-        // Throws ClassCastException if rawIntent is not a QiwiStore.Intent.
-        QiwiStore.Intent intent = (QiwiStore.Intent) rawIntent;
+    public final Object process(ActionContext context, QiwiWalletStore.Intent rawIntent, Continuation continuation) {
+        // Throws ClassCastException if rawIntent is not a QiwiWalletStore.Intent.
+        QiwiWalletStore.Intent intent = (QiwiWalletStore.Intent) rawIntent;
         Object result;
-        if (intent instanceof QiwiStore.Intent.OnSaveWalletChecked) {
+        if (intent instanceof QiwiWalletStore.Intent.OnSaveWalletChecked) {
             result = context.publishResult(
-                    new QiwiStoreFactory.Message.SaveWalletChecked(((QiwiStore.Intent.OnSaveWalletChecked) intent).checked),
+                    new QiwiStoreFactory.QiwiIntent.SaveWalletChecked(((QiwiWalletStore.Intent.OnSaveWalletChecked) intent).getChecked()),
                     continuation);
             // publishResult may suspend. The suspended marker must be returned unchanged so the
             // caller suspends too; any completed result becomes Unit.

@@ -1,12 +1,12 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class PaymentViewModel(
-    private val dispatchers: DispatchersProvider,
+    internal val dispatchers: DispatchersProvider,
     store: SignUpStoreWrapper,
-    private val router: AppRouter
+    internal val router: AppRouter
 ) : BaseViewModel<DetailsView>() {
 
-    private val store: SignUpStore = store
+    internal val store: SignUpStore = store
 
     // ----------- Constants -----------
 

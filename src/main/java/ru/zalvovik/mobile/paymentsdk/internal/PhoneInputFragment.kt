@@ -59,7 +59,7 @@ internal class PhoneInputFragment : BindingFragment<CpFragmentPhoneInputBinding>
      */
     private val componentLazy = lazy { PaymentSdkComponent.createComponent(sessionKey).imageLoader() }
 
-    override val bindingInflater: (LayoutInflater) -> CpFragmentPhoneInputBinding = CpFragmentPhoneInputBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> CpFragmentPhoneInputBinding = CpFragmentPhoneInputBinding::inflate
     private val viewModel: PhoneInputViewModel by viewModelDelegate(this) {
         val args = stateLazy.value
         val router = args.dependencies.navigator()

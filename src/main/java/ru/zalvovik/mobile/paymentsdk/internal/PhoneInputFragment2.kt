@@ -1,6 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
@@ -16,7 +17,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
 
 internal class PhoneInputFragment2 : BindingFragment<PhoneInputBinding2>() {
 
-    override val bindingInflater = PhoneInputBindingInflater
+    override fun getBindingInflater(): (LayoutInflater) -> PhoneInputBinding2 = PhoneInputBindingInflater
 
     /**
      * Built on first access, which must come after arguments are set: requireArguments() throws

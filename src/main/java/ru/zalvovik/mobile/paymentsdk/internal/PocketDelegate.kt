@@ -30,34 +30,34 @@ internal class PocketDelegate(
         bind {
             val pairBinding = adapterDelegateViewBinding.binding
 
-            val binResponse = item.pocket.binResponse
+            val binResponse = item.pocket.bin
             val bankInfo = binResponse?.bankCode
 
             val fallbackIconRes = R.drawable.cp_ic_default_bank
             // With no base URL or no bank code, no request is made and the default icon is shown.
             if (baseImageUrl == null || bankInfo == null) {
-                pairBinding.pocket.setLeftIcon(fallbackIconRes)
+                pairBinding.row.setLeftIcon(fallbackIconRes)
             } else {
                 imageLoader.load(
                     url = "$baseImageUrl/banks/$bankInfo@3x.png",
-                    fallback = fallbackIconRes,
-                    radius = true,
-                    into = pairBinding.pocket.iconLeftImageView
+                    defaultIconResId = fallbackIconRes,
+                    removeTintOnLoad = true,
+                    imageView = pairBinding.row.iconLeftImageView
                 )
             }
 
-            with(pairBinding.pocket) {
-                setTitle(item.pocket.title)
+            with(pairBinding.row) {
+                title = item.pocket.pocketName
                 // Missing BIN data gives an empty subtitle.
-                setSubtitle(binResponse?.bankName.orEmpty())
+                subtitle = binResponse?.bankName.orEmpty()
                 setCheckIcon(item.isChecked)
-                setSeparatorVisible(!item.isLast)
+                isSeparatorVisible = !item.isLast
                 updateCorners(item.isFirst, item.isLast)
             }
         }
         // Clearing on recycle keeps a pending load from landing in a reused row.
         onViewRecycled {
-            imageLoader.clear(binding.pocket.iconLeftImageView)
+            imageLoader.clear(binding.row.iconLeftImageView)
         }
     }
 }

@@ -6,8 +6,8 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.PocketListRes
  * Класс отвечающий за получение списка счетов
  * */
 internal class PocketListFetcher(
-    private val paymentId: String,
-    private val pocketsApiService: PocketApi,
+    internal val paymentId: String,
+    internal val pocketsApiService: PocketApi,
 ) {
 
     /**

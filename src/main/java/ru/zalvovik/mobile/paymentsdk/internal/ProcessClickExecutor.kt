@@ -2,10 +2,10 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import java.util.concurrent.CancellationException
 import ru.zalvovik.mobile.paymentsdk.R
-import ru.zalvovik.mobile.paymentsdk.internal.MainButtonStore.Result
-import ru.zalvovik.mobile.paymentsdk.internal.WithdrawalStore.PaymentIntent
-import ru.zalvovik.mobile.paymentsdk.internal.WithdrawalStore.PaymentLabel
-import ru.zalvovik.mobile.paymentsdk.internal.WithdrawalStore.PaymentState
+import ru.zalvovik.mobile.paymentsdk.internal.BankAccountInfoStoreFactory.Result2 as Result
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentStore.PaymentIntent
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentStore.PaymentLabel
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentStore.State as PaymentState
 import ru.zalvovik.mobile.paymentsdk.internal.feature.smscode.data.SendPaymentMessageRequest
 
 /**
@@ -34,11 +34,11 @@ internal class ProcessClickExecutor(
         // Shows loading and blocks system back until the request finishes; both are restored below
         // after success or failure.
         context.publishResult(Result.LoadingChanged(true, R.string.cp_empty))
-        context.publishLabel(PaymentLabel.SystemBackButtonToggle(false))
+        context.publishLabel(PaymentLabel.SystemBackButtonEnableChanged(false))
         // A null responseData throws here and is handled as a failure.
         runCatching {
             smsCodeServiceApi.sendPaymentMessage(
-                paymentId = paymentId,
+                paymentIdPath = paymentId,
                 sendPaymentMessageRequest = SendPaymentMessageRequest(context.stateProvider().pocketCode, null),
             ).responseData!!
         }.onSuccess { smsCodePageResponse ->
@@ -51,6 +51,6 @@ internal class ProcessClickExecutor(
             context.publishLabel(PaymentLabel.ShowBehaviorErrorDialog(errorHandler.toErrorState(exception, true)))
         }
         context.publishResult(Result.LoadingChanged(false, R.string.cp_withdraw))
-        context.publishLabel(PaymentLabel.SystemBackButtonToggle(true))
+        context.publishLabel(PaymentLabel.SystemBackButtonEnableChanged(true))
     }
 }

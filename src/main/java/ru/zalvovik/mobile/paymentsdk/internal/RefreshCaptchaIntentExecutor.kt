@@ -15,7 +15,7 @@ internal class RefreshCaptchaIntentExecutor(
         // Only RetryClicked triggers refreshCaptcha; every other intent passes through with no
         // effect and no logging.
         if (intent is SignInStore.Intent2.RetryClicked) {
-            refreshCaptcha(executor, captchaDownloader, errorHandler, logger)
+            CaptchaLoading.load(executor, captchaDownloader, errorHandler, logger)
         }
     }
 }

@@ -28,7 +28,7 @@ internal class ResultEventCollector(
 
             is BankAccountStore.Label.OpenBankAccountInfo -> {
                 viewModel.router.navigateTo(
-                    PaymentFragmentFactory(bankAccountInfoParams = bankAccountInfoParams)
+                    BankAccountInfoFragmentFactory(bankAccountInfoParams = bankAccountInfoParams)
                 )
             }
 

@@ -11,10 +11,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Maps a close click to the NavigateBack label. Other payment intents are ignored.
  */
-public final class ResultIntentProcessor implements IntentProcessor<PaymentStore.PaymentIntent, PaymentStore.PaymentState, BankAccountInfoStoreFactory.Result2, PaymentStore.PaymentLabel> {
+public final class ResultIntentProcessor implements IntentProcessor<PaymentStore.PaymentIntent, PaymentStore.State, BankAccountInfoStoreFactory.Result2, PaymentStore.PaymentLabel> {
     @Override
     @Nullable
-    public Object process(@NonNull ActionContext executor, @Nullable Object intent, @NonNull Continuation continuation) {
+    public Object process(@NonNull ActionContext executor, @Nullable PaymentStore.PaymentIntent intent, @NonNull Continuation continuation) {
         // A null intent passes the cast and returns Unit. A foreign type throws
         // ClassCastException.
         if ((PaymentStore.PaymentIntent) intent instanceof PaymentStore.PaymentIntent.OnCloseClick) {

@@ -5,6 +5,6 @@ internal class RetryClickAction2(private val processor: ProcessingAdapterView) :
     /**
      * Every invocation sends BackIntent to the processor and nothing else.
      */
-    override fun invoke() = processor.dispatch(LegalInfoContract.LegalInfoIntent2.BackIntent)
+    override fun invoke() = processor.dispatchEvent(PaymentActionsStore.Intent.BackIntent)
 
 }

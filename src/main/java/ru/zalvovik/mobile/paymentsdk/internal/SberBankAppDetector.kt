@@ -6,10 +6,10 @@ import android.content.Context
  * Holds only the context and a logger created under this class's tag.
  */
 internal class SberBankAppDetector(
-    private val context: Context,
+    internal val context: Context,
     loggerFactory: LoggerFactory,
 ) {
 
-    private val logger = loggerFactory.createLogger("SberBankAppDetector")
+    internal val logger = loggerFactory.createLogger("SberBankAppDetector")
 
 }

@@ -12,14 +12,14 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.webpayment.data.StartPocke
  * Сценарий выбора банка для платежа через СБП.
  */
 internal class SbpBankSelectCase(
-    private val paymentId: String,
-    private val paymentSummary: PaymentSummary,
+    internal val paymentId: String,
+    internal val paymentSummary: PaymentSummary,
     private val webPaymentApiService: PaymentApi2,
     private val paymentActionsObservable: PaymentSummarySource,
     private val sbpBanksRepository: CacheRepository,
     val appRouter: ScreenRouter,
-    private val context: Context,
-    private val pocket: Pocket,
+    internal val context: Context,
+    internal val pocket: Pocket,
     loggerFactory: LoggerFactory,
 ) : PaymentMethodSource {
 

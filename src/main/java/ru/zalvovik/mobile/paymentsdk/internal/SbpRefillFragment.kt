@@ -175,7 +175,7 @@ internal class SbpRefillFragment :
                         // current state, never on the previous one. An empty list hides the pay
                         // button, so no payment can start without a bank.
                         if (bankItems.isNotEmpty()) {
-                            countdownTimer.setShowBottomPadding(false)
+                            countdownTimer.showBottomPadding = false
 
                             // Select Bank part
                             banks.visibility = View.VISIBLE
@@ -189,7 +189,7 @@ internal class SbpRefillFragment :
                             // Main button
                             mainButton.visibility = View.VISIBLE
                         } else {
-                            countdownTimer.setShowBottomPadding(true)
+                            countdownTimer.showBottomPadding = true
 
                             // Select Bank part
                             banks.visibility = View.GONE

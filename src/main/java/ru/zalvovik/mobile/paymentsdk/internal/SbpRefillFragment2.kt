@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
@@ -45,32 +45,15 @@ internal class SbpRefillFragment2 : BindingFragment<SbpRefillBinding>() {
         val paymentId = sessionKey
         SbpRefillDependencies(
             paymentId,
-            params.isStandalone,
+            params.sbpRefill,
             params.paymentSummary,
             params.announcements,
-            NavigationComponentHolder.get(),
-            PaymentScopeComponentStore.getOrCreate(
-                paymentId,
-                PaymentComponent::class.java,
-                PaymentComponentFactory(paymentId)
-            ),
-            GlobalComponentStore.getOrCreate(
-                SdkServicesComponentImpl::class.java,
-                SdkServicesComponentImpl.Companion.Factory
-            ),
-            GlobalComponentStore.getOrCreate(CacheComponentImpl::class.java, CacheComponentFactory),
-            PaymentDependenciesHolder.get(),
-            PaymentScopeComponentStore.getOrCreate(
-                paymentId,
-                SbpBanksComponent::class.java,
-                SbpBanksComponentFactory(paymentId)
-            ),
-            PaymentScopeComponentStore.getOrCreate(
-                paymentId,
-                SbpPaymentComponent::class.java,
-                SbpPaymentComponentFactory(paymentId)
-            ),
-            GlobalComponentStore.getOrCreate(ErrorHandlingComponent::class.java, ErrorHandlingComponentFactory),
+            DiComponent.create(),
+            SdkDependencies.create(),
+            AppComponentStore.getOrCreate(DradadexComponent::class.java, DradadexComponent.Factory.Default),
+            SingletonComponentRegistry.getOrCreate(SdkComponents::class.java, SdkComponents.Companion.Initializer),
+            PaymentComponentStore.getOrCreate(paymentId, PaymentComponent5::class.java, PaymentStoreFactoryLambda(paymentId)),
+            AppComponentStore.getOrCreate(NetworkComponent::class.java, NetworkComponentFactory)
         )
     }
 
@@ -81,44 +64,47 @@ internal class SbpRefillFragment2 : BindingFragment<SbpRefillBinding>() {
     private val viewModel by viewModels<SbpRefillViewModel> {
         with(dependencies) {
             SbpRefillViewModel(
-                isStandalone,
-                paymentId,
-                paymentSummary,
-                announcements,
-                navigationComponent.router,
-                sbpPaymentComponent.paymentSubmitter,
-                cacheComponent.cacheRepository,
-                paymentDependencies.loggerFactory,
-                errorHandlingComponent.errorMapper,
-                paymentComponent.summarySource,
-                sdkServices.webPaymentApi,
+                paymentId = paymentId,
+                startPaymentImmediately = needsConfirmation,
+                paymentSummary = paymentSummary,
+                announcements = announcements,
+                appRouter = dependencies.router,
+                errorHandler = sdkDependencies.errorHandler,
+                dradadexWrapper = dradadexComponent.dradadexWrapper,
+                paymentActionsObservable = paymentComponent.paymentFlow,
+                loggerFactory = sdkComponents.loggerFactory,
+                sbpBanksRepository = sbpBanksRepository,
+                webPaymentApiService = webPaymentApi
             )
         }
     }
 
-    private val adapter: AsyncListDifferDelegationAdapter<Any> by lazy {
-        val banksAdapterFactory = dependencies.banksAdapterFactory
-        val onBankClickListener = BankSelectedHandler(this)
+    private val adapter: AsyncListDifferDelegationAdapter<SbpBankViewState> by lazy {
+        val banksAdapterFactory = dependencies.imageLoaderHolder.value
+        val onBankClickListener = { viewState: SbpBankViewState ->
+            viewModel.logger.logInfo(BankClickLogMessage(viewState))
+            viewModel.updateState(BankSelectionReducer(viewState))
+        }
         AsyncListDifferDelegationAdapter(
-            ItemDiffCallback(),
-            DslViewBindingListAdapterDelegate(
-                SbpBankItemBindingInflater,
-                SbpBankItemPredicate(),
-                SbpBankItemInitializer(onBankClickListener, banksAdapterFactory),
+            PaymentItemDiffCallback3(),
+            adapterDelegateViewBinding<SbpBankViewState, SbpBankViewState, PocketRowBinding>(
+                PocketViewBinder,
+                ListItemMatcher(),
                 ParentLayoutInflater,
+                BankAdapterDelegate(onBankClickListener, banksAdapterFactory),
             )
         )
     }
 
-    override val bindingInflater: (LayoutInflater) -> SbpRefillBinding = ::inflateSbpRefillBinding
+    override fun getBindingInflater(): (LayoutInflater) -> SbpRefillBinding = ::inflateSbpRefillBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered in onCreate so a result is delivered even if it arrives before the view
         // exists. The bundle is ignored: any result under this key finishes with Result.Unknown.
         setFragmentResultListener(REQUEST_KEY_CONFIRM_PAYMENT) { _, _ ->
-            trackEvent(viewModel.analytics, SbpRefillConfirmInOtherAppResult)
-            viewModel.router.finishWithResult(ZalvovikPaymentSdkContract.Result.Unknown)
+            viewModel.logger.logInfo(SbpRefillConfirmInOtherAppResult)
+            viewModel.appRouter.emitResult(ZalvovikPaymentSdkContract.Result.Unknown)
         }
     }
 
@@ -127,7 +113,7 @@ internal class SbpRefillFragment2 : BindingFragment<SbpRefillBinding>() {
         val paymentSummary = viewModel.paymentSummary
         // Without a timeout the flow is empty, so the job finishes at once with no ticks. A new
         // timer starts on every onStart and is kept in the view model so onStop can cancel it.
-        viewModel.timerJob = (if (paymentSummary.timeout == null) emptyFlow() else flow { emitTimeLeft(paymentSummary) })
+        viewModel.timerJob = (if (paymentSummary.expiresAt == null) emptyFlow<Unit>() else flow<Unit> { PaymentSummaryTimerFlow(paymentSummary).invoke(this) })
             .onEach { viewModel.onTimerTick(it) }
             .launchIn(viewModel.viewModelScope)
     }
@@ -144,26 +130,26 @@ internal class SbpRefillFragment2 : BindingFragment<SbpRefillBinding>() {
         with(binding) {
             banks.adapter = adapter
             mainButton.setOnClickListener {
-                trackEvent(viewModel.analytics, SbpRefillPayClick)
+                viewModel.logger.logInfo(SbpRefillPayClick)
                 // The state is updated before submission is launched.
-                viewModel.updateState(PayClickStateUpdate)
+                viewModel.updateState(ResetError)
                 // Submission runs in viewModelScope, so it is not cancelled when the view is
                 // destroyed. Null links are skipped, and each non-null link opens the bank app.
-                viewModel.viewModelScope.launch { viewModel.submitPayment() }
-                viewModel.paymentLink
+                viewModel.viewModelScope.launch { viewModel.betweenClicks() }
+                viewModel.paymentActionState
                     .filterNotNull()
-                    .onEach { link -> viewModel.openBankApp(link) }
+                    .onEach { link -> viewModel.onPaymentActionStateChanged(link) }
                     .launchIn(viewModel.viewModelScope)
             }
             paymentDetails.setOnClickListener {
-                trackEvent(viewModel.analytics, SbpRefillPaymentDetailsClick)
-                showPaymentDetails(viewModel.router)
+                viewModel.logger.logInfo(SbpRefillPaymentDetailsClick)
+                openLegalInfo(viewModel.appRouter)
             }
             topAppBar.toolbar.bindAnnouncementsMenu(
-                clickBackJob = { viewModel.onBackClick() },
-                clickMenuItem = {
-                    trackEvent(viewModel.analytics, SbpRefillAnnouncementsMenuClick)
-                    viewModel.router.navigateTo(AnnouncementsScreen(viewModel.announcements!!.url))
+                onBackClickedAction = { viewModel.onBackClick() },
+                onAnnouncementClickedAction = {
+                    viewModel.logger.logInfo(SbpRefillAnnouncementsMenuClick)
+                    viewModel.appRouter.navigateTo(AnnouncementDialogWrapper(viewModel.announcements!!.joinMessages()))
                 }
             )
         }
@@ -178,7 +164,7 @@ internal class SbpRefillFragment2 : BindingFragment<SbpRefillBinding>() {
                         topAppBar.toolbar.setTitle(state.screenTitle)
                         paymentDetails.bindViewState(state.paymentInfoViewState)
                         announcements.isVisible = state.showAnnouncements
-                        announcements.setDescription(state.announcementsText)
+                        announcements.description = state.announcementsText
                         adapter.items = state.banks
                         // The two branches are exact opposites. An empty bank list hides the list,
                         // its header and the pay button, and shows the no-bank-app header and
@@ -207,7 +193,7 @@ internal class SbpRefillFragment2 : BindingFragment<SbpRefillBinding>() {
         binding.paymentDetails.setLifecycleOwner(viewLifecycleOwner)
 
         binding.announcements.setOnCloseClickListener {
-            trackEvent(viewModel.analytics, SbpRefillAnnouncementClose)
+            viewModel.logger.logInfo(SbpRefillAnnouncementClose)
             viewModel.updateState(AnnouncementCloseStateUpdate)
         }
     }

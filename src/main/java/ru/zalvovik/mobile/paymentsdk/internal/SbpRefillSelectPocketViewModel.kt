@@ -32,6 +32,27 @@ internal class SbpRefillSelectPocketViewModel(
 
     suspend fun proceed() = StartPocketPaymentAction(this).invoke()
 
+    /**
+     * Another bank is chosen on the bank list screen, which stays above this one.
+     */
+    fun onSelectBankClick() {
+        logger.logInfo { "onSelectBankClick" }
+        appRouter.navigateTo(SbpRefillQrFactory(SbpRefillParams(paymentSummary, announcements, sbpRefill = false)))
+    }
+
+    /**
+     * The payment timer has run out: the actions screen shows what became of the payment.
+     */
+    suspend fun onPaymentTimerTick(tick: Unit) = EmitDefaultStateAction(this).invoke(tick)
+
+    /**
+     * The error is shown in a dialog that only closes itself.
+     */
+    fun onProceedError(throwable: Throwable) {
+        logger.logError(throwable) { "proceed failed" }
+        appRouter.navigateTo(ErrorDialogProvider(errorHandler.toErrorState(throwable, false)))
+    }
+
     override fun createInitialState(): SbpRefillSelectPocketViewState {
         val paymentInfoViewState = PaymentInfoViewState.Factory2.create(
             paymentSummary = paymentSummary,

@@ -37,7 +37,7 @@ internal class SbpRefillViewModel(
     val paymentActionState = MutableStateFlow<PaymentAction.Sbp?>(null)
     var needsConfirmation: Boolean = false
     private var paymentRequested: Boolean = false
-    private var loadingJob: Job? = null
+    var timerJob: Job? = null
 
     init {
         // onEach runs before takeWhile sees an item, so the item that stops collection is still
@@ -185,4 +185,10 @@ internal class SbpRefillViewModel(
      * An SBP action from the server opens the checked bank's app or web client.
      */
     suspend fun onPaymentActionStateChanged(action: PaymentAction.Sbp) = SbpBankSelectionAction(this).invoke(action)
+
+    /**
+     * The timer ticks once the payment time is over; the payment actions screen then takes over,
+     * as on the SBP pocket selection screen.
+     */
+    suspend fun onTimerTick(tick: Unit) = appRouter.newRoot(PaymentFragmentFactory4(paymentSummary))
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
@@ -17,6 +18,7 @@ import ru.zalvovik.mobile.paymentsdk.R.drawable as CPdrawable
 import ru.zalvovik.mobile.paymentsdk.R.id as CPid
 import ru.zalvovik.mobile.paymentsdk.R.string as CPstring
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.BindingFragment
+import ru.zalvovik.mobile.paymentsdk.internal.core.ui.customview.LoaderViewState
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.bindAnnouncementsMenu
 
 /**
@@ -31,33 +33,39 @@ internal class SbpSelectBankFragment : BindingFragment<CpFragmentSbpTransferSele
         requireArguments().getParcelable(ARG_PARAMS)!!
     }
 
-    override val bindingInflater: (LayoutInflater) -> CpFragmentSbpTransferSelectBankBinding
-        get() = CpFragmentSbpTransferSelectBankBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> CpFragmentSbpTransferSelectBankBinding =
+        CpFragmentSbpTransferSelectBankBinding::inflate
 
     private val dependencies: SbpRefillDependencies by lazy {
         val paramsObj = params
+        val id = paramsObj.paymentId
+        // Payment-scoped components are keyed by the payment id, the rest are shared.
         SbpRefillDependencies(
-            params = paramsObj,
-            paymentSdkComponent = PaymentSdkComponent.get(),
-            webPaymentsProvider = ServiceLocator.get(WebPaymentsProvider::class.java, NetworkLoggerRepositoryProvider),
-            sdkDependencies = SdkDependencies.get(),
-            networkApiProvider = ServiceLocator.get(NetworkApiProvider::class.java, DependencyFactory),
-            sdkComponents = ServiceLocator.get(SdkComponents::class.java, SdkComponentsInitializer),
+            paymentId = id,
+            needsConfirmation = false,
+            paymentSummary = paramsObj.paymentSummary,
+            announcements = paramsObj.announcementsResponse,
+            dependencies = DiComponent.create(),
+            sdkDependencies = SdkDependencies.create(),
+            dradadexComponent = AppComponentStore.getOrCreate(DradadexComponent::class.java, DradadexComponent.Factory.Default),
+            sdkComponents = SingletonComponentRegistry.getOrCreate(SdkComponents::class.java, SdkComponents.Companion.Initializer),
+            paymentComponent = PaymentComponentStore.getOrCreate(id, PaymentComponent5::class.java, PaymentStoreFactoryLambda(id)),
+            networkComponent = AppComponentStore.getOrCreate(NetworkComponent::class.java, NetworkComponentFactory),
         )
     }
 
-    private val viewModel: SbpRefillSelectPocketViewModel by viewModelProvider {
+    private val viewModel: SbpRefillSelectPocketViewModel by viewModels {
         with(dependencies) {
             SbpRefillSelectPocketViewModel(
                 params.paymentId,
                 params.pockets,
                 params.paymentSummary,
                 params.announcementsResponse,
-                paymentSdkComponent.router,
-                webPaymentsProvider.appRouter,
-                sdkDependencies.cardAcceptor,
-                networkApiProvider.purchase,
-                sdkComponents.strings,
+                dependencies.router,
+                webPaymentApi,
+                sdkDependencies.errorHandler,
+                dradadexComponent.dradadexWrapper,
+                sdkComponents.loggerFactory,
             )
         }
     }
@@ -68,21 +76,40 @@ internal class SbpSelectBankFragment : BindingFragment<CpFragmentSbpTransferSele
      */
     @Suppress("UNCHECKED_CAST")
     private val adapter: AsyncListDifferDelegationAdapter<Any> by lazy {
-        val imageLoader = SdkSessionComponent.createComponent(sessionKey).createImageLoader()
+        val imageLoader = dependencies.imageLoaderHolder.value.imageLoader
         val baseImageUrl = params.optionsResponse.baseImageUrl
+        val lifecycleOwner = viewLifecycleOwner
         AsyncListDifferDelegationAdapter(
-            PaymentSummaryAdapterItem(),
-            paymentDelegate(viewModel::onPaymentInfoClick) as AdapterDelegate<List<Any>>,
-            sectionDelegate() as AdapterDelegate<List<Any>>,
-            pocketDelegate(
-                imageLoader,
-                baseImageUrl,
-                viewModel::onPocketClick
+            ItemDiffCallback2(),
+            adapterDelegateViewBinding<PaymentInfoViewState, Any, PaymentDetailsBinding>(
+                PaymentDetailsViewFactory,
+                { item, _, _ -> item is PaymentInfoViewState },
+                LayoutInflaterProvider,
+                PaymentDetailsDelegate(null, viewModel::onPaymentInfoClick),
             ) as AdapterDelegate<List<Any>>,
-            logoItemDelegate() as AdapterDelegate<List<Any>>,
-            createSpacingButtonDelegateAdapter() as AdapterDelegate<List<Any>>,
-            selectBankDelegate(viewModel::onSelectBankClick) as AdapterDelegate<List<Any>>,
-            paymentCountdownTimerDelegate(viewLifecycleOwner) as AdapterDelegate<List<Any>>,
+            sectionDelegate() as AdapterDelegate<List<Any>>,
+            adapterDelegateViewBinding<SbpRefillPocketItem, Any, DataRowPairBinding>(
+                { inflater, parent -> DataRowPairBinding.inflate(inflater, parent) },
+                ItemTypeFilter,
+                LayoutInflaterProvider,
+                PocketDelegate(baseImageUrl, SbpPocketClickHandler(viewModel), imageLoader),
+            ) as AdapterDelegate<List<Any>>,
+            LogoAdapterDelegates.createLogoDelegate() as AdapterDelegate<List<Any>>,
+            SpacingButtonDelegateFactory.createSpacingButtonDelegate() as AdapterDelegate<List<Any>>,
+            adapterDelegateViewBinding<ConfigHolder, Any, DataRowPairBinding>(
+                { inflater, parent -> DataRowPairBinding.inflate(inflater, parent) },
+                { item, _, _ -> item is ConfigHolder },
+                LayoutInflaterProvider,
+                AnotherBankItemDelegate(viewModel::onSelectBankClick),
+            ) as AdapterDelegate<List<Any>>,
+            adapterDelegateViewBinding<PaymentCountdownTimerItem, Any, TimerBinding>(
+                CountdownTimerBinder,
+                InstanceOfPredicate2(),
+                LayoutInflaterProvider,
+            ) {
+                binding.firstTimer.setLifecycleOwner(lifecycleOwner)
+                bind { binding.firstTimer.startTimer(expiresAt = item.expiresAt) }
+            } as AdapterDelegate<List<Any>>,
         )
     }
 
@@ -93,7 +120,7 @@ internal class SbpSelectBankFragment : BindingFragment<CpFragmentSbpTransferSele
         val viewModel = viewModel
         val summary = viewModel.paymentSummary
         // The timer flow is only started when the summary carries an expiry value
-        viewModel.loadingJob = (if (summary.expiresAt == null) emptyFlow<Long>() else flow<Long> { emitPaymentTimer(summary) })
+        viewModel.loadingJob = (if (summary.expiresAt == null) emptyFlow<Unit>() else flow<Unit> { PaymentSummaryTimerFlow(summary).invoke(this) })
             .onEach { viewModel.onPaymentTimerTick(it) }
             .launchIn(viewModel.viewModelScope)
     }
@@ -108,16 +135,23 @@ internal class SbpSelectBankFragment : BindingFragment<CpFragmentSbpTransferSele
         super.onViewCreated(view, savedInstanceState)
         addBackPressedAction {
             val viewModel = viewModel
-            viewModel.logger.debug { "onBackClick" }
-            viewModel.router.exit()
+            viewModel.logger.logDebug { "onBackClick" }
+            viewModel.appRouter.goBack()
         }
         recyclerView.adapter = adapter
         proceedButton.setOnClickListener {
             val viewModel = viewModel
-            viewModel.logger.debug { "onProceedClick" }
+            viewModel.logger.logDebug { "onProceedClick" }
             // Loading is shown before proceed starts. Any exception from proceed goes to
             // onProceedError instead of crashing the app.
-            viewModel.updateState { it.copy(isLoading = true) }
+            viewModel.updateState {
+                it.copy(
+                    loaderViewState = LoaderViewState.Loading(
+                        TextOrResource.ResText(CPstring.cp_payment_processing_request),
+                        TextOrResource.ResText(CPstring.cp_please_wait)
+                    )
+                )
+            }
             viewModel.viewModelScope.launch(
                 CoroutineExceptionHandler { _, throwable -> viewModel.onProceedError(throwable) }
             ) {
@@ -128,15 +162,15 @@ internal class SbpSelectBankFragment : BindingFragment<CpFragmentSbpTransferSele
             bindAnnouncementsMenu(
                 {
                     val viewModel = viewModel
-                    viewModel.logger.debug { "onBackClick" }
-                    viewModel.router.exit()
+                    viewModel.logger.logDebug { "onBackClick" }
+                    viewModel.appRouter.goBack()
                 },
                 {
                     val viewModel = viewModel
-                    viewModel.logger.debug { "onAnnouncementClick" }
+                    viewModel.logger.logDebug { "onAnnouncementClick" }
                     // The non-null assertion throws if no announcements were passed. The menu item
                     // is visible only while state.hasAnnouncements is true.
-                    viewModel.router.navigateTo(AnnouncementsScreen(viewModel.announcementsResponse!!.url))
+                    viewModel.appRouter.navigateTo(AnnouncementsScreen(viewModel.announcements!!.joinMessages()))
                 },
             )
             setTitle(CPstring.cp_sbp_withdraw_choose_bank)
@@ -144,7 +178,7 @@ internal class SbpSelectBankFragment : BindingFragment<CpFragmentSbpTransferSele
         }
         // Collection pauses while the view is below STARTED and ends with the view lifecycle.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.state().onEach { state ->
+            viewModel.state.onEach { state ->
                 binding.appbarInclude.toolbar.menu.findItem(CPid.menu_item_announcements)
                     .isVisible = state.hasAnnouncements
                 binding.loader.render(state.loaderViewState)
@@ -158,7 +192,7 @@ internal class SbpSelectBankFragment : BindingFragment<CpFragmentSbpTransferSele
                     HeaderItem(TextOrResource.ResText(CPstring.cp_sbp_refill_select_pocket_one_click_header)) +
                     state.pockets +
                     HeaderItem(TextOrResource.ResText(CPstring.cp_sbp_refill_select_pocket_another_bank_header)) +
-                    SelectBankItem +
+                    ConfigHolder.instance +
                     LogoListItem(CPdrawable.cp_ic_sbp)
                 // The differ compares against the previous list, so only changed rows are rebound.
                 adapter.setItems(listItems)

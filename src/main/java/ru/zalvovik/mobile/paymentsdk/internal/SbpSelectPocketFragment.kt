@@ -1,12 +1,13 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
@@ -15,10 +16,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.BindingFragment
+import ru.zalvovik.mobile.paymentsdk.internal.core.ui.customview.LoaderViewState
 
 internal class SbpSelectPocketFragment : BindingFragment<CpFragmentSbpTransferSelectBankRedesignBinding>() {
 
-    override val bindingInflater = SelectBankBindingInflater
+    override fun getBindingInflater(): (LayoutInflater) -> CpFragmentSbpTransferSelectBankRedesignBinding = SelectBankBindingInflater
 
     /**
      * Reads the arguments on first use. requireArguments() throws if there are none, and !! throws
@@ -30,32 +32,38 @@ internal class SbpSelectPocketFragment : BindingFragment<CpFragmentSbpTransferSe
      * there, so other screens can reuse the same instances.
      */
     private val componentLazy = lazy {
+        val params = paramsLazy.value
+        val id = params.paymentId
         SbpRefillDependencies(
-            params = paramsLazy.value,
-            coreComponent = CoreComponent.get(),
-            sbpRefillComponent = ComponentRegistry.getOrCreate(SbpRefillComponent::class.java, SbpRefillComponentFactory),
-            commonComponent = CommonComponent.get(),
-            announcementsComponent = ComponentRegistry.getOrCreate(AnnouncementsComponent::class.java, AnnouncementsComponentFactory),
-            bankSelectionComponent = ComponentRegistry.getOrCreate(BankSelectionComponent::class.java, BankSelectionComponent.Factory.Default),
+            paymentId = id,
+            needsConfirmation = false,
+            paymentSummary = params.paymentSummary,
+            announcements = params.announcementsResponse,
+            dependencies = DiComponent.create(),
+            sdkDependencies = SdkDependencies.create(),
+            dradadexComponent = AppComponentStore.getOrCreate(DradadexComponent::class.java, DradadexComponent.Factory.Default),
+            sdkComponents = SingletonComponentRegistry.getOrCreate(SdkComponents::class.java, SdkComponents.Companion.Initializer),
+            paymentComponent = PaymentComponentStore.getOrCreate(id, PaymentComponent5::class.java, PaymentStoreFactoryLambda(id)),
+            networkComponent = AppComponentStore.getOrCreate(NetworkComponent::class.java, NetworkComponentFactory),
         )
     }
     /**
      * The factory runs only when the view model is first created. Only then are the components
      * resolved.
      */
-    private val viewModel: SbpRefillSelectPocketViewModel by fragmentViewModel {
+    private val viewModel: SbpRefillSelectPocketViewModel by viewModels {
         val dependencies = componentLazy.value
-        val params = dependencies.params
+        val params = paramsLazy.value
         SbpRefillSelectPocketViewModel(
             params.paymentId,
             params.pockets,
             params.paymentSummary,
-            dependencies.params.announcements,
-            dependencies.coreComponent.router(),
-            dependencies.sbpRefillComponent.sbpRefillInteractor(),
-            dependencies.commonComponent.resourceProvider(),
-            dependencies.announcementsComponent.announcementsInteractor(),
-            dependencies.bankSelectionComponent.bankSelectionInteractor(),
+            params.announcementsResponse,
+            dependencies.dependencies.router,
+            dependencies.webPaymentApi,
+            dependencies.sdkDependencies.errorHandler,
+            dependencies.dradadexComponent.dradadexWrapper,
+            dependencies.sdkComponents.loggerFactory,
         )
     }
 
@@ -64,33 +72,33 @@ internal class SbpSelectPocketFragment : BindingFragment<CpFragmentSbpTransferSe
      * onViewCreated does this when it sets the adapter.
      */
     private val adapterLazy = lazy {
-        val imageLoader = PaymentSdkComponent.Factory.createComponent(sessionKey).createImageLoader()
-        val pocketId = paramsLazy.value.optionsResponse.pocketId
+        val imageLoader = componentLazy.value.imageLoaderHolder.value.imageLoader
+        val baseImageUrl = paramsLazy.value.optionsResponse.baseImageUrl
         // The delegates handle different item types. Each is cast so they all fit one adapter over
         // List<Any>.
         AsyncListDifferDelegationAdapter(
-            SelectPocketDiffCallback(),
-            DslViewBindingListAdapterDelegate(
-                PaymentDetailsBindingInflater,
-                PaymentDetailsItemMatcher(),
-                PaymentDetailsViewHolderBinder(viewLifecycleOwner, viewModel::onPaymentDetailsClick),
+            ItemDiffCallback2(),
+            adapterDelegateViewBinding<PaymentInfoViewState, Any, PaymentDetailsBinding>(
+                PaymentDetailsViewFactory,
+                { item, _, _ -> item is PaymentInfoViewState },
                 PaymentDetailsLayoutInflaterProvider,
+                PaymentDetailsDelegate(viewLifecycleOwner, viewModel::onPaymentInfoClick),
             ) as AdapterDelegate<List<Any>>,
-            createAnnouncementsDelegate(onCloseClick = viewModel::onCloseAnnouncements) as AdapterDelegate<List<Any>>,
+            createAnnouncementsDelegate(onCloseAnnouncementsClickListener = viewModel::onCloseAnnouncements) as AdapterDelegate<List<Any>>,
             HeaderDelegates.create() as AdapterDelegate<List<Any>>,
-            DslViewBindingListAdapterDelegate(
-                PocketBindingInflater,
-                PocketItemMatcher(),
-                PocketViewHolderBinder(pocketId, viewModel::onPocketClick, imageLoader),
+            adapterDelegateViewBinding<SbpRefillPocketItem, Any, PocketRowBinding>(
+                PocketViewBinder,
+                ItemTypeFilter,
                 PocketLayoutInflaterProvider,
+                PocketItemBinder(baseImageUrl, viewModel::onPocketClick, imageLoader),
             ) as AdapterDelegate<List<Any>>,
             LogoAdapterDelegates.createLogoDelegate() as AdapterDelegate<List<Any>>,
             SpacingButtonDelegateFactory.createSpacingButtonDelegate() as AdapterDelegate<List<Any>>,
-            DslViewBindingListAdapterDelegate(
-                AnotherBankBindingInflater,
-                AnotherBankItemMatcher(),
-                AnotherBankViewHolderBinder(viewModel::onSelectBankClick),
-                AnotherBankLayoutInflaterProvider,
+            adapterDelegateViewBinding<ConfigHolder, Any, DataRowPairBinding>(
+                { inflater, parent -> DataRowPairBinding.inflate(inflater, parent) },
+                { item, _, _ -> item is ConfigHolder },
+                LayoutInflaterProvider,
+                AnotherBankItemDelegate(viewModel::onSelectBankClick),
             ) as AdapterDelegate<List<Any>>,
         )
     }
@@ -102,8 +110,8 @@ internal class SbpSelectPocketFragment : BindingFragment<CpFragmentSbpTransferSe
         // it.
         val paymentSummary = viewModel.paymentSummary
         // The timer only runs while the screen is started and only when the summary has an expiry
-        viewModel.timerJob = (if (paymentSummary.expiresAt == null) emptyFlow() else flow { emitTimerTicks(paymentSummary) })
-            .onEach { viewModel.onTimerTick(it) }
+        viewModel.loadingJob = (if (paymentSummary.expiresAt == null) emptyFlow<Unit>() else flow<Unit> { PaymentSummaryTimerFlow(paymentSummary).invoke(this) })
+            .onEach { viewModel.onPaymentTimerTick(it) }
             .launchIn(viewModel.viewModelScope)
     }
 
@@ -111,23 +119,30 @@ internal class SbpSelectPocketFragment : BindingFragment<CpFragmentSbpTransferSe
         super.onStop()
         // Without this, ticks would keep reaching the view model while the screen is stopped. The
         // job may still be null if onStart never ran.
-        viewModel.timerJob?.cancel()
+        viewModel.loadingJob?.cancel()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        installSystemBackCallback { onBackClick() }
+        addBackPressedAction { onBackClick() }
 
         with(binding) {
             recyclerView.adapter = adapter
             proceedButton.setOnClickListener {
-                viewModel.logger.debug(ProceedClickLogMessage)
+                viewModel.logger.logInfo(ProceedClickLogMessage)
                 // The reducer is applied at once, before proceed() starts running.
-                viewModel.updateState(ProceedClickReducer)
-                // Failures thrown by proceed() go to ProceedClickErrorHandler, not to the scope's
+                viewModel.updateState {
+                    it.copy(
+                        loaderViewState = LoaderViewState.Loading(
+                            TextOrResource.ResText(R.string.cp_payment_processing_request),
+                            TextOrResource.ResText(R.string.cp_please_wait)
+                        )
+                    )
+                }
+                // Failures thrown by proceed() go to onProceedError, not to the scope's
                 // default handling.
-                viewModel.viewModelScope.launch(ProceedClickErrorHandler(CoroutineExceptionHandler, viewModel)) {
+                viewModel.viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> viewModel.onProceedError(throwable) }) {
                     viewModel.proceed()
                 }
             }
@@ -155,8 +170,8 @@ internal class SbpSelectPocketFragment : BindingFragment<CpFragmentSbpTransferSe
                             add(HeaderItem(TextOrResource.ResText(R.string.cp_sbp_refill_select_pocket_one_click_header)))
                             addAll(state.pockets)
                             add(HeaderItem(TextOrResource.ResText(R.string.cp_sbp_refill_select_pocket_another_bank_header)))
-                            add(SpacingButtonItem)
-                            add(LogoListItem(defaultBankLogos()))
+                            add(ConfigHolder.instance)
+                            add(LogoListItem(sbpIconResource()))
                         },
                     )
                 }
@@ -165,8 +180,8 @@ internal class SbpSelectPocketFragment : BindingFragment<CpFragmentSbpTransferSe
     }
 
     private fun onBackClick() {
-        viewModel.logger.debug(BackClickLogMessage)
-        viewModel.router.exit()
+        viewModel.logger.logInfo(BackClickLogMessage)
+        viewModel.appRouter.goBack()
     }
 
     companion object {

@@ -12,7 +12,7 @@ internal class SbpTransferViewModel(
     loggerFactory: LoggerFactory
 ) : BaseViewModel<SbpTransferInfoViewState>() {
 
-    private val logger: TaggedLogger = loggerFactory.createLogger("SbpTransferViewModel")
+    internal val logger: TaggedLogger = loggerFactory.createLogger("SbpTransferViewModel")
 
     override fun createInitialState(): SbpTransferInfoViewState {
         // Only the white-label withdrawal gets the "payment details" title. Every other view style
@@ -101,6 +101,19 @@ internal class SbpTransferViewModel(
             positiveButton = R.string.cp_yes,
             negativeButton = R.string.cp_no
         ))
+    }
+
+    /**
+     * Progress is switched off and the error is shown in a dialog that only closes itself.
+     */
+    fun handleError(throwable: Throwable) {
+        logger.logError(throwable) { "sendPaymentMessage failed" }
+        updateState { copy(isProgress = false) }
+        appRouter.navigateTo(ErrorDialogProvider(errorHandler.toErrorState(throwable, false)))
+    }
+
+    suspend fun sendPaymentMessage() {
+        SendPaymentMessageCoroutine(this)()
     }
 
     private companion object {

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class SbpWithdrawPresenter2(
   logicHost: LegalInfoStoreImpl,
-  dispatcherProvider: DispatchersProvider,
+  val dispatcherProvider: DispatchersProvider,
   val router: AppRouter,
 ) : BaseViewModel<PaymentView3>() {
   val store = logicHost

@@ -1,9 +1,9 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class ScreenBinder(
-    private val dispatchers: DispatchersProvider,
-    private val store: MobileStoreWrapper,
-    private val router: AppRouter
+    internal val dispatchers: DispatchersProvider,
+    internal val store: MobileStoreWrapper,
+    internal val router: AppRouter
 ) : BaseViewModel<BaseScreenView>() {
 
     /**

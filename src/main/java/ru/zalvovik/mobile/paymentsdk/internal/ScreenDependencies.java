@@ -10,5 +10,5 @@ public interface ScreenDependencies {
 
     ResourceProvider getStrings();
 
-    ColorProvider getColors();
+    LoggerDbHelper getColors();
 }

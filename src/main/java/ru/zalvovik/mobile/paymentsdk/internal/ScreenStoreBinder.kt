@@ -1,9 +1,9 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class ScreenStoreBinder(
-    private val dispatchers: DispatchersProvider,
-    private val store: NewPasswordStoreWrapper,
-    private val router: AppRouter,
+    internal val dispatchers: DispatchersProvider,
+    internal val store: NewPasswordStoreWrapper,
+    internal val router: AppRouter,
 ) : BaseViewModel<NewPasswordViewState>() {
 
     init {

@@ -14,22 +14,22 @@ internal class SdkDependencies private constructor(private val context: Context)
      * Each dependency is built on its first getter call and then reused for the life of this
      * instance.
      */
-    private val errorHandler by lazy { ErrorMapper }
+    @get:JvmName("errorHandlerLazy") private val errorHandler by lazy { ErrorMapper }
     override fun getErrorHandler() = errorHandler
 
-    private val dispatchers by lazy { DefaultDispatcherProvider.INSTANCE }
+    @get:JvmName("dispatchersLazy") private val dispatchers by lazy { DefaultDispatcherProvider.INSTANCE }
     override fun getDispatchers() = dispatchers
 
-    private val phoneValidator by lazy { PhoneValidator() }
+    @get:JvmName("phoneValidatorLazy") private val phoneValidator by lazy { PhoneValidator() }
     override fun getPhoneValidator() = phoneValidator
 
-    private val storeFactory by lazy { DefaultStoreFactory }
+    @get:JvmName("storeFactoryLazy") private val storeFactory by lazy { DefaultStoreFactory }
     override fun getStoreFactory(): StoreFactory = storeFactory
 
-    private val phoneFormatter by lazy { PhoneFormatter() }
+    @get:JvmName("phoneFormatterLazy") private val phoneFormatter by lazy { PhoneFormatter() }
     override fun getPhoneFormatter() = phoneFormatter
 
-    private val dateFormatter by lazy { DateFormatter() }
+    @get:JvmName("dateFormatterLazy") private val dateFormatter by lazy { DateFormatter() }
     override fun getDateFormatter() = dateFormatter
 
     companion object Factory {

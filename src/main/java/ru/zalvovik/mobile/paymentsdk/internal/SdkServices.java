@@ -20,9 +20,9 @@ public final class SdkServices {
         this.context = context;
         // Each initializer receives this and may read appName, settings and context, which are
         // assigned above. LazyKt.lazy is synchronized, so each initializer runs at most once.
-        cache = LazyKt.lazy(new CacheInitializer(this));
-        repository = LazyKt.lazy(new RepositoryInitializer(this));
-        tracker = LazyKt.lazy(new TrackerInitializer(this));
+        cache = LazyKt.lazy(new SbpBanksFactory(this));
+        repository = LazyKt.lazy(new ItemStoreLambda(this));
+        tracker = LazyKt.lazy(new ApiServiceLambda(this));
     }
 
     public final CacheRepository getCache() {

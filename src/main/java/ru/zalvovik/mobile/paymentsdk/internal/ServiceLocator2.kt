@@ -14,9 +14,9 @@ internal class ServiceLocator2 private constructor(
     private val deviceIdentity: ComponentRoot,
 ) : RetrofitSource {
 
-    private val json: Json by lazy { Json { ignoreUnknownKeys = true } }
+    @get:JvmName("jsonLazy") private val json: Json by lazy { Json { ignoreUnknownKeys = true } }
 
-    private val httpClient: OkHttpClient by lazy {
+    @get:JvmName("httpClientLazy") private val httpClient: OkHttpClient by lazy {
         OkHttpClient.Builder()
             .addInterceptor(SdkVersionInterceptor())
             .addInterceptor(deviceIdentity.coreComponent)

@@ -11,7 +11,7 @@ internal class SignInStoreFactory(
     val stateKeeper: StateKeeper,
     private val signInParams: SignInParams,
     private val dispatchersProvider: DispatchersProvider,
-    private val intentDelegates: Set<EffectHandler<Intent, State, SignInStoreFactory.SignInIntent, Label>>,
+    private val intentDelegates: Set<IntentProcessor<Intent, State, SignInStoreFactory.SignInIntent, Label>>,
     loggerFactory: LoggerFactory,
 ) {
 

@@ -12,7 +12,7 @@ internal class SignUpStoreFactory(
     private val storeFactory: StoreFactory,
     val stateKeeper: StateKeeper,
     private val dispatchers: DispatchersProvider,
-    private val intentDelegates: Set<EffectHandler<SignUpStore.SignUpIntent, State, Result, Label>>,
+    private val intentDelegates: Set<IntentProcessor<SignUpStore.SignUpIntent, State, Result, Label>>,
     val initParams: SignUpParams,
     val registrationApiService: PaymentApi,
     val errorHandler: ErrorMapper,

@@ -42,7 +42,7 @@ internal class SmsRepository(
     suspend fun startPocketPayment(
         pocketName: String,
         channel: String,
-        smsCode: String
+        smsCode: String?
     ) {
         // A fresh token is fetched for each payment, before the request is sent.
         val token = dradadexWrapper.fetchToken()

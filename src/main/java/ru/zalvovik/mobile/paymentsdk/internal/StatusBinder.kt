@@ -8,7 +8,7 @@ internal class StatusBinder(
     loggerFactory: LoggerFactory
 ) : BaseViewModel<DismissibleView>() {
 
-    private val logger = loggerFactory.createLogger("StatusBinder")
+    internal val logger = loggerFactory.createLogger("StatusBinder")
 
     /**
      * Hooks the status store to this binder's lifecycle through StoreLifecycleObserver.

@@ -7,9 +7,9 @@ internal class StatusDependenciesFactory(private val dependencies: PaymentDepend
     override operator fun invoke(): StatusDependencies {
         return StatusDependencies(
             paymentId = dependencies.paymentId,
-            apiService = dependencies.apiServiceProvider.get(),
-            analytics = dependencies.analyticsProvider.get(),
-            paymentSession = dependencies.paymentSessionProvider.get()
+            apiService = dependencies.apiService.router,
+            analytics = dependencies.analytics.navigator,
+            paymentSession = dependencies.paymentSession.router
         )
     }
 }

@@ -40,7 +40,7 @@ internal class StatusStoreHost(
      * order differs by type: bookmaker results take the title first, SBP results take the flag
      * first.
      */
-    private fun buildStatusViewState(): LegalInfoCaseParams = when (initParams.paymentSummary?.viewStyle) {
+    internal fun buildStatusViewState(): LegalInfoCaseParams = when (initParams.paymentSummary?.viewStyle) {
         ViewStyle.BOOKMAKER_REFILL_PUSH_CARD -> {
             LegalInfoCaseParams.BookmakerRefillPushCard(
                 initParams.title.resolveText(context.resources),

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class StoreCreator2(private val component: StoreComponent) :
+internal class StoreCreator2(private val component: MobileComponent) :
     () -> PaymentStoreProvider {
 
     /**
@@ -10,30 +10,30 @@ internal class StoreCreator2(private val component: StoreComponent) :
      */
     override fun invoke(): PaymentStoreProvider {
         return PaymentStoreProvider(
-            storeFactory = component.dependencies.storeFactory(),
-            stateKeeper = component.keeperProvider.stateKeeper(),
-            dispatchers = component.dependencies.dispatchers(),
-            withdrawalParams = component.params,
-            delegates = setOf(
+            storeFactory = component.dependencies.storeFactory,
+            stateKeeper = component.keeperProvider.stateKeeper,
+            dispatchers = component.dependencies.dispatchers,
+            initParams = component.params,
+            intentDelegates = setOf(
                 PaymentActionExecutor2(),
                 PaymentEffectExecutor(),
                 AnnouncementExecutor(
-                    withdrawalParams = component.params
+                    initParams = component.params
                 ),
                 OtpRetryHandler(),
                 PhoneInputActionProcessor(
-                    phoneValidator = component.dependencies.phoneValidator(),
+                    phoneValidator = component.dependencies.phoneValidator,
                 ),
                 NextClickExecutor(
                     paymentId = component.paymentId,
-                    params = component.params,
-                    webPaymentApi = component.webApiProvider.webPaymentApi(),
-                    apiErrorHandler = component.dependencies.errorHandler(),
-                    dradadexWrapper = component.dradadexProvider.dradadexWrapper(),
-                    loggerFactory = component.loggerProvider.loggerFactory()
+                    initParams = component.params,
+                    webPaymentApiService = component.webApiProvider.router,
+                    errorHandler = component.dependencies.errorHandler,
+                    dradadexWrapper = component.dradadexProvider.navigator,
+                    loggerFactory = component.loggerProvider.loggerFactory
                 ),
             ),
-            loggerFactory = component.loggerProvider.loggerFactory(),
+            loggerFactory = component.loggerProvider.loggerFactory,
         )
     }
 }

@@ -10,7 +10,7 @@ import com.arkivanov.mvikotlin.core.lifecycle.DefaultLifecycleCallbacks;
  */
 public final class StoreLifecycleObserver implements DefaultLifecycleCallbacks {
     @NonNull
-    public final ActionEvents disposable;
+    public final PaymentStatusStore disposable;
 
     public StoreLifecycleObserver(@NonNull StatusStoreWrapper store) {
         this.disposable = store;

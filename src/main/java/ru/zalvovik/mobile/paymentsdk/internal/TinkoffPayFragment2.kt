@@ -124,7 +124,7 @@ internal class TinkoffPayFragment2 : BindingFragment<TinkoffPayBinding>() {
             loader.bindLoaderViewState(viewState.loaderViewState)
             paymentDetails.bindViewState(viewState.paymentInfoViewState)
             announcements.isVisible = viewState.showAnnouncements
-            announcements.setDescription(viewState.announcementsText)
+            announcements.description = viewState.announcementsText
           }
           .collect()
       }
@@ -133,7 +133,7 @@ internal class TinkoffPayFragment2 : BindingFragment<TinkoffPayBinding>() {
 
   private fun onPrimaryButtonClick(@Suppress("UNUSED_PARAMETER") view: View) {
     logEvent(viewModel.logger, PaymentInfoClickLabel)
-    openPaymentDetails(viewModel.appRouter)
+    StartupDispatcher.dispatchStartup(viewModel.appRouter)
   }
 
   private fun onSecondaryButtonClick(@Suppress("UNUSED_PARAMETER") view: View) {

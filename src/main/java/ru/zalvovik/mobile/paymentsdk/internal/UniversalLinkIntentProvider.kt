@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
-internal class UniversalLinkIntentProvider(private val universalLink: String) : IntentFactory {
+internal open class UniversalLinkIntentProvider(private val universalLink: String) : IntentFactory {
     /**
      * Opens the link with ACTION_VIEW; the string is parsed exactly as given.
      */

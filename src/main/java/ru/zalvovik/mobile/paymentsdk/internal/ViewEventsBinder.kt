@@ -4,7 +4,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 
 internal class ViewEventsBinder(
-    private val view: ScreenMviView,
+    private val view: BankAccountView,
     private val handler: StorePresenter,
 ) : (BindingsBuilder) -> Unit {
 

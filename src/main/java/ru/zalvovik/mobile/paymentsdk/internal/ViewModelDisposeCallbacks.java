@@ -7,7 +7,7 @@ import com.arkivanov.mvikotlin.core.lifecycle.DefaultLifecycleCallbacks;
  * behavior.
  */
 public final class ViewModelDisposeCallbacks implements DefaultLifecycleCallbacks {
-    public final PaymentCardStore viewModel;
+    public final CardStore viewModel;
 
     public ViewModelDisposeCallbacks(CardStore cardStore) {
         viewModel = cardStore;

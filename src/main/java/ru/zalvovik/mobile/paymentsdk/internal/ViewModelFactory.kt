@@ -27,14 +27,14 @@ internal class ViewModelFactory(
                     dependencies.repeatSmsCodeUseCase,
                     dependencies.confirmSmsCodeUseCase,
                     dependencies.sessionStore.getErrorHandler(),
-                    dependencies.repository.getLoggerFactory()
+                    dependencies.repository.loggerFactory
                 )
             ),
             dependencies.smsCodeParams,
-            dependencies.settingsProvider.getSmsCodeServiceApi(),
-            dependencies.cardProvider.getPaymentApi(),
+            dependencies.settingsProvider.smsCodeServiceApi,
+            dependencies.cardProvider.paymentApi,
             dependencies.sessionStore.getErrorHandler(),
-            dependencies.repository.getLoggerFactory(),
+            dependencies.repository.loggerFactory,
         )
     }
 }

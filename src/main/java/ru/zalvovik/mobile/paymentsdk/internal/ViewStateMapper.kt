@@ -24,7 +24,7 @@ internal class ViewStateMapper : suspend (CardFormState) -> PaymentView2.ScreenM
             // The new-card form model takes every field, visibility flag and per-field error as
             // they are.
             val newCard = with(newCard) {
-                CardView2.CardModel(
+                CardView2.Model(
                     cardNumber = cardNumber,
                     bankCode = bankCode,
                     isCardExpiryVisible = isCardExpiryVisible,

@@ -7,6 +7,7 @@ import ru.taltatix.android.favourites.di.favouritesModule
 import ru.taltatix.android.favouritesshared.di.favouritesSharedModule
 import ru.taltatix.android.features.actions.di.actionsModule
 import ru.taltatix.android.features.affirmation.di.affirmationModule
+import ru.taltatix.android.features.balance.di.balanceModule
 import ru.taltatix.android.features.betshistory.di.betsHistoryModule
 import ru.taltatix.android.features.broadcast.di.broadcastModule
 import ru.taltatix.android.features.clubs.koin.clubsModule
@@ -50,6 +51,7 @@ object AppModules {
         actionsModule,
         affirmationModule,
         appModule,
+        balanceModule,
         betsHistoryModule,
         menuModule,
         networkModule,

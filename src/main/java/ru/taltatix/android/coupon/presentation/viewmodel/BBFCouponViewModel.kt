@@ -444,6 +444,7 @@ class BBFCouponViewModel(
     internal val _quickStakePatternsAmount = MutableStateFlow("-1")
     private val _currentBetAmount = MutableStateFlow(-1.0)
 
+    internal val _isFromKeyboard = MutableStateFlow(true)
     val _finalBetAmount: StateFlow<Double> = combine(
         _currentBetAmount,
         _quickStakePatternsAmount,
@@ -461,7 +462,6 @@ class BBFCouponViewModel(
 
     private val _manualInputTrigger = MutableStateFlow(-1L)
 
-    internal val _isFromKeyboard = MutableStateFlow(true)
 
     // The value of _manualInputTrigger is ignored. It only forces a new emission, so each trigger
     // needs a value different from the last one, because a StateFlow drops equal values.
@@ -1532,6 +1532,7 @@ class BBFCouponViewModel(
     internal fun updateUI(forceUpdate: Boolean = false) = viewModelScope.launch {
         // An empty coupon sends no state unless forced.
         if (!forceUpdate && _bets.value.isEmpty()) return@launch
+        updateUIContent(forceUpdate)
         postState(
             CouponState.CouponUpdate(
                 _currentTab.value,

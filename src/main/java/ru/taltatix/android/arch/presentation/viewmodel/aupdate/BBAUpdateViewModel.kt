@@ -291,8 +291,10 @@ class BBAUpdateViewModel(
         // gives NOT_SUPPORTED. App "2.4.1" against the same minimum gives OK.
         if (appMajor != null && minAppMajor != null) {
             if (minAppMajor > appMajor) return MinSupportedVersionType.NOT_SUPPORTED
+            if (minAppMajor < appMajor) return MinSupportedVersionType.OK
             if (appMinor != null && minAppMinor != null) {
                 if (minAppMinor > appMinor) return MinSupportedVersionType.NOT_SUPPORTED
+                if (minAppMinor < appMinor) return MinSupportedVersionType.OK
                 if (appPatch != null && minAppPatch != null) {
                     if (minAppPatch > appPatch) return MinSupportedVersionType.NOT_SUPPORTED
                     return MinSupportedVersionType.OK
