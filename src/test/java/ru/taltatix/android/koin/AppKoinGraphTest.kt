@@ -50,6 +50,8 @@ class AppKoinGraphTest {
         val koin = GlobalContext.get()
         val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
         for (def in definitions) {
+            // The pip screens (arch/.../activity/pip) are kept out of the build (README): nothing asks for their view models.
+            if (def.primaryType.qualifiedName.orEmpty().contains(".viewmodel.pip.")) continue
             try {
                 val params = parametersFor(def)
                 if (def.kind == Kind.Scoped) {

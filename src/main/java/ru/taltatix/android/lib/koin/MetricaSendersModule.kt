@@ -1,8 +1,5 @@
 package ru.taltatix.android.lib.koin
 
-import kotlinx.coroutines.Dispatchers
-import ru.taltatix.android.metrics.appmetrica.senders.VideoAppMetricaSender
-import ru.taltatix.android.metrics.appmetrica.utils.AppMetricaAnalyticsActions
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -36,8 +33,6 @@ public val metricaSendersModule: Module = module(false) {
   factory(definition = SportSettingsSenderFactory::invoke)
 
   factory(definition = WithoutFlowSenderFactory::invoke)
-
-  factory { VideoAppMetricaSender(Dispatchers.Default, get(), AppMetricaAnalyticsActions()) }
 
   // The senders built by the definition objects of this package.
   factory(definition = AuthorizationMindboxEventsSenderFactory)

@@ -1,7 +1,5 @@
 package ru.taltatix.android.lib.koin
 
-import taltatix.data.repository.video.impl.VideoRepositoryImpl
-import taltatix.repository.video.VideoRepository
 import taltatix.data.repository.other.impl.BBCybersportMatchResultRepositoryImpl
 import taltatix.data.repository.other.impl.BBProtoCouponRepositoryImpl
 import taltatix.data.repository.other.impl.BBProtoCybersportDetailsRepositoryImpl
@@ -49,7 +47,6 @@ import taltatix.repository.other.BBProtoTokenRefreshRepository
  * only when that repository is first requested.
  */
 val repositoriesModule = module {
-    single<VideoRepository> { VideoRepositoryImpl() }
     // One manager holds the socket clients of every feed repository below.
     single<BBWSClientManager> { BBWSClientManagerImpl(Dispatchers.IO) }
     // Registered under the interface type only, so asking Koin for the Impl class itself would not

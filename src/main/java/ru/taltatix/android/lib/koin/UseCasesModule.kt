@@ -1,7 +1,5 @@
 package ru.taltatix.android.lib.koin
 
-import org.koin.core.qualifier.named
-import taltatix.usecase.video.GetNativeUrl
 import taltatix.usecase.credentials.GetAgeErrorUseCase
 import taltatix.usecase.credentials.GetPassErrorUseCase
 import taltatix.usecase.credentials.GetPhoneErrorUseCase
@@ -80,7 +78,6 @@ import ru.taltatix.android.longtap.data.usecase.interfaces.LongtapLocalDataUseca
  * first resolved at runtime, not at compile time.
  */
 internal val useCasesModule = module {
-    factory { GetNativeUrl(get(), get(named("IODispatcher"))) }
 
     //LOCAL USECASES
     single<BBWidgetOrLiveInfoUrlsUseCase>(definition = BBWidgetOrLiveInfoUrlsUseCaseDefinition)

@@ -90,7 +90,8 @@ public final class CpFragmentPhoneInputBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.main_button;
+      // a CpPrimaryButton keeps main_button for the MaterialButton inside it
+      id = R.id.primary_button;
       CpPrimaryButton mainButton = ViewBindings.findChildViewById(rootView, id);
       if (mainButton == null) {
         break missingId;
