@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -23,12 +24,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.taltatix.android.arch.presentation.view.activity.MainActivity
+import ru.taltatix.android.arch.presentation.view.activity.UpdateActivity
 import stubs.server.StubServer
 
 /**
  * The app's host here (the README's start command): starts the local stub server, points the app's
- * settings at it, then runs the real TaltaTixApp (from the manifest) and MainActivity as the
- * launcher intent does. Prints what the screen shows and writes target/start-screen.png.
+ * settings at it, then runs the real TaltaTixApp (from the manifest), the launcher UpdateActivity and
+ * the MainActivity it starts. Prints what the screen shows and writes target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,13 +59,24 @@ class AppStart {
         val context = RuntimeEnvironment.getApplication()
         val launcher = Intent(Intent.ACTION_MAIN)
             .addCategory(Intent.CATEGORY_LAUNCHER)
-            .setClassName(context, MainActivity::class.java.name)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
-        // The app talks to the server on its own threads: let them run, and the main looper with them.
+            .setClassName(context, UpdateActivity::class.java.name)
+        // The launcher (UpdateActivity) loads the config, then starts MainActivity with this intent.
+        val update = Robolectric.buildActivity(UpdateActivity::class.java, launcher).setup().get()
+        var toMain: Intent? = null
+        repeat(300) {
+            if (toMain == null) {
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                toMain = shadowOf(update).nextStartedActivity
+            }
+        }
+        println("---- UpdateActivity started: ${toMain?.component?.className} ----")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, toMain ?: Intent(context, MainActivity::class.java)).setup().get()
+        // The app talks to the server on its own threads: let them run, and the main looper (and its frames) with them.
         val seconds = System.getProperty("start.seconds")?.toIntOrNull() ?: 15
         repeat(seconds * 10) {
             Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         val root = activity.window.decorView
         println("---- screen: ${activity.javaClass.simpleName} ----")
