@@ -16,7 +16,6 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.taltatix.android.lib.koin.configModule
@@ -25,19 +24,12 @@ import ru.taltatix.android.lib.koin.dispatchersModule
 import ru.taltatix.android.lib.koin.interactorsModule
 import ru.taltatix.android.lib.koin.metricaSendersModule
 import ru.taltatix.android.lib.koin.networkModule
-import ru.taltatix.android.lib.koin.BBProtoCredentialsRepositoryDefinition
-import ru.taltatix.android.lib.koin.BBProtoRegisterRepositoryDefinition
-import ru.taltatix.android.lib.koin.BBProtoUserRepositoryDefinition
-import ru.taltatix.android.lib.koin.RepositoriesModuleLambda4
 import ru.taltatix.android.lib.koin.useCasesModule
+import ru.taltatix.android.lib.koin.repositoriesModule
+import ru.taltatix.android.lib.koin.appModule
 import ru.taltatix.android.features.profile.di.profileModule
 import ru.taltatix.android.prefsshared.di.prefsModule
 import ru.taltatix.android.tool.ConfigChecker
-import ru.taltatix.android.tool.ConfigCheckerImpl
-import taltatix.repository.other.BBProtoCredentialsRepository
-import taltatix.repository.other.BBProtoRegisterRepository
-import taltatix.repository.other.BBProtoTokenRefreshRepository
-import taltatix.repository.other.BBProtoUserRepository
 import ru.taltatix.android.tool.ConfigResult
 import stubs.server.StubServer
 
@@ -52,14 +44,6 @@ object AccountKit {
      * RepositoriesModule.kt and AppModule.kt are in build-excludes.txt: these are their bindings for the
      * account jobs, with the app's own definitions. Replace by repositoriesModule and appModule once they build.
      */
-    private val keptOutBindings = module {
-        single<BBProtoTokenRefreshRepository>(definition = RepositoriesModuleLambda4)
-        single<BBProtoCredentialsRepository>(definition = BBProtoCredentialsRepositoryDefinition)
-        single<BBProtoRegisterRepository>(definition = BBProtoRegisterRepositoryDefinition)
-        single<BBProtoUserRepository>(definition = BBProtoUserRepositoryDefinition)
-        single<ConfigChecker> { ConfigCheckerImpl(get(), get(), get(), get()) }
-    }
-
     private lateinit var server: StubServer
     private lateinit var stdout: PrintStream
     private val log = ByteArrayOutputStream()
@@ -80,7 +64,7 @@ object AccountKit {
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(
-                networkModule, configModule, dispatchersModule, keptOutBindings, interactorsModule,
+                networkModule, configModule, dispatchersModule, repositoriesModule, appModule, interactorsModule,
                 useCasesModule, dataModule, metricaSendersModule, profileModule, prefsModule,
             )
         }

@@ -1,23 +1,13 @@
 package ru.taltatix.android.rules.menu
 
 import android.app.Application
-import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import ru.taltatix.android.features.balance.data.BBProtoBalanceRepositoryImpl
-import ru.taltatix.android.features.balance.data.UserBalanceLocalDataRepositoryImpl
-import ru.taltatix.android.features.balance.domain.BBProtoBalanceRepository
-import ru.taltatix.android.features.balance.domain.UserBalanceLocalDataRepository
-import ru.taltatix.android.features.balance.domain.usecases.BBProtoBalanceUsecase
-import ru.taltatix.android.features.balance.domain.useceaseimpl.BBProtoBalanceUsecaseImpl
 import ru.taltatix.android.features.balance.presentation.balancemain.BBFBalanceViewModel
 import ru.taltatix.android.jobs.line.LineKit
 
@@ -25,19 +15,10 @@ import ru.taltatix.android.jobs.line.LineKit
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BalanceRulesTest {
-    /** BalanceDependenciesModule.kt is in build-excludes.txt: its bindings the balance view model needs, as it writes them. */
-    private val keptOutBindings = module {
-        single<BBProtoBalanceRepository> { BBProtoBalanceRepositoryImpl(get(), get(), get(), Dispatchers.IO) }
-        single<BBProtoBalanceUsecase> { BBProtoBalanceUsecaseImpl(get(), get()) }
-        single<UserBalanceLocalDataRepository> { UserBalanceLocalDataRepositoryImpl(get()) }
-        viewModel { BBFBalanceViewModel(get(), get(), get(), get(), get(), get(), get()) }
-    }
-
     private lateinit var vm: BBFBalanceViewModel
 
     @Before fun setUp() {
         LineKit.start()
-        loadKoinModules(keptOutBindings)
         LineKit.startAndLogIn()
         vm = LineKit.get()
         vm.getBalance()
