@@ -121,10 +121,11 @@ final class MiscApi {
                     .setOfferSum(offer).setRemainingSum(offer * (3 - done) / 3).setIdent(ident).setPayin(r.user.helloBonusPayin)
                     .setBet(r.user.helloBonusBet)).build();
         });
-        s.post("promocodes/get_held_promocode", PromocodesGetHeldPromocodeResponse.getDefaultInstance(), true, r -> {
+        // A held promocode is offered to visitors too (the main page asks before log-in); taking it needs a user.
+        s.post("promocodes/get_held_promocode", PromocodesGetHeldPromocodeResponse.getDefaultInstance(), false, r -> {
             PromocodesGetHeldPromocodeResponse.Builder b = Replies.ok(PromocodesGetHeldPromocodeResponse.newBuilder());
             for (Store.Promocode p : store.data.promocodes) {
-                if (r.user.takenPromocodes.contains(p.id)) continue;
+                if (r.user != null && r.user.takenPromocodes.contains(p.id)) continue;
                 b.setPromocode(PromocodesGetHeldPromocodeResponse.Promocode.newBuilder().setPromocodeId(p.id).setPromocode(p.code)
                         .setRewardType(p.rewardType).setSegment(p.segment).setAmount((float) p.amount));
                 break;

@@ -36,6 +36,11 @@ final class Sockets {
         store.changeListeners.add(this::userChanged);
     }
 
+    /** Says goodbye on every open socket (close code 1001, going away) before the server stops. */
+    void closeAll() {
+        for (Conn c : open) if (c.ws != null) c.ws.close(1001, "server stops");
+    }
+
     MockResponse upgrade(String name) {
         Conn conn = switch (name) {
             case "sport" -> new Feed();
@@ -47,6 +52,7 @@ final class Sockets {
             default -> null;
         };
         if (conn == null) return new MockResponse().setResponseCode(404).setBody("unknown socket " + name);
+        conn.name = name;
         StubServer.log("socket " + name + " opened");
         return new MockResponse().withWebSocketUpgrade(conn);
     }
@@ -70,6 +76,7 @@ final class Sockets {
     /** A socket connection: parses each frame, answers it by field name and lets the subclass fill the answer. */
     private abstract class Conn extends WebSocketListener {
         WebSocket ws;
+        String name;
         /** Set by fill when something has to be pushed right after the answer. */
         Runnable afterAnswer;
 
@@ -97,6 +104,7 @@ final class Sockets {
                 Message.Builder main = newResponse();
                 FieldDescriptor rf = main.getDescriptorForType().findFieldByName(f.getName());
                 if (rf == null) return;
+                if (!f.getName().equals("ping")) StubServer.log("socket " + name + " " + f.getName());
                 Message.Builder answer = main.newBuilderForField(rf);
                 FieldDescriptor uid = inner.getDescriptorForType().findFieldByName("uid");
                 Replies.ok(answer, uid == null ? null : (String) inner.getField(uid));

@@ -19,6 +19,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -86,6 +87,7 @@ public final class StubServer extends Dispatcher implements AutoCloseable {
 
     /** Starts the server on 127.0.0.1 (port 0 picks a free one) with the given data file. */
     public static StubServer start(int port, Path dataFile) throws Exception {
+        logged.clear();
         return new StubServer(port, dataFile);
     }
 
@@ -101,6 +103,11 @@ public final class StubServer extends Dispatcher implements AutoCloseable {
     @Override
     public void close() throws java.io.IOException {
         drain.interrupt();
+        sockets.closeAll();
+        try {
+            Thread.sleep(200);
+        } catch (InterruptedException ignored) {
+        }
         server.shutdown();
     }
 
@@ -183,9 +190,15 @@ public final class StubServer extends Dispatcher implements AutoCloseable {
                 .setBody(new Buffer().write(answer.toByteArray()));
     }
 
+    private static final List<String> logged = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     static void log(String line) {
+        logged.add(line);
         System.out.println("[stub-server] " + line);
     }
+
+    /** What the server has logged (calls with their user and status, sockets, SMS codes), oldest first. */
+    public List<String> log() { return List.copyOf(logged); }
 
     // ---- plain pages and pictures for the URLs the answers carry ----
 
