@@ -354,7 +354,7 @@ class SportMatchHolder(
     }
 
     private fun updateTimeWithTimer() {
-        arrayOf(
+        arrayOf<View>(
             binding.matchStatusPic,
             binding.matchDateTime,
         ).visibleViews()
@@ -465,7 +465,7 @@ class SportMatchHolder(
         matchExtraTime: Int?,
     ) {
         if (isLive) {
-            arrayOf(
+            arrayOf<View>(
                 binding.matchStatusPic,
                 binding.matchDateTime,
             ).visibleViews()

@@ -152,7 +152,7 @@ fun Array<out View?>.goneViews() = goneViews(*this)
 @JvmName("goneViewsWithImage")
 fun ImageView.goneViews(first: View?, vararg others: View?) {
     gone()
-    goneViews(first, *others)
+    taltatix.ui.extentions.goneViews(first, *others)
 }
 
 fun Array<out View?>.visibleViews() = visibleViews(*this)

@@ -28,16 +28,21 @@ class ViewBindingInflationTest {
 
     private val prefixes = listOf("ru/taltatix/", "taltatix/", "ru/zalvovik/", "spay/")
 
-    // Nav hosts in layouts (a_main, the coupon sheet) start their graphs' first screens: the app's Koin modules.
+    // Nav hosts in layouts (a_main, the coupon sheet) start their graphs' first screens: the app's Koin modules
+    // and the config (the main page's socket URL).
     @Before
-    fun start() = LineKit.start()
+    fun start() {
+        LineKit.start()
+        LineKit.startApp()
+    }
 
     @After
     fun stop() = LineKit.stop()
 
     @Test
     fun everyBindingInflatesItsLayout() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val activity = controller.get()
         // The payment SDK's screens run under its own theme (its activities' theme in the manifest).
         val sdkInflater = LayoutInflater.from(ContextThemeWrapper(activity, R.style.CpTheme_ZalvovikSDK))
         val bindings = bindingClasses()
@@ -45,6 +50,8 @@ class ViewBindingInflationTest {
             val sdk = cls.name.startsWith("ru.zalvovik.") || cls.name.startsWith("spay.")
             inflate(cls, if (sdk) sdkInflater else activity.layoutInflater)?.let { "${cls.name}: $it" }
         }
+        // Destroyed here: a live activity would still answer the next test's night-mode change.
+        controller.pause().stop().destroy()
         assertTrue("${bindings.size} bindings found", bindings.size > 300)
         val perPart = failures.groupingBy { it.split('.').take(3).joinToString(".") }.eachCount()
         assertTrue("${failures.size} of ${bindings.size} bindings fail $perPart:\n" + failures.joinToString("\n"),

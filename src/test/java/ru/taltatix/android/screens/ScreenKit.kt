@@ -3,16 +3,19 @@ package ru.taltatix.android.screens
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.work.impl.WorkManagerImpl
 import java.nio.file.Path
 import java.time.Duration
 import org.junit.Assert.fail
@@ -36,6 +39,14 @@ object ScreenKit {
 
     /** Starts the stub server (optionally on another data file) and points the app's settings at it. */
     fun startServer(data: Path? = null): StubServer {
+        // A new process starts with no night mode chosen; the app picks it on start.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
+        // As on a device: the app runs in its main process (named after the package), where WorkManager runs
+        // the app's workers, and the device has an ANDROID_ID (registration sends it).
+        RuntimeEnvironment.getApplication().run {
+            applicationInfo.processName = packageName
+            Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c1e7b2d4a60")
+        }
         server = if (data == null) StubServer.start(0) else StubServer.start(0, data)
         System.setProperty("taltatix.configUrl", server.url())
         System.setProperty("taltatix.probeHost", "127.0.0.1")
@@ -45,23 +56,49 @@ object ScreenKit {
 
     /** Closes the activities (and with them their sockets), Koin of TaltaTixApp, then the server. */
     fun stop() {
-        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-        controllers.clear()
+        closeActivities()
         idle(300)
         stopKoin()
+        // TaltaTixApp initialises WorkManager once per process; the next test's app does it again.
+        WorkManagerImpl.setDelegate(null)
         if (::server.isInitialized) server.close()
     }
 
-    /** The launcher's way in: UpdateActivity loads the config and checks the version, then opens MainActivity. */
-    fun launch(): MainActivity {
+    /** Delivers a tapped push's payload to the running MainActivity (it comes as a new intent). */
+    fun push(main: MainActivity, json: String) {
+        val intent = Intent(main, MainActivity::class.java).putExtra("pushNavigation", json)
+        controllers.last { it.get() === main }.pause().newIntent(intent).resume()
+        idle(1500)
+    }
+
+    /** Leaves the app and starts it again from the launcher (the process and its data stay). */
+    fun relaunch(): MainActivity {
+        closeActivities()
+        idle(300)
+        return launch()
+    }
+
+    /** Closes the app's activities (as when the user leaves it); launch() then starts it again. */
+    fun closeActivities() {
+        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.clear()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) Unit
+    }
+
+    /**
+     * The launcher's way in: UpdateActivity loads the config and checks the version, then opens MainActivity.
+     * [extras] adds to the launcher intent what a tapped push carries.
+     */
+    fun launch(extras: Intent.() -> Unit = {}): MainActivity {
         val context = RuntimeEnvironment.getApplication()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            .setClassName(context, UpdateActivity::class.java.name)
+            .setClassName(context, UpdateActivity::class.java.name).apply(extras)
         val update = start(UpdateActivity::class.java, launcher)
         var next: Intent? = null
         waitFor("UpdateActivity to open MainActivity") {
             next = shadowOf(update).nextStartedActivity
-            next != null
+            next != null && next!!.component?.className == MainActivity::class.java.name
         }
         return start(MainActivity::class.java, next!!).also { idle(1500) }
     }

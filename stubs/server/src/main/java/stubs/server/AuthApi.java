@@ -26,6 +26,7 @@ final class AuthApi {
         s.post("user/balance", UserBalanceResponse.getDefaultInstance(), true, r -> balance(r.user));
         s.post("user/sms_subscribe", UserSmsSubscribeResponse.getDefaultInstance(), true, r -> {
             r.user.smsSubscribed = UserSmsSubscribeRequest.parseFrom(r.body).getIsSendSms();
+            StubServer.log("sms subscription of gambler " + r.user.id + ": " + r.user.smsSubscribed);
             return Replies.ok(UserSmsSubscribeResponse.newBuilder()).build();
         });
         s.post("user/email_change", UserEmailChangeResponse.getDefaultInstance(), true, r -> emailChange(r.user, UserEmailChangeRequest.parseFrom(r.body).getEmail()));
@@ -159,7 +160,7 @@ final class AuthApi {
             person(r.user, q.getFirstName(), q.getLastName(), q.getPatronymic(), q.getPassportSeries(), q.getPassportNumber());
             if (!q.getBirthDate().isEmpty()) r.user.birthDate = q.getBirthDate();
             r.user.innValue = q.getInn();
-            r.user.ident = "SUCCESS";
+            r.user.ident = "SEND_SMS";
             return Replies.ok(IdentificationSimpleIdentResponse.newBuilder()).setState(r.user.ident).build();
         });
         s.post("identification/full_ident_esia", IdentificationFullIdentEsiaResponse.getDefaultInstance(), true, r -> {
@@ -400,8 +401,8 @@ final class AuthApi {
             return Replies.fail(b, "Неверный код", "WrongSmsCodeDetails");
         }
         store.sms.remove(sms.id);
-        advance(u, "CHECK_SMS", "SET_BIRTH_DATE");
-        advance(u, "SEND_SMS", "SET_BIRTH_DATE");
+        advance(u, "CHECK_SMS", "SUCCESS");
+        advance(u, "SEND_SMS", "SUCCESS");
         return null;
     }
 

@@ -116,7 +116,7 @@ final class HistoryApi {
         BetsHistoryV3Bet.Builder out = BetsHistoryV3Bet.newBuilder().setBalanceType(b.balanceType).setBalanceTypeWin(b.balanceType.equals("freebet") ? "money" : b.balanceType)
                 .setBetId(b.id).setBetSum(b.amount).setBetWin(b.win).setBetWinReal(b.win).setCreateDttm(b.createDttm)
                 .setGameKind(GAME_KIND_SPORT).setKey(b.uid).setOther(other).setPossibleWin(BettingApi.round(b.amount * b.coeff))
-                .setStatus(b.status).setBetUid(b.uid);
+                .setStatus(b.status.equals("pending") ? "created" : b.status).setBetUid(b.uid); // an open bet reads "created"; its stakes "pending"
         if (b.resultDttm != null) out.setResultDttm(b.resultDttm);
         return out.build();
     }

@@ -163,6 +163,15 @@ final class Line {
         return list;
     }
 
+    /** Sets the odds of one outcome (by its stake id); returns its match, or null when there is none. */
+    Store.Match setFactor(long id, double factor) {
+        Store.Match m = match((int) (id / 100));
+        int market = (int) (id % 100 / 10), stake = (int) (id % 10);
+        if (m == null || market >= m.markets.size() || stake >= m.markets.get(market).stakes.size()) return null;
+        m.markets.get(market).stakes.get(stake).factor = factor;
+        return m;
+    }
+
     Outcome outcome(long id) {
         Store.Match m = match((int) (id / 100));
         if (m == null) return null;

@@ -222,7 +222,7 @@ final class MiscApi {
                 PaymentsGetHistoryResponse.Payment m = PaymentsGetHistoryResponse.Payment.newBuilder().setId(p.id).setAmount(p.amount)
                         .setStatus(p.status).setIsPayout(p.payout).setDttmBegin(p.begin).setDttmEnd(p.end == null ? "" : p.end)
                         .setServiceId(p.serviceId).setServiceName(p.serviceName).setServiceLogo(StubServer.imageUrl("payment", p.serviceName))
-                        .setDeclinedMessage(p.status.equals("declined") ? "Платёж не проведён" : "").build();
+                        .setDeclinedMessage(p.status.equals("rejected") ? "Платёж не проведён" : "").build();
                 if (p.payout) b.addPayoutHistory(m); else b.addPayinHistory(m);
             }
             return b.build();
@@ -251,7 +251,8 @@ final class MiscApi {
             if (q.getAmount() > r.user.balance) return Replies.badRequest(PaymentsPayoutResponse.newBuilder(), "amount", "Недостаточно средств");
             Store.Payment p = payment(r.user, service, q.getAmount(), true);
             store.issueSms("payout", r.user.phone, 4).values.put("paymentId", String.valueOf(p.id));
-            return Replies.ok(PaymentsPayoutResponse.newBuilder()).setId(String.valueOf(p.id)).setMobileSdkIsEnabled(false).build();
+            return Replies.ok(PaymentsPayoutResponse.newBuilder()).setId(String.valueOf(p.id)).setRedirectUrl(StubServer.pageUrl("payment", p.id))
+                    .setSuccessUrl(StubServer.pageUrl("payment", p.id + "-success")).setMobileSdkIsEnabled(false).build();
         });
         s.post("payments/payout_sms", PaymentsPayoutSmsResponse.getDefaultInstance(), true, r -> {
             PaymentsPayoutSmsRequest q = PaymentsPayoutSmsRequest.parseFrom(r.body);
@@ -260,7 +261,7 @@ final class MiscApi {
                 return Replies.badRequest(PaymentsPayoutSmsResponse.newBuilder(), "payment_id", "Выплата не найдена");
             if (!sms.code.equals(q.getSmsCode())) return Replies.fail(PaymentsPayoutSmsResponse.newBuilder(), "Неверный код", "WrongSmsCodeDetails");
             store.sms.remove(sms.id);
-            for (Store.Payment p : store.payments) if (p.id == q.getPaymentId()) p.status = "processing";
+            for (Store.Payment p : store.payments) if (p.id == q.getPaymentId()) p.status = "await_processing";
             return Replies.ok(PaymentsPayoutSmsResponse.newBuilder()).build();
         });
     }
@@ -296,7 +297,7 @@ final class MiscApi {
         p.serviceName = service.name;
         p.amount = amount;
         p.payout = payout;
-        p.status = "new";
+        p.status = "await_processing";
         p.begin = Store.iso(System.currentTimeMillis());
         store.payments.add(p);
         StubServer.log((payout ? "pay-out " : "pay-in ") + p.id + " of gambler " + u.id + ": " + amount + " via " + service.name + " (not completed)");

@@ -133,8 +133,8 @@ final class Payments {
     }
 
     private static void decline(Store.Payment payment) {
-        if (!"declined".equals(payment.status)) {
-            payment.status = "declined";
+        if (!"rejected".equals(payment.status)) {
+            payment.status = "rejected";
             payment.end = Store.iso(System.currentTimeMillis());
         }
     }

@@ -66,6 +66,18 @@ final class Sockets {
         }
     }
 
+    /** After an odds change: the match again (action update) to every sport feed, or esports feed for a cyber match. */
+    void factorChanged(Store.Match m) {
+        if (m == null || line.isFinished(m)) return;
+        boolean cyber = Line.cyber(line.sportOf(m));
+        for (Conn c : open) {
+            if (!cyber && c instanceof Feed) c.push("match", Replies.ok(bb.mobile.ws_bespoke_feed.MatchResponse.newBuilder())
+                    .setType(line.type(m)).setAction("update").setMatch(line.feedMatch(m, true)).build());
+            if (cyber && c instanceof Esport) c.push("match", Replies.ok(bb.mobile.esport_tree_ws.MatchResponse.newBuilder())
+                    .setType(line.type(m)).setAction("update").setMatch(line.cyberMatch(m, true)).build());
+        }
+    }
+
     /** After a bet: the bet shares of its markets to whoever watches them. */
     void betPlaced(Store.Bet bet) {
         for (Conn c : open) if (c instanceof BetStats s) s.betPlaced(bet);

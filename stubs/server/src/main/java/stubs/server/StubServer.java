@@ -200,6 +200,9 @@ public final class StubServer extends Dispatcher implements AutoCloseable {
     /** What the server has logged (calls with their user and status, sockets, SMS codes), oldest first. */
     public List<String> log() { return List.copyOf(logged); }
 
+    /** The bookmaker moves an odd: the line changes and the sport socket pushes the match again. */
+    public void setFactor(long stakeId, double factor) { sockets.factorChanged(line.setFactor(stakeId, factor)); }
+
     // ---- plain pages and pictures for the URLs the answers carry ----
 
     private MockResponse page(String rest) {

@@ -541,21 +541,20 @@ internal class BBWSBespokeFeedRepositoryImpl(
      * reply, what to send on unsubscribe and which URL to reconnect to.
      */
     private fun createSocketAutoConnecting() = object : SocketAutoConnecting {
-        // The subscribeUid argument is ignored. Every ping is the same empty PingRequest wrapped
-        // in a MainRequest.
+        // The ping carries the manager's uid; the manager compares the reply's uid with it.
         override fun pingRequest(): (subscribeUid: String) -> MessageLite {
-            return {
+            return { uid ->
                 MainRequest.newBuilder()
-                    .setPing(PingRequest.getDefaultInstance())
+                    .setPing(PingRequest.newBuilder().setUid(uid).build())
                     .build()
             }
         }
 
-        // Returns the oneof case name of the reply, for example "PING" or "STATE_READY". A frame
-        // that fails to parse throws from this lambda.
+        // Returns the uid of the ping reply (empty for other frames). A frame that fails to parse
+        // throws from this lambda.
         override fun listenerForPingResponse(): (byteArray: ByteArray) -> String {
             return { byteArray ->
-                MainResponse.parseFrom(byteArray).typeCase.name
+                MainResponse.parseFrom(byteArray).ping.uid
             }
         }
 

@@ -60,4 +60,16 @@ class LineSocketJobTest {
         assertTrue("cyber sports $names", names.containsAll(listOf("Counter-Strike 2", "Dota 2")))
         assertTrue(names.none { it == "Футбол" })
     }
+
+    @Test
+    fun sportSocketAnswersItsPingsAndStaysOpen() {
+        val feed: BBWSBespokeFeedUsecase = LineKit.get()
+        val got = CopyOnWriteArrayList<SportResponseType>()
+        feed.subscribeState("state", { got.add(it) }, { })
+        LineKit.waitFor("sports of the line") { got.any { it is SportResponseType.SubscribeStateState } }
+        // The manager pings every 5 s and replaces a client whose third ping in a row goes unanswered (~18 s).
+        val end = System.currentTimeMillis() + 21_000
+        LineKit.waitFor("three ping rounds", timeoutMs = 25_000) { System.currentTimeMillis() > end }
+        assertEquals(1, LineKit.server.log().count { it == "socket sport opened" })
+    }
 }

@@ -47,6 +47,9 @@ class IdentificationRulesTest {
     @Test
     fun smsStepsMoveUnidentifiedUserOn() {
         val phone = "79990000002"
+        // This user has already given the birth date and personal data: the SMS step is next.
+        RulesKit.stop()
+        RulesKit.start(LineKit.dataWith("\"ident\": \"SET_BIRTH_DATE\"", "\"ident\": \"SEND_SMS\""))
         LineKit.startAndLogIn(phone, "pass5678")
         LineKit.get<BBIdentificationInteractor>().saveState(true)
         assertEquals(IdentificationState.SEND_SMS, startState())
@@ -70,6 +73,6 @@ class IdentificationRulesTest {
         vm.setCode(code)
         val right = vm.authSms()
         LineKit.waitFor("right code answered") { right.isCompleted }
-        assertEquals(IdentificationState.SET_BIRTH_DATE, (RulesKit.drain(vm).single() as FIdentificationAuthSmsState.Success).state)
+        assertEquals(IdentificationState.SUCCESS, (RulesKit.drain(vm).single() as FIdentificationAuthSmsState.Success).state)
     }
 }

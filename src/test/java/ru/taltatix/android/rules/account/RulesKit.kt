@@ -3,6 +3,7 @@ package ru.taltatix.android.rules.account
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
+import java.nio.file.Path
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
@@ -16,7 +17,7 @@ object RulesKit {
     private lateinit var stdout: PrintStream
     private val log = ByteArrayOutputStream()
 
-    fun start() {
+    fun start(data: Path? = null) {
         stdout = System.out
         log.reset()
         val tee = object : OutputStream() {
@@ -24,7 +25,7 @@ object RulesKit {
             override fun write(b: ByteArray, off: Int, len: Int) { stdout.write(b, off, len); synchronized(log) { log.write(b, off, len) } }
         }
         System.setOut(PrintStream(tee, true, "UTF-8"))
-        LineKit.start()
+        LineKit.start(data)
     }
 
     fun stop() {

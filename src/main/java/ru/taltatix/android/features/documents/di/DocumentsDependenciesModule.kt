@@ -9,6 +9,7 @@ import ru.taltatix.android.features.documents.data.BBProtoDocumentsRepositoryImp
 import ru.taltatix.android.features.documents.domain.BBProtoDocumentsRepository
 import ru.taltatix.android.features.documents.domain.BBProtoDocumentsUsecase
 import ru.taltatix.android.features.documents.domain.BBProtoDocumentsUsecaseImpl
+import ru.taltatix.android.features.documents.viewmodel.BBFDocumentsComposeViewModel
 import ru.taltatix.android.features.documents.viewmodel.BBFDocumentsWebViewViewModel
 import ru.taltatix.android.features.documents.viewmodel.BBFDocumentsWebViewViewModelImpl
 import ru.taltatix.android.features.documents.viewmodel.FDocumentsVM
@@ -34,6 +35,14 @@ val documentsModule = module {
     // Koin.
     factory<FDocumentsVM> {
         FDocumentsVMImpl(
+            documentsUsecase = get<BBProtoDocumentsUsecase>(),
+            documentsAppMetricaSender = get<DocumentsAppMetricaSender>(),
+            otherFlagsLocalDataUsecase = get<OtherFlagsLocalDataUsecase>(),
+            withoutFlowAppMetricaSender = get<WithoutFlowAppMetricaSender>()
+        )
+    }
+    factory {
+        BBFDocumentsComposeViewModel(
             documentsUsecase = get<BBProtoDocumentsUsecase>(),
             documentsAppMetricaSender = get<DocumentsAppMetricaSender>(),
             otherFlagsLocalDataUsecase = get<OtherFlagsLocalDataUsecase>(),

@@ -28,8 +28,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import taltatix.common.ui.fragment.BaseFragmentLight
 import taltatix.core.base.extensions.ifNullOrEmptyGet
 import taltatix.ui.compose.BBTheme
 import taltatix.ui.compose.rememberInvoke
@@ -42,8 +47,37 @@ import com.google.accompanist.web.rememberWebViewState
 import com.yandex.metrica.YandexMetrica
 import kotlinx.coroutines.flow.collectLatest
 import ru.taltatix.android.features.documents.R
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.taltatix.android.features.documents.state.FDocumentsWebViewScreenState
+import ru.taltatix.android.features.documents.state.rememberFDocumentsWebViewScreenState
 import ru.taltatix.android.features.documents.viewmodel.BBFDocumentsWebViewViewModel
+
+/**
+ * Document page screen: the page at the docs_url argument in a web view, under a toolbar with its title.
+ */
+internal class BBFDocumentsWebViewCompose : BaseFragmentLight<BBFDocumentsWebViewViewModel>() {
+
+    override val viewModel by viewModel<BBFDocumentsWebViewViewModel>()
+
+    private val args: BBFDocumentsWebViewComposeArgs by navArgs()
+
+    override fun screenContent(): (ComposeView) -> Unit = { composeView ->
+        composeView.apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                val isDarkTheme = remember { viewModel.isDarkTheme() }
+                val state = rememberFDocumentsWebViewScreenState()
+                BBTheme(darkTheme = isDarkTheme) {
+                    SetupSystemBars(isDarkTheme)
+                    DocumentsWebViewContent(args, state, viewModel)
+                    SideEffects(state, viewModel, findNavController())
+                }
+            }
+        }
+    }
+
+    override fun onBackPressed(): Boolean = false
+}
 
 @Composable
 private fun SetupSystemBars(isDarkTheme: Boolean) {

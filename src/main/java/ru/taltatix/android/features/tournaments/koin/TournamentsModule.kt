@@ -26,9 +26,9 @@ val tournamentsModule = module(createdAtStart = false) {
             forTestsLocalDataUsecase = get()
         )
     }
-    // Here tournamentId is a String and comes second, after score. Both are Strings, so a swapped
-    // order also goes unnoticed at compile time and at resolution.
-    viewModel { (score: String, tournamentId: String) ->
+    // Here tournamentId is a String and comes first, before score (the sport id), as the fragment
+    // passes them. Both are Strings, so a swapped order also goes unnoticed at compile time and at resolution.
+    viewModel { (tournamentId: String, score: String) ->
         BBFCybersportTournamentViewModel(
             sportId = score,
             tournamentId = tournamentId,

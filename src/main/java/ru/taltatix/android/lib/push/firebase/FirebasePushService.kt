@@ -9,6 +9,7 @@ import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import ru.taltatix.android.features.technicalsupport.ui.chat.BBFNewSupportChat
@@ -40,7 +41,7 @@ class FirebasePushService : FirebaseMessagingService(),
         // The token is stored first because savePushToken takes no argument and runs after it.
         serviceScope.launch {
             pushParams.saveNotificationToken(token)
-            pushUseCase.savePushToken()
+            pushUseCase.savePushToken().collect()
             lg(this@FirebasePushService.TAG, "onNewToken is saved")
         }
     }

@@ -11,6 +11,7 @@ import com.yandex.metrica.YandexMetrica
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 import org.json.JSONObject
@@ -34,7 +35,7 @@ class HuaweiPushService : HmsMessageService(), NotificationServiceHelper {
             pushParams.saveNotificationToken(token)
             // savePushToken receives no token, so the local save above runs first in the same
             // coroutine.
-            pushUseCase.savePushToken()
+            pushUseCase.savePushToken().collect()
         }
     }
 

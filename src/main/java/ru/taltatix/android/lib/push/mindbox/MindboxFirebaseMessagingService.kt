@@ -11,6 +11,7 @@ import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import ru.taltatix.android.R
@@ -44,7 +45,7 @@ class MindboxFirebaseMessagingService : FirebaseMessagingService(), Notification
         lg(TAG, "onNewToken before coroutine")
         serviceScope.launch {
             pushParams.saveNotificationToken(token)
-            pushUseCase.savePushToken()
+            pushUseCase.savePushToken().collect()
             lg(TAG, "onNewToken is saved")
         }
         // This runs right away, without waiting for the token save launched above.

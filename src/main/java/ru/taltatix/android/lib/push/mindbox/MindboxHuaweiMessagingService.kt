@@ -10,6 +10,7 @@ import com.yandex.metrica.YandexMetrica
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
@@ -39,7 +40,7 @@ class MindboxHuaweiMessagingService : HmsMessageService(), NotificationServiceHe
             lg(TAG, "onNewToken is saved")
             pushParams.saveNotificationToken(token)
 
-            pushUseCase.savePushToken()
+            pushUseCase.savePushToken().collect()
         }
         Mindbox.updatePushToken(applicationContext, token)
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
@@ -91,8 +92,9 @@ internal class BBFMyBetsNotCalculated :
             is FMyBetsState.EditorRedactState -> {
                 // The back stack is popped first, and the editor trigger is sent only 300 ms
                 // later.
-                fragmentScope.launch {
-                    findNavController().popBackStack()
+                // The activity's scope: popping the back stack ends this fragment's own scope.
+                findNavController().popBackStack()
+                requireActivity().lifecycleScope.launch {
                     delay(300)
                     viewModel.sendEditorTrigger(true)
                 }

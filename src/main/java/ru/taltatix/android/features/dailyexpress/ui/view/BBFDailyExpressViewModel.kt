@@ -279,7 +279,7 @@ class BBFDailyExpressViewModel(
         when {
             multiBets.isEmpty() -> DailyExpressBtnState.BetsLoading
             isAuthorized != true -> DailyExpressBtnState.NotAuthorized
-            identState != IDENT_SUCCESS -> DailyExpressBtnState.NotIdentified
+            !identState.equals(IDENT_SUCCESS, ignoreCase = true) -> DailyExpressBtnState.NotIdentified
             isFactorsChangedError -> DailyExpressBtnState.AcceptChanges
             else -> DailyExpressBtnState.Empty
         }

@@ -256,7 +256,7 @@ class SportDetailsHockeyInfoLiveHockeyView @JvmOverloads constructor(
     private fun updateTimeWithoutTimer(matchStatus: String) {
         if (matchStatus == "Событие завершено") {
             binding.run {
-                val views = arrayOf(
+                val views = arrayOf<View>(
                     sportDetailsHockeyInfoLiveCircle,
                     sportDetailsHockeyInfoLiveDateTime,
                 )
@@ -264,7 +264,7 @@ class SportDetailsHockeyInfoLiveHockeyView @JvmOverloads constructor(
             }
         } else {
             binding.run {
-                val views = arrayOf(
+                val views = arrayOf<View>(
                     sportDetailsHockeyInfoLiveCircle,
                     sportDetailsHockeyInfoLiveDateTime,
                 )

@@ -102,7 +102,7 @@ object MainActivityNavigationUtils {
     ) {
         if (url.isNotNullOrEmpty()) {
             goWithUri(
-                NavigationDeepLinks.createInAppWebViewNavigateLink(url!!),
+                NavigationDeepLinks.createInAppWebViewNavigateLink(url!!, withPrefix = false),
                 catch = { showErrorSnack(view) }
             )
         } else {

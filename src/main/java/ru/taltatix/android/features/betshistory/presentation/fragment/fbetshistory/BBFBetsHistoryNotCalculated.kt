@@ -184,7 +184,7 @@ class BBFBetsHistoryNotCalculated : ExtFragment<FMyBetsState, BBFBetsHistoryNotC
         // The adapter is a fragment field, so it outlives the view. It is built once and only
         // reattached to each new RecyclerView.
         if (betsAdapter.isNull()) {
-            betsAdapter = BBFBetsHistoryPagedAdapter(gameClick = { data ->
+            betsAdapter = BBFBetsHistoryPagedAdapter(stakeClick = { data ->
                 if (data.gameKind.isNotNull() && data.key.isNotNullOrEmpty() && data.betUid.isNotNullOrEmpty()) {
                     commonViewModel.sendAppMetricaClickGameToDetBetHistoryEvent(
                         MyBetsBetListType.NOT_CALCULATED.typeName,

@@ -1,0 +1,52 @@
+package ru.taltatix.android.screens.account
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.taltatix.android.R
+import ru.taltatix.android.screens.ScreenKit
+import ru.taltatix.android.screens.account.AccountScreens.logged
+
+/** Issue 18, recover password: phone and birth date, SMS code, new password; then only the new one logs in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class RecoverPasswordJobTest {
+    @Before fun up() { ScreenKit.startServer() }
+    @After fun down() = ScreenKit.stop()
+
+    @Test
+    fun recoverPassword() {
+        ScreenKit.launch()
+        AccountScreens.openLogIn()
+        ScreenKit.tap(R.id.f_authorization_recovery_btn)
+        ScreenKit.type(R.id.f_recovery_pass_phone_edit_text, "79990000001")
+        AccountScreens.pickDate(R.id.f_recovery_pass_birth_date_edit_text, 1990, 5, 17)
+        ScreenKit.waitFor("next button") { ScreenKit.view<android.view.View>(R.id.f_recovery_pass_btn).isEnabled }
+        ScreenKit.tap(R.id.f_recovery_pass_btn)
+
+        ScreenKit.waitFor("SMS code") { logged("SMS recovery to 79990000001") }
+        ScreenKit.type(R.id.f_recovery_pass_listener, AccountScreens.smsCode("recovery", "79990000001"))
+        ScreenKit.waitFor("confirm button") { ScreenKit.view<android.view.View>(R.id.f_recovery_pass_confirm_pass_btn).isEnabled }
+        ScreenKit.tap(R.id.f_recovery_pass_confirm_pass_btn)
+
+        ScreenKit.type(R.id.f_new_pass_create_edit_text, "fresh7788")
+        ScreenKit.type(R.id.f_new_pass_confirm_edit_text, "fresh7788")
+        ScreenKit.waitFor("save button") { ScreenKit.view<android.view.View>(R.id.f_new_pass_confirm_btn).isEnabled }
+        ScreenKit.tap(R.id.f_new_pass_confirm_btn)
+        ScreenKit.waitFor("password change") { logged("POST password_recovery/change_password -> 200") }
+        ScreenKit.waitForText(RuntimeEnvironment.getApplication().getString(R.string.f_recovery_pass_success_password_recovered))
+        ScreenKit.tap(R.id.f_register_placeholder_btn)
+        AccountScreens.fillLogIn("79990000001", "test1234")
+        ScreenKit.tap(R.id.f_authorization_enter_btn)
+        ScreenKit.waitForText("Неверный телефон или пароль")
+        AccountScreens.fillLogIn("79990000001", "fresh7788")
+        ScreenKit.tap(R.id.f_authorization_enter_btn)
+        ScreenKit.waitForText("5 000 ₽")
+        assertEquals(listOf("POST auth/login -> 400", "POST auth/login -> 200"), ScreenKit.server.log().filter { it.contains("auth/login") })
+    }
+}

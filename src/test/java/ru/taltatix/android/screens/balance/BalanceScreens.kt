@@ -1,0 +1,73 @@
+package ru.taltatix.android.screens.balance
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import org.robolectric.RuntimeEnvironment
+import ru.taltatix.android.R
+import ru.taltatix.android.arch.presentation.view.activity.MainActivity
+import ru.taltatix.android.screens.ScreenKit
+import ru.zalvovik.mobile.paymentsdk.ZalvovikPaymentSdk
+
+/** Log-in and the way to the balance screens for the balance job tests. */
+object BalanceScreens {
+
+    /** Logs in from the main page's "Войти", then starts the app again as the user would (the balance loads at start). */
+    fun logIn(phone: String = "9990000001", password: String = "test1234"): MainActivity {
+        ScreenKit.launch()
+        ScreenKit.tap("Войти")
+        ScreenKit.type(R.id.f_authorization_phone_edit_text, phone)
+        ScreenKit.type(R.id.f_authorization_password_edit_text, password)
+        ScreenKit.tap(R.id.f_authorization_enter_btn)
+        ScreenKit.waitFor("log-in") { ScreenKit.server.log().any { it.startsWith("POST auth/login") } }
+        ScreenKit.idle(1500)
+        return ScreenKit.relaunch()
+    }
+
+    /** Menu -> the refill (tab 0) or withdrawal (tab 1) button under the balance. */
+    fun openBalance(tab: Int) {
+        ScreenKit.tap("Меню")
+        ScreenKit.waitForText("5 000 ₽")
+        ScreenKit.tap(if (tab == 0) R.id.menu_left_btn else R.id.menu_right_btn)
+        ScreenKit.waitForText("Банковская карта")
+    }
+
+    /** The page the balance or history pager shows now (both pages stay laid out, with the same ids). */
+    fun page(pager: Int): ViewGroup {
+        val viewPager = ScreenKit.view<ViewPager2>(pager)
+        val list = viewPager.getChildAt(0) as RecyclerView
+        return list.findViewHolderForAdapterPosition(viewPager.currentItem)!!.itemView as ViewGroup
+    }
+
+    /** Taps the view showing the text inside the given page. */
+    fun tapIn(page: ViewGroup, text: String) {
+        var v: View? = find(page, text) ?: throw AssertionError("no '$text' on the page: ${ScreenKit.texts(page)}")
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        ScreenKit.idle()
+    }
+
+    /** Types the amount into the page's amount field, as the keyboard does. */
+    fun type(page: ViewGroup, text: String) {
+        val field = page.findViewById<EditText>(R.id.balance_amount_edittext)
+        field.requestFocus()
+        field.setText(text)
+        field.setSelection(field.text.length)
+        ScreenKit.idle()
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view is TextView && view.text?.toString()?.contains(text) == true) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Points the payment SDK at the stub server's stand-in, through the SDK's own Server.Custom setting. */
+    fun paymentSdkToStub() {
+        val url = ScreenKit.server.url()
+        ZalvovikPaymentSdk.init(RuntimeEnvironment.getApplication(), "local-test-key", "local", ZalvovikPaymentSdk.Server.Custom(url + "pcapi/", url))
+    }
+}

@@ -1,0 +1,84 @@
+package ru.taltatix.android.screens.bets
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import ru.taltatix.android.R
+import ru.taltatix.android.arch.presentation.view.activity.MainActivity
+import ru.taltatix.android.screens.ScreenKit
+import taltatix.BBResult
+import taltatix.dto.model.AgreementFactor
+import taltatix.dto.server.CommonTerminalBet
+import taltatix.dto.server.CommonTerminalBetDomain
+import taltatix.dto.server.RealType
+import taltatix.dto.server.protobuf.rpc.bespoke.SportBettingPlaceBetsDomain
+import taltatix.usecase.server.interfaces.BBProtoBetsHistoryUsecase
+import taltatix.usecase.server.interfaces.BBProtoCouponUsecase
+import java.util.concurrent.Executors
+
+/** The bets jobs' shared steps: log in through the screens, a placed bet, the screens that list bets. */
+object BetsKit {
+
+    /** Starts the app and logs in as the identified stub user (5000 ₽) through the main page's "Войти". */
+    fun launchLoggedIn(): MainActivity {
+        val main = ScreenKit.launch()
+        ScreenKit.tap("Войти")
+        ScreenKit.type(R.id.f_authorization_phone_edit_text, "9990000001")
+        ScreenKit.type(R.id.f_authorization_password_edit_text, "test1234")
+        ScreenKit.tap(R.id.f_authorization_enter_btn)
+        ScreenKit.waitFor("log-in") { ScreenKit.server.log().any { it.startsWith("POST auth/login") && it.endsWith("200") } }
+        ScreenKit.idle(2000)
+        return relaunch()
+    }
+
+    /** Closes the activities and starts the app again, signed in: MainActivity then loads the identification state
+     *  (the log-in worker that loads it after log-in does not run here: WorkManager is not initialised). */
+    fun relaunch(): MainActivity =
+        ScreenKit.relaunch().also { ScreenKit.waitFor("the identification state") { logged("identification/get_state") } }
+
+    fun logged(part: String) = ScreenKit.server.log().any { it.contains(part) }
+
+    /** A single (default Зенит - ЦСКА П1 at 1.6) placed by the app's own coupon use case; placing it through
+     *  the coupon screens is the coupon job's test. Returns the bet's uid. */
+    fun placeBet(amount: Double = 250.0, event: String = "5002", stake: String = "500200", factor: Double = 1.6,
+                 type: RealType = RealType.SPORT): String {
+        val coupon: BBProtoCouponUsecase = GlobalContext.get().get()
+        val bet = CommonTerminalBetDomain(
+            bets = listOf(CommonTerminalBet(event, stake, factor, false, type)),
+            balanceType = "money", tabName = "Single", amount = amount, agreementFactor = AgreementFactor.NONE,
+        )
+        val placed = (outcome { coupon.sportBettingPlaceBets(bet) } as BBResult.Success).data
+        ScreenKit.idle(1000)
+        return placed.betResponses.orEmpty().single().betUid!!
+    }
+
+    /** The bet cashed out elsewhere (another session of the account), by the app's own use case. */
+    fun cashOutElsewhere(uid: String, amount: Double) {
+        val history: BBProtoBetsHistoryUsecase = GlobalContext.get().get()
+        outcome { history.sportBettingCashoutBet(amount, uid, true) } as BBResult.Success
+    }
+
+    /** The first final result of a use case flow, collected off the main thread while the main looper turns. */
+    private fun <T> outcome(call: suspend () -> Flow<BBResult<T>>): BBResult<T> {
+        val pool = Executors.newSingleThreadExecutor()
+        val result = pool.submit<BBResult<T>> { runBlocking { call().first { it is BBResult.Success || it is BBResult.Error } } }
+        ScreenKit.waitFor("the server's answer") { result.isDone }
+        pool.shutdown()
+        return result.get()
+    }
+
+    /** My bets, as the cybersport screen's toolbar title "my bets" opens it (the sport screen's does the same). */
+    fun openMyBets() {
+        ScreenKit.tap("Киберспорт")
+        ScreenKit.tap(R.id.toolbar_cybersport_my_bets_title)
+        ScreenKit.waitFor("my bets") { ScreenKit.roots().any { it.findViewById<android.view.View>(R.id.f_my_bets_tabs)?.isShown == true } }
+    }
+
+    /** Bets history, as the menu's button opens it. */
+    fun openHistory() {
+        ScreenKit.tap("Меню")
+        ScreenKit.tap(R.id.menu_bets_history_btn)
+        ScreenKit.waitFor("bets history") { ScreenKit.roots().any { it.findViewById<android.view.View>(R.id.f_bets_history_tabs)?.isShown == true } }
+    }
+}

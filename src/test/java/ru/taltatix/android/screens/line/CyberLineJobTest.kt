@@ -1,0 +1,33 @@
+package ru.taltatix.android.screens.line
+
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.taltatix.android.screens.ScreenKit
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class CyberLineJobTest {
+    @Before fun up() { ScreenKit.startServer() }
+    @After fun down() = ScreenKit.stop()
+
+    /** The CYBER tab lists esports matches with odds from the esport socket; tapping one opens its details,
+     *  the full match and the grid (live widgets) subscribed. */
+    @Test fun cyberLineAndDetails() {
+        ScreenKit.launch()
+        ScreenKit.tap("Киберспорт")
+        ScreenKit.waitForText("Team Alpha")
+        ScreenKit.waitForText("1.75")
+        assertTrue(ScreenKit.shows("CS2") && ScreenKit.shows("DOTA2"))
+        assertTrue(LineKit.logged("socket esport "))
+        ScreenKit.tap("Team Alpha")
+        LineKit.waitLogged("socket esport subscribe_full_match")
+        LineKit.waitLogged("socket grid subscribe_match")
+        ScreenKit.waitForText("Видео не доступно")
+        assertTrue(ScreenKit.shows("Team Bravo"))
+    }
+}

@@ -1,0 +1,28 @@
+package ru.taltatix.android.screens.line
+
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.taltatix.android.screens.ScreenKit
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class MatchDetailsJobTest {
+    @Before fun up() { ScreenKit.startServer() }
+    @After fun down() = ScreenKit.stop()
+
+    /** Tapping a match of the sport line opens its details: markets with stakes, and the match info from the server. */
+    @Test fun matchDetails() {
+        ScreenKit.launch()
+        ScreenKit.tap("Спорт")
+        ScreenKit.tap("Спартак")
+        ScreenKit.waitForText("Исход")
+        assertTrue(ScreenKit.shows("Спартак - Динамо") && ScreenKit.shows("1.85") && ScreenKit.shows("3.4"))
+        LineKit.waitLogged("socket sport subscribe_full_match")
+        LineKit.waitLogged("POST bespoke/get_match_info")
+    }
+}

@@ -1,0 +1,40 @@
+package ru.taltatix.android.screens.menu
+
+import android.view.View
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.taltatix.android.R
+import ru.taltatix.android.screens.ScreenKit
+
+/** Issue 25: the notifications list (unread marked, opening marks them read). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class NotificationsJobTest {
+    @Before fun up() { ScreenKit.startServer() }
+    @After fun down() = ScreenKit.stop()
+
+    private fun unreadMarks() = ScreenKit.roots().sumOf { root ->
+        countShown(root, R.id.notification_unread_icon)
+    }
+
+    private fun countShown(v: View, id: Int): Int =
+        (if (v.id == id && v.isShown) 1 else 0) +
+            ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).sumOf { countShown(g.getChildAt(it), id) } } ?: 0)
+
+    @Test fun listShowsUnreadAndOpeningMarksRead() {
+        MenuKit.openMenu()
+        ScreenKit.waitFor("unread indicator") { ScreenKit.roots().any { it.findViewById<View>(R.id.menu_notification_indicator)?.isShown == true } }
+        ScreenKit.tap(R.id.menu_notification_btn)
+        ScreenKit.waitForText("Добро пожаловать")
+        assertTrue(ScreenKit.shows("Экспресс недели уже доступен"))
+        assertEquals(2, unreadMarks())
+        ScreenKit.waitFor("mark_read") { MenuKit.logged("POST notifications/mark_read [gambler 1001] -> 200") }
+        assertTrue(MenuKit.logged("POST notifications/get_all [gambler 1001] -> 200"))
+    }
+}

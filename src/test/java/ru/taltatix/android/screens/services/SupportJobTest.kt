@@ -1,0 +1,52 @@
+package ru.taltatix.android.screens.services
+
+import android.content.pm.PackageInfo
+import android.view.View
+import android.widget.ImageButton
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.taltatix.android.R
+import ru.taltatix.android.screens.ScreenKit
+
+/** Issue 26, support: contacts from the config, the chat through the chat SDK stand-in, and an empty message not sent. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class SupportJobTest {
+    @Before fun up() { ScreenKit.startServer() }
+    @After fun down() = ScreenKit.stop()
+
+    @Test fun contactsAndChat() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "org.telegram.messenger" })
+        val main = ScreenKit.launch()
+        ScreenKit.tap("Меню")
+        ScreenKit.tap(R.id.menu_support_btn)
+        ScreenKit.waitForText("support@example.test")
+        assertTrue(ScreenKit.shows("Поддержка Viber") && ScreenKit.shows("Поддержка WhatsApp"))
+        ScreenKit.tap("Поддержка Telegram")
+        assertTrue(shadowOf(main).nextStartedActivity.dataString!!.endsWith("page/support/telegram"))
+
+        ScreenKit.tap("Поддержка написать в чат")
+        ScreenKit.type(R.id.chat_input, "Где моя выплата?")
+        ScreenKit.tap(R.id.send_msg_btn)
+        ScreenKit.waitForText("Где моя выплата?")
+        val chat = ScreenKit.view<RecyclerView>(R.id.chat_recycler_view)
+        val row = (0 until chat.childCount).map { chat.getChildAt(it) }.last { ScreenKit.texts(it).contains("Где моя выплата?") }
+        ScreenKit.waitFor("the sent tick") { row.findViewById<View>(R.id.tick).isShown }
+
+        // The mistake: blank input leaves the send button disabled, so nothing more goes out.
+        ScreenKit.type(R.id.chat_input, "   ")
+        assertFalse(ScreenKit.view<ImageButton>(R.id.send_msg_btn).isEnabled)
+        assertEquals(1, ScreenKit.texts(chat).count { it == "Где моя выплата?" })
+    }
+}
