@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -116,6 +117,14 @@ object ScreenKit {
     private fun step() {
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        // Compose measures a changed screen when its window draws, which Robolectric's windows never do.
+        roots().forEach { layoutCompose(it) }
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layoutCompose(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        else if (view is ViewGroup) for (i in 0 until view.childCount) layoutCompose(view.getChildAt(i))
     }
 
     fun waitFor(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {

@@ -238,9 +238,15 @@ final class AuthApi {
         });
         s.post("cyberity/get_access_token", GetAccessTokenResponse.getDefaultInstance(), true, r ->
                 Replies.ok(GetAccessTokenResponse.newBuilder()).setToken("sns-" + r.user.id + "-" + store.randomId()).build());
-        s.post("affirmation/get_request", AffirmationGetRequestResponse.getDefaultInstance(), true, r ->
-                // No confirmation at the payment operator is pending for anyone here.
-                Replies.ok(AffirmationGetRequestResponse.newBuilder()).build());
+        s.post("affirmation/get_request", AffirmationGetRequestResponse.getDefaultInstance(), true, r -> {
+            // Only a user with a pending confirmation at the payment operator gets a request back.
+            AffirmationGetRequestResponse.Builder b = Replies.ok(AffirmationGetRequestResponse.newBuilder());
+            Store.Affirmation a = r.user.affirmation;
+            if (a != null)
+                b.setAffirmationRequest(AffirmationGetRequestResponse.AffirmationRequest.newBuilder().setAffirmationRequestId(a.id)
+                        .setType(a.type).setStatus(a.status).setScenario(a.scenario).setIsMeetingRequired(a.meeting));
+            return b.build();
+        });
         s.post("affirmation/add_meeting", AffirmationAddMeetingResponse.getDefaultInstance(), true, r ->
                 Replies.ok(AffirmationAddMeetingResponse.newBuilder()).build());
     }

@@ -28,7 +28,7 @@ final class HistoryApi {
                 if (b.userId != r.user.id) continue;
                 long created = Store.parseIso(b.createDttm);
                 if (from > 0 && created < from) continue;
-                if (to > 0 && created > to + 86_400_000L - 1) continue;
+                if (to > 0 && created > (q.getPeriodTo().length() > 10 ? to : to + 86_400_000L - 1)) continue;
                 if (q.getGameKindsCount() > 0 && !q.getGameKindsList().contains(GAME_KIND_SPORT)) continue;
                 if (q.getBetStatusesCount() > 0 && !statusWanted(q.getBetStatusesList(), b.status)) continue;
                 found.add(b);

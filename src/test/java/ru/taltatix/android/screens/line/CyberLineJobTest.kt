@@ -16,7 +16,8 @@ class CyberLineJobTest {
     @After fun down() = ScreenKit.stop()
 
     /** The CYBER tab lists esports matches with odds from the esport socket; tapping one opens its details,
-     *  the full match and the grid (live widgets) subscribed. */
+     *  the full match and the grid (live widgets) subscribed, its markets with odds shown; tapping an odd puts it
+     *  in the coupon preview. */
     @Test fun cyberLineAndDetails() {
         ScreenKit.launch()
         ScreenKit.tap("Киберспорт")
@@ -29,5 +30,10 @@ class CyberLineJobTest {
         LineKit.waitLogged("socket grid subscribe_match")
         ScreenKit.waitForText("Видео не доступно")
         assertTrue(ScreenKit.shows("Team Bravo"))
+        ScreenKit.waitForText("Победа")
+        assertTrue(ScreenKit.shows("П1") && ScreenKit.shows("1.75") && ScreenKit.shows("П2") && ScreenKit.shows("2.0"))
+        ScreenKit.tap("2.0")
+        ScreenKit.waitForText("В купоне 1")
+        LineKit.waitLogged("socket esport stakes")
     }
 }

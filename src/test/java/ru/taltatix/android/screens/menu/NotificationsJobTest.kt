@@ -1,5 +1,6 @@
 package ru.taltatix.android.screens.menu
 
+import android.Manifest
 import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -8,11 +9,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 
-/** Issue 25: the notifications list (unread marked, opening marks them read). */
+/** Issue 25: the notifications list (unread marked, opening marks them read) and the notification settings (categories, SMS). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class NotificationsJobTest {
@@ -36,5 +39,23 @@ class NotificationsJobTest {
         assertEquals(2, unreadMarks())
         ScreenKit.waitFor("mark_read") { MenuKit.logged("POST notifications/mark_read [gambler 1001] -> 200") }
         assertTrue(MenuKit.logged("POST notifications/get_all [gambler 1001] -> 200"))
+    }
+
+    @Test fun settingsLoadAndSaveCategoriesAndSmsSubscription() {
+        MenuKit.openMenu()
+        // The user has allowed the app's notifications (Android 13 asks on the settings screen).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ScreenKit.tap(R.id.menu_notification_btn)
+        ScreenKit.tap("Настройки")
+        ScreenKit.waitForText("Новые акции")
+        assertTrue(ScreenKit.shows("Безопасность"))
+        MenuKit.tapSwitchBeside("Новые акции")
+        ScreenKit.waitFor("category saved") {
+            MenuKit.logged("POST notifications/edit_gambler_notification_categories_settings [gambler 1001] -> 200")
+        }
+        ScreenKit.waitFor("switch Новые акции – false") { MenuKit.switchShows("Новые акции – false") }
+        MenuKit.tapSwitchBeside("SMS-рассылка")
+        ScreenKit.waitFor("sms subscription saved") { MenuKit.logged("sms subscription of gambler 1001: false") }
+        ScreenKit.waitFor("switch SMS-рассылка – false") { MenuKit.switchShows("SMS-рассылка – false") }
     }
 }

@@ -216,9 +216,10 @@ class BBFCoupon : ExtFragment<FEmptyState, BBFEmptyViewModel, FCouponBinding>() 
         }
         binding.couponSettings.setOnClickListener {
             // The passed block sets systemIndexPositionFromShareBet to -1, so the SYSTEM tab is
-            // not auto-selected by a stale index.
+            // not auto-selected by a stale index, then opens the settings.
             couponAVM.triggerGoFromCouponTo(FromCouponDestination.COUPON_SETTINGS) {
                 couponAVM.systemIndexPositionFromShareBet = -1
+                NavigateToCouponSettings(this@BBFCoupon)()
             }
         }
     }

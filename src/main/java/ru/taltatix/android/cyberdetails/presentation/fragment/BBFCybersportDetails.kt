@@ -289,6 +289,7 @@ class BBFCybersportDetails :
 
                 binding.cybersportDetailsEmptyStakesPlaceholder.gone()
                 binding.cybersportDetailsStakesPlaceholderBtnLayout.gone()
+                fragmentScope.launch { renderShimmer(renderState) }
             }
 
             is FCybersportDetailsState.EmptyGroupsPlaceholder -> {

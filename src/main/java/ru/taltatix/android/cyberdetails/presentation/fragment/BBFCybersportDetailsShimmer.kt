@@ -6,7 +6,7 @@ import ru.taltatix.android.cyberdetails.presentation.state.FCybersportDetailsSta
 /**
  * Callers must pass UpdateStructures; any other state fails the cast.
  */
-private suspend fun BBFCybersportDetails.renderShimmer(renderState: FCybersportDetailsState) {
+internal suspend fun BBFCybersportDetails.renderShimmer(renderState: FCybersportDetailsState) {
     val state = renderState as FCybersportDetailsState.UpdateStructures
 
     // Empty groups keep the stakes shimmer shown; otherwise it hides after 300 ms.
