@@ -49,11 +49,10 @@ final class MiscApi {
             for (Store.Notification n : store.data.notifications) r.user.readNotifications.add(n.id);
             return Replies.ok(NotificationsMarkReadResponse.newBuilder()).build();
         });
-        // A guest's device registers its push token too (the app sends it after its guest log-out step).
-        s.post("notifications/save_push_token", NotificationsSavePushTokenResponse.getDefaultInstance(), false, r -> {
+        s.post("notifications/save_push_token", NotificationsSavePushTokenResponse.getDefaultInstance(), true, r -> {
             NotificationsSavePushTokenRequest q = NotificationsSavePushTokenRequest.parseFrom(r.body);
             if (q.getToken().isEmpty()) return Replies.badRequest(NotificationsSavePushTokenResponse.newBuilder(), "token", "Пустой токен");
-            StubServer.log("push token of " + (r.user == null ? "a guest" : "gambler " + r.user.id) + " (" + q.getService() + "): " + q.getToken());
+            StubServer.log("push token of gambler " + r.user.id + " (" + q.getService() + "): " + q.getToken());
             return Replies.ok(NotificationsSavePushTokenResponse.newBuilder()).build();
         });
         s.post("notifications/get_gambler_notification_categories_settings", NotificationsGetGamblerNotificationCategoriesSettingsResponse.getDefaultInstance(), true, r -> {
