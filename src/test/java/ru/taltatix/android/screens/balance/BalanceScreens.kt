@@ -10,20 +10,16 @@ import org.robolectric.RuntimeEnvironment
 import ru.taltatix.android.R
 import ru.taltatix.android.arch.presentation.view.activity.MainActivity
 import ru.taltatix.android.screens.ScreenKit
+import ru.taltatix.android.screens.account.AccountScreens
 import ru.zalvovik.mobile.paymentsdk.ZalvovikPaymentSdk
 
 /** Log-in and the way to the balance screens for the balance job tests. */
 object BalanceScreens {
 
     /** Logs in from the main page's "Войти", then starts the app again as the user would (the balance loads at start). */
-    fun logIn(phone: String = "9990000001", password: String = "test1234"): MainActivity {
+    fun logIn(): MainActivity {
         ScreenKit.launch()
-        ScreenKit.tap("Войти")
-        ScreenKit.type(R.id.f_authorization_phone_edit_text, phone)
-        ScreenKit.type(R.id.f_authorization_password_edit_text, password)
-        ScreenKit.tap(R.id.f_authorization_enter_btn)
-        ScreenKit.waitFor("log-in") { ScreenKit.server.log().any { it.startsWith("POST auth/login") } }
-        ScreenKit.idle(1500)
+        AccountScreens.logIn("79990000001", "test1234")
         return ScreenKit.relaunch()
     }
 

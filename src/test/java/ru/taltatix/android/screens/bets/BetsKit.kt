@@ -7,6 +7,7 @@ import org.koin.core.context.GlobalContext
 import ru.taltatix.android.R
 import ru.taltatix.android.arch.presentation.view.activity.MainActivity
 import ru.taltatix.android.screens.ScreenKit
+import ru.taltatix.android.screens.account.AccountScreens
 import taltatix.BBResult
 import taltatix.dto.model.AgreementFactor
 import taltatix.dto.server.CommonTerminalBet
@@ -20,20 +21,14 @@ import java.util.concurrent.Executors
 /** The bets jobs' shared steps: log in through the screens, a placed bet, the screens that list bets. */
 object BetsKit {
 
-    /** Starts the app and logs in as the identified stub user (5000 ₽) through the main page's "Войти". */
+    /** Starts the app, logs in as the identified stub user (5000 ₽) through the main page's "Войти", and starts it
+     *  again signed in: MainActivity then loads the identification state. */
     fun launchLoggedIn(): MainActivity {
-        val main = ScreenKit.launch()
-        ScreenKit.tap("Войти")
-        ScreenKit.type(R.id.f_authorization_phone_edit_text, "9990000001")
-        ScreenKit.type(R.id.f_authorization_password_edit_text, "test1234")
-        ScreenKit.tap(R.id.f_authorization_enter_btn)
-        ScreenKit.waitFor("log-in") { ScreenKit.server.log().any { it.startsWith("POST auth/login") && it.endsWith("200") } }
-        ScreenKit.idle(2000)
+        ScreenKit.launch()
+        AccountScreens.logIn("79990000001", "test1234")
         return relaunch()
     }
 
-    /** Closes the activities and starts the app again, signed in: MainActivity then loads the identification state
-     *  (the log-in worker that loads it after log-in does not run here: WorkManager is not initialised). */
     fun relaunch(): MainActivity =
         ScreenKit.relaunch().also { ScreenKit.waitFor("the identification state") { logged("identification/get_state") } }
 
