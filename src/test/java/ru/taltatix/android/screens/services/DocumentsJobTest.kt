@@ -20,7 +20,7 @@ class DocumentsJobTest {
 
     @Test fun documentOpensInItsWebView() {
         ServicesKit.openFromMenu(R.id.menu_documents_btn)
-        ServicesKit.waitForText("Политика конфиденциальности")
+        ScreenKit.waitForText("Политика конфиденциальности")
         ScreenKit.tap("Правила")
         assertTrue(ServicesKit.loadedUrl()!!.contains("page/doc/1"))
         assertTrue(ScreenKit.shows("Правила"))

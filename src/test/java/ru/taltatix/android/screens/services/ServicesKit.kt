@@ -3,7 +3,6 @@ package ru.taltatix.android.screens.services
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 import ru.taltatix.android.screens.ScreenKit
@@ -40,21 +39,6 @@ object ServicesKit {
         !v.isShown -> emptyList()
         v is ViewGroup -> (0 until v.childCount).flatMap { webViews(v.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    /**
-     * Waits for a text, laying Compose screens out meanwhile: Compose measures a changed screen when its window
-     * draws, which Robolectric's windows never do, so a lazy list would not show its rows.
-     */
-    fun waitForText(text: String) = ScreenKit.waitFor("'$text' on screen") {
-        ScreenKit.roots().forEach { layoutCompose(it) }
-        ScreenKit.shows(text)
-    }
-
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun layoutCompose(v: View) {
-        if (v is ViewRootForTest) v.measureAndLayoutForTest()
-        else if (v is ViewGroup) for (i in 0 until v.childCount) layoutCompose(v.getChildAt(i))
     }
 
     fun logged(line: String) = ScreenKit.server.log().any { it.startsWith(line) }
