@@ -46,6 +46,11 @@ final class BettingApi {
         s.post("sport/betting/place_bets", SportBettingPlaceBetsResponse.getDefaultInstance(), true, r -> {
             SportBettingPlaceBetsRequest q = SportBettingPlaceBetsRequest.parseFrom(r.body);
             if (q.getBetsCount() == 0) return Replies.badRequest(SportBettingPlaceBetsResponse.newBuilder(), "bets", "Купон пуст");
+            if (r.user.partlyBlocked) {
+                // The whole request is refused, not each bet: the user may not bet until the confirmation is done.
+                StubServer.log("bet refused for gambler " + r.user.id + ": " + PARTLY_BLOCKED);
+                return betError(SportBettingPlaceBetsResponse.newBuilder(), Checked.error(PARTLY_BLOCKED, PARTLY_BLOCKED_TEXT));
+            }
             SportBettingPlaceBetsResponse.Builder b = Replies.ok(SportBettingPlaceBetsResponse.newBuilder());
             for (SportBettingPlaceBetsRequest.SportBettingPlaceBet one : q.getBetsList()) {
                 SportBettingPlaceBetsResponse.BetResponse.Builder rb = SportBettingPlaceBetsResponse.BetResponse.newBuilder()
@@ -260,6 +265,7 @@ final class BettingApi {
             return new Checked(bet, null, null, List.of());
         }
         if (u.blockReason != null) return Checked.error("common", "Аккаунт заблокирован");
+        if (u.partlyBlocked) return Checked.error(PARTLY_BLOCKED, PARTLY_BLOCKED_TEXT);
         if (!"SUCCESS".equals(u.ident)) return Checked.error("common", "Пройди идентификацию, чтобы делать ставки");
         if (bet.balanceType.equals("freebet")) {
             int index = model.getFreebetId() - 1;
@@ -324,7 +330,13 @@ final class BettingApi {
         return Math.floor(coeff > 10 ? max * 10 / coeff : max);
     }
 
+    /** Error type of a bet refused to a partly blocked user; the app gets UserIsPartlyBlockedDetails for it. */
+    private static final String PARTLY_BLOCKED = "partly_blocked";
+    private static final String PARTLY_BLOCKED_TEXT = "Ставки ограничены до подтверждения аккаунта";
+
     private Message betError(Message.Builder b, Checked c) {
+        if (PARTLY_BLOCKED.equals(c.errorType))
+            return Replies.fail(b, 400, c.message, "UserIsPartlyBlockedDetails", UserIsPartlyBlockedDetails.getDefaultInstance());
         SportBettingPlaceBetErrorDetails d = SportBettingPlaceBetErrorDetails.newBuilder().setType(c.errorType)
                 .setMessage(c.message).addAllInvalidStakes(c.invalid).build();
         String text = c.message.isEmpty() && !c.invalid.isEmpty() ? c.invalid.get(0).getMessage() : c.message;

@@ -196,7 +196,7 @@ final class Line {
                 .setStakeTypeId(o.typeId).setStakeType(o.type).setStakeTypeOrder(o.typeOrder)
                 .setStakeTypeView("view_" + Math.min(3, o.marketSize))
                 .setTypeGroupId(o.typeOrder).setTypeGroupName(o.group).setTypeGroupOrder(o.typeOrder)
-                .setAllowCashout(true).setFactor(o.factor).setActive(true).setIsLive(o.live)
+                .setAllowCashout(true).setFactor(o.factor).setActive(true).setIsLive(o.live).setIsForLiveTv(o.live && o.typeOrder == 1)
                 .setIsShowSign(o.argument != null).setCode(o.order).setPeriodName("Основное время");
         if (o.argument != null) b.setArgument(o.argument);
         return b.build();
@@ -213,7 +213,7 @@ final class Line {
                 .setChampionshipId(t.championshipId).setChampionshipGid(String.valueOf(t.championshipId))
                 .setTournamentId(t.id).setTournamentGid(String.valueOf(t.id))
                 .setMatchTime(matchMinute(m)).setMatchStatus(matchStatus(m)).setStartDttm(Store.iso(start(m)))
-                .setScore(isLive(m) ? m.score : "").setStakesCount18(outcomes.size())
+                .setScore(isLive(m) ? m.score : "").setStakesCount18(outcomes.size()).setHasLiveTv(isLive(m))
                 .addTeams(Match.Team.newBuilder().setHome(true).setName(m.home).setScore(isLive(m) ? score[0] : 0))
                 .addTeams(Match.Team.newBuilder().setHome(false).setName(m.away).setScore(isLive(m) ? score[1] : 0));
         for (Outcome o : outcomes) if (allMarkets || o.typeOrder == 1) b.addStakes24(feedStake(o));

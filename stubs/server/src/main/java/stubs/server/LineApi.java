@@ -50,8 +50,9 @@ final class LineApi {
                             .setImage(StubServer.imageUrl("team", m.home)).setDescription(line.tournament(m.tournament).name))
                     .addTeams(BespokeGetMatchInfoResponse.Team.newBuilder().setName(m.away).setType("team")
                             .setImage(StubServer.imageUrl("team", m.away)).setDescription(line.tournament(m.tournament).name))
-                    // No video here: an empty stream tells the app there is none.
-                    .setLiveStream(BespokeGetMatchInfoResponse.LiveStream.newBuilder().setNative(false).setProvider("").setUrl(""))
+                    // A live match has its video on this server's page; any other match has none (an empty stream).
+                    .setLiveStream(BespokeGetMatchInfoResponse.LiveStream.newBuilder().setNative(false).setProvider("")
+                            .setUrl(line.isLive(m) ? StubServer.pageUrl("video", m.id) : ""))
                     .build();
         });
         s.post("bespoke/get_match_results", BespokeGetMatchResultsResponse.getDefaultInstance(), false, r -> {

@@ -56,6 +56,7 @@ public final class StubServer extends Dispatcher implements AutoCloseable {
     final Sockets sockets;
     private final Payments payments;
     private final ConfigApi config;
+    private final StoriesApi storiesApi;
     private final Map<String, Route> routes = new HashMap<>();
     private final MockWebServer server = new MockWebServer();
     private final Thread drain;
@@ -66,6 +67,7 @@ public final class StubServer extends Dispatcher implements AutoCloseable {
         sockets = new Sockets(store, line);
         payments = new Payments(store);
         config = new ConfigApi(this);
+        storiesApi = new StoriesApi(dataFile);
         new AuthApi(this).register();
         new LineApi(this).register();
         new BettingApi(this).register();
@@ -154,6 +156,7 @@ public final class StubServer extends Dispatcher implements AutoCloseable {
             if (path.startsWith("pcapi/")) return payments.handle(request, path.substring(6));
             if (method.equals("GET") && path.startsWith("page/")) return page(path.substring(5));
             if (method.equals("GET") && path.startsWith("img/")) return image(path);
+            if (method.equals("GET") && path.startsWith("stories-sdk/")) return storiesApi.handle(request, path.substring(12));
             Route route = routes.get(path);
             if (route == null || !method.equals("POST")) {
                 log(method + " " + path + " -> 404");

@@ -1,7 +1,8 @@
 // Stand-in for the stories SDK (com.calbedex.android_sdk), not served by any registry: its entry
-// point. The stories service cannot be reached from here (its address is a reserved .invalid
-// name), so widgets report a failure and stories open on an empty page; what the user saw is
-// still kept in the SDK's local database.
+// point. The stories service is the SDK maker's server, which cannot be had; its address is a
+// reserved .invalid name (widgets then report a failure) unless the Java system property
+// taltatix.storiesUrl points at a local stand-in of it (stubs/server, StoriesApi). Stories and
+// what the user saw and was shown are kept in the SDK's local database.
 package com.calbedex.android_sdk
 
 import android.app.Application
@@ -44,17 +45,23 @@ class CalbedexMe private constructor() {
         }
     }
 
-    val database: CalbedexMeDatabase by lazy {
-        val app = application ?: throw IllegalStateException("CalbedexMe.init() has not been called")
-        Room.databaseBuilder(app, CalbedexMeDatabase::class.java, DATABASE_NAME).build()
-    }
+    private var openDatabase: CalbedexMeDatabase? = null
+
+    /** The database of the application given to init() (a new application opens its own). */
+    val database: CalbedexMeDatabase
+        get() = synchronized(this) {
+            openDatabase ?: run {
+                val app = application ?: throw IllegalStateException("CalbedexMe.init() has not been called")
+                Room.databaseBuilder(app, CalbedexMeDatabase::class.java, DATABASE_NAME).build().also { openDatabase = it }
+            }
+        }
 
     internal val context: Application?
         get() = application
 
     fun getAccountId(): String? = accountId
 
-    fun getBaseUrl(): String = env.baseUrl
+    fun getBaseUrl(): String = System.getProperty("taltatix.storiesUrl") ?: env.baseUrl
 
     fun setEventListener(listener: CalbedexMeEventListener?) {
         eventListener = listener
@@ -71,6 +78,9 @@ class CalbedexMe private constructor() {
         private val instance = CalbedexMe()
 
         fun init(application: Application, apiKey: String, accountId: String, env: CalbedexMeEnv) {
+            synchronized(instance) {
+                if (instance.application !== application) instance.openDatabase = null
+            }
             instance.application = application
             instance.apiKey = apiKey
             instance.accountId = accountId
@@ -81,7 +91,10 @@ class CalbedexMe private constructor() {
     }
 }
 
-/** Where the stories service runs. The addresses use the reserved .invalid domain: none resolves. */
+/**
+ * Where the stories service runs. The addresses use the reserved .invalid domain: none resolves;
+ * the system property taltatix.storiesUrl replaces them.
+ */
 enum class CalbedexMeEnv(val baseUrl: String) {
     EU("https://eu.stories.invalid/"),
     US("https://us.stories.invalid/"),

@@ -1,9 +1,13 @@
 package ru.taltatix.android.screens.launch
 
+import android.content.Intent
+import androidx.activity.ComponentActivity
 import androidx.navigation.fragment.NavHostFragment
 import java.nio.file.Files
 import java.nio.file.Path
 import java.nio.file.Paths
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import ru.taltatix.android.R
 import ru.taltatix.android.arch.presentation.view.activity.MainActivity
 import ru.taltatix.android.screens.ScreenKit
@@ -25,6 +29,20 @@ object LaunchKit {
         ScreenKit.idle(2000)
         return main
     }
+
+    /** Starts the story screen the app opened (the onboarding story over the main page), as the system does. */
+    @Suppress("UNCHECKED_CAST")
+    fun startedStory(): ComponentActivity {
+        var next: Intent? = null
+        ScreenKit.waitFor("the story screen") {
+            next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            next?.component?.className == STORY_SCREEN
+        }
+        return ScreenKit.start(Class.forName(STORY_SCREEN) as Class<ComponentActivity>, next!!)
+    }
+
+    /** The stories SDK's story screen (internal to the SDK). */
+    const val STORY_SCREEN = "com.calbedex.android_sdk.ui.slider.HandlerActivity"
 
     /** The destination the main activity's navigation host shows. */
     fun destination(main: MainActivity): String? =

@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.ixrevan.sns.core.SNSMobileSDK
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,8 +21,9 @@ import ru.taltatix.android.screens.account.AccountScreens
 
 /**
  * Issue 19, affirmation: a user with a pending confirmation at the payment operator sees the menu entry; tapping it
- * fetches the access token and starts the identity SDK's stand-in, whose abnormal end (it cannot reach the vendor)
- * closes the confirmation screen back to the menu, as BBFAffirmation codes it.
+ * fetches the access token and starts the identity SDK's stand-in. Its abnormal end (it cannot reach the vendor) and,
+ * when a test lets it, its success (approved) both close the confirmation screen back to the menu, as BBFAffirmation
+ * codes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -29,7 +31,15 @@ class AffirmationJobTest {
     @Before fun up() { ScreenKit.startServer() }
     @After fun down() = ScreenKit.stop()
 
-    @Test fun affirmation() {
+    @Test fun affirmation() = confirm()
+
+    @Test fun affirmationPassed() {
+        SNSMobileSDK.approveNextLaunch()
+        confirm()
+    }
+
+    /** Opens the confirmation from the menu and checks the screen opened, closed on the SDK's result, back to the menu. */
+    private fun confirm() {
         val main = ScreenKit.launch()
         AccountScreens.logIn("79990000002", "pass5678")
         val seen = mutableListOf<String>()

@@ -6,9 +6,13 @@ import com.calbedex.android_sdk.db.CalbedexMeDatabase
 import com.calbedex.android_sdk.db.entity.PresentationEntity
 import com.calbedex.android_sdk.db.entity.SeenEntity
 import com.calbedex.android_sdk.db.relation.StoryWithSeen
+import com.calbedex.android_sdk.network.StoriesService
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-/** [service] is the client of the stories service; there is none here, so it may be null. */
-class StoriesRepository(private val service: Any?, database: CalbedexMeDatabase) {
+/** [service] is the client of the stories service; a screen that only records what was seen passes null. */
+class StoriesRepository(private val service: StoriesService?, database: CalbedexMeDatabase) {
 
     private val dao = database.storiesDao()
 
@@ -22,4 +26,13 @@ class StoriesRepository(private val service: Any?, database: CalbedexMeDatabase)
 
     suspend fun getStories(widgetId: Long, internalTags: String): List<StoryWithSeen> =
         dao.getStories(widgetId, internalTags)
+
+    /** Loads the widget's stories for these segments from the service, stores them, and reads them back with what was seen. */
+    suspend fun loadStories(widgetId: Long, segments: List<String>, customerId: String?): List<StoryWithSeen> {
+        val client = service ?: throw IOException("No stories service")
+        val internalTags = segments.joinToString(",")
+        val stories = withContext(Dispatchers.IO) { client.widgetStories(widgetId, segments, customerId) }
+        dao.insertStories(widgetId, stories, internalTags)
+        return dao.getStories(widgetId, internalTags)
+    }
 }

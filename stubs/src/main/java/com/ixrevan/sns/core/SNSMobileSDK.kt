@@ -1,6 +1,8 @@
 // Stand-in for the identity verification SDK (com.ixrevan.sns.core), not served by any registry.
 // Its verification service cannot be reached from here, so a launched check ends at once as an
-// abnormal termination (never as a success), reported on the main thread.
+// abnormal termination (not verified), reported on the main thread.
+// Only a test may stand in for a passed check: SNSMobileSDK.approveNextLaunch() makes the next launch
+// that has an access token end as a success with the approved state; nothing in the app calls it.
 package com.ixrevan.sns.core
 
 import android.app.Activity
@@ -24,14 +26,29 @@ class SNSMobileSDK private constructor(
 ) {
 
     fun launch() {
+        val handler = completeHandler ?: return
+        if (approveNext && !accessToken.isNullOrEmpty()) {
+            approveNext = false
+            Handler(Looper.getMainLooper()).post {
+                handler.onComplete(SNSCompletionResult.SuccessTermination, SNSSDKState.Approved)
+            }
+            return
+        }
         val error = when {
             accessToken.isNullOrEmpty() -> IllegalArgumentException("No access token")
             else -> IOException("The verification service at $baseUrl is not reachable")
         }
-        val handler = completeHandler ?: return
         Handler(Looper.getMainLooper()).post {
             handler.onComplete(SNSCompletionResult.AbnormalTermination(error), SNSSDKState.Failed(error.message))
         }
+    }
+
+    companion object {
+        private var approveNext = false
+
+        /** For tests only: the next launch with an access token ends as a passed check (approved). */
+        @JvmStatic
+        fun approveNextLaunch() { approveNext = true }
     }
 
     class Builder(private val activity: Activity) {

@@ -40,7 +40,7 @@ internal class SportDetailsVideoHolder(
         binding.sportDetailsVideo.updateHeaderData(data)
         updateVideoState(
             data.videoState,
-            data.matchCenterUrl,
+            data.matchInfo.liveStream?.url,
             data.matchInfo
         )
     }
