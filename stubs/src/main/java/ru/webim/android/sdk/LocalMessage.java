@@ -137,7 +137,7 @@ final class LocalMessage implements Message {
         return "Message{" + clientSideId + ", " + type + ", " + sendStatus + ", '" + text + "'}";
     }
 
-    static final class LocalId implements Id {
+    static final class LocalId implements Id, Operator.Id {
 
         private final String value;
 

@@ -6,11 +6,11 @@ package ru.webim.android.sdk;
 
 public final class LocalOperator implements Operator {
 
-    private final LocalId id;
+    private final LocalMessage.LocalId id;
     private final String name;
 
     public LocalOperator(String id, String name) {
-        this.id = new LocalId(id);
+        this.id = new LocalMessage.LocalId(id);
         this.name = name;
     }
 
@@ -32,29 +32,5 @@ public final class LocalOperator implements Operator {
     @Override
     public String getAvatarUrl() {
         return null;
-    }
-
-    private static final class LocalId implements Id {
-
-        private final String value;
-
-        LocalId(String value) {
-            this.value = value;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            return o instanceof LocalId && ((LocalId) o).value.equals(value);
-        }
-
-        @Override
-        public int hashCode() {
-            return value.hashCode();
-        }
-
-        @Override
-        public String toString() {
-            return value;
-        }
     }
 }
