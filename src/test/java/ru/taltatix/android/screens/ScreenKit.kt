@@ -229,6 +229,14 @@ object ScreenKit {
         return null
     }
 
+    /** The Compose semantics nodes of every shown window. */
+    fun composeNodes(): List<SemanticsNode> = roots().flatMap { composeNodes(it) }
+
+    /** Whether the stub server logged a line containing [part]. */
+    fun logged(part: String) = server.log().any { it.contains(part) }
+
+    fun waitLogged(part: String) = waitFor("server log '$part'") { logged(part) }
+
     private fun composeNodes(view: View): List<SemanticsNode> = when {
         !view.isShown -> emptyList()
         view is ViewRootForTest -> allNodes(view.semanticsOwner.unmergedRootSemanticsNode)

@@ -7,10 +7,14 @@ import android.text.style.ClickableSpan
 import android.widget.TextView
 import org.robolectric.shadows.ShadowDialog
 import ru.taltatix.android.R
+import ru.taltatix.android.arch.presentation.view.activity.MainActivity
 import ru.taltatix.android.screens.ScreenKit
 
 /** What a user does on the log-in, registration and recovery screens; logIn is for any test that needs a user. */
 object AccountScreens {
+
+    /** Starts the app and logs in as the identified stub user (5000 ₽) through the main page's "Войти". */
+    fun launchLoggedIn(): MainActivity = ScreenKit.launch().also { logIn("79990000001", "test1234") }
 
     /** From the main page's "Войти": phone and password, then the log-in button; waits until the screen closes. */
     fun logIn(phone: String, password: String) {

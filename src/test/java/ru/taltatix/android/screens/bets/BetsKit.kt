@@ -23,16 +23,10 @@ object BetsKit {
 
     /** Starts the app, logs in as the identified stub user (5000 ₽) through the main page's "Войти", and starts it
      *  again signed in: MainActivity then loads the identification state. */
-    fun launchLoggedIn(): MainActivity {
-        ScreenKit.launch()
-        AccountScreens.logIn("79990000001", "test1234")
-        return relaunch()
-    }
+    fun launchLoggedIn(): MainActivity = AccountScreens.launchLoggedIn().let { relaunch() }
 
     fun relaunch(): MainActivity =
-        ScreenKit.relaunch().also { ScreenKit.waitFor("the identification state") { logged("identification/get_state") } }
-
-    fun logged(part: String) = ScreenKit.server.log().any { it.contains(part) }
+        ScreenKit.relaunch().also { ScreenKit.waitFor("the identification state") { ScreenKit.logged("identification/get_state") } }
 
     /** A single (default Зенит - ЦСКА П1 at 1.6) placed by the app's own coupon use case; placing it through
      *  the coupon screens is the coupon job's test. Returns the bet's uid. */

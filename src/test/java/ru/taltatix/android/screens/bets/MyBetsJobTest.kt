@@ -33,7 +33,7 @@ class MyBetsJobTest {
         val asked = summaries()
         BetsKit.placeBet(amount = 100.0)
         ScreenKit.waitFor("the counter to reach 2") { counter() == "2" }
-        assertTrue(BetsKit.logged("socket summary opened"))
+        assertTrue(ScreenKit.logged("socket summary opened"))
         assertEquals("the socket, not a new request, brought the count", asked, summaries())
 
         ScreenKit.tap("Рассчитанные")

@@ -8,13 +8,6 @@ import ru.taltatix.android.screens.account.AccountScreens
 /** The coupon jobs' shared steps: odds into the coupon, log in through the screens, a screen opened by the app's push link. */
 object CouponKit {
 
-    /** Starts the app and signs in as the identified stub user (5000 ₽) through the main page's "Войти". */
-    fun launchLoggedIn(): MainActivity {
-        val main = ScreenKit.launch()
-        AccountScreens.logIn("79990000001", "test1234")
-        return main
-    }
-
     /** As a guest taps two odds on the main page's line (Зенит – ЦСКА П1 1.6, Реал – Бавария П1 2.3), signs in,
      *  and opens the coupon from its preview on the express tab. */
     fun couponWithTwoOdds(): MainActivity {

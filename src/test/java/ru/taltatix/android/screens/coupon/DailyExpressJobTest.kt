@@ -8,6 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.taltatix.android.screens.ScreenKit
+import ru.taltatix.android.screens.account.AccountScreens
 
 /** Issue 22, bet of the day: the daily express screen shows the server's multi-bet of the day and places it. */
 @RunWith(RobolectricTestRunner::class)
@@ -18,7 +19,7 @@ class DailyExpressJobTest {
 
     @Test
     fun placesTheExpressOfTheDay() {
-        val main = CouponKit.launchLoggedIn()
+        val main = AccountScreens.launchLoggedIn()
         CouponKit.placeDailyExpress(main)
         assertTrue(ScreenKit.shows("Медведев"))
         assertTrue(CouponKit.placed("by gambler 1001: Express 100.0 x 7.18"))

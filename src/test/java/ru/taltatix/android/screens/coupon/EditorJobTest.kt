@@ -8,6 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
+import ru.taltatix.android.screens.account.AccountScreens
 
 /** Issue 22, bet editor: an event removed from a placed express in the editor; my bets shows the server's edited bet. */
 @RunWith(RobolectricTestRunner::class)
@@ -18,7 +19,7 @@ class EditorJobTest {
 
     @Test
     fun removesAnEventFromAPlacedExpress() {
-        val main = CouponKit.launchLoggedIn()
+        val main = AccountScreens.launchLoggedIn()
         CouponKit.placeDailyExpress(main)
         CouponKit.openMyBets(main)
         ScreenKit.tap("Изменить")

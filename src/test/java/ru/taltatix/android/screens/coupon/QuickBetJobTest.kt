@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
+import ru.taltatix.android.screens.account.AccountScreens
 
 /** Issue 22, quick bet: a long press on an odd of the sport line places the one-click amount (250 ₽, set on the first press). */
 @RunWith(RobolectricTestRunner::class)
@@ -24,7 +25,7 @@ class QuickBetJobTest {
 
     @Test
     fun longPressOnAnOddPlacesTheTemplateAmount() {
-        CouponKit.launchLoggedIn()
+        AccountScreens.launchLoggedIn()
         ScreenKit.tap("Спорт")
         // The first quick bet asks for the one-click amount (the saved one, 100 ₽ until set) and places it.
         longPress("1.85", "the one-click amount in the quick-bet panel") {

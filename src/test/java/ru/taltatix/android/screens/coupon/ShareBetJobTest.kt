@@ -11,6 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
+import ru.taltatix.android.screens.account.AccountScreens
 
 /** Issue 22, share bet: a placed bet shared from my bets gets the server's link and opens the system share sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +22,7 @@ class ShareBetJobTest {
 
     @Test
     fun sharesTheServersLink() {
-        val main = CouponKit.launchLoggedIn()
+        val main = AccountScreens.launchLoggedIn()
         CouponKit.placeDailyExpress(main)
         CouponKit.openMyBets(main)
         ScreenKit.tap("Поделиться")

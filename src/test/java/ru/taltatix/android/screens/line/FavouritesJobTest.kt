@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
+import ru.taltatix.android.screens.account.AccountScreens
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -18,15 +19,15 @@ class FavouritesJobTest {
 
     /** A tournament and a match added to favourites show in favourites after a relaunch; removing one takes it off. */
     @Test fun favourites() {
-        val main = LineKit.launchLoggedIn()
+        val main = AccountScreens.launchLoggedIn()
         ScreenKit.push(main, """{"module_id":"sport","sport_id":"2","tournament_id":"201"}""")
         ScreenKit.tap(R.id.toolbar_with_favourites_favourites_btn)
-        LineKit.waitLogged("POST bespoke/favorites/set_tournament")
+        ScreenKit.waitLogged("POST bespoke/favorites/set_tournament")
         ScreenKit.back(main)
         ScreenKit.tap("Спорт")
         ScreenKit.tap("Спартак")
         ScreenKit.tap(R.id.sport_details_toolbar_favourites_btn)
-        LineKit.waitLogged("POST bespoke/favorites/set_event")
+        ScreenKit.waitLogged("POST bespoke/favorites/set_event")
 
         val again = ScreenKit.relaunch()
         ScreenKit.tap("Спорт")
@@ -35,7 +36,7 @@ class FavouritesJobTest {
         ScreenKit.waitForText("КХЛ")
         ScreenKit.tap("Спартак")
         ScreenKit.tap(R.id.sport_details_toolbar_favourites_btn)
-        LineKit.waitLogged("POST bespoke/favorites/delete_event")
+        ScreenKit.waitLogged("POST bespoke/favorites/delete_event")
         ScreenKit.back(again)
         ScreenKit.waitForText("КХЛ")
         assertFalse(ScreenKit.shows("Динамо"))

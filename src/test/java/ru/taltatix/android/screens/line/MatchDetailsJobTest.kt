@@ -22,7 +22,7 @@ class MatchDetailsJobTest {
         ScreenKit.tap("Спартак")
         ScreenKit.waitForText("Исход")
         assertTrue(ScreenKit.shows("Спартак - Динамо") && ScreenKit.shows("1.85") && ScreenKit.shows("3.4"))
-        LineKit.waitLogged("socket sport subscribe_full_match")
-        LineKit.waitLogged("POST bespoke/get_match_info")
+        ScreenKit.waitLogged("socket sport subscribe_full_match")
+        ScreenKit.waitLogged("POST bespoke/get_match_info")
     }
 }

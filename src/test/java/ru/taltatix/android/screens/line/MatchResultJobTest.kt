@@ -22,19 +22,19 @@ class MatchResultJobTest {
     @Test fun sportMatchResult() {
         val main = ScreenKit.launch()
         ScreenKit.push(main, """{"module_id":"sport","event_id":"5004"}""")
-        LineKit.waitLogged("POST bespoke/get_match_results")
+        ScreenKit.waitLogged("POST bespoke/get_match_results")
         ScreenKit.waitForText("Локомотив")
         assertTrue(ScreenKit.shows("Рубин"))
         assertEquals("2", ScreenKit.view<TextView>(R.id.sport_result_match_score_first).text.toString())
         assertEquals("1", ScreenKit.view<TextView>(R.id.sport_result_match_score_second).text.toString())
-        assertTrue(LineKit.logged("socket sport subscribe_full_match"))
+        assertTrue(ScreenKit.logged("socket sport subscribe_full_match"))
     }
 
     /** The same for a finished esports match: its result comes from the bets history results. */
     @Test fun cyberMatchResult() {
         val main = ScreenKit.launch()
         ScreenKit.push(main, """{"module_id":"esport","event_id":"6002"}""")
-        LineKit.waitLogged("POST bets_history/v3/get_event_results")
+        ScreenKit.waitLogged("POST bets_history/v3/get_event_results")
         ScreenKit.waitForText("Team Charlie")
         assertTrue(ScreenKit.shows("Team Delta"))
         assertEquals("2", ScreenKit.view<TextView>(R.id.cybersport_match_result_score_first).text.toString())

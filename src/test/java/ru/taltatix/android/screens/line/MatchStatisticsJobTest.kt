@@ -25,13 +25,13 @@ class MatchStatisticsJobTest {
         ScreenKit.tap("Спорт")
         ScreenKit.tap("Спартак")
         ScreenKit.waitForText("Исход")
-        LineKit.waitLogged("socket betstats subscribe_market_stat")
+        ScreenKit.waitLogged("socket betstats subscribe_market_stat")
         ScreenKit.tap("Статистика")
         // The page stays hidden behind the sheet's spinner until it has loaded.
         ScreenKit.view<android.view.View>(R.id.sport_details_webview_bs_progress)
         val web = ScreenKit.roots().last().findViewById<WebView>(R.id.sport_details_liveinfo_web_view)
         assertEquals(ScreenKit.server.url() + "page/stats/sportradar", shadowOf(web).lastLoadedUrl)
         assertTrue(ScreenKit.shows("Спартак - Динамо"))
-        assertTrue(LineKit.logged("GET android_config -> 200") && LineKit.logged("socket sport subscribe_full_match"))
+        assertTrue(ScreenKit.logged("GET android_config -> 200") && ScreenKit.logged("socket sport subscribe_full_match"))
     }
 }

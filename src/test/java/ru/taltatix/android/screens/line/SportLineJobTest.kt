@@ -23,13 +23,13 @@ class SportLineJobTest {
         ScreenKit.tap("Спорт")
         ScreenKit.waitForText("Спартак")
         assertTrue(ScreenKit.shows("Футбол") && ScreenKit.shows("Хоккей") && ScreenKit.shows("Премьер-лига"))
-        assertTrue(LineKit.logged("socket sport subscribe_state"))
+        assertTrue(ScreenKit.logged("socket sport subscribe_state"))
         ScreenKit.waitForText("1.85")
         ScreenKit.server.setFactor(500100, 2.25)
         ScreenKit.waitForText("2.25")
         ScreenKit.tap("Хоккей")
         ScreenKit.waitForText("Металлург")
         assertFalse(ScreenKit.shows("Спартак"))
-        LineKit.waitLogged("socket sport subscribe_sport")
+        ScreenKit.waitLogged("socket sport subscribe_sport")
     }
 }

@@ -19,7 +19,7 @@ class TournamentJobTest {
         val main = ScreenKit.launch()
         ScreenKit.push(main, """{"module_id":"sport","sport_id":"1","tournament_id":"101"}""")
         ScreenKit.waitForText("Зенит")
-        LineKit.waitLogged("POST sport_tree/tournaments/get_info")
+        ScreenKit.waitLogged("POST sport_tree/tournaments/get_info")
         ScreenKit.back(main)
         ScreenKit.push(main, """{"module_id":"esport","sport_id":"40","tournament_id":"401"}""")
         ScreenKit.waitForText("Team Alpha")

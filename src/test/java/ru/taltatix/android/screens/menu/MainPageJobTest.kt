@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
+import ru.taltatix.android.screens.account.AccountScreens
 
 /** Issue 25: the main page shows the server's top championships, promotion and favourite product; a top match opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,18 +22,18 @@ class MainPageJobTest {
         ScreenKit.launch()
         ScreenKit.waitForText("Спартак")
         listOf("Премьер-лига", "Динамо", "Фрибет без депозита").forEach { assertTrue(it, ScreenKit.shows(it)) }
-        assertTrue(MenuKit.logged("socket sport subscribe_top"))
-        assertTrue(MenuKit.logged("POST stories/get -> 200"))
-        assertTrue(MenuKit.logged("POST promocodes/get_held_promocode -> 200"))
+        assertTrue(ScreenKit.logged("socket sport subscribe_top"))
+        assertTrue(ScreenKit.logged("POST stories/get -> 200"))
+        assertTrue(ScreenKit.logged("POST promocodes/get_held_promocode -> 200"))
         ScreenKit.tap("Спартак")
         ScreenKit.view<android.view.View>(R.id.sport_details_viewpager)
-        assertTrue(MenuKit.logged("socket sport subscribe_full_match"))
+        assertTrue(ScreenKit.logged("socket sport subscribe_full_match"))
     }
 
     @Test fun favouriteProductOfAPlayerWithoutBetsIsGames() {
-        MenuKit.launchLoggedIn()
-        ScreenKit.waitFor("favourite product") { MenuKit.logged("POST bets_history/v3/get_favorite_product [gambler 1001] -> 200") }
+        AccountScreens.launchLoggedIn()
+        ScreenKit.waitFor("favourite product") { ScreenKit.logged("POST bets_history/v3/get_favorite_product [gambler 1001] -> 200") }
         ScreenKit.waitForText("Морской бой")
-        assertTrue(MenuKit.logged("POST games/get_game_kinds [gambler 1001] -> 200"))
+        assertTrue(ScreenKit.logged("POST games/get_game_kinds [gambler 1001] -> 200"))
     }
 }

@@ -23,7 +23,7 @@ class MenuJobTest {
         // identified user 1001: the server's hello bonus (offer 1000, identification done) shows as a banner
         ScreenKit.waitForText("приветственный бонус")
         assertTrue(ScreenKit.shows("до 1 000 фрибетов"))
-        assertTrue(MenuKit.logged("POST get_hello_bonus_info [gambler 1001] -> 200"))
+        assertTrue(ScreenKit.logged("POST get_hello_bonus_info [gambler 1001] -> 200"))
         ScreenKit.tap(R.id.menu_welcome_bonus_banner)
         ScreenKit.waitFor("bonus steps") { ScreenKit.roots().any { it.findViewById<android.view.View>(R.id.welcome_bonus_bs_title)?.isShown == true } }
         assertTrue(ScreenKit.shows("Пройти идентификацию"))

@@ -37,8 +37,8 @@ class NotificationsJobTest {
         ScreenKit.waitForText("Добро пожаловать")
         assertTrue(ScreenKit.shows("Экспресс недели уже доступен"))
         assertEquals(2, unreadMarks())
-        ScreenKit.waitFor("mark_read") { MenuKit.logged("POST notifications/mark_read [gambler 1001] -> 200") }
-        assertTrue(MenuKit.logged("POST notifications/get_all [gambler 1001] -> 200"))
+        ScreenKit.waitFor("mark_read") { ScreenKit.logged("POST notifications/mark_read [gambler 1001] -> 200") }
+        assertTrue(ScreenKit.logged("POST notifications/get_all [gambler 1001] -> 200"))
     }
 
     @Test fun settingsLoadAndSaveCategoriesAndSmsSubscription() {
@@ -51,11 +51,11 @@ class NotificationsJobTest {
         assertTrue(ScreenKit.shows("Безопасность"))
         MenuKit.tapSwitchBeside("Новые акции")
         ScreenKit.waitFor("category saved") {
-            MenuKit.logged("POST notifications/edit_gambler_notification_categories_settings [gambler 1001] -> 200")
+            ScreenKit.logged("POST notifications/edit_gambler_notification_categories_settings [gambler 1001] -> 200")
         }
         ScreenKit.waitFor("switch Новые акции – false") { MenuKit.switchShows("Новые акции – false") }
         MenuKit.tapSwitchBeside("SMS-рассылка")
-        ScreenKit.waitFor("sms subscription saved") { MenuKit.logged("sms subscription of gambler 1001: false") }
+        ScreenKit.waitFor("sms subscription saved") { ScreenKit.logged("sms subscription of gambler 1001: false") }
         ScreenKit.waitFor("switch SMS-рассылка – false") { MenuKit.switchShows("SMS-рассылка – false") }
     }
 }

@@ -30,9 +30,9 @@ class ProfileJobTest {
         ScreenKit.tap("ivan@example.test")
         ScreenKit.type(R.id.profile_add_mail, "ivan.new@example.test")
         ScreenKit.tap(R.id.profile_change_mail_btn)
-        ScreenKit.waitFor("e-mail saved") { MenuKit.logged("e-mail confirmation for gambler 1001 sent to ivan.new@example.test") }
+        ScreenKit.waitFor("e-mail saved") { ScreenKit.logged("e-mail confirmation for gambler 1001 sent to ivan.new@example.test") }
         ScreenKit.waitForText("ivan.new@example.test")
-        assertTrue(MenuKit.logged("POST user/email_change [gambler 1001] -> 200"))
+        assertTrue(ScreenKit.logged("POST user/email_change [gambler 1001] -> 200"))
     }
 
     @Test fun malformedEmailIsRefusedByTheForm() {
@@ -43,7 +43,7 @@ class ProfileJobTest {
         val save = ScreenKit.view<android.view.View>(R.id.profile_change_mail_btn)
         assertFalse(save.isEnabled)
         ScreenKit.idle()
-        assertFalse(MenuKit.logged("user/email_change"))
+        assertFalse(ScreenKit.logged("user/email_change"))
     }
 
     @Test fun changePassword() {
@@ -53,7 +53,7 @@ class ProfileJobTest {
         ScreenKit.type(R.id.new_password_edit_text, "newpass99")
         ScreenKit.type(R.id.confirm_new_password_edit_text, "newpass99")
         ScreenKit.tap(R.id.change_pass_save_changes_btn)
-        ScreenKit.waitFor("password saved") { MenuKit.logged("POST user/password_change [gambler 1001] -> 200") }
+        ScreenKit.waitFor("password saved") { ScreenKit.logged("POST user/password_change [gambler 1001] -> 200") }
         ScreenKit.waitForText("Пароль изменён")
     }
 
@@ -64,9 +64,9 @@ class ProfileJobTest {
         ScreenKit.type(R.id.new_password_edit_text, "newpass99")
         ScreenKit.type(R.id.confirm_new_password_edit_text, "newpass99")
         ScreenKit.tap(R.id.change_pass_save_changes_btn)
-        ScreenKit.waitFor("server answer") { MenuKit.logged("POST user/password_change [gambler 1001]") }
+        ScreenKit.waitFor("server answer") { ScreenKit.logged("POST user/password_change [gambler 1001]") }
         ScreenKit.idle(1000)
-        assertFalse(MenuKit.logged("POST user/password_change [gambler 1001] -> 200"))
+        assertFalse(ScreenKit.logged("POST user/password_change [gambler 1001] -> 200"))
         ScreenKit.waitForText("Неверный текущий пароль")
         assertFalse(ScreenKit.shows("Пароль изменён"))
     }

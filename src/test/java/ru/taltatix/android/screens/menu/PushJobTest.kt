@@ -19,6 +19,7 @@ import ru.taltatix.android.arch.presentation.view.activity.MainActivity
 import ru.taltatix.android.arch.presentation.view.activity.UpdateActivity
 import ru.taltatix.android.lib.push.firebase.FirebasePushService
 import ru.taltatix.android.screens.ScreenKit
+import ru.taltatix.android.screens.account.AccountScreens
 
 /** Issue 25: a push token goes to the server; a push shows a notification whose tap routes by module_id. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,13 +29,13 @@ class PushJobTest {
     @After fun down() = ScreenKit.stop()
 
     @Test fun tokenIsSavedAndPushRoutesToMenu() {
-        MenuKit.launchLoggedIn()
+        AccountScreens.launchLoggedIn()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val service = Robolectric.buildService(FirebasePushService::class.java).create().get()
 
         service.onNewToken("fcm-token-1")
-        ScreenKit.waitFor("token saved") { MenuKit.logged("push token of gambler 1001") && MenuKit.logged("fcm-token-1") }
+        ScreenKit.waitFor("token saved") { ScreenKit.logged("push token of gambler 1001") && ScreenKit.logged("fcm-token-1") }
 
         service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("gcm.n.e", "1")

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import ru.taltatix.android.R
 import ru.taltatix.android.features.broadcast.presentation.activity.BroadcastWebViewActivity
 import ru.taltatix.android.screens.ScreenKit
-import ru.taltatix.android.screens.line.LineKit
+import ru.taltatix.android.screens.account.AccountScreens
 
 /** Issue 26, video broadcast: a live match's video opens full screen with its stream, and a quick bet there is placed on the server;
  *  its picture-in-picture control opens the same stream as a PiP window without the stake controls. */
@@ -28,14 +28,14 @@ class BroadcastJobTest {
 
     /** Logs in, opens Спартак's video tab and taps [control]; returns the broadcast intent the app started (checked for the stream). */
     private fun openVideo(control: Int): android.content.Intent {
-        val main = LineKit.launchLoggedIn()
+        val main = AccountScreens.launchLoggedIn()
         // The video plays for an identified user only: the app learns that after the log-in.
-        LineKit.waitLogged("POST identification/get_state")
+        ScreenKit.waitLogged("POST identification/get_state")
         ScreenKit.tap("Спорт")
         ScreenKit.tap("Спартак")
         ScreenKit.waitForText("Исход")
         // The stream's address comes with the match's info from the server.
-        assertTrue(LineKit.logged("POST bespoke/get_match_info"))
+        assertTrue(ScreenKit.logged("POST bespoke/get_match_info"))
         ScreenKit.tap(R.id.sport_details_video_btn)
         ScreenKit.tap(control)
         val started = shadowOf(main).nextStartedActivity
@@ -61,7 +61,7 @@ class BroadcastJobTest {
         quick.performClick()
         ScreenKit.tap(R.id.mini_coupon_deal_btn)
         ScreenKit.waitForText(broadcast.getString(R.string.v_mini_coupon_bet_is_made))
-        LineKit.waitLogged("by gambler 1001: Single 5000.0 x 1.85")
+        ScreenKit.waitLogged("by gambler 1001: Single 5000.0 x 1.85")
     }
 
     @Test fun pictureInPicture() {
