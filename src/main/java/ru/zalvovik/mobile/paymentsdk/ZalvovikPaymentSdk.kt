@@ -67,23 +67,35 @@ object ZalvovikPaymentSdk {
     @JvmStatic
     fun isMirPayInstalled() = InternalZalvovikPaymentSdk.isMirPayInstalled()
 
+    /** Setting (Java system property) that points PROD and DEMO at another payment server, e.g. a local one. */
+    private val paymentsUrl get() = System.getProperty("taltatix.paymentsUrl")
+
     /**
-     * PROD and DEMO are fixed endpoints, and Custom takes any other pair of base API and frontend
+     * PROD and DEMO are fixed endpoints unless taltatix.paymentsUrl is set, and Custom takes any other pair of base API and frontend
      * URLs.
      */
     sealed class Server(
-        internal val baseUrl: String,
-        internal val frontendUrl: String
+        baseUrl: String,
+        frontendUrl: String
     ) {
+        internal open val baseUrl = baseUrl
+        internal open val frontendUrl = frontendUrl
+
         object PROD : Server(
             baseUrl = "https://pay.payments.example/pcapi/",
             frontendUrl = "https://wallet.payments.example/"
-        )
+        ) {
+            override val baseUrl get() = paymentsUrl?.plus("pcapi/") ?: super.baseUrl
+            override val frontendUrl get() = paymentsUrl ?: super.frontendUrl
+        }
 
         object DEMO : Server(
             baseUrl = "https://demo.payments.example/pcapi/",
             frontendUrl = "https://demo.payments.example/"
-        )
+        ) {
+            override val baseUrl get() = paymentsUrl?.plus("pcapi/") ?: super.baseUrl
+            override val frontendUrl get() = paymentsUrl ?: super.frontendUrl
+        }
 
         class Custom(
             baseUrl: String,

@@ -51,6 +51,7 @@ object ScreenKit {
         server = if (data == null) StubServer.start(0) else StubServer.start(0, data)
         System.setProperty("taltatix.configUrl", server.url())
         System.setProperty("taltatix.storiesUrl", server.url() + "stories-sdk/")
+        System.setProperty("taltatix.paymentsUrl", server.url())
         System.setProperty("taltatix.probeHost", "127.0.0.1")
         System.setProperty("taltatix.probePort", server.port().toString())
         return server

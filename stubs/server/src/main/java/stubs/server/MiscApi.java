@@ -237,7 +237,7 @@ final class MiscApi {
             // The payment stays unpaid: the payment pages and the SDK stand-in never complete it.
             store.changed(r.user);
             return Replies.ok(PaymentsPayinResponse.newBuilder()).setId(String.valueOf(p.id)).setRedirectUrl(StubServer.pageUrl("payment", p.id))
-                    .setSuccessUrl(StubServer.pageUrl("payment", p.id + "-success")).setMobileSdkIsEnabled(true).build();
+                    .setSuccessUrl(StubServer.pageUrl("payment", p.id + "-success")).setMobileSdkIsEnabled(p.viewStyle != null).build();
         });
         s.post("payments/payout", PaymentsPayoutResponse.getDefaultInstance(), true, r -> {
             PaymentsPayoutRequest q = PaymentsPayoutRequest.parseFrom(r.body);
@@ -252,7 +252,7 @@ final class MiscApi {
             Store.Payment p = payment(r.user, service, q.getAmount(), true);
             store.issueSms("payout", r.user.phone, 4).values.put("paymentId", String.valueOf(p.id));
             return Replies.ok(PaymentsPayoutResponse.newBuilder()).setId(String.valueOf(p.id)).setRedirectUrl(StubServer.pageUrl("payment", p.id))
-                    .setSuccessUrl(StubServer.pageUrl("payment", p.id + "-success")).setMobileSdkIsEnabled(false).build();
+                    .setSuccessUrl(StubServer.pageUrl("payment", p.id + "-success")).setMobileSdkIsEnabled(p.viewStyle != null).build();
         });
         s.post("payments/payout_sms", PaymentsPayoutSmsResponse.getDefaultInstance(), true, r -> {
             PaymentsPayoutSmsRequest q = PaymentsPayoutSmsRequest.parseFrom(r.body);
@@ -297,6 +297,7 @@ final class MiscApi {
         p.serviceName = service.name;
         p.amount = amount;
         p.payout = payout;
+        p.viewStyle = payout ? service.payoutStyle : service.payinStyle;
         p.status = "await_processing";
         p.begin = Store.iso(System.currentTimeMillis());
         store.payments.add(p);

@@ -237,7 +237,7 @@ final class Payments {
     private JsonObject summary(Store.Payment p) {
         Store.User u = store.users.get(p.userId);
         JsonObject s = new JsonObject();
-        s.addProperty("viewstyle", "card");
+        s.addProperty("viewstyle", p.viewStyle);
         s.addProperty("method", p.payout ? "withdraw" : "refill");
         s.addProperty("channel", "mobile");
         s.addProperty("merchantId", "local-stub");

@@ -1,11 +1,10 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 /**
- * The api key is stored encoded and its decoding is not part of this build: every call fails, so
- * the SDK's start goes to its error status screen and no payment can be made.
+ * Stand-in for the payment service's part that turns a merchant's api key into the initialization
+ * key: the app hands placeholder keys, and the local payment stand-in (stubs/server) takes the key
+ * as it is, so it is passed on unchanged.
  */
 internal class ApiKeyDecryptorImpl : ApiKeyDecryptor {
-    override fun decrypt(key: String): String {
-        throw IllegalStateException("The api key can't be decoded in this build.")
-    }
+    override fun decrypt(key: String): String = key
 }
