@@ -1,6 +1,7 @@
 // Stand-in for the Mindbox mobile SDK (cloud.mindbox:mobile-sdk), not served by any registry.
 // No Mindbox service is reachable from here: operations and push tokens are only logged, no
-// worker of its own is offered, and no incoming push is taken as a Mindbox push.
+// worker of its own is offered, and only a push that carries Mindbox's mark (its "uniqueKey") is
+// taken as a Mindbox push (logged, not shown).
 package cloud.mindbox.mobile_sdk
 
 import android.app.Activity
@@ -51,10 +52,10 @@ object Mindbox {
     }
 
     fun updatePushToken(context: Context, token: String) {
-        log(Level.DEBUG, "push token not delivered (no Mindbox service)")
+        log(Level.DEBUG, "push token $token not delivered (no Mindbox service)")
     }
 
-    /** Returns false: no push is taken as a Mindbox push, so the app shows it itself. */
+    /** True only for a Mindbox push (one whose data carries "uniqueKey"); any other the app shows itself. */
     fun handleRemoteMessage(
         context: Context,
         message: Any?,
@@ -64,7 +65,16 @@ object Mindbox {
         defaultActivity: Class<out Activity>,
         channelDescription: String? = null,
         activities: Map<String, Class<out Activity>>? = null
-    ): Boolean = false
+    ): Boolean {
+        val data: Map<String, String> = when (message) {
+            is com.google.firebase.messaging.RemoteMessage -> message.data
+            is com.huawei.hms.push.RemoteMessage -> org.json.JSONObject(message.data).let { json -> json.keys().asSequence().associateWith { json.optString(it) } }
+            else -> emptyMap()
+        }
+        val uniqueKey = data["uniqueKey"]
+        log(Level.INFO, if (uniqueKey == null) "push handed, not a Mindbox push: $data" else "Mindbox push $uniqueKey taken (no Mindbox service shows it)")
+        return uniqueKey != null
+    }
 
     fun onPushClicked(context: Context, intent: Intent): Boolean = false
 
