@@ -121,7 +121,7 @@ final class AuthApi {
 
         // ---- identification ----
         s.post("identification/get_state", IdentificationGetStateResponse.getDefaultInstance(), true, r ->
-                Replies.ok(IdentificationGetStateResponse.newBuilder()).setState(r.user.ident).setAlert("")
+                Replies.ok(IdentificationGetStateResponse.newBuilder()).setState(r.user.ident).setAlert(r.user.identAlert).addAllAlertMessages(r.user.identReasons)
                         .setGambler(IdentificationGetStateResponse.Gambler.newBuilder().setEmail(r.user.email).setApprovedEmail(r.user.approvedEmail)).build());
         s.post("identification/send_sms", IdentificationSendSmsResponse.getDefaultInstance(), true, r -> {
             identSms(r.user);
@@ -192,14 +192,20 @@ final class AuthApi {
         s.post("identification/get_docs", IdentificationGetDocsResponse.getDefaultInstance(), true, r -> {
             IdentificationGetDocsResponse.Builder b = Replies.ok(IdentificationGetDocsResponse.newBuilder());
             r.user.docs.forEach((type, dttm) -> b.addDocs(IdentificationGetDocsResponse.ValidationDoc.newBuilder()
-                    .setType(type).setStatus("processing").setCreateDttm(dttm).setUpdateDttm(dttm)));
+                    .setType(type).setStatus("check").setCreateDttm(dttm).setUpdateDttm(dttm)));
             return b.build();
         });
         s.post("identification/upload_doc", IdentificationUploadDocResponse.getDefaultInstance(), true, r -> {
             IdentificationUploadDocRequest q = IdentificationUploadDocRequest.parseFrom(r.body);
             if (q.getFile().getFile().isEmpty())
                 return Replies.badRequest(IdentificationUploadDocResponse.newBuilder(), "file", "Файл не передан");
-            r.user.docs.put(q.getType().isEmpty() ? q.getFile().getType() : q.getType(), Store.iso(System.currentTimeMillis()));
+            // Only photos are taken: the file must start as a JPEG or PNG does.
+            byte[] f = q.getFile().getFile().toByteArray();
+            boolean photo = f.length > 3 && ((f[0] & 0xff) == 0xff && (f[1] & 0xff) == 0xd8 || (f[0] & 0xff) == 0x89 && f[1] == 'P' && f[2] == 'N' && f[3] == 'G');
+            if (!photo) return Replies.fail(IdentificationUploadDocResponse.newBuilder(), "Загрузи фото в формате JPG или PNG", null);
+            // Kept under the document's own type (passport_main), which get_docs reports; the documents then wait for a check.
+            r.user.docs.put(q.getFile().getType().isEmpty() ? q.getType() : q.getFile().getType(), Store.iso(System.currentTimeMillis()));
+            r.user.ident = "CHECK";
             return Replies.ok(IdentificationUploadDocResponse.newBuilder()).build();
         });
         s.post("identification/get_countries", IdentificationGetCountriesResponse.getDefaultInstance(), true, r -> {
@@ -217,6 +223,7 @@ final class AuthApi {
             if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))
                 return Replies.badRequest(IdentificationPreRegistration.IdentificationPreRegistrationResponse.newBuilder(), "email", "Неверный адрес почты");
             r.user.email = email;
+            advance(r.user, "PRE_REGISTRATION", "ZALVOVIK_VERIFICATION_REQ");
             return Replies.ok(IdentificationPreRegistration.IdentificationPreRegistrationResponse.newBuilder()).build();
         });
         s.post("identification/get_address", IdentificationGetAddressResponse.getDefaultInstance(), true, r -> {
@@ -323,6 +330,7 @@ final class AuthApi {
             return Replies.fail(UserEmailChangeResponse.newBuilder(), "Эта почта уже подтверждена", "EmailAlreadyConfirmedDetails");
         u.email = email;
         u.approvedEmail = false;
+        advance(u, "SET_EMAIL", "ZALVOVIK_VERIFICATION_REQ");
         StubServer.log("e-mail confirmation for gambler " + u.id + " sent to " + email);
         return Replies.ok(UserEmailChangeResponse.newBuilder()).build();
     }
@@ -409,6 +417,8 @@ final class AuthApi {
         store.sms.remove(sms.id);
         advance(u, "CHECK_SMS", "SUCCESS");
         advance(u, "SEND_SMS", "SUCCESS");
+        // The phone of a pre-registered account is confirmed: the identification methods come next.
+        advance(u, "ZALVOVIK_VERIFICATION_REQ", "PROCESSING_SIMPLE");
         return null;
     }
 

@@ -35,8 +35,9 @@ class BBFIdentificationReasonsBottomSheet : BottomSheetDialogFragment() {
         with(binding) {
             // Clears old rows so that building the dialog again does not duplicate the reasons.
             identificationReasonsLayout.removeAllViews()
-            // Missing arguments or a missing key give an empty list, so no rows are added.
-            for (description in (arguments?.getStringArrayList(BOTTOM_SHEET_REASONS).orEmpty())) {
+            // Missing arguments or a missing key give an empty list, so no rows are added. The pages put
+            // the reasons as a List (one reason makes a singleton list, not an ArrayList), so it is read as one.
+            for (description in ((arguments?.get(BOTTOM_SHEET_REASONS) as? List<*>).orEmpty().filterIsInstance<String>())) {
                 val view = LIdentificationErrorReasonItemBinding.inflate(
                     layoutInflater,
                     oneStakeRoot,
