@@ -102,5 +102,8 @@ class IdentificationMethodsJobTest {
         ScreenKit.waitForText("Идентификация способ выбор фото")
         assertTrue(ServicesKit.logged("POST identification/pre_registration [gambler 1013] -> 200"))
         assertTrue(ServicesKit.logged("POST identification/sms_check [gambler 1013] -> 200"))
+        // The support link of the methods page opens the support chat.
+        ScreenKit.tap(R.id.identification_toolbar_support_btn)
+        ScreenKit.view<View>(R.id.chat_input)
     }
 }
