@@ -50,9 +50,13 @@ final class LineApi {
                             .setImage(StubServer.imageUrl("team", m.home)).setDescription(line.tournament(m.tournament).name))
                     .addTeams(BespokeGetMatchInfoResponse.Team.newBuilder().setName(m.away).setType("team")
                             .setImage(StubServer.imageUrl("team", m.away)).setDescription(line.tournament(m.tournament).name))
-                    // A live match has its video on this server's page; any other match has none (an empty stream).
-                    .setLiveStream(BespokeGetMatchInfoResponse.LiveStream.newBuilder().setNative(false).setProvider("")
-                            .setUrl(line.isLive(m) ? StubServer.pageUrl("video", m.id) : ""))
+                    // A live match has its video on this server's page, or with a native stream its provider's URL lookup
+                    // (StubServer.stream); any other match has none (an empty stream).
+                    .setLiveStream(line.isLive(m) && !m.stream.isEmpty()
+                            ? BespokeGetMatchInfoResponse.LiveStream.newBuilder().setNative(true).setProvider(m.stream)
+                                    .setUrl(s.url() + "stream/" + m.stream.toLowerCase(Locale.ROOT) + "/" + m.id)
+                            : BespokeGetMatchInfoResponse.LiveStream.newBuilder().setNative(false).setProvider("")
+                                    .setUrl(line.isLive(m) ? StubServer.pageUrl("video", m.id) : ""))
                     .build();
         });
         s.post("bespoke/get_match_results", BespokeGetMatchResultsResponse.getDefaultInstance(), false, r -> {

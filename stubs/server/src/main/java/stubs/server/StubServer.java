@@ -157,6 +157,7 @@ public final class StubServer extends Dispatcher implements AutoCloseable {
             if (method.equals("GET") && path.startsWith("page/")) return page(path.substring(5));
             if (method.equals("GET") && path.startsWith("img/")) return image(path);
             if (method.equals("GET") && path.startsWith("stories-sdk/")) return storiesApi.handle(request, path.substring(12));
+            if (method.equals("GET") && path.startsWith("stream/")) return stream(path.substring(7));
             Route route = routes.get(path);
             if (route == null || !method.equals("POST")) {
                 log(method + " " + path + " -> 404");
@@ -245,5 +246,30 @@ public final class StubServer extends Dispatcher implements AutoCloseable {
         ImageIO.write(img, "png", out);
         return new MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png")
                 .setBody(new Buffer().write(out.toByteArray()));
+    }
+
+    // ---- native streams: a provider's URL lookup and the HLS stream it names ----
+
+    /** stream/<provider>/<match>: the provider's JSON with the stream's address (hlsUrl); .../live.m3u8: a short
+     *  finished HLS playlist written here, of one text segment (.../0.vtt), so a player has no media to fetch. */
+    private MockResponse stream(String rest) {
+        String[] p = rest.split("/");
+        String body, type;
+        if (p.length == 2) {
+            type = "application/json";
+            body = "{\"hlsUrl\": \"" + baseUrl + "stream/" + rest + "/live.m3u8\"}";
+        } else if (p.length == 3 && p[2].equals("live.m3u8")) {
+            type = "application/vnd.apple.mpegurl";
+            body = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:2.0,\n0.vtt\n#EXT-X-ENDLIST\n";
+        } else if (p.length == 3 && p[2].equals("0.vtt")) {
+            type = "text/vtt";
+            body = "WEBVTT\n";
+        } else {
+            log("GET stream/" + rest + " -> 404");
+            return new MockResponse().setResponseCode(404).setBody("unknown stream " + rest);
+        }
+        log("GET stream/" + rest + " -> 200");
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", type)
+                .setBody(new Buffer().write(body.getBytes(StandardCharsets.UTF_8)));
     }
 }

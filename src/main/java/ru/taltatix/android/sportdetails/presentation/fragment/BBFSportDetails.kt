@@ -341,6 +341,8 @@ class BBFSportDetails :
         }
         fragmentRepeatWhenCreated(viewModel.getSelectedTab()) { tab ->
             updateTabButtons(tab)
+            // The video plays while its tab is shown and pauses on the others.
+            viewModel.togglePlayPauseVideo(tab != SportDetailsTabs.TAB_VIDEO)
             viewModel.getCurrentTabPosition()?.let { binding.sportDetailsViewpager.setCurrentItem(it, true) }
         }
         fragmentRepeatWhenCreated(viewModel.getMatchInfo()) { matchInfo ->
