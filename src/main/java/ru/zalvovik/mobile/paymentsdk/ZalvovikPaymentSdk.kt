@@ -54,7 +54,7 @@ object ZalvovikPaymentSdk {
     }
 
     /**
-     * Uses PROD unless a server is passed; only its two URLs are handed to the internal SDK.
+     * Uses PROD unless a server is passed; the internal SDK reads its two URLs on use.
      */
     @JvmStatic
     fun init(
@@ -62,7 +62,7 @@ object ZalvovikPaymentSdk {
         apiKey: String,
         paymentScreenScheme: String,
         server: Server = Server.PROD
-    ) = InternalZalvovikPaymentSdk.init(application, apiKey, paymentScreenScheme, InternalZalvovikPaymentSdk.Server(server.baseUrl, server.frontendUrl))
+    ) = InternalZalvovikPaymentSdk.init(application, apiKey, paymentScreenScheme, InternalZalvovikPaymentSdk.Server(server))
 
     @JvmStatic
     fun isMirPayInstalled() = InternalZalvovikPaymentSdk.isMirPayInstalled()

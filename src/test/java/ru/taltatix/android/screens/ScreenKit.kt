@@ -27,6 +27,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ru.taltatix.android.arch.presentation.view.activity.MainActivity
 import ru.taltatix.android.arch.presentation.view.activity.UpdateActivity
+import ru.zalvovik.mobile.paymentsdk.internal.InternalZalvovikPaymentSdk
+import ru.zalvovik.mobile.paymentsdk.internal.SingletonComponentRegistry
 import stubs.server.StubServer
 
 /**
@@ -64,6 +66,9 @@ object ScreenKit {
         stopKoin()
         // TaltaTixApp initialises WorkManager once per process; the next test's app does it again.
         WorkManagerImpl.setDelegate(null)
+        // The payment SDK keeps its client (bound to this test's server) and payment parts for the process.
+        InternalZalvovikPaymentSdk.release()
+        SingletonComponentRegistry.clear()
         if (::server.isInitialized) server.close()
     }
 

@@ -63,23 +63,23 @@ internal class CardFormViewHolder(
         binding.run {
             saveCardSwitch.isChecked = model.cardSaveCardChecked
 
-            cardNumber.setText(model.cardNumber)
+            cardNumber.setTextIfChanged(model.cardNumber)
             cardNumber.setError(model.cardNumberError)
 
-            cvv.setText(model.cardCvv)
+            cvv.setTextIfChanged(model.cardCvv)
             cvv.setError(model.cardCvvError)
             cvv.isVisible = model.isCardCvvVisible
 
             // Month and year are joined with no separator, for example "12" + "27" gives "1227".
             // Any formatting is left to the field.
-            expirationDate.setText(
+            expirationDate.setTextIfChanged(
                 model.cardExpiryMonth + model.cardExpiryYear
             )
             expirationDate.setError(model.cardExpiryDateError)
             expirationDate.isVisible = model.isCardExpiryVisible
 
             cardHolder.isVisible = model.isCardHolderVisible
-            cardHolder.setText(model.cardHolder)
+            cardHolder.setTextIfChanged(model.cardHolder)
             cardHolder.setError(model.cardHolderError)
 
             saveCardSwitch.isVisible = model.saveCardBlockVisible

@@ -24,7 +24,7 @@ internal object InternalZalvovikPaymentSdk {
     var paymentScreenScheme: String = ""
         private set
 
-    var server: Server = Server(ZalvovikPaymentSdk.Server.PROD.baseUrl, ZalvovikPaymentSdk.Server.PROD.frontendUrl)
+    var server: Server = Server(ZalvovikPaymentSdk.Server.PROD)
         private set
 
     /** Non-production servers run the sdk in test mode. */
@@ -68,7 +68,11 @@ internal object InternalZalvovikPaymentSdk {
         LIGHT, DARK
     }
 
-    class Server(val baseUrl: String, val frontendUrl: String) {
+    /** The server given to init(); its URLs are read on use (PROD and DEMO follow a setting that may be set after init). */
+    class Server(private val server: ZalvovikPaymentSdk.Server) {
+        val baseUrl: String get() = server.baseUrl
+        val frontendUrl: String get() = server.frontendUrl
+
         /** Host (with port, if any) of the base API url. */
         val domain: String
             get() = URI(baseUrl).authority

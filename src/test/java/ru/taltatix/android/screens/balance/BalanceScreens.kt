@@ -6,12 +6,14 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import org.robolectric.RuntimeEnvironment
+import android.content.Intent
+import org.robolectric.Shadows.shadowOf
 import ru.taltatix.android.R
 import ru.taltatix.android.arch.presentation.view.activity.MainActivity
 import ru.taltatix.android.screens.ScreenKit
 import ru.taltatix.android.screens.account.AccountScreens
-import ru.zalvovik.mobile.paymentsdk.ZalvovikPaymentSdk
+import ru.zalvovik.mobile.designsystem.component.CpInputComponent
+import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActivity
 
 /** Log-in and the way to the balance screens for the balance job tests. */
 object BalanceScreens {
@@ -61,9 +63,26 @@ object BalanceScreens {
         return null
     }
 
-    /** Points the payment SDK at the stub server's stand-in, through the SDK's own Server.Custom setting. */
-    fun paymentSdkToStub() {
-        val url = ScreenKit.server.url()
-        ZalvovikPaymentSdk.init(RuntimeEnvironment.getApplication(), "local-test-key", "local", ZalvovikPaymentSdk.Server.Custom(url + "pcapi/", url))
+    /** Balance tab [tab] -> [service] -> [amount] -> the request button: the app starts the payment SDK, which opens as the system would. */
+    fun openSdk(main: MainActivity, tab: Int, service: String, amount: String): android.app.Activity {
+        openBalance(tab)
+        val page = page(R.id.balance_work_view_pager)
+        tapIn(page, service)
+        type(page, amount)
+        page.findViewById<View>(R.id.balance_request_btn).performClick()
+        var sdk: Intent? = null
+        ScreenKit.waitFor("the SDK started") {
+            sdk = shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == RootActivity::class.java.name } ?: sdk
+            sdk != null
+        }
+        return ScreenKit.start(RootActivity::class.java, sdk!!)
+    }
+
+    /** Types into an SDK input field key by key, as the keyboard does. */
+    fun typeSdk(id: Int, text: String) {
+        val field = ScreenKit.view<CpInputComponent>(id).editText
+        field.requestFocus()
+        text.forEach { field.text.append(it); ScreenKit.idle(100) }
+        ScreenKit.idle()
     }
 }

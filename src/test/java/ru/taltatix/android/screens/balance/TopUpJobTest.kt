@@ -8,43 +8,29 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
-import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActivity
+import ru.zalvovik.mobile.paymentsdk.R as SdkR
 
-/** Issue 24, top-up (and issue 14, the SDK's first screen): the payment SDK opens against its stand-in, nothing is paid. */
+/** Issues 24 and 32, top-up by card: the payment SDK starts against its stand-in and opens its card form, which checks the typed card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class TopUpJobTest {
     @Before fun up() { ScreenKit.startServer() }
     @After fun down() = ScreenKit.stop()
 
-    @Test fun topUpOpensThePaymentSdkAndStaysUnpaid() {
+    @Test fun newCardFormLooksUpTheCardAndRefusesAWrongNumber() {
         val main = BalanceScreens.logIn()
-        BalanceScreens.paymentSdkToStub()
-        BalanceScreens.openBalance(0)
-        val page = BalanceScreens.page(R.id.balance_work_view_pager)
-        BalanceScreens.tapIn(page, "Банковская карта")
-        BalanceScreens.type(page, "1000")
-        page.findViewById<Button>(R.id.balance_request_btn).performClick()
-        ScreenKit.waitFor("pay-in recorded") { ScreenKit.server.log().any { it.startsWith("pay-in") } }
-        val started = mutableListOf<android.content.Intent>()
-        ScreenKit.waitFor("the SDK started") {
-            shadowOf(main).nextStartedActivity?.let { started += it }
-            started.any { it.component?.className == RootActivity::class.java.name }
-        }
-        val sdk = started.first { it.component?.className == RootActivity::class.java.name }
-        val root = ScreenKit.start(RootActivity::class.java, sdk)
-        // The SDK's start needs its api key decoded, which this build leaves out: it shows its error status screen.
-        ScreenKit.waitForText("Ошибка неизвестно")
-        // The status screen's main button (a component whose inner button takes the click) closes the SDK.
-        ScreenKit.view<android.view.ViewGroup>(ru.zalvovik.mobile.paymentsdk.R.id.mainButton).getChildAt(0).performClick()
-        ScreenKit.waitFor("the SDK closed") { root.isFinishing }
-        val log = ScreenKit.server.log()
-        assertTrue(log.toString(), log.any { it.contains("1000.0 via Банковская карта (not completed)") })
-        assertFalse(log.any { it.contains("pcapi/") && it.contains("-> ok") })
+        BalanceScreens.openSdk(main, 0, "Банковская карта", "1000")
+        ScreenKit.waitLogged("GET pcapi/payment/301/pockets -> ok")
+        assertTrue(ScreenKit.logged("pay-in 301 of gambler 1001: 1000.0 via Банковская карта (not completed)"))
+        assertTrue(ScreenKit.logged("GET pcapi/payment/301/summary -> ok"))
+        // A wrong last digit (Luhn sum): the bank data comes by the first six digits, the form marks the number.
+        BalanceScreens.typeSdk(SdkR.id.cardNumber, "4111111111111112")
+        ScreenKit.waitLogged("GET pcapi/info/bin/411111 -> ok")
+        ScreenKit.waitForText("Карта номер ошибка")
+        assertFalse(ScreenKit.logged("pcapi/payment/301/start/"))
     }
 
     @Test fun amountBelowMinimumIsRefused() {
