@@ -3,8 +3,8 @@
 // {"status": "ok"|"error", "responseData": ..., "error": {"errorCode", "description"}}: the client
 // gets a device identity, options, card data by BIN, a captcha picture and the summary of a pay-in
 // the app created, but every attempt to pay ends unpaid (payment action "fail", start/complete calls
-// refused, sign-in finds no wallet user). The STOMP socket (/pcapi/websocket) answers CONNECT and
-// sends the same payment action to a SUBSCRIBE on /payment/{paymentId}/action.
+// refused; wallet accounts, their sign-in and the captcha: PaymentsWallet). The STOMP socket
+// (/pcapi/websocket) answers CONNECT and sends the same payment action to a SUBSCRIBE on /payment/{paymentId}/action.
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -13,14 +13,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ThreadLocalRandom;
-
-import javax.imageio.ImageIO;
 
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
@@ -33,7 +28,9 @@ final class Payments {
     private final Store store;
     private final Gson gson = new Gson();
 
-    Payments(Store store) { this.store = store; }
+    private final PaymentsWallet wallet;
+
+    Payments(Store store) { this.store = store; this.wallet = new PaymentsWallet(store); }
 
     MockResponse handle(RecordedRequest request, String path) throws Exception {
         String p = path.split("\\?")[0];
@@ -41,7 +38,8 @@ final class Payments {
             StubServer.log("socket pcapi/websocket opened");
             return new MockResponse().withWebSocketUpgrade(new Stomp());
         }
-        if (p.equals("auth/captcha")) return captcha();
+        MockResponse walletAnswer = wallet.handle(request, p);
+        if (walletAnswer != null) return walletAnswer;
         String[] parts = p.split("/");
         JsonObject data = new JsonObject();
         JsonElementAnswer answer;
@@ -67,9 +65,6 @@ final class Payments {
             answer = headerPayment == null ? error("paymentNotFound", "Платёж не найден") : ok(null);
         } else if (parts.length == 3 && p.startsWith("info/bin/")) {
             answer = headerPayment == null ? error("paymentNotFound", "Платёж не найден") : bin(parts[2]);
-        } else if (p.equals("auth")) {
-            // Sign-in to a wallet account: this stand-in keeps none.
-            answer = error("userDoesNotExist", "Кошелёк с таким номером не найден");
         } else if (p.equals("logMobileSdkRows")) {
             answer = null;
         } else if (parts.length >= 3 && parts[0].equals("payment") && !parts[1].equals("complete")) {
@@ -168,29 +163,6 @@ final class Payments {
         data.addProperty("bin", Integer.parseInt(value));
         data.addProperty("brand", brand);
         return ok(data);
-    }
-
-    // Digits 0-9 as 3x5 dots, row by row.
-    private static final String[] DIGITS = {"111101101101111", "010110010010111", "111001111100111", "111001111001111",
-            "101101111001001", "111100111001111", "111100111101111", "111001001001001", "111101111101111", "111101111001111"};
-
-    /** GET auth/captcha: a PNG with four random digits (sign-in finds no wallet user anyway). */
-    private static MockResponse captcha() throws Exception {
-        BufferedImage img = new BufferedImage(120, 48, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 120; x++) for (int y = 0; y < 48; y++) img.setRGB(x, y, 0xEEEEEE);
-        for (int i = 0; i < 4; i++) {
-            String d = DIGITS[ThreadLocalRandom.current().nextInt(10)];
-            for (int k = 0; k < 15; k++) {
-                if (d.charAt(k) != '1') continue;
-                int x0 = 10 + i * 28 + (k % 3) * 6, y0 = 9 + (k / 3) * 6;
-                for (int x = x0; x < x0 + 6; x++) for (int y = y0; y < y0 + 6; y++) img.setRGB(x, y, 0x333333);
-            }
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(img, "png", out);
-        StubServer.log("GET pcapi/auth/captcha -> png");
-        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png")
-                .setBody(new Buffer().write(out.toByteArray()));
     }
 
     /** STOMP 1.2 over the socket: CONNECTED for CONNECT, the payment action for SUBSCRIBE. */

@@ -1,0 +1,264 @@
+// Local stand-in for the payment service's wallet accounts (a sign-in service; stubs/server, under /pcapi/,
+// called from Payments.handle). It keeps in memory the wallet accounts that the payment SDK's sign-up creates
+// (phone, e-mail, password), prints their SMS codes to the server log, draws the captcha picture and checks
+// the digits typed for it, signs an account in (a token for the wallet calls) and lets its password be reset
+// with an SMS code. A wallet payment of a customer without an account asks for sign-up first, one without a
+// token asks for sign-in; with a token it is started but never paid (the payment action then fails, as in
+// Payments). The calls it does not answer (null) go on to Payments.
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ThreadLocalRandom;
+
+import javax.imageio.ImageIO;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+final class PaymentsWallet {
+    private static final Set<String> WALLET_STYLES = Set.of("wallet", "bookmaker_refill_push_wallet", "wallet_purchase_withdrawal");
+    private static final Set<String> POCKET_STYLES = Set.of("wallet", "bookmaker_refill_push_wallet", "wallet_purchase_withdrawal", "qiwi", "ym");
+
+    private record Account(String phone, String email, String password, String walletCode) {}
+
+    private final Store store;
+    private final Gson gson = new Gson();
+    /** Wallet accounts by phone (digits only). */
+    private final Map<String, Account> accounts = new ConcurrentHashMap<>();
+    /** Sign-in tokens: token -> phone. */
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** The last SMS code sent to each phone. */
+    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** Phones whose next sign-in must pass the captcha (after a refused one). */
+    private final Set<String> captchaRequired = ConcurrentHashMap.newKeySet();
+    /** The digits of the last captcha picture drawn. */
+    private volatile String captcha;
+
+    PaymentsWallet(Store store) { this.store = store; }
+
+    MockResponse handle(RecordedRequest request, String p) throws Exception {
+        if (p.equals("auth/captcha")) return captcha();
+        String[] parts = p.split("/");
+        Store.Payment headerPayment = payment(request.getHeader("X-Payment-Id"));
+        Answer answer;
+        boolean askCaptcha = false;
+        if (p.equals("auth")) {
+            JsonObject q = body(request);
+            String phone = Store.digits(text(q, "phone"));
+            Account account = accounts.get(phone);
+            String typed = text(q, "captcha");
+            if (headerPayment == null) answer = error("paymentNotFound", "Платёж не найден");
+            else if (captchaRequired.contains(phone) && (typed == null || !typed.equals(captcha))) {
+                askCaptcha = true;
+                answer = violation("captcha", "Неверно введены символы с картинки");
+            } else if (account == null) answer = error("userDoesNotExist", "Кошелёк с таким номером не найден");
+            else if (!account.password.equals(text(q, "password"))) {
+                captchaRequired.add(phone);
+                askCaptcha = true;
+                answer = error("badCredentials", "Неверный пароль");
+            } else {
+                captchaRequired.remove(phone);
+                String token = store.randomId();
+                tokens.put(token, phone);
+                JsonObject data = new JsonObject();
+                data.addProperty("authToken", token);
+                answer = ok(data);
+            }
+        } else if (p.equals("auth/passwordRecovery")) {
+            JsonObject q = body(request);
+            String phone = Store.digits(text(q, "phone"));
+            Account account = accounts.get(phone);
+            String password = text(q, "password");
+            if (account == null) answer = error("userDoesNotExist", "Кошелёк с таким номером не найден");
+            else if (!String.valueOf(text(q, "sms")).equals(smsCodes.get(phone))) answer = error("securityFailure", "Неверный код из СМС");
+            else if (password == null || password.length() < 9) answer = violation("password", "Пароль не короче 9 символов");
+            else {
+                smsCodes.remove(phone);
+                accounts.put(phone, new Account(phone, account.email, password, account.walletCode));
+                answer = ok(null);
+            }
+        } else if (parts[0].equals("registration") && parts.length == 2) {
+            answer = registration(request, parts[1], headerPayment);
+        } else if (parts.length == 3 && parts[0].equals("payment") && parts[2].equals("summary")) {
+            Store.Payment payment = payment(parts[1]);
+            // A wallet payment needs the customer's wallet account: without one the SDK offers sign-up.
+            if (payment == null || !WALLET_STYLES.contains(payment.viewStyle) || accounts.containsKey(phone(payment))) return null;
+            answer = error("userHasNotAcceptedOffer", "Нет кошелька: зарегистрируйтесь");
+            // The error data as the SDK decodes it (its polymorphic "type" is the data class's serial name).
+            JsonObject data = new JsonObject();
+            data.addProperty("type", "ru.zalvovik.mobile.paymentsdk.internal.core.network.dto.ErrorResponseData.UserHasNotAcceptedOfferErrorData");
+            data.addProperty("deviceIdentity", String.valueOf(request.getHeader("X-Device-Identity")));
+            data.addProperty("phone", "+7" + phone(payment));
+            answer.body.getAsJsonObject("error").add("errorResponseData", data);
+        } else if (parts.length == 3 && parts[0].equals("payment") && parts[2].equals("pockets")) {
+            Store.Payment payment = payment(parts[1]);
+            if (payment == null || !POCKET_STYLES.contains(payment.viewStyle)) return null;
+            answer = ok(pockets(payment));
+        } else if (parts.length == 4 && parts[0].equals("payment") && p.endsWith("/start/wallet")) {
+            Store.Payment payment = payment(parts[1]);
+            if (payment == null) return null;
+            String phone = tokens.get(String.valueOf(request.getHeader("X-Auth-Token")));
+            JsonObject action = new JsonObject();
+            if (!payment.payout && phone == null) {
+                // A pay-in from the wallet needs its owner signed in.
+                action.addProperty("actionType", "authorization");
+            } else {
+                // Started, never paid: the payment action (Payments) then answers that it failed.
+                action.addProperty("actionType", "wait");
+                action.addProperty("title", "Платёж обрабатывается");
+                action.addProperty("message", "Ожидайте ответа кошелька");
+            }
+            answer = ok(action);
+        } else {
+            return null;
+        }
+        StubServer.log(request.getMethod() + " pcapi/" + p + " -> " + answer.status);
+        MockResponse response = new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(new Buffer().write(gson.toJson(answer.body).getBytes(StandardCharsets.UTF_8)));
+        return askCaptcha ? response.setHeader("x-is-captcha-required", "true") : response;
+    }
+
+    /** Sign-up of the payment's customer: customerInfo, formValidation, sendMessage, continue. */
+    private Answer registration(RecordedRequest request, String what, Store.Payment payment) {
+        if (what.equals("formValidation")) {
+            JsonObject q = body(request);
+            String email = text(q, "email"), password = text(q, "password");
+            if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return violation("email", "Неверный адрес почты");
+            if (password == null || password.length() < 9) return violation("password", "Пароль не короче 9 символов");
+            return ok(null);
+        }
+        if (payment == null) return error("paymentNotFound", "Платёж не найден");
+        String phone = phone(payment);
+        switch (what) {
+            case "customerInfo" -> {
+                JsonObject data = new JsonObject();
+                data.addProperty("phone", "+7" + phone);
+                return ok(data);
+            }
+            case "sendMessage" -> {
+                String code = String.format("%04d", ThreadLocalRandom.current().nextInt(10000));
+                smsCodes.put(phone, code);
+                StubServer.log("SMS to +7" + phone + ": wallet code " + code);
+                JsonObject data = new JsonObject();
+                data.addProperty("remainingSeconds", 60);
+                return ok(data);
+            }
+            case "continue" -> {
+                JsonObject q = body(request);
+                if (!String.valueOf(text(q, "smsCode")).equals(smsCodes.get(phone))) return error("securityFailure", "Неверный код из СМС");
+                smsCodes.remove(phone);
+                String code = "W7" + phone;
+                accounts.put(phone, new Account(phone, text(q, "email"), text(q, "password"), code));
+                StubServer.log("wallet account +7" + phone + " created");
+                return ok(null);
+            }
+            default -> { return error("invalidFormat", "Неизвестный запрос"); }
+        }
+    }
+
+    /** The customer's wallet (the account's, or one named after the phone) for the wallet styles; the QIWI/YooMoney purse of the phone. */
+    private JsonObject pockets(Store.Payment payment) {
+        String phone = phone(payment);
+        Account account = accounts.get(phone);
+        JsonObject pocket = new JsonObject();
+        boolean wallet = WALLET_STYLES.contains(payment.viewStyle);
+        pocket.addProperty("pocketName", wallet ? "Кошелёк +7" + phone : payment.serviceName + " +7" + phone);
+        pocket.addProperty("channel", payment.viewStyle);
+        pocket.addProperty("pocketCode", account != null ? account.walletCode : payment.viewStyle + "-" + phone);
+        JsonArray list = new JsonArray();
+        list.add(pocket);
+        JsonObject data = new JsonObject();
+        data.add("pockets", list);
+        return data;
+    }
+
+    private String phone(Store.Payment payment) {
+        Store.User u = store.users.get(payment.userId);
+        return u == null ? "" : Store.digits(u.phone);
+    }
+
+    private Store.Payment payment(String id) {
+        for (Store.Payment p : store.payments) if (String.valueOf(p.id).equals(id)) return p;
+        return null;
+    }
+
+    private record Answer(String status, JsonObject body) {}
+
+    private static Answer ok(JsonObject data) {
+        JsonObject body = new JsonObject();
+        body.addProperty("status", "ok");
+        if (data != null) body.add("responseData", data);
+        return new Answer("ok", body);
+    }
+
+    private static Answer error(String code, String description) {
+        JsonObject error = new JsonObject();
+        error.addProperty("errorCode", code);
+        error.addProperty("description", description);
+        JsonObject body = new JsonObject();
+        body.addProperty("status", "error");
+        body.add("error", error);
+        return new Answer("error " + code, body);
+    }
+
+    /** A refused field: errorCode constraintViolations with the field and what is wrong with it. */
+    private static Answer violation(String field, String description) {
+        Answer answer = error("constraintViolations", description);
+        JsonObject v = new JsonObject();
+        v.addProperty("field", field);
+        v.addProperty("description", description);
+        JsonArray list = new JsonArray();
+        list.add(v);
+        answer.body.getAsJsonObject("error").add("constraintViolations", list);
+        return answer;
+    }
+
+    private static JsonObject body(RecordedRequest request) {
+        JsonElement e = JsonParser.parseString(request.getBody().readUtf8());
+        return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    private static String text(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    // Digits 0-9 as 3x5 dots, row by row.
+    private static final String[] DIGITS = {"111101101101111", "010110010010111", "111001111100111", "111001111001111",
+            "101101111001001", "111100111001111", "111100111101111", "111001001001001", "111101111101111", "111101111001111"};
+
+    /** GET auth/captcha: a PNG with four random digits; the next sign-in that needs the captcha must name them. */
+    private MockResponse captcha() throws Exception {
+        BufferedImage img = new BufferedImage(120, 48, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 120; x++) for (int y = 0; y < 48; y++) img.setRGB(x, y, 0xEEEEEE);
+        StringBuilder drawn = new StringBuilder();
+        for (int i = 0; i < 4; i++) {
+            int digit = ThreadLocalRandom.current().nextInt(10);
+            drawn.append(digit);
+            String d = DIGITS[digit];
+            for (int k = 0; k < 15; k++) {
+                if (d.charAt(k) != '1') continue;
+                int x0 = 10 + i * 28 + (k % 3) * 6, y0 = 9 + (k / 3) * 6;
+                for (int x = x0; x < x0 + 6; x++) for (int y = y0; y < y0 + 6; y++) img.setRGB(x, y, 0x333333);
+            }
+        }
+        captcha = drawn.toString();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        StubServer.log("GET pcapi/auth/captcha -> png " + captcha);
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png")
+                .setBody(new Buffer().write(out.toByteArray()));
+    }
+}
