@@ -101,11 +101,11 @@ internal class SignUpViewImpl(
             }
             signUpInfoNotification.visibility =
                 if (state.isSignUpInfoNotificationVisible) View.VISIBLE else View.GONE
-            // Every render overwrites the phone, email and password fields with the state values
-            // that the change events above report.
-            etPhoneInput.setText(phoneFormatter.format(state.phoneNumber))
-            email.setText(state.email)
-            password.setText(state.password)
+            // Each render brings the phone, email and password fields to the state values that the
+            // change events above report, leaving a field that already shows its value alone.
+            etPhoneInput.setTextIfChanged(phoneFormatter.format(state.phoneNumber))
+            email.setTextIfChanged(state.email)
+            password.setTextIfChanged(state.password)
             setErrorViews(
                 viewBinding = this,
                 phoneError = root.resources.getString(state.phoneNumberError),
