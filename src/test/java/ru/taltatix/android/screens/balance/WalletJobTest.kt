@@ -1,0 +1,86 @@
+package ru.taltatix.android.screens.balance
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.taltatix.android.R
+import ru.taltatix.android.screens.ScreenKit
+import ru.zalvovik.mobile.paymentsdk.internal.SingletonComponentRegistry
+import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActivity
+import ru.zalvovik.mobile.paymentsdk.R as Sdk
+
+/** Issue 34: the payment SDK's wallet account sign-up against the stand-in (the customer has no wallet yet). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class WalletJobTest {
+    // A new process starts without the SDK's singletons (their API clients keep the server of the test that made them).
+    @Before fun up() { SingletonComponentRegistry.clear(); ScreenKit.startServer() }
+    @After fun down() = ScreenKit.stop()
+
+    @Test fun wrongSmsCodeIsRefused() {
+        startSdk(0, "Кошелёк", "1000")
+        signUpForm()
+        typeIn(Sdk.id.codeInput, if (smsCode() == "0000") "1111" else "0000")
+        ScreenKit.waitForText("Неверный код из СМС")
+        ScreenKit.waitLogged("pcapi/registration/continue -> error securityFailure")
+        assertTrue(!ScreenKit.logged("wallet account"))
+    }
+
+    companion object {
+        /** Menu -> refill (0) or withdrawal (1) -> the service (the list swiped to it) -> amount -> button, then the SDK it starts. */
+        fun startSdk(tab: Int, service: String, amount: String) {
+            val main = BalanceScreens.logIn()
+            BalanceScreens.paymentSdkToStub()
+            BalanceScreens.openBalance(tab)
+            val page = BalanceScreens.page(R.id.balance_work_view_pager)
+            val list = page.findViewById<RecyclerView>(R.id.balance_payments_recycler_view)
+            repeat(10) { if (!ScreenKit.texts(page).contains(service)) { list.scrollBy(list.width / 2, 0); ScreenKit.idle(200) } }
+            BalanceScreens.tapIn(page, service)
+            BalanceScreens.type(page, amount)
+            page.findViewById<Button>(R.id.balance_request_btn).performClick()
+            val started = mutableListOf<android.content.Intent>()
+            ScreenKit.waitFor("the SDK started") {
+                shadowOf(main).nextStartedActivity?.let { started += it }
+                started.any { it.component?.className == RootActivity::class.java.name }
+            }
+            ScreenKit.start(RootActivity::class.java, started.first { it.component?.className == RootActivity::class.java.name })
+        }
+
+        /** The sign-up form (the customer has no wallet yet): e-mail, password, submit; the SMS code screen opens. */
+        fun signUpForm() {
+            ScreenKit.waitLogged("pcapi/registration/customerInfo -> ok")
+            typeIn(Sdk.id.email, "ivan@example.ru")
+            typeIn(Sdk.id.password, "Wallet#2024")
+            inner<Button>(Sdk.id.btnProcess).performClick()
+            ScreenKit.waitLogged("pcapi/registration/sendMessage -> ok")
+            ScreenKit.view<View>(Sdk.id.codeInput)
+        }
+
+        fun smsCode() = ScreenKit.server.log().last { it.contains("wallet code") }.takeLast(4)
+
+        /** Types into the edit field inside an SDK input component, as the keyboard does. */
+        fun typeIn(id: Int, text: String) {
+            val field = inner<EditText>(id)
+            field.requestFocus()
+            field.setText(text)
+            field.setSelection(field.text.length)
+            ScreenKit.idle()
+        }
+
+        /** The first view of the type inside an SDK component (its field or button). */
+        inline fun <reified T : View> inner(id: Int): T = first(ScreenKit.view<View>(id)) { it is T } as T
+
+        fun first(v: View, test: (View) -> Boolean): View? =
+            if (test(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { first(g.getChildAt(it), test) } }
+    }
+}
