@@ -15,7 +15,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
-import ru.zalvovik.mobile.paymentsdk.internal.SingletonComponentRegistry
 import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActivity
 import ru.zalvovik.mobile.paymentsdk.R as Sdk
 
@@ -24,7 +23,7 @@ import ru.zalvovik.mobile.paymentsdk.R as Sdk
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class WalletJobTest {
     // A new process starts without the SDK's singletons (their API clients keep the server of the test that made them).
-    @Before fun up() { SingletonComponentRegistry.clear(); ScreenKit.startServer() }
+    @Before fun up() { ScreenKit.startServer() }
     @After fun down() = ScreenKit.stop()
 
     @Test fun wrongSmsCodeIsRefused() {
