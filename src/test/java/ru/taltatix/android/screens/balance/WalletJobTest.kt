@@ -22,7 +22,6 @@ import ru.zalvovik.mobile.paymentsdk.R as Sdk
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class WalletJobTest {
-    // A new process starts without the SDK's singletons (their API clients keep the server of the test that made them).
     @Before fun up() { ScreenKit.startServer() }
     @After fun down() = ScreenKit.stop()
 
