@@ -37,6 +37,7 @@ final class Payments {
 
     MockResponse handle(RecordedRequest request, String path) throws Exception {
         String p = path.split("\\?")[0];
+        if (PaymentsSbp.of(store).handles(request, p)) return PaymentsSbp.of(store).handle(request, p);
         if (p.equals("websocket")) {
             StubServer.log("socket pcapi/websocket opened");
             return new MockResponse().withWebSocketUpgrade(new Stomp());

@@ -1,0 +1,350 @@
+// Local stand-in, part of the payment SDK's server stand-in (Payments.java, under /pcapi/): the calls of
+// the SDK's SBP, bank-account and mobile-operator screens, for payments whose view style is one of
+// STYLES. Like Payments it never takes or pays out money. It lists the SBP banks and mobile operators
+// of data.json ("paymentsSbp"), the payer's pocket (the phone of the app's user), checks a bank BIC and
+// account number by their form, writes the SMS codes it sends to its log, and keeps each payment's
+// action on the STOMP socket: "wait" until the payer starts, then the SBP link (pay-ins) or the
+// refusal (pay-outs); a cancelled payment ends as "fail". Every start of a pay-out is refused, and
+// nothing is ever paid.
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+final class PaymentsSbp {
+    static final Set<String> STYLES = Set.of("sbp", "sbp_wallet_refill", "sbp_white_label_refill", "sbp_white_label_withdrawal",
+            "sbp_wallet_withdrawal_c2c", "sbp_wallet_withdrawal_c2c_pull", "bank_account", "white_label_withdrawal_purchase");
+    private static final String REFUSED = "Вывод недоступен: тестовый сервер не проводит выплаты";
+    private static final Map<Store, PaymentsSbp> BY_STORE = new WeakHashMap<>();
+
+    private final Store store;
+    private final Gson gson = new Gson();
+    /** The SBP link (qrcId) handed out for a pay-in, by payment id. */
+    private final Map<Integer, String> links = new ConcurrentHashMap<>();
+    /** Payment ids with a refused pay-out start. */
+    private final Set<Integer> refused = ConcurrentHashMap.newKeySet();
+    /** STOMP subscriptions to a payment's actions: the socket, the subscription id and its destination. */
+    private final List<Subscription> subscriptions = new CopyOnWriteArrayList<>();
+
+    private record Subscription(int paymentId, WebSocket ws, String id, String destination) {}
+
+    private PaymentsSbp(Store store) { this.store = store; }
+
+    static synchronized PaymentsSbp of(Store store) { return BY_STORE.computeIfAbsent(store, PaymentsSbp::new); }
+
+    /** Whether the call is one of these screens' (the rest stays with Payments). */
+    boolean handles(RecordedRequest request, String p) {
+        if (p.equals("websocket")) return mine(socketPayment(request));
+        if (p.equals("info/banksOfSbp") || p.equals("info/bankAccount") || p.startsWith("info/bic/")) return true;
+        String[] parts = p.split("/");
+        return parts.length >= 3 && parts[0].equals("payment") && mine(payment(parts[1]))
+                && !parts[2].equals("summary") && !parts[2].equals("cancel");
+    }
+
+    MockResponse handle(RecordedRequest request, String p) {
+        if (p.equals("websocket")) {
+            StubServer.log("socket pcapi/websocket opened (payment " + socketPayment(request).id + ")");
+            return new MockResponse().withWebSocketUpgrade(new Stomp());
+        }
+        Store.Payment header = payment(request.getHeader("X-Payment-Id"));
+        JsonObject q = body(request);
+        String[] parts = p.split("/");
+        JsonObject data = new JsonObject();
+        Answer answer;
+        if (p.equals("info/banksOfSbp")) {
+            if (header == null) answer = error("paymentNotFound", "Платёж не найден");
+            else {
+                data.add("banks", banks(text(q, "phoneNumber")));
+                answer = ok(data);
+            }
+        } else if (p.startsWith("info/bic/")) {
+            answer = bic(parts[2]);
+        } else if (p.equals("info/bankAccount")) {
+            answer = ok(data);
+        } else {
+            Store.Payment payment = payment(parts[1]);
+            String what = p.substring(("payment/" + parts[1] + "/").length());
+            answer = switch (what) {
+                case "pockets" -> ok(pockets(payment));
+                case "action" -> ok(action(payment));
+                case "start/pocket" -> start(payment);
+                case "purchaseChannels" -> ok(channels());
+                case "fees" -> ok(fees(payment));
+                case "otpIsRequired" -> {
+                    data.addProperty("isOtpRequired", true);
+                    yield ok(data);
+                }
+                case "confirmation/sendMessage", "bankAccount/checkMessage" -> sms(payment, what);
+                case "sbpPaymentDetails" -> ok(details(payment));
+                default -> refuse(payment);
+            };
+        }
+        StubServer.log(request.getMethod() + " pcapi/" + p + " -> " + answer.status);
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(new Buffer().write(gson.toJson(answer.body).getBytes(StandardCharsets.UTF_8)));
+    }
+
+    // ---- answers ----
+
+    /** The SBP banks of the data; the bank named as the payer's default (for a phone) comes first. */
+    private JsonArray banks(String phone) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : list("banks")) {
+            JsonObject b = e.getAsJsonObject().deepCopy();
+            b.addProperty("logoUrl", StubServer.imageUrl("bank", b.get("name").getAsString()));
+            b.addProperty("isDefault", phone != null && b.has("default") && b.get("default").getAsBoolean());
+            b.remove("default");
+            list.add(b);
+        }
+        return list;
+    }
+
+    /** The payer's pocket for these styles: the phone of the app's user (none for a plain SBP pay-in: it goes by QR). */
+    private JsonObject pockets(Store.Payment payment) {
+        JsonArray pockets = new JsonArray();
+        Store.User u = store.users.get(payment.userId);
+        if (!payment.viewStyle.equals("sbp") && u != null) {
+            JsonObject pocket = new JsonObject();
+            pocket.addProperty("pocketName", "+7" + Store.digits(u.phone));
+            pocket.addProperty("channel", "sbp");
+            pocket.addProperty("pocketCode", "sbp-" + u.id);
+            pockets.add(pocket);
+        }
+        JsonObject data = new JsonObject();
+        data.add("pockets", pockets);
+        return data;
+    }
+
+    /** start/pocket: a pay-in gets its SBP link (the payer's bank would pay it; nothing does here); a pay-out is refused. */
+    private Answer start(Store.Payment payment) {
+        if (payment.payout) return refuse(payment);
+        String qrcId = links.computeIfAbsent(payment.id, id -> store.randomId().replace("-", "").substring(0, 20).toUpperCase());
+        StubServer.log("SBP link for payment " + payment.id + ": " + link(qrcId) + " (never paid)");
+        push(payment);
+        return ok(null);
+    }
+
+    private Answer refuse(Store.Payment payment) {
+        refused.add(payment.id);
+        push(payment);
+        return error("invalidPaymentStatusForOperation", payment.payout ? REFUSED : "Оплата недоступна: тестовый сервер не проводит платежи");
+    }
+
+    private static String link(String qrcId) { return StubServer.pageUrl("sbp", qrcId); }
+
+    /** The payment's action now: fail once cancelled or refused, the SBP link once started, else wait. */
+    private JsonObject action(Store.Payment payment) {
+        JsonObject a = new JsonObject();
+        String qrcId = links.get(payment.id);
+        if ("rejected".equals(payment.status) || refused.contains(payment.id)) {
+            if (!"rejected".equals(payment.status)) {
+                payment.status = "rejected";
+                payment.end = Store.iso(System.currentTimeMillis());
+            }
+            a.addProperty("actionType", "fail");
+            a.addProperty("title", "Платёж не проведён");
+            a.addProperty("message", payment.payout ? REFUSED : "Оплата недоступна: тестовый сервер не проводит платежи");
+            a.addProperty("isRepeatableForPaymentId", false);
+            a.addProperty("failType", "fail");
+        } else if (qrcId != null) {
+            a.addProperty("actionType", "sbp");
+            a.addProperty("title", "Оплата через СБП");
+            a.addProperty("message", "Подтвердите платёж в приложении банка");
+            JsonObject params = new JsonObject();
+            params.add("universalLink", one(link(qrcId)));
+            params.add("qrcId", one(qrcId));
+            a.add("params", params);
+        } else {
+            a.addProperty("actionType", "wait");
+            a.addProperty("title", "Платёж ждёт подтверждения");
+            a.addProperty("message", "");
+        }
+        return a;
+    }
+
+    private static JsonArray one(String value) {
+        JsonArray a = new JsonArray();
+        a.add(value);
+        return a;
+    }
+
+    /** The mobile operators of the data as purchase channels. */
+    private JsonObject channels() {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : list("operators")) {
+            JsonObject o = e.getAsJsonObject();
+            JsonObject c = new JsonObject();
+            c.addProperty("channel", o.get("channel").getAsString());
+            c.addProperty("legalName", o.get("name").getAsString());
+            c.addProperty("iconName", StubServer.imageUrl("operator", o.get("name").getAsString()));
+            list.add(c);
+        }
+        JsonObject data = new JsonObject();
+        data.add("purchaseChannels", list);
+        return data;
+    }
+
+    private static JsonObject fees(Store.Payment payment) {
+        JsonObject data = new JsonObject();
+        data.addProperty("customerFeesAmount", 0);
+        data.addProperty("amountWithFees", payment.amount);
+        return data;
+    }
+
+    /** An SMS code to confirm the pay-out, written to the log (the pay-out itself is refused later). */
+    private Answer sms(Store.Payment payment, String what) {
+        Store.User u = store.users.get(payment.userId);
+        Store.Sms s = store.issueSms("pcapi " + what, u == null ? "" : u.phone, 6);
+        s.values.put("paymentId", String.valueOf(payment.id));
+        JsonObject data = new JsonObject();
+        data.addProperty("messageId", s.id);
+        return ok(data);
+    }
+
+    private JsonObject details(Store.Payment payment) {
+        Store.User u = store.users.get(payment.userId);
+        JsonObject d = new JsonObject();
+        d.addProperty("amount", payment.amount);
+        d.addProperty("customerFeesAmount", 0);
+        d.addProperty("sbpAccountNumber", u == null ? "" : "+7" + Store.digits(u.phone));
+        d.addProperty("pam", u == null ? "" : (u.firstName + " " + (u.lastName.isEmpty() ? "" : u.lastName.charAt(0) + ".")).trim());
+        d.add("externalBankName", null);
+        return d;
+    }
+
+    /** A BIC is nine digits starting 04 (Russian banks); the name is the data's bank with that BIC, if any. */
+    private Answer bic(String bic) {
+        if (!bic.matches("04[0-9]{7}")) return error("invalidBic", "Неверный БИК");
+        JsonObject data = new JsonObject();
+        data.addProperty("bic", Long.parseLong(bic));
+        for (JsonElement e : list("banks")) {
+            JsonObject b = e.getAsJsonObject();
+            if (b.has("bic") && b.get("bic").getAsString().equals(bic)) data.addProperty("bankName", b.get("name").getAsString());
+        }
+        if (!data.has("bankName")) return error("bicNotFound", "Банк с таким БИК не найден");
+        return ok(data);
+    }
+
+    // ---- the STOMP socket of these payments: the action now, and again when it changes ----
+
+    private void push(Store.Payment payment) {
+        for (Subscription s : subscriptions) if (s.paymentId == payment.id) send(s, payment);
+    }
+
+    private void send(Subscription s, Store.Payment payment) {
+        JsonObject action = action(payment);
+        StubServer.log("STOMP " + s.destination + " <- " + action.get("actionType").getAsString());
+        s.ws.send("MESSAGE\nsubscription:" + s.id + "\ndestination:" + s.destination + "\nmessage-id:" + store.randomId()
+                + "\ncontent-type:application/json\n\n" + gson.toJson(ok(action).body) + "\u0000");
+    }
+
+    private final class Stomp extends WebSocketListener {
+        @Override
+        public void onMessage(WebSocket ws, String text) {
+            String frame = text.replace("\r", "").replace("\u0000", "");
+            int blank = frame.indexOf("\n\n");
+            String[] lines = (blank < 0 ? frame : frame.substring(0, blank)).trim().split("\n");
+            if (lines[0].isEmpty()) return;
+            Map<String, String> headers = new java.util.HashMap<>();
+            for (int i = 1; i < lines.length; i++) {
+                int colon = lines[i].indexOf(':');
+                if (colon > 0) headers.putIfAbsent(lines[i].substring(0, colon), lines[i].substring(colon + 1));
+            }
+            switch (lines[0]) {
+                case "CONNECT", "STOMP" -> ws.send("CONNECTED\nversion:1.2\nheart-beat:0,0\n\n\u0000");
+                case "SUBSCRIBE" -> {
+                    String destination = headers.getOrDefault("destination", "");
+                    String[] d = destination.split("/");
+                    Store.Payment payment = d.length == 4 && d[3].equals("action") ? payment(d[2]) : null;
+                    if (payment == null) return;
+                    Subscription s = new Subscription(payment.id, ws, headers.getOrDefault("id", ""), destination);
+                    subscriptions.add(s);
+                    send(s, payment);
+                }
+                case "DISCONNECT" -> ws.close(1000, "");
+                default -> { }
+            }
+        }
+
+        @Override
+        public void onClosing(WebSocket ws, int code, String reason) {
+            subscriptions.removeIf(s -> s.ws == ws);
+            ws.close(1000, "");
+        }
+
+        @Override
+        public void onFailure(WebSocket ws, Throwable t, okhttp3.Response response) {
+            subscriptions.removeIf(s -> s.ws == ws);
+        }
+    }
+
+    // ---- helpers ----
+
+    /** A list of data.json's "paymentsSbp" (none in a data file without it). */
+    private JsonArray list(String name) {
+        JsonArray a = store.data.paymentsSbp == null ? null : store.data.paymentsSbp.getAsJsonArray(name);
+        return a == null ? new JsonArray() : a;
+    }
+
+    private boolean mine(Store.Payment p) { return p != null && p.viewStyle != null && STYLES.contains(p.viewStyle); }
+
+    /** The payment a socket is for: the SDK names it in Sec-WebSocket-Protocol ("v12.stomp, {paymentId}, {device}"). */
+    private Store.Payment socketPayment(RecordedRequest request) {
+        String protocol = request.getHeader("Sec-WebSocket-Protocol");
+        String[] parts = protocol == null ? new String[0] : protocol.split(",");
+        return parts.length > 1 ? payment(parts[1].trim()) : null;
+    }
+
+    private Store.Payment payment(String id) {
+        for (Store.Payment p : store.payments) if (String.valueOf(p.id).equals(id)) return p;
+        return null;
+    }
+
+    private record Answer(String status, JsonObject body) {}
+
+    private static Answer ok(JsonObject data) {
+        JsonObject body = new JsonObject();
+        body.addProperty("status", "ok");
+        if (data != null) body.add("responseData", data);
+        return new Answer("ok", body);
+    }
+
+    private static Answer error(String code, String description) {
+        JsonObject error = new JsonObject();
+        error.addProperty("errorCode", code);
+        error.addProperty("description", description);
+        JsonObject body = new JsonObject();
+        body.addProperty("status", "error");
+        body.add("error", error);
+        return new Answer("error", body);
+    }
+
+    private static JsonObject body(RecordedRequest request) {
+        String text = request.getBody().clone().readUtf8();
+        if (text.isBlank()) return new JsonObject();
+        JsonElement e = JsonParser.parseString(text);
+        return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    private static String text(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+}
