@@ -38,7 +38,6 @@ class WalletJobTest {
         /** Menu -> refill (0) or withdrawal (1) -> the service (the list swiped to it) -> amount -> button, then the SDK it starts. */
         fun startSdk(tab: Int, service: String, amount: String) {
             val main = BalanceScreens.logIn()
-            BalanceScreens.paymentSdkToStub()
             BalanceScreens.openBalance(tab)
             val page = BalanceScreens.page(R.id.balance_work_view_pager)
             val list = page.findViewById<RecyclerView>(R.id.balance_payments_recycler_view)
