@@ -38,7 +38,7 @@ class TopUpJobTest {
         val sdk = started.first { it.component?.className == RootActivity::class.java.name }
         val root = ScreenKit.start(RootActivity::class.java, sdk)
         // The SDK's start needs its api key decoded, which this build leaves out: it shows its error status screen.
-        ScreenKit.waitForText("Ошибка неизвестно")
+        ScreenKit.waitForText("Неизвестная ошибка")
         // The status screen's main button (a component whose inner button takes the click) closes the SDK.
         ScreenKit.view<android.view.ViewGroup>(ru.zalvovik.mobile.paymentsdk.R.id.mainButton).getChildAt(0).performClick()
         ScreenKit.waitFor("the SDK closed") { root.isFinishing }

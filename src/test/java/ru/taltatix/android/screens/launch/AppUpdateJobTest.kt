@@ -32,18 +32,18 @@ class AppUpdateJobTest {
 
     @Test fun belowMinimumSupportedShowsOnlyTheUpdate() {
         val update = launcher("5.0.0", "5.0.0")
-        ScreenKit.waitForText("Приложение обновление не поддерживается версия")
+        ScreenKit.waitForText("больше не поддерживается")
         ScreenKit.idle(1500)
         assertTrue(ScreenKit.server.log().any { it.contains("GET android_config -> 200") })
         assertTrue(ScreenKit.view<android.view.View>(R.id.app_update_update_btn).isShown)
-        assertTrue(ScreenKit.texts().none { it.contains("позже") })
+        assertTrue(ScreenKit.texts().none { it.contains("Позже") })
         assertNull(shadowOf(update).nextStartedActivity)
     }
 
     @Test fun optionalUpdateCanBeSkipped() {
         val update = launcher("4.3.0", "4.0.0")
         ScreenKit.waitForText("Доступна новая версия приложения")
-        ScreenKit.tap("Приложение обновление позже")
+        ScreenKit.tap("Позже")
         var next: Intent? = null
         ScreenKit.waitFor("the main activity") { shadowOf(update).nextStartedActivity?.also { next = it } != null }
         assertEquals(MainActivity::class.java.name, next!!.component?.className)
@@ -53,7 +53,7 @@ class AppUpdateJobTest {
         val update = launcher("4.2.9", "4.2")
         ScreenKit.waitForText("Сервис временно недоступен")
         ScreenKit.idle(1500)
-        assertTrue(ScreenKit.texts().none { it.contains("Приложение обновление") })
+        assertTrue(ScreenKit.texts().none { it.contains("Обновить") })
         assertNull(shadowOf(update).nextStartedActivity)
     }
 }

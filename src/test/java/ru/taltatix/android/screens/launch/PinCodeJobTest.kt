@@ -27,18 +27,18 @@ class PinCodeJobTest {
         ScreenKit.tap("Меню")
         ScreenKit.tap(R.id.menu_profile_btn)
         ScreenKit.tap(R.id.switch_pin)
-        ScreenKit.waitForText("создать ПИН-код")
+        ScreenKit.waitForText("Придумайте ПИН-код")
         enter("2468")
-        ScreenKit.waitForText("повторить ПИН-код")
+        ScreenKit.waitForText("Повторите ПИН-код")
         enter("2468")
         ScreenKit.waitFor("the profile again") { LaunchKit.destination(first) == "BBFProfile" }
 
         ScreenKit.closeActivities()
         val second = ScreenKit.launch()
         ScreenKit.waitFor("the PIN screen") { LaunchKit.destination(second) == "BBFPinCode" }
-        ScreenKit.waitForText("ввод ПИН-код")
+        ScreenKit.waitForText("Введите ПИН-код")
         enter("1111")
-        ScreenKit.waitForText("неверно ПИН-код")
+        ScreenKit.waitForText("Неверный ПИН-код")
         ScreenKit.idle(1000)
         assertEquals("BBFPinCode", LaunchKit.destination(second))
         enter("2468")

@@ -28,7 +28,7 @@ class CyberLineJobTest {
         ScreenKit.tap("Team Alpha")
         ScreenKit.waitLogged("socket esport subscribe_full_match")
         ScreenKit.waitLogged("socket grid subscribe_match")
-        ScreenKit.waitForText("Видео не доступно")
+        ScreenKit.waitForText("Трансляция недоступна")
         assertTrue(ScreenKit.shows("Team Bravo"))
         ScreenKit.waitForText("Победа")
         assertTrue(ScreenKit.shows("П1") && ScreenKit.shows("1.75") && ScreenKit.shows("П2") && ScreenKit.shows("2.0"))

@@ -36,7 +36,7 @@ class IdentificationJobTest {
         AccountScreens.pickDate(R.id.birth_date_edit_text, 1995, 11, 2)
         ScreenKit.tap(R.id.identification_birth_date_btn)
 
-        ScreenKit.tap("Идентификация простой способ выбор ввод личные данные")
+        ScreenKit.tap("Ввести паспортные данные")
         ScreenKit.waitForText("Смирнова")
         ScreenKit.type(R.id.patronymic_edit_text, "Ивановна")
         ScreenKit.view<View>(R.id.passport_serial_num_edit_text).requestFocus()
@@ -51,7 +51,7 @@ class IdentificationJobTest {
         ScreenKit.tap(R.id.btn)
         ScreenKit.type(R.id.confirm_code_listener, AccountScreens.smsCode("ident", "79990000002"))
         ScreenKit.tap(R.id.confirm_code_btn)
-        ScreenKit.waitForText("Идентификация заглушка успешно")
+        ScreenKit.waitForText("Идентификация пройдена")
         val log = ScreenKit.server.log()
         assertEquals(1, log.count { it.startsWith("POST identification/set_birth_date [gambler 1002] -> 200") })
         assertTrue(log.any { it.startsWith("POST identification/simple_ident [gambler 1002] -> 200") })

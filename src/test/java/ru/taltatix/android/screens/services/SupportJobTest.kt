@@ -34,11 +34,11 @@ class SupportJobTest {
         ScreenKit.tap("Меню")
         ScreenKit.tap(R.id.menu_support_btn)
         ScreenKit.waitForText("support@example.test")
-        assertTrue(ScreenKit.shows("Поддержка Viber") && ScreenKit.shows("Поддержка WhatsApp"))
-        ScreenKit.tap("Поддержка Telegram")
+        assertTrue(ScreenKit.shows("Viber") && ScreenKit.shows("WhatsApp"))
+        ScreenKit.tap("Telegram")
         assertTrue(shadowOf(main).nextStartedActivity.dataString!!.endsWith("page/support/telegram"))
 
-        ScreenKit.tap("Поддержка написать в чат")
+        ScreenKit.tap("Написать в чат")
         ScreenKit.type(R.id.chat_input, "Где моя выплата?")
         ScreenKit.tap(R.id.send_msg_btn)
         ScreenKit.waitForText("Где моя выплата?")
@@ -56,7 +56,7 @@ class SupportJobTest {
         ScreenKit.launch()
         ScreenKit.tap("Меню")
         ScreenKit.tap(R.id.menu_support_btn)
-        ScreenKit.tap("Поддержка написать в чат")
+        ScreenKit.tap("Написать в чат")
         // No human answers in the stand-in: the test lets an operator join the open chat.
         LocalOperator.setOnDuty(LocalOperator("op-7", "Анна"))
         ScreenKit.waitForText("Анна")
