@@ -29,7 +29,7 @@ class TopUpJobTest {
         // A wrong last digit (Luhn sum): the bank data comes by the first six digits, the form marks the number.
         BalanceScreens.typeSdk(SdkR.id.cardNumber, "4111111111111112")
         ScreenKit.waitLogged("GET pcapi/info/bin/411111 -> ok")
-        ScreenKit.waitForText("Карта номер ошибка")
+        ScreenKit.waitForText("Неверный номер карты")
         assertFalse(ScreenKit.logged("pcapi/payment/301/start/"))
     }
 
