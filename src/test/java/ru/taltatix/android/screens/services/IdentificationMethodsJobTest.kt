@@ -41,14 +41,14 @@ class IdentificationMethodsJobTest {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString!!.endsWith("info/feedback"))
         (ShadowDialog.getLatestDialog() as ComponentDialog).onBackPressedDispatcher.onBackPressed()
 
-        ScreenKit.tap("Идентификация способ выбор фото")
+        ScreenKit.tap("По фото документов")
         pick(1)
         ScreenKit.tap(R.id.confirm_btn)
         ScreenKit.waitForText("Загрузи фото в формате JPG или PNG")
         assertFalse(ScreenKit.view<View>(R.id.confirm_btn).isEnabled)
         pick(2)
         ScreenKit.tap(R.id.confirm_btn)
-        ScreenKit.waitForText("Идентификация заглушка запрос в обработка")
+        ScreenKit.waitForText("Заявка на проверке")
         assertTrue(ServicesKit.logged("POST identification/upload_doc [gambler 1010] -> 400"))
         assertTrue(ServicesKit.logged("POST identification/upload_doc [gambler 1010] -> 200"))
     }
@@ -62,16 +62,16 @@ class IdentificationMethodsJobTest {
 
     @Test fun gosuslugi() {
         IdentificationKit.open("79990000011", "esia0011")
-        ScreenKit.tap("Идентификация способ выбор Госуслуги")
+        ScreenKit.tap("Быстро, если у вас подтверждённая учётная запись")
         assertTrue(IdentificationKit.loadWebPage().contains("Вход выполнен: Васильева Елена"))
         ScreenKit.tap(R.id.identification_toolbar_back_btn)
 
         ScreenKit.tap("Полная")
-        ScreenKit.tap("Идентификация способ выбор Госуслуги")
+        ScreenKit.tap("Быстро, если у вас подтверждённая учётная запись")
         ScreenKit.waitForText("Андреевна")
         ScreenKit.waitFor("the confirm button") { ScreenKit.view<View>(R.id.input_personal_data_btn).isEnabled }
         ScreenKit.tap(R.id.input_personal_data_btn)
-        ScreenKit.waitForText("Идентификация заглушка успешно")
+        ScreenKit.waitForText("Идентификация пройдена")
         assertTrue(ServicesKit.logged("POST identification/simple_ident_esia [gambler 1011] -> 200"))
         assertTrue(ServicesKit.logged("POST identification/full_ident_esia [gambler 1011] -> 200"))
     }
@@ -79,12 +79,12 @@ class IdentificationMethodsJobTest {
     @Test fun tinkoffId() {
         IdentificationKit.open("79990000012", "tink0012")
         ScreenKit.tap("Полная")
-        ScreenKit.tap("Идентификация способ выбор Тинькофф идентификатор")
+        ScreenKit.tap("Для клиентов Тинькофф Банка")
         assertTrue(IdentificationKit.loadWebPage().contains("Данные переданы"))
         // Back from the page and from the methods: the identification starts again with the state the server reports.
         ScreenKit.tap(R.id.identification_toolbar_back_btn)
         ScreenKit.tap(R.id.identification_toolbar_back_btn)
-        ScreenKit.waitForText("Идентификация заглушка успешно")
+        ScreenKit.waitForText("Идентификация пройдена")
         assertTrue(ServicesKit.logged("POST identification/tinkoff_init [gambler 1012] -> 200"))
     }
 
@@ -96,10 +96,10 @@ class IdentificationMethodsJobTest {
         ScreenKit.type(R.id.f_set_email_edit_text, "olga@example.test")
         ScreenKit.tap(R.id.f_set_email_confirm_btn)
 
-        ScreenKit.waitForText("Установить почта успешно")
+        ScreenKit.waitForText("Почта привязана")
         ScreenKit.tap(R.id.confirm_phone_btn)
         ScreenKit.type(R.id.f_register_confirm_code_listener, AccountScreens.smsCode("ident", "79990000013"))
-        ScreenKit.waitForText("Идентификация способ выбор фото")
+        ScreenKit.waitForText("По фото документов")
         assertTrue(ServicesKit.logged("POST identification/pre_registration [gambler 1013] -> 200"))
         assertTrue(ServicesKit.logged("POST identification/sms_check [gambler 1013] -> 200"))
         // The support link of the methods page opens the support chat.
