@@ -1,6 +1,6 @@
 // Local stand-in for the app's backend (stubs/server): bet history from the bets placed on this
-// server. Pages filtered by period, status group (open or settled) and game kind, one bet by key,
-// the open-bets summary and the favourite product.
+// server and the games-product bets of the data (gameBets). Pages filtered by period, status group
+// (open or settled) and game kind, one bet by key, the open-bets summary and the favourite product.
 package stubs.server;
 
 import bb.*;
@@ -23,7 +23,7 @@ final class HistoryApi {
             BetsHistoryV3GetRequest q = BetsHistoryV3GetRequest.parseFrom(r.body);
             long from = Store.parseIso(q.getPeriodFrom());
             long to = Store.parseIso(q.getPeriodTo());
-            List<Store.Bet> found = new ArrayList<>();
+            List<BetsHistoryV3Bet> found = new ArrayList<>();
             for (Store.Bet b : store.bets) {
                 if (b.userId != r.user.id) continue;
                 long created = Store.parseIso(b.createDttm);
@@ -31,19 +31,30 @@ final class HistoryApi {
                 if (to > 0 && created > (q.getPeriodTo().length() > 10 ? to : to + 86_400_000L - 1)) continue;
                 if (q.getGameKindsCount() > 0 && !q.getGameKindsList().contains(GAME_KIND_SPORT)) continue;
                 if (q.getBetStatusesCount() > 0 && !statusWanted(q.getBetStatusesList(), b.status)) continue;
-                found.add(b);
+                found.add(bet(b));
             }
-            found.sort((a, b) -> Long.compare(b.id, a.id));
+            for (Store.GameBet g : store.data.gameBets) {
+                if (g.user != r.user.id) continue;
+                long created = store.startMillis - g.minutesAgo * 60_000L;
+                if (from > 0 && created < from) continue;
+                if (to > 0 && created > (q.getPeriodTo().length() > 10 ? to : to + 86_400_000L - 1)) continue;
+                if (q.getGameKindsCount() > 0 && !q.getGameKindsList().contains(g.kind)) continue;
+                if (q.getBetStatusesCount() > 0 && !statusWanted(q.getBetStatusesList(), g.status)) continue;
+                found.add(gameBet(g));
+            }
+            found.sort((a, b) -> Long.compare(b.getBetId(), a.getBetId()));
             int limit = q.hasLimit() && q.getLimit() > 0 ? q.getLimit() : 10;
             int page = q.hasPage() && q.getPage() > 0 ? q.getPage() : 1;
             BetsHistoryV3GetResponse.Builder b = Replies.ok(BetsHistoryV3GetResponse.newBuilder()).setPage(page);
-            for (int i = (page - 1) * limit; i < Math.min(found.size(), page * limit); i++) b.addBets(bet(found.get(i)));
+            for (int i = (page - 1) * limit; i < Math.min(found.size(), page * limit); i++) b.addBets(found.get(i));
             return b.build();
         });
         s.post("bets_history/v3/get_by_key", BetsHistoryV3GetByKeyResponse.getDefaultInstance(), true, r -> {
             String key = BetsHistoryV3GetByKeyRequest.parseFrom(r.body).getKey();
             for (Store.Bet b : store.bets)
                 if (b.userId == r.user.id && b.uid.equals(key)) return Replies.ok(BetsHistoryV3GetByKeyResponse.newBuilder()).setBet(bet(b)).build();
+            for (Store.GameBet g : store.data.gameBets)
+                if (g.user == r.user.id && gameKey(g).equals(key)) return Replies.ok(BetsHistoryV3GetByKeyResponse.newBuilder()).setBet(gameBet(g)).build();
             return Replies.fail(BetsHistoryV3GetByKeyResponse.newBuilder(), 400, "Ставка не найдена", "BetNotFoundErrorDetails",
                     BetNotFoundErrorDetails.newBuilder().setMessage("Ставка не найдена").build());
         });
@@ -52,7 +63,7 @@ final class HistoryApi {
             return Replies.ok(BetsHistoryV3GetSummaryResponse.newBuilder()).setCount((int) sum[0]).setSum(sum[1]).build();
         });
         s.post("bets_history/v3/get_favorite_product", BetsHistoryV3GetFavoriteProductResponse.getDefaultInstance(), true, r -> {
-            // Games run in the games' own pages and leave no bets here, so a player with bets plays sport.
+            // A player with bets placed on this server (sport and esports) plays sport; else games.
             boolean any = false;
             for (Store.Bet b : store.bets) any |= b.userId == r.user.id;
             return Replies.ok(BetsHistoryV3GetFavoriteProductResponse.newBuilder()).setProduct(any ? "sport" : "game").build();
@@ -88,6 +99,31 @@ final class HistoryApi {
             case "return", "rejected", "canceled" -> "Возврат";
             default -> "Не рассчитан";
         };
+    }
+
+    static String gameKey(Store.GameBet g) { return "game-" + g.id; }
+
+    /** A games-product bet: its tickets (numbers, keys, ships) and the drawn numbers; stake and win are the tickets' sums. */
+    private BetsHistoryV3Bet gameBet(Store.GameBet g) {
+        String created = Store.iso(store.startMillis - g.minutesAgo * 60_000L);
+        BetsHistoryV3Bet.Other.Builder other = BetsHistoryV3Bet.Other.newBuilder().setBetType("Single").setCoeff(1)
+                .setGameNameRu(g.name).setGameName(g.name).setGameIsActive("true")
+                .setResult(BetsHistoryV3Bet.Other.Result.newBuilder().addAllNumbers(g.result));
+        double sum = 0, win = 0;
+        for (Store.Ticket t : g.tickets) {
+            BetsHistoryV3Bet.Other.Bet.Content.Builder content = BetsHistoryV3Bet.Other.Bet.Content.newBuilder()
+                    .addAllNumbers(t.numbers).addAllKeys(t.keys);
+            for (Store.Ship sh : t.ships)
+                content.addShips(BetsHistoryV3Bet.Other.Bet.Content.Ship.newBuilder().setPos(sh.pos).setDeck(sh.deck).setOrient(sh.orient));
+            other.addBets(BetsHistoryV3Bet.Other.Bet.newBuilder().setBalanceType("money").setBalanceTypeWin("money").setBetId(t.id)
+                    .setBetSum(t.amount).setBetWin(t.win).setBetWinReal(t.win).setContent(content).setCreateDttm(created).setStatus(t.status));
+            sum += t.amount;
+            win += t.win;
+        }
+        return BetsHistoryV3Bet.newBuilder().setBalanceType("money").setBalanceTypeWin("money").setBetId(g.id)
+                .setBetSum(sum).setBetWin(win).setBetWinReal(win).setCreateDttm(created).setResultDttm(created)
+                .setGameKind(g.kind).setKey(gameKey(g)).setBetUid(gameKey(g)).setOther(other)
+                .setPossibleWin(win).setStatus(g.status).build();
     }
 
     private BetsHistoryV3Bet bet(Store.Bet b) {
