@@ -47,24 +47,15 @@ final class Payments {
         JsonElementAnswer answer;
         // info/*, static/offer and the sign-in calls name their payment in the X-Payment-Id header.
         Store.Payment headerPayment = payment(request.getHeader("X-Payment-Id"));
-        if (p.equals("initializeClient/sdk")) {
+        JsonObject extra = new PaymentsExtras(store).answer(request, p, headerPayment);
+        if (extra != null) answer = new JsonElementAnswer(extra.get("status").getAsString(), extra);
+        else if (p.equals("initializeClient/sdk")) {
             JsonObject q = body(request);
             if (payment(text(q, "paymentId")) == null) answer = error("paymentNotFound", "Платёж не найден");
             else {
                 data.addProperty("deviceIdentity", store.randomId());
                 answer = ok(data);
             }
-        } else if (p.equals("options")) {
-            answer = ok(data);
-        } else if (p.equals("info/announcements")) {
-            if (headerPayment == null) answer = error("paymentNotFound", "Платёж не найден");
-            else {
-                data.add("announcements", new JsonArray());
-                answer = ok(data);
-            }
-        } else if (p.equals("static/offer")) {
-            // No offer document here: an answer without responseData.
-            answer = headerPayment == null ? error("paymentNotFound", "Платёж не найден") : ok(null);
         } else if (parts.length == 3 && p.startsWith("info/bin/")) {
             answer = headerPayment == null ? error("paymentNotFound", "Платёж не найден") : bin(parts[2]);
         } else if (p.equals("auth")) {
@@ -141,6 +132,7 @@ final class Payments {
 
     /** The payment never succeeds here: its action is a final failure. */
     private static JsonObject action(Store.Payment payment) {
+        if (PaymentsExtras.action(payment) != null) return PaymentsExtras.action(payment);
         decline(payment);
         JsonObject data = new JsonObject();
         data.addProperty("actionType", "fail");

@@ -16,15 +16,12 @@ internal class DelegatesProvider(
                 loggerFactory = loggerFactory
             ),
             CardViewStyleHandler(pocketsRepository = container.scheduler.get(), loggerFactory = loggerFactory),
-            // MirPayViewStyleHandler is left out of this build's list: it does not compile yet
-            // (it is written against a payment status API this SDK does not have). A Mir Pay
-            // summary then finds no handler and gets the unsupported method error.
-            // MirPayViewStyleHandler(
-            //     mirPayRepository = container.logger.secondLazy.value as MirPaySessionRepository,
-            //     paymentActionsObservable = container.interactor.paymentFlow,
-            //     paymentRepository = container.validator.router,
-            //     loggerFactory = loggerFactory
-            // ),
+            MirPayViewStyleHandler(
+                mirPayRepository = container.logger.secondLazy.value as MirPaySessionRepository,
+                paymentActionsObservable = container.interactor.paymentFlow,
+                paymentRepository = container.validator.router,
+                loggerFactory = loggerFactory
+            ),
             MobileWithdrawalInteractor(container.cache.lazyState.value as SmsRepository),
             PocketsActor(container.scheduler.get()),
             SberPayPocketsUseCase(container.scheduler.get()),

@@ -8,6 +8,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
@@ -153,13 +154,14 @@ internal class MirPayViewStyleHandler(
 
         coroutineScope {
             launch {
-                // The status is read once first, so a payment that is already final exits without
-                // waiting on updates.
-                val result = when (paymentRepository.fetchPaymentSummary().status) {
+                // The status (of the payment's current action) is read once first, so a payment that
+                // is already final exits without waiting on updates.
+                val result = when (paymentActionsObservable.observeSummary(paymentRepository.loadPaymentSummary(null)).first().status) {
                     PaymentStatus.ERROR,
                     PaymentStatus.CHARGED_OFF -> ZalvovikPaymentSdkContract.Result.Failed(ZalvovikPaymentSdkContract.Result.Failed.DEFAULT_ERROR)
 
-                    PaymentStatus.EXPIRED -> ZalvovikPaymentSdkContract.Result.PaymentExpired
+                    // The SDK's results have no expired one: an expired payment ends as failed.
+                    PaymentStatus.EXPIRED -> ZalvovikPaymentSdkContract.Result.Failed(ZalvovikPaymentSdkContract.Result.Failed.DEFAULT_ERROR)
 
                     // NEW is still pending, so the code falls through to wait for a final status.
                     PaymentStatus.NEW -> null
@@ -174,16 +176,16 @@ internal class MirPayViewStyleHandler(
                 // If no final status arrives within 5 minutes, withTimeout cancels the wait with a
                 // TimeoutCancellationException.
                 withTimeout(timeout = 5.minutes) {
-                    // Every final summary from the shared stream dispatches an ExitSdk with its
+                    // Every final action of the payment's action stream dispatches an ExitSdk with its
                     // mapped result.
-                    paymentActionsObservable.subscribe(shared = true)
+                    paymentActionsObservable.observeSummary(paymentRepository.loadPaymentSummary(null))
                         .filter { it.status.isFinal }
                         .mapNotNull { summary ->
                             when (summary.status) {
                                 PaymentStatus.CHARGED_OFF,
                                 PaymentStatus.ERROR -> ZalvovikPaymentSdkContract.Result.Failed(ZalvovikPaymentSdkContract.Result.Failed.DEFAULT_ERROR)
 
-                                PaymentStatus.EXPIRED -> ZalvovikPaymentSdkContract.Result.PaymentExpired
+                                PaymentStatus.EXPIRED -> ZalvovikPaymentSdkContract.Result.Failed(ZalvovikPaymentSdkContract.Result.Failed.DEFAULT_ERROR)
 
                                 PaymentStatus.NEW -> null
 
