@@ -237,7 +237,7 @@ final class Payments {
         s.addProperty("amount", p.amount);
         s.addProperty("amountWithFees", p.amount);
         s.addProperty("showCardholderName", false);
-        s.addProperty("customerPhone", u == null ? "" : "+7" + Store.digits(u.phone));
+        s.addProperty("customerPhone", u == null ? "" : "7" + Store.digits(u.phone));
         return s;
     }
 }

@@ -1,0 +1,98 @@
+package ru.taltatix.android.screens.balance
+
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.taltatix.android.R
+import ru.taltatix.android.features.balance.cupisbalancesdk.ZALVOVIKBalanceSDKInitializersInteractor
+import ru.taltatix.android.screens.ScreenKit
+import ru.zalvovik.mobile.paymentsdk.internal.InternalZalvovikPaymentSdk
+import ru.zalvovik.mobile.paymentsdk.internal.SingletonComponentRegistry
+import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActivity
+import ru.zalvovik.mobile.paymentsdk.R as SdkR
+
+/** Issue 35: Mir Pay, SberPay and Tinkoff Pay in the payment SDK, from the balance's top-up; nothing is paid. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class PaymentSdkExtrasJobTest {
+    @Before fun up() {
+        ScreenKit.startServer()
+        // As a new process: the SDK keeps no components of an earlier run and starts against this server.
+        SingletonComponentRegistry.clear()
+        InternalZalvovikPaymentSdk.release()
+        GlobalContext.get().get<ZALVOVIKBalanceSDKInitializersInteractor>().initZALVOVIKBalanceSDK()
+    }
+
+    @After fun down() = ScreenKit.stop()
+
+    /** Menu -> top-up -> the service (the list scrolls sideways) -> 1000 -> "Пополнить": the SDK's activity. */
+    private fun openSdk(service: String): RootActivity {
+        val main = BalanceScreens.logIn()
+        BalanceScreens.openBalance(0)
+        val page = BalanceScreens.page(R.id.balance_work_view_pager)
+        val list = all(page).first { it is RecyclerView } as RecyclerView
+        repeat(10) { if (service !in ScreenKit.texts(page)) { list.scrollBy(200, 0); ScreenKit.idle(100) } }
+        BalanceScreens.tapIn(page, service)
+        BalanceScreens.type(page, "1000")
+        page.findViewById<Button>(R.id.balance_request_btn).performClick()
+        var sdk: Intent? = null
+        ScreenKit.waitFor("the SDK started") {
+            sdk = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == RootActivity::class.java.name }
+            sdk != null
+        }
+        return ScreenKit.start(RootActivity::class.java, sdk!!)
+    }
+
+    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test fun mirPayWithoutACardShowsTheDecline() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "ru.nspk.mirpay" })
+        openSdk("Mir Pay")
+        ScreenKit.waitForText("Мир оплатить отсутствует карта")
+        assertTrue(ScreenKit.shows("Платёж отклонить"))
+        assertTrue(ScreenKit.logged("POST pcapi/payment/301/startSession/mirPay -> ok"))
+        assertFalse(ScreenKit.logged("start/mirPay"))
+    }
+
+    @Test fun mirPayWithoutTheAppClosesThePayment() {
+        openSdk("Mir Pay")
+        ScreenKit.waitForText("Мир оплатить не установлено")
+        assertTrue(ScreenKit.logged("GET pcapi/payment/301/summary -> ok"))
+        assertFalse(ScreenKit.logged("startSession/mirPay"))
+    }
+
+    @Test fun sberPayRefusesAWrongPhone() {
+        openSdk("SberPay")
+        ScreenKit.waitForText("+7 (999) 000-00-01")
+        val field = all(ScreenKit.view<View>(SdkR.id.phone_number)).first { it is EditText } as EditText
+        field.setText("1234567890")
+        ScreenKit.idle()
+        ScreenKit.waitForText("Введите телефон номер неверно ошибка")
+        assertFalse(ScreenKit.view<View>(SdkR.id.sberpay_button).isEnabled)
+        assertFalse(ScreenKit.logged("start/pocket"))
+    }
+
+    @Test fun tinkoffPayShowsItsScreenWithTheAnnouncement() {
+        openSdk("Tinkoff Pay")
+        // The announcement comes from the stand-in's data, with the payment's amount under it.
+        ScreenKit.waitForText("Платежи в приложениях банков зачисляются в течение 15 минут")
+        assertTrue(ScreenKit.shows("1 000,00"))
+        assertTrue(ScreenKit.logged("GET pcapi/info/announcements -> ok"))
+        assertFalse(ScreenKit.logged("start/"))
+    }
+}
