@@ -38,7 +38,12 @@ class PaymentSdkExtrasJobTest {
         GlobalContext.get().get<ZALVOVIKBalanceSDKInitializersInteractor>().initZALVOVIKBalanceSDK()
     }
 
-    @After fun down() = ScreenKit.stop()
+    @After fun down() {
+        ScreenKit.stop()
+        // The next test's payment 301 is another payment: nothing of this one stays in the SDK.
+        SingletonComponentRegistry.clear()
+        InternalZalvovikPaymentSdk.release()
+    }
 
     /** Menu -> top-up -> the service (the list scrolls sideways) -> 1000 -> "Пополнить": the SDK's activity. */
     private fun openSdk(service: String): RootActivity {
@@ -91,7 +96,7 @@ class PaymentSdkExtrasJobTest {
         openSdk("Tinkoff Pay")
         // The announcement comes from the stand-in's data, with the payment's amount under it.
         ScreenKit.waitForText("Платежи в приложениях банков зачисляются в течение 15 минут")
-        assertTrue(ScreenKit.shows("1 000,00"))
+        ScreenKit.waitForText("1 000,00")
         assertTrue(ScreenKit.logged("GET pcapi/info/announcements -> ok"))
         assertFalse(ScreenKit.logged("start/"))
     }
