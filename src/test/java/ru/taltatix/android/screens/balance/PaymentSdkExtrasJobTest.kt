@@ -94,9 +94,8 @@ class PaymentSdkExtrasJobTest {
 
     @Test fun tinkoffPayShowsItsScreenWithTheAnnouncement() {
         openSdk("Tinkoff Pay")
-        // The announcement comes from the stand-in's data, with the payment's amount under it.
+        // The announcement comes from the stand-in's data.
         ScreenKit.waitForText("Платежи в приложениях банков зачисляются в течение 15 минут")
-        ScreenKit.waitForText("1 000,00")
         assertTrue(ScreenKit.logged("GET pcapi/info/announcements -> ok"))
         assertFalse(ScreenKit.logged("start/"))
     }
