@@ -2,8 +2,8 @@
 // service that never takes money. It answers the SDK's JSON calls in the SDK's envelope
 // {"status": "ok"|"error", "responseData": ..., "error": {"errorCode", "description"}}: the client
 // gets a device identity, options, card data by BIN, a captcha picture and the summary of a pay-in
-// the app created, but every attempt to pay ends unpaid (payment action "fail", start/complete calls
-// refused, sign-in finds no wallet user). The STOMP socket (/pcapi/websocket) answers CONNECT and
+// the app created, but every attempt to pay ends unpaid (payment action "fail"; a new card's start is taken, other
+// start/complete calls refused; sign-in finds no wallet user). The STOMP socket (/pcapi/websocket) answers CONNECT and
 // sends the same payment action to a SUBSCRIBE on /payment/{paymentId}/action.
 package stubs.server;
 
@@ -78,8 +78,11 @@ final class Payments {
             if (payment == null) answer = error("paymentNotFound", "Платёж не найден");
             else if (what.equals("summary")) answer = ok(summary(payment));
             else if (what.equals("action")) answer = ok(action(payment));
-            else if (what.startsWith("start/")) {
-                // start/newCard, start/savedCard and the other ways to pay: refused, the payment stays unpaid.
+            else if (what.equals("start/newCard")) {
+                // A new card's start is taken; its payment action (above, and on the socket) then ends it unpaid.
+                answer = ok(null);
+            } else if (what.startsWith("start/")) {
+                // start/savedCard and the other ways to pay: refused, the payment stays unpaid.
                 decline(payment);
                 answer = error("invalidPaymentStatusForOperation", UNPAID);
             } else if (what.equals("pockets")) {

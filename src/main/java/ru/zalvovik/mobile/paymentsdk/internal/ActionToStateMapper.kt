@@ -15,7 +15,7 @@ internal class ActionToStateMapper :
             PaymentView2.ViewEvent.BackEvent -> PaymentFormContract.CardFormIntent.BackClicked
             PaymentView2.ViewEvent.DismissEvent -> PaymentFormContract.CardFormIntent.ProcessCardClicked
             PaymentView2.ViewEvent.RefreshEvent -> PaymentFormContract.CardFormIntent.RetryClicked
-            PaymentView2.ViewEvent.RetryEvent -> PaymentFormContract.CardFormIntent.Submit
+            PaymentView2.ViewEvent.RetryEvent -> PaymentFormContract.CardFormIntent.AnnouncementClosed
         }
 
 }

@@ -24,7 +24,7 @@ internal class PaymentFormActor(
                 newCardStore.accept(Intent2.OnCardItemClicked(intent.item))
             }
             intent is CardFormIntent.AnnouncementClosed -> {
-                if (context.stateProvider().newCardVisible) newCardStore.accept(Intent2.OnPaymentSummaryClicked) else savedCardsStore.accept(
+                if (context.stateProvider().newCardVisible) newCardStore.accept(Intent2.OnProcessClicked) else savedCardsStore.accept(
                     PaymentCardsIntent.OnProcessClicked
                 )
             }

@@ -16,9 +16,9 @@ internal object ScreenEventMapper {
         is CardView2.CardEvent.OnCardExpiryDateChanged -> PaymentFormContract.CardFormIntent.OnCardExpiryDateChanged(event.month, event.year)
         is CardView2.CardEvent.OnCardCvvChanged -> PaymentFormContract.CardFormIntent.OnCardCvvChanged(event.cvv)
         is CardView2.CardEvent.OnCardClicked -> PaymentFormContract.CardFormIntent.OnCardItemClicked(event.item!!)
-        is CardView2.CardEvent.CardNumberFocused -> PaymentFormContract.CardFormIntent.ScreenClosed
+        is CardView2.CardEvent.CardNumberFocused -> PaymentFormContract.CardFormIntent.Submit
         is CardView2.CardEvent.ScanCardClicked -> PaymentFormContract.CardFormIntent.ProcessClicked
-        is CardView2.CardEvent.CardCvvFocused -> PaymentFormContract.CardFormIntent.AnnouncementClosed
+        is CardView2.CardEvent.CardCvvFocused -> PaymentFormContract.CardFormIntent.Submit
         is CardView2.CardEvent.CardHolderFocused -> PaymentFormContract.CardFormIntent.Initialized
         is CardView2.CardEvent.OnScanCardResult -> throw NullPointerException()
     }

@@ -11,6 +11,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
+import ru.zalvovik.mobile.designsystem.component.CpInputComponent
+import ru.zalvovik.mobile.designsystem.R as DsR
 import ru.zalvovik.mobile.paymentsdk.R as SdkR
 
 /** Issues 24 and 32, top-up by card: the payment SDK starts against its stand-in and opens its card form, which checks the typed card. */
@@ -31,6 +33,15 @@ class TopUpJobTest {
         ScreenKit.waitLogged("GET pcapi/info/bin/411111 -> ok")
         ScreenKit.waitForText("Карта номер ошибка")
         assertFalse(ScreenKit.logged("pcapi/payment/301/start/"))
+        // The right last digit, a future expiry and a CVV: Pay starts the payment, the stand-in's action ends it unpaid.
+        ScreenKit.view<CpInputComponent>(SdkR.id.cardNumber).editText.text.let { it.delete(it.length - 1, it.length) }
+        BalanceScreens.typeSdk(SdkR.id.cardNumber, "1")
+        BalanceScreens.typeSdk(SdkR.id.expirationDate, "1230")
+        BalanceScreens.typeSdk(SdkR.id.cvv, "123")
+        ScreenKit.view<android.view.View>(SdkR.id.mainButton).findViewById<android.view.View>(DsR.id.button).performClick()
+        ScreenKit.waitLogged("POST pcapi/payment/301/start/newCard -> ok")
+        ScreenKit.idle(3000)
+        println("TEXTS " + ScreenKit.texts() + "\nLOG " + ScreenKit.server.log().takeLast(15))
     }
 
     @Test fun amountBelowMinimumIsRefused() {
