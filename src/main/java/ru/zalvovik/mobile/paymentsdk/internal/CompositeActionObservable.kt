@@ -27,7 +27,7 @@ internal class CompositeActionObservable(
         val deviceId = requireNotNull(socket.deviceIdentityHolder.value) { "deviceId must not be null" }
         val socketActions = socket.stompClient
             .observe("/payment/${socket.paymentId}/action", mapOf("X-Device-Identity" to deviceId))
-            .onStart { socket.logger.logDebug { "socket subscription started" } }
+            .onStart { PaymentActionsCollector(socket).collect(); socket.logger.logDebug { "socket subscription started" } }
         return PaymentActionMappingFlow(socketActions, socket)
             .onCompletion { socket.logger.logDebug { "socket actions completed" } }
             .catch { e ->

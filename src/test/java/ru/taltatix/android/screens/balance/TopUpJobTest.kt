@@ -15,16 +15,16 @@ import ru.zalvovik.mobile.designsystem.component.CpInputComponent
 import ru.zalvovik.mobile.designsystem.R as DsR
 import ru.zalvovik.mobile.paymentsdk.R as SdkR
 
-/** Issues 24 and 32, top-up by card: the payment SDK starts against its stand-in and opens its card form, which checks the typed card. */
+/** Issues 24 and 32, top-up by card: the payment SDK starts against its stand-in and opens its card form, which checks the typed card; paying ends unpaid on its status screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class TopUpJobTest {
     @Before fun up() { ScreenKit.startServer() }
     @After fun down() = ScreenKit.stop()
 
-    @Test fun newCardFormLooksUpTheCardAndRefusesAWrongNumber() {
+    @Test fun newCardFormRefusesAWrongNumberThenPaysUnpaid() {
         val main = BalanceScreens.logIn()
-        BalanceScreens.openSdk(main, 0, "Банковская карта", "1000")
+        val sdk = BalanceScreens.openSdk(main, 0, "Банковская карта", "1000")
         ScreenKit.waitLogged("GET pcapi/payment/301/pockets -> ok")
         assertTrue(ScreenKit.logged("pay-in 301 of gambler 1001: 1000.0 via Банковская карта (not completed)"))
         assertTrue(ScreenKit.logged("GET pcapi/payment/301/summary -> ok"))
@@ -40,8 +40,11 @@ class TopUpJobTest {
         BalanceScreens.typeSdk(SdkR.id.cvv, "123")
         ScreenKit.view<android.view.View>(SdkR.id.mainButton).findViewById<android.view.View>(DsR.id.button).performClick()
         ScreenKit.waitLogged("POST pcapi/payment/301/start/newCard -> ok")
-        ScreenKit.idle(3000)
-        println("TEXTS " + ScreenKit.texts() + "\nLOG " + ScreenKit.server.log().takeLast(15))
+        // The stand-in's payment action comes over the socket: the SDK's status screen, not paid; closing it leaves the SDK.
+        ScreenKit.waitLogged("STOMP SUBSCRIBE /payment/301/action -> ok")
+        ScreenKit.waitForText("Платёж не проведён")
+        ScreenKit.view<android.view.View>(SdkR.id.mainButton).findViewById<android.view.View>(DsR.id.button).performClick()
+        ScreenKit.waitFor("the SDK closed") { sdk.isFinishing }
     }
 
     @Test fun amountBelowMinimumIsRefused() {
