@@ -60,7 +60,7 @@ class SupportAttachmentJobTest {
         val main = ScreenKit.launch()
         ScreenKit.tap("Меню")
         ScreenKit.tap(R.id.menu_support_btn)
-        ScreenKit.tap("Поддержка написать в чат")
+        ScreenKit.tap("Написать в чат")
         ScreenKit.view<RecyclerView>(R.id.chat_recycler_view)
         return main
     }
