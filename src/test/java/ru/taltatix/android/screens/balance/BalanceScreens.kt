@@ -63,10 +63,13 @@ object BalanceScreens {
         return null
     }
 
-    /** Balance tab [tab] -> [service] -> [amount] -> the request button: the app starts the payment SDK, which opens as the system would. */
+    /** Balance tab [tab] -> [service] (the list swiped to it) -> [amount] -> the request button: the app starts the payment SDK, which opens as the system would. */
     fun openSdk(main: MainActivity, tab: Int, service: String, amount: String): android.app.Activity {
         openBalance(tab)
         val page = page(R.id.balance_work_view_pager)
+        // the horizontal list lays out a few services: swipe it to the one asked for
+        val list = page.findViewById<RecyclerView>(R.id.balance_payments_recycler_view)
+        repeat(30) { if (service !in ScreenKit.texts(page)) { list.scrollBy(list.width / 2, 0); ScreenKit.idle(100) } }
         tapIn(page, service)
         type(page, amount)
         page.findViewById<View>(R.id.balance_request_btn).performClick()

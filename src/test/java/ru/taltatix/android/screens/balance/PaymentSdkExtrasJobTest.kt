@@ -30,22 +30,7 @@ class PaymentSdkExtrasJobTest {
     @After fun down() = ScreenKit.stop()
 
     /** Menu -> top-up -> the service (the list scrolls sideways) -> 1000 -> "Пополнить": the SDK's activity. */
-    private fun openSdk(service: String): RootActivity {
-        val main = BalanceScreens.logIn()
-        BalanceScreens.openBalance(0)
-        val page = BalanceScreens.page(R.id.balance_work_view_pager)
-        val list = all(page).first { it is RecyclerView } as RecyclerView
-        repeat(10) { if (service !in ScreenKit.texts(page)) { list.scrollBy(200, 0); ScreenKit.idle(100) } }
-        BalanceScreens.tapIn(page, service)
-        BalanceScreens.type(page, "1000")
-        page.findViewById<Button>(R.id.balance_request_btn).performClick()
-        var sdk: Intent? = null
-        ScreenKit.waitFor("the SDK started") {
-            sdk = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == RootActivity::class.java.name }
-            sdk != null
-        }
-        return ScreenKit.start(RootActivity::class.java, sdk!!)
-    }
+    private fun openSdk(service: String) = BalanceScreens.openSdk(BalanceScreens.logIn(), 0, service, "1000")
 
     private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 

@@ -21,24 +21,8 @@ class SbpJobTest {
     @Before fun up() { ScreenKit.startServer() }
     @After fun down() = ScreenKit.stop()
 
-    /** Menu -> top-up (tab 0) or withdrawal (tab 1) -> the service -> the amount -> the button: the SDK's first screen. */
-    private fun sdk(tab: Int, service: String, amount: String): RootActivity {
-        val main = BalanceScreens.logIn()
-        BalanceScreens.openBalance(tab)
-        val page = BalanceScreens.page(R.id.balance_work_view_pager)
-        BalanceScreens.tapIn(page, service)
-        BalanceScreens.type(page, amount)
-        page.findViewById<Button>(R.id.balance_request_btn).performClick()
-        var sdk: Intent? = null
-        ScreenKit.waitFor("the SDK started") {
-            shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == RootActivity::class.java.name }?.let { sdk = it }
-            sdk != null
-        }
-        return ScreenKit.start(RootActivity::class.java, sdk!!)
-    }
-
     @Test fun sbpPayInListsTheBanksAndStaysUnpaid() {
-        val root = sdk(0, "СБП через банк", "1000")
+        val root = BalanceScreens.openSdk(BalanceScreens.logIn(), 0, "СБП через банк", "1000")
         ScreenKit.waitForText("Южный банк")
         // The pay-in starts at once: the stand-in hands out an SBP link and sends it as the payment's action.
         ScreenKit.waitLogged("/action <- sbp")

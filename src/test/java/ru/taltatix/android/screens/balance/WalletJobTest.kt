@@ -26,7 +26,7 @@ class WalletJobTest {
     @After fun down() = ScreenKit.stop()
 
     @Test fun wrongSmsCodeIsRefused() {
-        startSdk(0, "Кошелёк", "1000")
+        BalanceScreens.openSdk(BalanceScreens.logIn(), 0, "Кошелёк", "1000")
         signUpForm()
         typeIn(Sdk.id.codeInput, if (smsCode() == "0000") "1111" else "0000")
         ScreenKit.waitForText("Неверный код из СМС")
@@ -35,24 +35,6 @@ class WalletJobTest {
     }
 
     companion object {
-        /** Menu -> refill (0) or withdrawal (1) -> the service (the list swiped to it) -> amount -> button, then the SDK it starts. */
-        fun startSdk(tab: Int, service: String, amount: String) {
-            val main = BalanceScreens.logIn()
-            BalanceScreens.openBalance(tab)
-            val page = BalanceScreens.page(R.id.balance_work_view_pager)
-            val list = page.findViewById<RecyclerView>(R.id.balance_payments_recycler_view)
-            repeat(10) { if (!ScreenKit.texts(page).contains(service)) { list.scrollBy(list.width / 2, 0); ScreenKit.idle(200) } }
-            BalanceScreens.tapIn(page, service)
-            BalanceScreens.type(page, amount)
-            page.findViewById<Button>(R.id.balance_request_btn).performClick()
-            val started = mutableListOf<android.content.Intent>()
-            ScreenKit.waitFor("the SDK started") {
-                shadowOf(main).nextStartedActivity?.let { started += it }
-                started.any { it.component?.className == RootActivity::class.java.name }
-            }
-            ScreenKit.start(RootActivity::class.java, started.first { it.component?.className == RootActivity::class.java.name })
-        }
-
         /** The sign-up form (the customer has no wallet yet): e-mail, password, submit; the SMS code screen opens. */
         fun signUpForm() {
             ScreenKit.waitLogged("pcapi/registration/customerInfo -> ok")
