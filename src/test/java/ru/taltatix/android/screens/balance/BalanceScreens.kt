@@ -64,7 +64,7 @@ object BalanceScreens {
     }
 
     /** Balance tab [tab] -> [service] (the list swiped to it) -> [amount] -> the request button: the app starts the payment SDK, which opens as the system would. */
-    fun openSdk(main: MainActivity, tab: Int, service: String, amount: String): RootActivity {
+    fun openSdk(main: MainActivity, tab: Int, service: String, amount: String): androidx.activity.ComponentActivity {
         openBalance(tab)
         val page = page(R.id.balance_work_view_pager)
         // the horizontal list lays out a few services: swipe it to the one asked for
