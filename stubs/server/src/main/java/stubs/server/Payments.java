@@ -43,14 +43,14 @@ final class Payments {
         if (walletAnswer != null) return walletAnswer;
         String[] parts = p.split("/");
         JsonObject data = new JsonObject();
-        JsonElementAnswer answer;
+        Answer answer;
         // info/*, static/offer and the sign-in calls name their payment in the X-Payment-Id header.
-        Store.Payment headerPayment = payment(request.getHeader("X-Payment-Id"));
-        JsonObject extra = new PaymentsExtras(store).answer(request, p, headerPayment);
-        if (extra != null) answer = new JsonElementAnswer(extra.get("status").getAsString(), extra);
+        Store.Payment headerPayment = store.payment(request.getHeader("X-Payment-Id"));
+        Answer extra = new PaymentsExtras(store).answer(request, p, headerPayment);
+        if (extra != null) answer = extra;
         else if (p.equals("initializeClient/sdk")) {
             JsonObject q = body(request);
-            if (payment(text(q, "paymentId")) == null) answer = error("paymentNotFound", "Платёж не найден");
+            if (store.payment(text(q, "paymentId")) == null) answer = error("paymentNotFound", "Платёж не найден");
             else {
                 data.addProperty("deviceIdentity", store.randomId());
                 answer = ok(data);
@@ -60,7 +60,7 @@ final class Payments {
         } else if (p.equals("logMobileSdkRows")) {
             answer = null;
         } else if (parts.length >= 3 && parts[0].equals("payment") && !parts[1].equals("complete")) {
-            Store.Payment payment = payment(parts[1]);
+            Store.Payment payment = store.payment(parts[1]);
             String what = p.substring(("payment/" + parts[1] + "/").length());
             if (payment == null) answer = error("paymentNotFound", "Платёж не найден");
             else if (what.equals("summary")) answer = ok(summary(payment));
@@ -87,37 +87,43 @@ final class Payments {
             answer = error("invalidPaymentStatusForOperation", UNPAID);
         }
         StubServer.log(request.getMethod() + " pcapi/" + p + " -> " + (answer == null ? "empty" : answer.status));
-        MockResponse response = new MockResponse().setResponseCode(200);
-        if (answer == null) return response;
-        return response.setHeader("Content-Type", "application/json; charset=utf-8")
-                .setBody(new Buffer().write(gson.toJson(answer.body).getBytes(StandardCharsets.UTF_8)));
+        return answer == null ? new MockResponse().setResponseCode(200) : answer.response();
     }
 
-    private record JsonElementAnswer(String status, JsonObject body) {}
+    /** The SDK's answer envelope, shared by the pcapi stand-ins; status is what the log shows. */
+    record Answer(String status, JsonObject body) {
+        MockResponse response() {
+            return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/json; charset=utf-8")
+                    .setBody(new Buffer().write(new Gson().toJson(body).getBytes(StandardCharsets.UTF_8)));
+        }
+    }
 
-    private static JsonElementAnswer ok(JsonObject data) {
+    static Answer ok(JsonObject data) {
         JsonObject body = new JsonObject();
         body.addProperty("status", "ok");
         if (data != null) body.add("responseData", data);
-        return new JsonElementAnswer("ok", body);
+        return new Answer("ok", body);
     }
 
-    private static JsonElementAnswer error(String code, String description) {
+    static Answer error(String code, String description) {
         JsonObject error = new JsonObject();
         error.addProperty("errorCode", code);
         error.addProperty("description", description);
         JsonObject body = new JsonObject();
         body.addProperty("status", "error");
         body.add("error", error);
-        return new JsonElementAnswer("error", body);
+        return new Answer("error " + code, body);
     }
 
-    private static JsonObject body(RecordedRequest request) {
-        JsonElement e = JsonParser.parseString(request.getBody().readUtf8());
+    /** The request's JSON body (an empty object when there is none); the body stays readable. */
+    static JsonObject body(RecordedRequest request) {
+        String text = request.getBody().clone().readUtf8();
+        if (text.isBlank()) return new JsonObject();
+        JsonElement e = JsonParser.parseString(text);
         return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
     }
 
-    private static String text(JsonObject o, String name) {
+    static String text(JsonObject o, String name) {
         JsonElement e = o.get(name);
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
@@ -143,7 +149,7 @@ final class Payments {
     }
 
     /** Card data by the first six digits: the payment system from the number ranges, no bank directory. */
-    private static JsonElementAnswer bin(String value) {
+    private static Answer bin(String value) {
         if (!value.matches("[1-9][0-9]{5}")) return error("invalidBin", "Неверный номер карты");
         int two = Integer.parseInt(value.substring(0, 2)), three = Integer.parseInt(value.substring(0, 3));
         int four = Integer.parseInt(value.substring(0, 4));
@@ -179,8 +185,12 @@ final class Payments {
                 case "SUBSCRIBE" -> {
                     String destination = headers.getOrDefault("destination", "");
                     String[] d = destination.split("/");
-                    Store.Payment payment = d.length == 4 && d[3].equals("action") ? payment(d[2]) : null;
-                    JsonElementAnswer answer = payment == null ? error("paymentNotFound", "Платёж не найден") : ok(action(payment));
+                    Store.Payment payment = d.length == 4 && d[3].equals("action") ? store.payment(d[2]) : null;
+                    if (PaymentsSbp.of(store).mine(payment)) {
+                        PaymentsSbp.of(store).subscribe(payment, ws, headers.getOrDefault("id", ""), destination);
+                        return;
+                    }
+                    Answer answer = payment == null ? error("paymentNotFound", "Платёж не найден") : ok(action(payment));
                     StubServer.log("STOMP SUBSCRIBE " + destination + " -> " + answer.status);
                     ws.send("MESSAGE\nsubscription:" + headers.getOrDefault("id", "") + "\ndestination:" + destination
                             + "\nmessage-id:" + store.randomId() + "\ncontent-type:application/json\n\n"
@@ -193,13 +203,14 @@ final class Payments {
 
         @Override
         public void onClosing(WebSocket ws, int code, String reason) {
+            PaymentsSbp.of(store).closed(ws);
             ws.close(1000, "");
         }
-    }
 
-    private Store.Payment payment(String id) {
-        for (Store.Payment p : store.payments) if (String.valueOf(p.id).equals(id)) return p;
-        return null;
+        @Override
+        public void onFailure(WebSocket ws, Throwable t, okhttp3.Response response) {
+            PaymentsSbp.of(store).closed(ws);
+        }
     }
 
     private JsonObject summary(Store.Payment p) {

@@ -9,9 +9,7 @@
 package stubs.server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.Collections;
 import java.util.List;
@@ -39,10 +37,10 @@ final class PaymentsExtras {
     PaymentsExtras(Store store) { this.store = store; }
 
     /** The answer envelope for the calls this part serves, or null. */
-    JsonObject answer(RecordedRequest request, String p, Store.Payment headerPayment) {
+    Payments.Answer answer(RecordedRequest request, String p, Store.Payment headerPayment) {
         Data data = store.data.paymentSdk;
         String[] parts = p.split("/");
-        if (p.equals("options")) return ok(data.options);
+        if (p.equals("options")) return Payments.ok(data.options);
         if (p.equals("info/announcements")) {
             if (headerPayment == null) return notFound();
             String channel = request.getRequestUrl() == null ? null : request.getRequestUrl().queryParameter("channel");
@@ -57,42 +55,40 @@ final class PaymentsExtras {
             JsonObject r = new JsonObject();
             r.add("announcements", list);
             if (data.supportPhoneNumber != null) r.addProperty("supportPhoneNumber", data.supportPhoneNumber);
-            return ok(r);
+            return Payments.ok(r);
         }
         if (p.equals("static/offer")) {
             if (headerPayment == null) return notFound();
-            JsonObject body = ok(null);
-            if (data.offerPage != null) body.addProperty("responseData", StubServer.pageUrl("offer", data.offerPage));
-            return body;
+            Payments.Answer answer = Payments.ok(null);
+            if (data.offerPage != null) answer.body().addProperty("responseData", StubServer.pageUrl("offer", data.offerPage));
+            return answer;
         }
         if (parts.length == 2 && parts[0].equals("dradadex")) {
             // The anti-fraud session id the SDK reports for the payment it runs.
-            JsonElement q = JsonParser.parseString(request.getBody().readUtf8());
-            String session = q.isJsonObject() && q.getAsJsonObject().has("sessionId") ? q.getAsJsonObject().get("sessionId").getAsString() : null;
+            String session = Payments.text(Payments.body(request), "sessionId");
             StubServer.log("anti-fraud session " + session);
-            return session == null ? error("invalidRequest", "Нет идентификатора сессии") : ok(null);
+            return session == null ? Payments.error("invalidRequest", "Нет идентификатора сессии") : Payments.ok(null);
         }
         if (parts.length < 3 || !parts[0].equals("payment")) return null;
-        Store.Payment payment = payment(parts[1]);
+        Store.Payment payment = store.payment(parts[1]);
         if (payment == null) return null;
         String what = p.substring(("payment/" + parts[1] + "/").length());
         switch (what) {
-            case "legalInformation" -> { return ok(legalInfo(payment, data)); }
+            case "legalInformation" -> { return Payments.ok(legalInfo(payment, data)); }
             case "startSession/mirPay" -> {
                 if (!"mir_pay".equals(payment.viewStyle)) return null;
                 JsonObject s = new JsonObject();
                 s.addProperty("merchantToken", "mir-" + payment.userId + "-" + payment.id);
                 s.addProperty("paymentToken", store.randomId());
-                return ok(s);
+                return Payments.ok(s);
             }
             case "start/pocket" -> {
                 if (!bankApp(payment)) return null;
-                JsonElement q = JsonParser.parseString(request.getBody().readUtf8());
-                JsonElement tid = q.isJsonObject() ? q.getAsJsonObject().get("dradadexTid") : null;
+                String tid = Payments.text(Payments.body(request), "dradadexTid");
                 StubServer.log("pay-in " + payment.id + " started in the bank app " + payment.viewStyle
-                        + (tid == null || tid.isJsonNull() ? "" : ", anti-fraud session " + tid.getAsString()));
+                        + (tid == null ? "" : ", anti-fraud session " + tid));
                 IN_BANK_APP.add(payment);
-                return ok(null);
+                return Payments.ok(null);
             }
             case "cancel" -> {
                 IN_BANK_APP.remove(payment);
@@ -132,27 +128,5 @@ final class PaymentsExtras {
         return o;
     }
 
-    private Store.Payment payment(String id) {
-        for (Store.Payment p : store.payments) if (String.valueOf(p.id).equals(id)) return p;
-        return null;
-    }
-
-    private static JsonObject ok(JsonObject data) {
-        JsonObject body = new JsonObject();
-        body.addProperty("status", "ok");
-        if (data != null) body.add("responseData", data);
-        return body;
-    }
-
-    private static JsonObject notFound() { return error("paymentNotFound", "Платёж не найден"); }
-
-    private static JsonObject error(String code, String description) {
-        JsonObject error = new JsonObject();
-        error.addProperty("errorCode", code);
-        error.addProperty("description", description);
-        JsonObject body = new JsonObject();
-        body.addProperty("status", "error");
-        body.add("error", error);
-        return body;
-    }
+    private static Payments.Answer notFound() { return Payments.error("paymentNotFound", "Платёж не найден"); }
 }

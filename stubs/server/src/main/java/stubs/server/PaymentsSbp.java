@@ -12,9 +12,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -23,10 +21,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.WebSocket;
-import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
-import okio.Buffer;
 
 final class PaymentsSbp {
     static final Set<String> STYLES = Set.of("sbp", "sbp_wallet_refill", "sbp_white_label_refill", "sbp_white_label_withdrawal",
@@ -51,54 +47,48 @@ final class PaymentsSbp {
 
     /** Whether the call is one of these screens' (the rest stays with Payments). */
     boolean handles(RecordedRequest request, String p) {
-        if (p.equals("websocket")) return mine(socketPayment(request));
         if (p.equals("info/banksOfSbp") || p.equals("info/bankAccount") || p.startsWith("info/bic/")) return true;
         String[] parts = p.split("/");
-        return parts.length >= 3 && parts[0].equals("payment") && mine(payment(parts[1]))
+        return parts.length >= 3 && parts[0].equals("payment") && mine(store.payment(parts[1]))
                 && !parts[2].equals("summary") && !parts[2].equals("cancel");
     }
 
     MockResponse handle(RecordedRequest request, String p) {
-        if (p.equals("websocket")) {
-            StubServer.log("socket pcapi/websocket opened (payment " + socketPayment(request).id + ")");
-            return new MockResponse().withWebSocketUpgrade(new Stomp());
-        }
-        Store.Payment header = payment(request.getHeader("X-Payment-Id"));
-        JsonObject q = body(request);
+        Store.Payment header = store.payment(request.getHeader("X-Payment-Id"));
+        JsonObject q = Payments.body(request);
         String[] parts = p.split("/");
         JsonObject data = new JsonObject();
-        Answer answer;
+        Payments.Answer answer;
         if (p.equals("info/banksOfSbp")) {
-            if (header == null) answer = error("paymentNotFound", "Платёж не найден");
+            if (header == null) answer = Payments.error("paymentNotFound", "Платёж не найден");
             else {
-                data.add("banks", banks(text(q, "phoneNumber")));
-                answer = ok(data);
+                data.add("banks", banks(Payments.text(q, "phoneNumber")));
+                answer = Payments.ok(data);
             }
         } else if (p.startsWith("info/bic/")) {
             answer = bic(parts[2]);
         } else if (p.equals("info/bankAccount")) {
-            answer = ok(data);
+            answer = Payments.ok(data);
         } else {
-            Store.Payment payment = payment(parts[1]);
+            Store.Payment payment = store.payment(parts[1]);
             String what = p.substring(("payment/" + parts[1] + "/").length());
             answer = switch (what) {
-                case "pockets" -> ok(pockets(payment));
-                case "action" -> ok(action(payment));
+                case "pockets" -> Payments.ok(pockets(payment));
+                case "action" -> Payments.ok(action(payment));
                 case "start/pocket" -> start(payment);
-                case "purchaseChannels" -> ok(channels());
-                case "fees" -> ok(fees(payment));
+                case "purchaseChannels" -> Payments.ok(channels());
+                case "fees" -> Payments.ok(fees(payment));
                 case "otpIsRequired" -> {
                     data.addProperty("isOtpRequired", true);
-                    yield ok(data);
+                    yield Payments.ok(data);
                 }
                 case "confirmation/sendMessage", "bankAccount/checkMessage" -> sms(payment, what);
-                case "sbpPaymentDetails" -> ok(details(payment));
+                case "sbpPaymentDetails" -> Payments.ok(details(payment));
                 default -> refuse(payment);
             };
         }
-        StubServer.log(request.getMethod() + " pcapi/" + p + " -> " + answer.status);
-        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/json; charset=utf-8")
-                .setBody(new Buffer().write(gson.toJson(answer.body).getBytes(StandardCharsets.UTF_8)));
+        StubServer.log(request.getMethod() + " pcapi/" + p + " -> " + answer.status());
+        return answer.response();
     }
 
     // ---- answers ----
@@ -133,18 +123,18 @@ final class PaymentsSbp {
     }
 
     /** start/pocket: a pay-in gets its SBP link (the payer's bank would pay it; nothing does here); a pay-out is refused. */
-    private Answer start(Store.Payment payment) {
+    private Payments.Answer start(Store.Payment payment) {
         if (payment.payout) return refuse(payment);
         String qrcId = links.computeIfAbsent(payment.id, id -> store.randomId().replace("-", "").substring(0, 20).toUpperCase());
         StubServer.log("SBP link for payment " + payment.id + ": " + link(qrcId) + " (never paid)");
         push(payment);
-        return ok(null);
+        return Payments.ok(null);
     }
 
-    private Answer refuse(Store.Payment payment) {
+    private Payments.Answer refuse(Store.Payment payment) {
         refused.add(payment.id);
         push(payment);
-        return error("invalidPaymentStatusForOperation", payment.payout ? REFUSED : "Оплата недоступна: тестовый сервер не проводит платежи");
+        return Payments.error("invalidPaymentStatusForOperation", payment.payout ? REFUSED : "Оплата недоступна: тестовый сервер не проводит платежи");
     }
 
     private static String link(String qrcId) { return StubServer.pageUrl("sbp", qrcId); }
@@ -209,13 +199,13 @@ final class PaymentsSbp {
     }
 
     /** An SMS code to confirm the pay-out, written to the log (the pay-out itself is refused later). */
-    private Answer sms(Store.Payment payment, String what) {
+    private Payments.Answer sms(Store.Payment payment, String what) {
         Store.User u = store.users.get(payment.userId);
         Store.Sms s = store.issueSms("pcapi " + what, u == null ? "" : u.phone, 6);
         s.values.put("paymentId", String.valueOf(payment.id));
         JsonObject data = new JsonObject();
         data.addProperty("messageId", s.id);
-        return ok(data);
+        return Payments.ok(data);
     }
 
     private JsonObject details(Store.Payment payment) {
@@ -230,16 +220,16 @@ final class PaymentsSbp {
     }
 
     /** A BIC is nine digits starting 04 (Russian banks); the name is the data's bank with that BIC, if any. */
-    private Answer bic(String bic) {
-        if (!bic.matches("04[0-9]{7}")) return error("invalidBic", "Неверный БИК");
+    private Payments.Answer bic(String bic) {
+        if (!bic.matches("04[0-9]{7}")) return Payments.error("invalidBic", "Неверный БИК");
         JsonObject data = new JsonObject();
         data.addProperty("bic", Long.parseLong(bic));
         for (JsonElement e : list("banks")) {
             JsonObject b = e.getAsJsonObject();
             if (b.has("bic") && b.get("bic").getAsString().equals(bic)) data.addProperty("bankName", b.get("name").getAsString());
         }
-        if (!data.has("bankName")) return error("bicNotFound", "Банк с таким БИК не найден");
-        return ok(data);
+        if (!data.has("bankName")) return Payments.error("bicNotFound", "Банк с таким БИК не найден");
+        return Payments.ok(data);
     }
 
     // ---- the STOMP socket of these payments: the action now, and again when it changes ----
@@ -252,48 +242,18 @@ final class PaymentsSbp {
         JsonObject action = action(payment);
         StubServer.log("STOMP " + s.destination + " <- " + action.get("actionType").getAsString());
         s.ws.send("MESSAGE\nsubscription:" + s.id + "\ndestination:" + s.destination + "\nmessage-id:" + store.randomId()
-                + "\ncontent-type:application/json\n\n" + gson.toJson(ok(action).body) + "\u0000");
+                + "\ncontent-type:application/json\n\n" + gson.toJson(Payments.ok(action).body()) + "\u0000");
     }
 
-    private final class Stomp extends WebSocketListener {
-        @Override
-        public void onMessage(WebSocket ws, String text) {
-            String frame = text.replace("\r", "").replace("\u0000", "");
-            int blank = frame.indexOf("\n\n");
-            String[] lines = (blank < 0 ? frame : frame.substring(0, blank)).trim().split("\n");
-            if (lines[0].isEmpty()) return;
-            Map<String, String> headers = new java.util.HashMap<>();
-            for (int i = 1; i < lines.length; i++) {
-                int colon = lines[i].indexOf(':');
-                if (colon > 0) headers.putIfAbsent(lines[i].substring(0, colon), lines[i].substring(colon + 1));
-            }
-            switch (lines[0]) {
-                case "CONNECT", "STOMP" -> ws.send("CONNECTED\nversion:1.2\nheart-beat:0,0\n\n\u0000");
-                case "SUBSCRIBE" -> {
-                    String destination = headers.getOrDefault("destination", "");
-                    String[] d = destination.split("/");
-                    Store.Payment payment = d.length == 4 && d[3].equals("action") ? payment(d[2]) : null;
-                    if (payment == null) return;
-                    Subscription s = new Subscription(payment.id, ws, headers.getOrDefault("id", ""), destination);
-                    subscriptions.add(s);
-                    send(s, payment);
-                }
-                case "DISCONNECT" -> ws.close(1000, "");
-                default -> { }
-            }
-        }
-
-        @Override
-        public void onClosing(WebSocket ws, int code, String reason) {
-            subscriptions.removeIf(s -> s.ws == ws);
-            ws.close(1000, "");
-        }
-
-        @Override
-        public void onFailure(WebSocket ws, Throwable t, okhttp3.Response response) {
-            subscriptions.removeIf(s -> s.ws == ws);
-        }
+    /** A SUBSCRIBE on the payments socket (Payments.Stomp) to one of these payments: its action now, and on each change. */
+    void subscribe(Store.Payment payment, WebSocket ws, String id, String destination) {
+        Subscription s = new Subscription(payment.id, ws, id, destination);
+        subscriptions.add(s);
+        send(s, payment);
     }
+
+    /** The socket closed: its subscriptions go. */
+    void closed(WebSocket ws) { subscriptions.removeIf(s -> s.ws == ws); }
 
     // ---- helpers ----
 
@@ -303,48 +263,7 @@ final class PaymentsSbp {
         return a == null ? new JsonArray() : a;
     }
 
-    private boolean mine(Store.Payment p) { return p != null && p.viewStyle != null && STYLES.contains(p.viewStyle); }
+    boolean mine(Store.Payment p) { return p != null && p.viewStyle != null && STYLES.contains(p.viewStyle); }
 
-    /** The payment a socket is for: the SDK names it in Sec-WebSocket-Protocol ("v12.stomp, {paymentId}, {device}"). */
-    private Store.Payment socketPayment(RecordedRequest request) {
-        String protocol = request.getHeader("Sec-WebSocket-Protocol");
-        String[] parts = protocol == null ? new String[0] : protocol.split(",");
-        return parts.length > 1 ? payment(parts[1].trim()) : null;
-    }
 
-    private Store.Payment payment(String id) {
-        for (Store.Payment p : store.payments) if (String.valueOf(p.id).equals(id)) return p;
-        return null;
-    }
-
-    private record Answer(String status, JsonObject body) {}
-
-    private static Answer ok(JsonObject data) {
-        JsonObject body = new JsonObject();
-        body.addProperty("status", "ok");
-        if (data != null) body.add("responseData", data);
-        return new Answer("ok", body);
-    }
-
-    private static Answer error(String code, String description) {
-        JsonObject error = new JsonObject();
-        error.addProperty("errorCode", code);
-        error.addProperty("description", description);
-        JsonObject body = new JsonObject();
-        body.addProperty("status", "error");
-        body.add("error", error);
-        return new Answer("error", body);
-    }
-
-    private static JsonObject body(RecordedRequest request) {
-        String text = request.getBody().clone().readUtf8();
-        if (text.isBlank()) return new JsonObject();
-        JsonElement e = JsonParser.parseString(text);
-        return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-    }
-
-    private static String text(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
-    }
 }

@@ -7,15 +7,11 @@
 // Payments). The calls it does not answer (null) go on to Payments.
 package stubs.server;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -34,7 +30,6 @@ final class PaymentsWallet {
     private record Account(String phone, String email, String password, String walletCode) {}
 
     private final Store store;
-    private final Gson gson = new Gson();
     /** Wallet accounts by phone (digits only). */
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
     /** Sign-in tokens: token -> phone. */
@@ -51,63 +46,63 @@ final class PaymentsWallet {
     MockResponse handle(RecordedRequest request, String p) throws Exception {
         if (p.equals("auth/captcha")) return captcha();
         String[] parts = p.split("/");
-        Store.Payment headerPayment = payment(request.getHeader("X-Payment-Id"));
-        Answer answer;
+        Store.Payment headerPayment = store.payment(request.getHeader("X-Payment-Id"));
+        Payments.Answer answer;
         boolean askCaptcha = false;
         if (p.equals("auth")) {
-            JsonObject q = body(request);
-            String phone = Store.digits(text(q, "phone"));
+            JsonObject q = Payments.body(request);
+            String phone = Store.digits(Payments.text(q, "phone"));
             Account account = accounts.get(phone);
-            String typed = text(q, "captcha");
-            if (headerPayment == null) answer = error("paymentNotFound", "Платёж не найден");
+            String typed = Payments.text(q, "captcha");
+            if (headerPayment == null) answer = Payments.error("paymentNotFound", "Платёж не найден");
             else if (captchaRequired.contains(phone) && (typed == null || !typed.equals(captcha))) {
                 askCaptcha = true;
                 answer = violation("captcha", "Неверно введены символы с картинки");
-            } else if (account == null) answer = error("userDoesNotExist", "Кошелёк с таким номером не найден");
-            else if (!account.password.equals(text(q, "password"))) {
+            } else if (account == null) answer = Payments.error("userDoesNotExist", "Кошелёк с таким номером не найден");
+            else if (!account.password.equals(Payments.text(q, "password"))) {
                 captchaRequired.add(phone);
                 askCaptcha = true;
-                answer = error("badCredentials", "Неверный пароль");
+                answer = Payments.error("badCredentials", "Неверный пароль");
             } else {
                 captchaRequired.remove(phone);
                 String token = store.randomId();
                 tokens.put(token, phone);
                 JsonObject data = new JsonObject();
                 data.addProperty("authToken", token);
-                answer = ok(data);
+                answer = Payments.ok(data);
             }
         } else if (p.equals("auth/passwordRecovery")) {
-            JsonObject q = body(request);
-            String phone = Store.digits(text(q, "phone"));
+            JsonObject q = Payments.body(request);
+            String phone = Store.digits(Payments.text(q, "phone"));
             Account account = accounts.get(phone);
-            String password = text(q, "password");
-            if (account == null) answer = error("userDoesNotExist", "Кошелёк с таким номером не найден");
-            else if (!String.valueOf(text(q, "sms")).equals(smsCodes.get(phone))) answer = error("securityFailure", "Неверный код из СМС");
+            String password = Payments.text(q, "password");
+            if (account == null) answer = Payments.error("userDoesNotExist", "Кошелёк с таким номером не найден");
+            else if (!String.valueOf(Payments.text(q, "sms")).equals(smsCodes.get(phone))) answer = Payments.error("securityFailure", "Неверный код из СМС");
             else if (password == null || password.length() < 9) answer = violation("password", "Пароль не короче 9 символов");
             else {
                 smsCodes.remove(phone);
                 accounts.put(phone, new Account(phone, account.email, password, account.walletCode));
-                answer = ok(null);
+                answer = Payments.ok(null);
             }
         } else if (parts[0].equals("registration") && parts.length == 2) {
             answer = registration(request, parts[1], headerPayment);
         } else if (parts.length == 3 && parts[0].equals("payment") && parts[2].equals("summary")) {
-            Store.Payment payment = payment(parts[1]);
+            Store.Payment payment = store.payment(parts[1]);
             // A wallet payment needs the customer's wallet account: without one the SDK offers sign-up.
             if (payment == null || !WALLET_STYLES.contains(payment.viewStyle) || accounts.containsKey(phone(payment))) return null;
-            answer = error("userHasNotAcceptedOffer", "Нет кошелька: зарегистрируйтесь");
+            answer = Payments.error("userHasNotAcceptedOffer", "Нет кошелька: зарегистрируйтесь");
             // The error data as the SDK decodes it (its polymorphic "type" is the data class's serial name).
             JsonObject data = new JsonObject();
             data.addProperty("type", "ru.zalvovik.mobile.paymentsdk.internal.core.network.dto.ErrorResponseData.UserHasNotAcceptedOfferErrorData");
             data.addProperty("deviceIdentity", String.valueOf(request.getHeader("X-Device-Identity")));
             data.addProperty("phone", "+7" + phone(payment));
-            answer.body.getAsJsonObject("error").add("errorResponseData", data);
+            answer.body().getAsJsonObject("error").add("errorResponseData", data);
         } else if (parts.length == 3 && parts[0].equals("payment") && parts[2].equals("pockets")) {
-            Store.Payment payment = payment(parts[1]);
+            Store.Payment payment = store.payment(parts[1]);
             if (payment == null || !POCKET_STYLES.contains(payment.viewStyle)) return null;
-            answer = ok(pockets(payment));
+            answer = Payments.ok(pockets(payment));
         } else if (parts.length == 4 && parts[0].equals("payment") && p.endsWith("/start/wallet")) {
-            Store.Payment payment = payment(parts[1]);
+            Store.Payment payment = store.payment(parts[1]);
             if (payment == null) return null;
             String phone = tokens.get(String.valueOf(request.getHeader("X-Auth-Token")));
             JsonObject action = new JsonObject();
@@ -120,32 +115,31 @@ final class PaymentsWallet {
                 action.addProperty("title", "Платёж обрабатывается");
                 action.addProperty("message", "Ожидайте ответа кошелька");
             }
-            answer = ok(action);
+            answer = Payments.ok(action);
         } else {
             return null;
         }
-        StubServer.log(request.getMethod() + " pcapi/" + p + " -> " + answer.status);
-        MockResponse response = new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/json; charset=utf-8")
-                .setBody(new Buffer().write(gson.toJson(answer.body).getBytes(StandardCharsets.UTF_8)));
+        StubServer.log(request.getMethod() + " pcapi/" + p + " -> " + answer.status());
+        MockResponse response = answer.response();
         return askCaptcha ? response.setHeader("x-is-captcha-required", "true") : response;
     }
 
     /** Sign-up of the payment's customer: customerInfo, formValidation, sendMessage, continue. */
-    private Answer registration(RecordedRequest request, String what, Store.Payment payment) {
+    private Payments.Answer registration(RecordedRequest request, String what, Store.Payment payment) {
         if (what.equals("formValidation")) {
-            JsonObject q = body(request);
-            String email = text(q, "email"), password = text(q, "password");
+            JsonObject q = Payments.body(request);
+            String email = Payments.text(q, "email"), password = Payments.text(q, "password");
             if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return violation("email", "Неверный адрес почты");
             if (password == null || password.length() < 9) return violation("password", "Пароль не короче 9 символов");
-            return ok(null);
+            return Payments.ok(null);
         }
-        if (payment == null) return error("paymentNotFound", "Платёж не найден");
+        if (payment == null) return Payments.error("paymentNotFound", "Платёж не найден");
         String phone = phone(payment);
         switch (what) {
             case "customerInfo" -> {
                 JsonObject data = new JsonObject();
                 data.addProperty("phone", "+7" + phone);
-                return ok(data);
+                return Payments.ok(data);
             }
             case "sendMessage" -> {
                 String code = String.format("%04d", ThreadLocalRandom.current().nextInt(10000));
@@ -153,18 +147,18 @@ final class PaymentsWallet {
                 StubServer.log("SMS to +7" + phone + ": wallet code " + code);
                 JsonObject data = new JsonObject();
                 data.addProperty("remainingSeconds", 60);
-                return ok(data);
+                return Payments.ok(data);
             }
             case "continue" -> {
-                JsonObject q = body(request);
-                if (!String.valueOf(text(q, "smsCode")).equals(smsCodes.get(phone))) return error("securityFailure", "Неверный код из СМС");
+                JsonObject q = Payments.body(request);
+                if (!String.valueOf(Payments.text(q, "smsCode")).equals(smsCodes.get(phone))) return Payments.error("securityFailure", "Неверный код из СМС");
                 smsCodes.remove(phone);
                 String code = "W7" + phone;
-                accounts.put(phone, new Account(phone, text(q, "email"), text(q, "password"), code));
+                accounts.put(phone, new Account(phone, Payments.text(q, "email"), Payments.text(q, "password"), code));
                 StubServer.log("wallet account +7" + phone + " created");
-                return ok(null);
+                return Payments.ok(null);
             }
-            default -> { return error("invalidFormat", "Неизвестный запрос"); }
+            default -> { return Payments.error("invalidFormat", "Неизвестный запрос"); }
         }
     }
 
@@ -189,50 +183,16 @@ final class PaymentsWallet {
         return u == null ? "" : Store.digits(u.phone);
     }
 
-    private Store.Payment payment(String id) {
-        for (Store.Payment p : store.payments) if (String.valueOf(p.id).equals(id)) return p;
-        return null;
-    }
-
-    private record Answer(String status, JsonObject body) {}
-
-    private static Answer ok(JsonObject data) {
-        JsonObject body = new JsonObject();
-        body.addProperty("status", "ok");
-        if (data != null) body.add("responseData", data);
-        return new Answer("ok", body);
-    }
-
-    private static Answer error(String code, String description) {
-        JsonObject error = new JsonObject();
-        error.addProperty("errorCode", code);
-        error.addProperty("description", description);
-        JsonObject body = new JsonObject();
-        body.addProperty("status", "error");
-        body.add("error", error);
-        return new Answer("error " + code, body);
-    }
-
     /** A refused field: errorCode constraintViolations with the field and what is wrong with it. */
-    private static Answer violation(String field, String description) {
-        Answer answer = error("constraintViolations", description);
+    private static Payments.Answer violation(String field, String description) {
+        Payments.Answer answer = Payments.error("constraintViolations", description);
         JsonObject v = new JsonObject();
         v.addProperty("field", field);
         v.addProperty("description", description);
         JsonArray list = new JsonArray();
         list.add(v);
-        answer.body.getAsJsonObject("error").add("constraintViolations", list);
+        answer.body().getAsJsonObject("error").add("constraintViolations", list);
         return answer;
-    }
-
-    private static JsonObject body(RecordedRequest request) {
-        JsonElement e = JsonParser.parseString(request.getBody().readUtf8());
-        return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-    }
-
-    private static String text(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     // Digits 0-9 as 3x5 dots, row by row.
