@@ -78,24 +78,22 @@ object ZalvovikPaymentSdk {
         baseUrl: String,
         frontendUrl: String
     ) {
-        internal open val baseUrl = baseUrl
-        internal open val frontendUrl = frontendUrl
+        private val fixedBaseUrl = baseUrl
+        private val fixedFrontendUrl = frontendUrl
+        private val setting get() = paymentsUrl.takeIf { this !is Custom }
+
+        internal val baseUrl get() = setting?.plus("pcapi/") ?: fixedBaseUrl
+        internal val frontendUrl get() = setting ?: fixedFrontendUrl
 
         object PROD : Server(
             baseUrl = "https://pay.payments.example/pcapi/",
             frontendUrl = "https://wallet.payments.example/"
-        ) {
-            override val baseUrl get() = paymentsUrl?.plus("pcapi/") ?: super.baseUrl
-            override val frontendUrl get() = paymentsUrl ?: super.frontendUrl
-        }
+        )
 
         object DEMO : Server(
             baseUrl = "https://demo.payments.example/pcapi/",
             frontendUrl = "https://demo.payments.example/"
-        ) {
-            override val baseUrl get() = paymentsUrl?.plus("pcapi/") ?: super.baseUrl
-            override val frontendUrl get() = paymentsUrl ?: super.frontendUrl
-        }
+        )
 
         class Custom(
             baseUrl: String,
