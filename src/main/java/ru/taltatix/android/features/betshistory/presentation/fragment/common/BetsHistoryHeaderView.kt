@@ -71,8 +71,8 @@ class BetsHistoryHeaderView @JvmOverloads constructor(
 
     private val binding = VBetsHistoryDetailsHeaderBinding.inflate(LayoutInflater.from(context), this, true)
 
-    internal var headerBet: BetsHistoryV3BetDomain? = null
-    internal var gamblerId: String? = null
+    private var headerBet: BetsHistoryV3BetDomain? = null
+    private var gamblerId: String? = null
     private var copyTicketCallBackListener: CopyTicketCallBackListener? = null
 
 

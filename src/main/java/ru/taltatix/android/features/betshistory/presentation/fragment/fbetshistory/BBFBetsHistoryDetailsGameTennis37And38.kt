@@ -123,8 +123,8 @@ class BBFBetsHistoryDetailsGameTennis37And38 : ExtFragment<FBetsHistoryDetailsGa
 
     private fun setupHeaderView(bet: BetsHistoryV3BetDomain) {
         binding.betsHistoryDetailsTopCard.also {
-            it.headerBet = bet
-            it.gamblerId = viewModel.gamblerId
+            it.setHeaderBet(bet)
+            it.setGamblerId(viewModel.gamblerId)
             it.visible()
             it.setOnCopyTicketListener(object : CopyTicketCallBackListener {
                 override fun copyTicket(betId: String) {
