@@ -3,6 +3,7 @@ package ru.taltatix.android.screens.bets
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -13,8 +14,8 @@ import org.robolectric.shadows.ShadowDialog
 import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 
-/** Issue 39, game bets in the bet history: both game bets listed; the ships game opens its tickets, a ticket its ships sheet.
- *  (The tennis 37 bet's screen shows its first-visit hint, whose dialog has no size under Robolectric, so it is not walked here.) */
+/** Issue 39, game bets in the bet history: both game bets listed; the tennis 37 bet opens its details (the bet, its
+ *  ticket, and on the first visit a hint that a tap closes), the ships game its tickets, a ticket its ships sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class GameBetsHistoryJobTest {
@@ -24,18 +25,27 @@ class GameBetsHistoryJobTest {
     private fun byKey() = ScreenKit.server.log().count { it.startsWith("POST bets_history/v3/get_by_key") }
 
     @Test fun gameBetsOpenTheirDetails() {
-        BetsKit.launchLoggedIn()
+        val main = BetsKit.launchLoggedIn()
         BetsKit.openHistory()
         ScreenKit.tap("Рассчитанные")
         ScreenKit.waitForText("Морской бой")
         assertTrue(ScreenKit.shows("Теннис 37") && ScreenKit.shows("№770001") && ScreenKit.shows("№770002"))
 
+        ScreenKit.tap("Теннис 37")
+        ScreenKit.waitFor("the tennis 37 bet's details") { byKey() == 1 && ScreenKit.shows("Номер игры") && ScreenKit.shows("770021") }
+        assertTrue(ScreenKit.shows("770002") && ScreenKit.shows("Проигрыш") && ScreenKit.shows("200 ₽"))
+        ScreenKit.tap(HINT)
+        assertFalse(ScreenKit.shows(HINT))
+        ScreenKit.back(main)
+
         ScreenKit.tap("Морской бой")
-        ScreenKit.waitFor("the ships game's tickets") { byKey() == 1 && ScreenKit.shows("770012") }
+        ScreenKit.waitFor("the ships game's tickets") { byKey() == 2 && ScreenKit.shows("770012") }
         assertTrue(ScreenKit.shows("770001") && ScreenKit.shows("770011"))
         ScreenKit.tap("770012")
         ScreenKit.waitFor("the ticket's ships sheet") { ScreenKit.shows("Билет") && ScreenKit.shows("Ключи") }
         val sheet = ShadowDialog.getShownDialogs().last { it is BottomSheetDialog }
         assertTrue(sheet.findViewById<TextView>(R.id.bets_history_details_bet_num).text == "770012")
     }
+
+    private companion object { const val HINT = "Остались вопросы по ставке?" }
 }
