@@ -2,9 +2,13 @@
 // service that never takes money. It answers the SDK's JSON calls in the SDK's envelope
 // {"status": "ok"|"error", "responseData": ..., "error": {"errorCode", "description"}}: the client
 // gets a device identity, options, card data by BIN, a captcha picture and the summary of a pay-in
-// the app created, but every attempt to pay ends unpaid (payment action "fail"; a new card's start is taken, other
-// start/complete calls refused; wallet accounts, their sign-in and the captcha: PaymentsWallet). The STOMP socket
-// (/pcapi/websocket) answers CONNECT and sends the same payment action to a SUBSCRIBE on /payment/{paymentId}/action.
+// the app created, but every attempt to pay ends unpaid (payment action "fail"; a card's start, new or
+// saved, is taken, other start/complete calls refused; wallet accounts, their sign-in and the captcha:
+// PaymentsWallet). The customer's saved cards come from data.json (users[].cards) and may be removed
+// (unbindPocket); a card pay-out is confirmed by an SMS code written to the log. Cards of the 3-D Secure
+// range (first digits 400000) first get the issuer's page (/pcapi/threeDs/{id}, which confirms nothing);
+// its return ends the payment unpaid. The STOMP socket (/pcapi/websocket) answers CONNECT and sends the
+// payment action to a SUBSCRIBE on /payment/{paymentId}/action, and again after the 3-D Secure page.
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -14,8 +18,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
@@ -29,6 +38,18 @@ final class Payments {
     private final Gson gson = new Gson();
 
     private final PaymentsWallet wallet;
+    /** The view styles whose pockets are the customer's saved cards. */
+    private static final Set<String> CARD_STYLES = Set.of("card", "bookmaker_refill_push_card");
+    /** Cards of this range (first six digits) are enrolled in 3-D Secure: their payment first opens the issuer's page. */
+    private static final String THREE_DS_BIN = "400000";
+    /** The purpose of the SMS code that confirms a card pay-out (with the payment id). */
+    private static final String SMS = "pcapi card pay-out ";
+    /** Card payments waiting for their 3-D Secure page to come back. */
+    private final Set<Integer> threeDsPending = ConcurrentHashMap.newKeySet();
+    /** STOMP subscriptions to card payments' actions, kept for the action that follows the 3-D Secure page. */
+    private final List<Subscription> subscriptions = new CopyOnWriteArrayList<>();
+
+    private record Subscription(int paymentId, WebSocket ws, String id, String destination) {}
 
     Payments(Store store) { this.store = store; this.wallet = new PaymentsWallet(store); }
 
@@ -57,6 +78,8 @@ final class Payments {
             }
         } else if (parts.length == 3 && p.startsWith("info/bin/")) {
             answer = headerPayment == null ? error("paymentNotFound", "Платёж не найден") : bin(parts[2]);
+        } else if (parts.length >= 2 && parts[0].equals("threeDs") && store.payment(parts[1]) != null) {
+            return threeDs(store.payment(parts[1]), parts.length == 3 && parts[2].equals("return"));
         } else if (p.equals("logMobileSdkRows")) {
             answer = null;
         } else if (parts.length >= 3 && parts[0].equals("payment") && !parts[1].equals("complete")) {
@@ -65,15 +88,22 @@ final class Payments {
             if (payment == null) answer = error("paymentNotFound", "Платёж не найден");
             else if (what.equals("summary")) answer = ok(summary(payment));
             else if (what.equals("action")) answer = ok(action(payment));
-            else if (what.equals("start/newCard")) {
-                // A new card's start is taken; its payment action (above, and on the socket) then ends it unpaid.
-                answer = ok(null);
+            else if (what.equals("start/newCard") || what.equals("start/savedCard")) {
+                answer = start(payment, body(request), what.equals("start/newCard"));
             } else if (what.startsWith("start/")) {
-                // start/savedCard and the other ways to pay: refused, the payment stays unpaid.
+                // The other ways to pay: refused, the payment stays unpaid.
                 decline(payment);
                 answer = error("invalidPaymentStatusForOperation", UNPAID);
             } else if (what.equals("pockets")) {
-                data.add("pockets", new JsonArray());
+                data.add("pockets", cards(payment));
+                answer = ok(data);
+            } else if (what.equals("unbindPocket")) {
+                answer = unbind(payment, text(body(request), "pocketCode"));
+            } else if (what.equals("confirmation/sendMessage")) {
+                // A pay-out to a card is confirmed by an SMS code, written to the log.
+                Store.User u = store.users.get(payment.userId);
+                store.issueSms(SMS + payment.id, u == null ? "" : u.phone, 6);
+                data.addProperty("remainingSeconds", 60);
                 answer = ok(data);
             } else if (what.equals("legalInformation") || what.equals("purchaseChannels") || what.equals("fees")) {
                 answer = error("invalidPaymentStatusForOperation", UNPAID);
@@ -135,9 +165,18 @@ final class Payments {
         }
     }
 
-    /** The payment never succeeds here: its action is a final failure. */
-    private static JsonObject action(Store.Payment payment) {
+    /** The payment never succeeds here: its action is a final failure, after the 3-D Secure page where the card asks for it. */
+    private JsonObject action(Store.Payment payment) {
         if (PaymentsExtras.action(payment) != null) return PaymentsExtras.action(payment);
+        if (threeDsPending.contains(payment.id)) {
+            JsonObject data = new JsonObject();
+            data.addProperty("actionType", "redirectGet");
+            data.addProperty("title", "Подтверждение платежа");
+            data.addProperty("message", "Подтвердите платёж на странице банка");
+            data.addProperty("url", StubServer.baseUrl + "pcapi/threeDs/" + payment.id);
+            data.add("params", new JsonObject());
+            return data;
+        }
         decline(payment);
         JsonObject data = new JsonObject();
         data.addProperty("actionType", "fail");
@@ -146,6 +185,84 @@ final class Payments {
         data.addProperty("isRepeatableForPaymentId", false);
         data.addProperty("failType", "fail");
         return data;
+    }
+
+    /**
+     * A card's start: a new card's whole number, or one of the customer's saved cards (pocketCode); a pay-out needs
+     * the SMS code sent for it. A card of the 3-D Secure range first gets the issuer's page; every payment ends unpaid.
+     */
+    private Answer start(Store.Payment payment, JsonObject q, boolean newCard) {
+        Map<String, String> saved = newCard ? null : card(payment, text(q, "pocketCode"));
+        String number = newCard ? String.valueOf(text(q, "number")) : saved == null ? "" : Store.digits(saved.get("number"));
+        if (!newCard && saved == null) return error("pocketNotFound", "Карта не найдена");
+        if (newCard && !number.matches("[0-9]{13,19}")) return error("invalidCardNumber", "Неверный номер карты");
+        if (payment.payout) {
+            Store.User u = store.users.get(payment.userId);
+            Store.Sms sms = store.lastSms(SMS + payment.id, u == null ? "" : u.phone);
+            if (sms == null || !sms.code.equals(text(q, "smsCode"))) return error("securityFailure", "Неверный код из СМС");
+            store.sms.remove(sms.id);
+        }
+        if (number.startsWith(THREE_DS_BIN)) threeDsPending.add(payment.id);
+        return ok(null);
+    }
+
+    /** The customer's saved cards (data.json users[].cards: pocketCode and the masked number) for the card styles. */
+    private JsonArray cards(Store.Payment payment) {
+        JsonArray list = new JsonArray();
+        Store.User u = store.users.get(payment.userId);
+        if (u == null || !CARD_STYLES.contains(payment.viewStyle)) return list;
+        for (Map<String, String> c : new ArrayList<>(u.cards)) {
+            JsonObject pocket = new JsonObject();
+            pocket.addProperty("pocketName", c.get("number"));
+            pocket.addProperty("channel", "card");
+            pocket.addProperty("pocketCode", c.get("pocketCode"));
+            pocket.addProperty("canUnbindPocket", true);
+            JsonObject bin = bin(Store.digits(c.get("number")).substring(0, 6)).body;
+            if (bin.has("responseData")) pocket.add("bin", bin.get("responseData"));
+            list.add(pocket);
+        }
+        return list;
+    }
+
+    private Map<String, String> card(Store.Payment payment, String pocketCode) {
+        Store.User u = store.users.get(payment.userId);
+        if (u != null) for (Map<String, String> c : new ArrayList<>(u.cards)) if (c.get("pocketCode").equals(pocketCode)) return c;
+        return null;
+    }
+
+    /** unbindPocket: the saved card leaves the customer's cards. */
+    private Answer unbind(Store.Payment payment, String pocketCode) {
+        Map<String, String> c = card(payment, pocketCode);
+        if (c == null) return error("pocketNotFound", "Карта не найдена");
+        store.users.get(payment.userId).cards.remove(c);
+        StubServer.log("card " + pocketCode + " of gambler " + payment.userId + " removed");
+        return ok(null);
+    }
+
+    /** The card issuer's 3-D Secure page (it confirms nothing here) and its return, after which the payment ends unpaid. */
+    private MockResponse threeDs(Store.Payment payment, boolean back) {
+        String text;
+        if (!back) {
+            text = "<h1>Подтверждение платежа</h1><p>Тестовый сервер не подтверждает карты: платёж не будет проведён.</p>"
+                    + "<a href=\"/pcapi/threeDs/" + payment.id + "/return\">Вернуться в магазин</a>";
+        } else {
+            threeDsPending.remove(payment.id);
+            for (Subscription s : subscriptions) {
+                if (s.paymentId != payment.id) continue;
+                StubServer.log("STOMP " + s.destination + " <- fail");
+                send(s.ws, s.id, s.destination, ok(action(payment)));
+            }
+            text = "<h1>Платёж не проведён</h1><p>Вернитесь в приложение.</p>";
+        }
+        StubServer.log("GET pcapi/threeDs/" + payment.id + (back ? "/return" : "") + " -> page");
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>3-D Secure</title></head><body>" + text + "</body></html>";
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody(new Buffer().write(html.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    private void send(WebSocket ws, String id, String destination, Answer answer) {
+        ws.send("MESSAGE\nsubscription:" + id + "\ndestination:" + destination + "\nmessage-id:" + store.randomId()
+                + "\ncontent-type:application/json\n\n" + gson.toJson(answer.body) + "\u0000");
     }
 
     /** Card data by the first six digits: the payment system from the number ranges, no bank directory. */
@@ -192,9 +309,9 @@ final class Payments {
                     }
                     Answer answer = payment == null ? error("paymentNotFound", "Платёж не найден") : ok(action(payment));
                     StubServer.log("STOMP SUBSCRIBE " + destination + " -> " + answer.status);
-                    ws.send("MESSAGE\nsubscription:" + headers.getOrDefault("id", "") + "\ndestination:" + destination
-                            + "\nmessage-id:" + store.randomId() + "\ncontent-type:application/json\n\n"
-                            + gson.toJson(answer.body) + "\u0000");
+                    if (payment != null && threeDsPending.contains(payment.id))
+                        subscriptions.add(new Subscription(payment.id, ws, headers.getOrDefault("id", ""), destination));
+                    send(ws, headers.getOrDefault("id", ""), destination, answer);
                 }
                 case "DISCONNECT" -> ws.close(1000, "");
                 default -> { }
@@ -204,12 +321,14 @@ final class Payments {
         @Override
         public void onClosing(WebSocket ws, int code, String reason) {
             PaymentsSbp.of(store).closed(ws);
+            subscriptions.removeIf(s -> s.ws == ws);
             ws.close(1000, "");
         }
 
         @Override
         public void onFailure(WebSocket ws, Throwable t, okhttp3.Response response) {
             PaymentsSbp.of(store).closed(ws);
+            subscriptions.removeIf(s -> s.ws == ws);
         }
     }
 

@@ -14,6 +14,8 @@ import ru.taltatix.android.screens.ScreenKit
 import ru.taltatix.android.screens.account.AccountScreens
 import ru.zalvovik.mobile.designsystem.component.CpInputComponent
 import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActivity
+import ru.zalvovik.mobile.designsystem.R as DsR
+import ru.zalvovik.mobile.paymentsdk.R as SdkR
 
 /** Log-in and the way to the balance screens for the balance job tests. */
 object BalanceScreens {
@@ -79,6 +81,19 @@ object BalanceScreens {
             sdk != null
         }
         return ScreenKit.start(RootActivity::class.java, sdk!!)
+    }
+
+    /** The SDK's main button (pay, withdraw, close) on its current screen. */
+    fun sdkMainButton() {
+        ScreenKit.view<View>(SdkR.id.mainButton).findViewById<View>(DsR.id.button).performClick()
+        ScreenKit.idle()
+    }
+
+    /** The row of the SDK's card list at this position (saved cards, then the new card's row). */
+    fun sdkCard(position: Int): View {
+        val list = ScreenKit.view<RecyclerView>(SdkR.id.cardsList)
+        ScreenKit.waitFor("card row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** Types into an SDK input field key by key, as the keyboard does. */

@@ -1,6 +1,8 @@
 package ru.taltatix.android.screens.balance
 
+import android.content.DialogInterface
 import android.widget.Button
+import androidx.appcompat.app.AlertDialog
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -9,13 +11,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
+import ru.taltatix.android.screens.services.IdentificationKit
+import java.net.URL
 import ru.zalvovik.mobile.designsystem.component.CpInputComponent
-import ru.zalvovik.mobile.designsystem.R as DsR
 import ru.zalvovik.mobile.paymentsdk.R as SdkR
 
-/** Issues 24 and 32, top-up by card: the payment SDK starts against its stand-in and opens its card form, which checks the typed card; paying ends unpaid on its status screen. */
+/** Issues 24 and 32, top-up by card: the payment SDK starts against its stand-in and lists the saved cards or opens its card form, which checks the typed card; paying (after the 3-D Secure page where the card asks for it) ends unpaid on its status screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class TopUpJobTest {
@@ -28,6 +32,8 @@ class TopUpJobTest {
         ScreenKit.waitLogged("GET pcapi/payment/301/pockets -> ok")
         assertTrue(ScreenKit.logged("pay-in 301 of gambler 1001: 1000.0 via Банковская карта (not completed)"))
         assertTrue(ScreenKit.logged("GET pcapi/payment/301/summary -> ok"))
+        // The customer's saved cards are listed first; the new card's row opens the card form.
+        ScreenKit.tap("Новая карта")
         // A wrong last digit (Luhn sum): the bank data comes by the first six digits, the form marks the number.
         BalanceScreens.typeSdk(SdkR.id.cardNumber, "4111111111111112")
         ScreenKit.waitLogged("GET pcapi/info/bin/411111 -> ok")
@@ -38,13 +44,45 @@ class TopUpJobTest {
         BalanceScreens.typeSdk(SdkR.id.cardNumber, "1")
         BalanceScreens.typeSdk(SdkR.id.expirationDate, "1230")
         BalanceScreens.typeSdk(SdkR.id.cvv, "123")
-        ScreenKit.view<android.view.View>(SdkR.id.mainButton).findViewById<android.view.View>(DsR.id.button).performClick()
+        BalanceScreens.sdkMainButton()
         ScreenKit.waitLogged("POST pcapi/payment/301/start/newCard -> ok")
         // The stand-in's payment action comes over the socket: the SDK's status screen, not paid; closing it leaves the SDK.
         ScreenKit.waitLogged("STOMP SUBSCRIBE /payment/301/action -> ok")
         ScreenKit.waitForText("Платёж не проведён")
-        ScreenKit.view<android.view.View>(SdkR.id.mainButton).findViewById<android.view.View>(DsR.id.button).performClick()
+        BalanceScreens.sdkMainButton()
         ScreenKit.waitFor("the SDK closed") { sdk.isFinishing }
+    }
+
+    @Test fun savedCardIsRemovedAndTheOtherPaysUnpaid() {
+        BalanceScreens.openSdk(BalanceScreens.logIn(), 0, "Банковская карта", "1000")
+        // The stand-in's saved cards of the customer; the second one is removed after the SDK's confirmation.
+        ScreenKit.waitForText("4000 00•• •••• 0002")
+        BalanceScreens.sdkCard(1).findViewById<android.view.View>(SdkR.id.delete_pocket).performClick()
+        ScreenKit.waitForText("Удалить карту?")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ScreenKit.waitLogged("POST pcapi/payment/301/unbindPocket -> ok")
+        assertTrue(ScreenKit.logged("card card-1001-2 of gambler 1001 removed"))
+        ScreenKit.waitFor("the card gone") { !ScreenKit.shows("4000 00•• •••• 0002") }
+        // The first card is picked and asks for its CVV: Pay starts the payment with it, the stand-in's action ends it unpaid.
+        BalanceScreens.typeSdk(SdkR.id.existedCardCvv, "123")
+        BalanceScreens.sdkMainButton()
+        ScreenKit.waitLogged("POST pcapi/payment/301/start/savedCard -> ok")
+        ScreenKit.waitForText("Платёж не проведён")
+    }
+
+    @Test fun threeDSecurePageReturnsUnpaid() {
+        BalanceScreens.openSdk(BalanceScreens.logIn(), 0, "Банковская карта", "1000")
+        // A card of the 3-D Secure range: its payment opens the issuer's page in the SDK's web screen.
+        BalanceScreens.sdkCard(1).performClick()
+        BalanceScreens.typeSdk(SdkR.id.existedCardCvv, "123")
+        BalanceScreens.sdkMainButton()
+        ScreenKit.waitLogged("POST pcapi/payment/301/start/savedCard -> ok")
+        // The device's web engine loads the page; its link back to the shop ends the payment unpaid.
+        val page = IdentificationKit.loadWebPage()
+        assertTrue(ScreenKit.logged("GET pcapi/threeDs/301 -> page"))
+        URL(ScreenKit.server.url() + Regex("href=\"/([^\"]+)\"").find(page)!!.groupValues[1]).readText()
+        ScreenKit.waitLogged("STOMP /payment/301/action <- fail")
+        ScreenKit.waitForText("Платёж не проведён")
     }
 
     @Test fun amountBelowMinimumIsRefused() {
