@@ -102,7 +102,7 @@ final class Payments {
             } else if (what.equals("confirmation/sendMessage")) {
                 // A pay-out to a card is confirmed by an SMS code, written to the log.
                 Store.User u = store.users.get(payment.userId);
-                store.issueSms(SMS + payment.id, u == null ? "" : u.phone, 6);
+                store.issueSms(SMS + payment.id, u == null ? "" : u.phone, 4);
                 data.addProperty("remainingSeconds", 60);
                 answer = ok(data);
             } else if (what.equals("legalInformation") || what.equals("purchaseChannels") || what.equals("fees")) {

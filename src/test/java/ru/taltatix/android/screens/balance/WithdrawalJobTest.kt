@@ -9,13 +9,27 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
+import ru.zalvovik.mobile.paymentsdk.R as SdkR
 
-/** Issue 24, withdrawal and payment history: the server records the pay-out request and the history lists it. */
+/** Issues 24 and 32, withdrawal: a card pay-out runs through the payment SDK and ends unpaid; a pay-out on the payment page (СБП) is recorded and the history lists it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class WithdrawalJobTest {
     @Before fun up() { ScreenKit.startServer() }
     @After fun down() = ScreenKit.stop()
+
+    @Test fun cardWithdrawalThroughTheSdkEndsUnpaid() {
+        BalanceScreens.openSdk(BalanceScreens.logIn(), 1, "Банковская карта", "1200")
+        // The card pay-out opens the SDK's card screen (method withdraw) with the customer's first saved card picked.
+        ScreenKit.waitLogged("GET pcapi/payment/301/pockets -> ok")
+        ScreenKit.waitForText("2200 70•• •••• 4242")
+        BalanceScreens.sdkMainButton()
+        // The pay-out is confirmed by the SMS code (the stand-in logs it); the stand-in's action then ends it unpaid.
+        ScreenKit.waitLogged("POST pcapi/payment/301/confirmation/sendMessage -> ok")
+        WalletJobTest.typeIn(SdkR.id.codeInput, ScreenKit.server.log().last { it.contains("card pay-out 301") }.takeLast(4))
+        ScreenKit.waitLogged("POST pcapi/payment/301/start/savedCard -> ok")
+        ScreenKit.waitForText("Платёж не проведён")
+    }
 
     @Test fun withdrawalShowsInHistory() {
         val main = BalanceScreens.logIn()
