@@ -25,7 +25,7 @@ internal class PaymentFormActor(
             }
             intent is CardFormIntent.AnnouncementClosed -> {
                 if (context.stateProvider().newCardVisible) newCardStore.accept(Intent2.OnProcessClicked) else savedCardsStore.accept(
-                    PaymentCardsIntent.OnProcessClicked
+                    PaymentCardsIntent.OnCardCvvToggled
                 )
             }
             intent is CardFormIntent.CancelClicked -> {

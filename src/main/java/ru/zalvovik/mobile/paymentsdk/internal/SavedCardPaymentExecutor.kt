@@ -31,8 +31,8 @@ internal class SavedCardPaymentExecutor(
         actionContext: ActionContext<PaymentCardsIntent, *, PaymentCardsState, CardsStoreFactory.CardsEvent, PaymentCardsLabel>,
         intent: PaymentCardsIntent,
     ) {
-        // Only OnProcessClicked (the main button) starts a payment here; every other intent returns with no effect.
-        if (intent !is PaymentCardsIntent.OnProcessClicked) return
+        // Only OnCardCvvToggled starts a payment here; every other intent returns with no effect.
+        if (intent !is PaymentCardsIntent.OnCardCvvToggled) return
         logger.logInfo(ProcessClickLogMessage)
         // BankCard pays at once with an optional CVV; Pocket may pay at once or go through an SMS
         // code first.

@@ -2,6 +2,7 @@ package ru.taltatix.android.screens.balance
 
 import android.content.DialogInterface
 import android.widget.Button
+import android.widget.ImageButton
 import androidx.appcompat.app.AlertDialog
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -17,6 +18,7 @@ import ru.taltatix.android.screens.ScreenKit
 import ru.taltatix.android.screens.services.IdentificationKit
 import java.net.URL
 import ru.zalvovik.mobile.designsystem.component.CpInputComponent
+import ru.zalvovik.mobile.designsystem.component.CpTopAppBarComponent
 import ru.zalvovik.mobile.paymentsdk.R as SdkR
 
 /** Issues 24 and 32, top-up by card: the payment SDK starts against its stand-in and lists the saved cards or opens its card form, which checks the typed card; paying (after the 3-D Secure page where the card asks for it) ends unpaid on its status screen. */
@@ -83,6 +85,15 @@ class TopUpJobTest {
         URL(ScreenKit.server.url() + Regex("href=\"/([^\"]+)\"").find(page)!!.groupValues[1]).readText()
         ScreenKit.waitLogged("STOMP /payment/301/action <- fail")
         ScreenKit.waitForText("Платёж не проведён")
+    }
+
+    @Test fun savedCardsBackArrowClosesTheSdk() {
+        val sdk = BalanceScreens.openSdk(BalanceScreens.logIn(), 0, "Банковская карта", "1000")
+        ScreenKit.waitForText("2200 70•• •••• 4242")
+        // The SDK's own close: it leaves the payment to the app (the card flow sends no payment/{id}/cancel).
+        val bar = ScreenKit.view<CpTopAppBarComponent>(SdkR.id.topAppBar).toolbar
+        (0 until bar.childCount).map(bar::getChildAt).first { it is ImageButton }.performClick()
+        ScreenKit.waitFor("the SDK closed") { sdk.isFinishing }
     }
 
     @Test fun amountBelowMinimumIsRefused() {
