@@ -9,4 +9,4 @@ internal typealias CardsExecutorsFactory = CardsStoreFactory2
 /**
  * The factory of new saved-cards executors, as the store expects it.
  */
-internal fun CardsStoreFactory2.provide(): () -> ActionExecutor2 = create()
+internal fun CardsStoreFactory2.provide(): () -> SavedCardsExecutor = create()
