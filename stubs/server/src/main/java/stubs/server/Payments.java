@@ -225,6 +225,7 @@ final class Payments {
         s.addProperty("amountWithFees", p.amount);
         s.addProperty("showCardholderName", false);
         s.addProperty("customerPhone", u == null ? "" : "7" + Store.digits(u.phone));
+        PaymentsExtras.timeToPay(store, p, s);
         return s;
     }
 }

@@ -5,7 +5,8 @@
 // payment; the Mir Pay wallet has no card, so nothing is paid), the anti-fraud session id the SDK
 // sends, and a pay-in by a bank app (Tinkoff Pay, SberPay): the start is taken, the payment's action
 // then sends the user to the bank app's link, and the payment stays unpaid. Payments.handle asks this
-// class first; null means Payments answers.
+// class first; null means Payments answers. Payment services named in the data's secondsToPay are
+// a lottery operator's, with that many seconds to pay (the SDK then shows its payment timer).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -13,6 +14,7 @@ import com.google.gson.JsonObject;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
@@ -25,6 +27,8 @@ final class PaymentsExtras {
         JsonObject options = new JsonObject();
         List<Announcement> announcements = List.of();
         String supportPhoneNumber, offerPage, merchantLegalName;
+        /** Payment service id -> seconds given to pay. */
+        Map<String, Integer> secondsToPay = Map.of();
     }
 
     static final class Announcement { String message = "", type = "info"; List<String> channels = List.of(); }
@@ -65,7 +69,7 @@ final class PaymentsExtras {
         }
         if (parts.length == 2 && parts[0].equals("dradadex")) {
             // The anti-fraud session id the SDK reports for the payment it runs.
-            String session = Payments.text(Payments.body(request), "sessionId");
+            String session = Payments.text(Payments.body(request), "tid");
             StubServer.log("anti-fraud session " + session);
             return session == null ? Payments.error("invalidRequest", "Нет идентификатора сессии") : Payments.ok(null);
         }
@@ -85,8 +89,9 @@ final class PaymentsExtras {
             case "start/pocket" -> {
                 if (!bankApp(payment)) return null;
                 String tid = Payments.text(Payments.body(request), "dradadexTid");
+                String phone = Payments.text(Payments.body(request), "pocketName");
                 StubServer.log("pay-in " + payment.id + " started in the bank app " + payment.viewStyle
-                        + (tid == null ? "" : ", anti-fraud session " + tid));
+                        + (phone == null ? "" : ", push to " + phone) + (tid == null ? "" : ", anti-fraud session " + tid));
                 IN_BANK_APP.add(payment);
                 return Payments.ok(null);
             }
@@ -109,6 +114,14 @@ final class PaymentsExtras {
         a.addProperty("url", (tinkoff ? "tinkoffbank://pay" : "sberpay://invoicing/v2") + "?payment=" + payment.id);
         a.add("params", new JsonObject());
         return a;
+    }
+
+    /** The summary of a payment whose service has a time to pay: a lottery operator's, with its seconds. */
+    static void timeToPay(Store store, Store.Payment payment, JsonObject summary) {
+        Integer seconds = store.data.paymentSdk.secondsToPay.get(String.valueOf(payment.serviceId));
+        if (seconds == null) return;
+        summary.addProperty("merchantType", "lotteryOperator");
+        summary.addProperty("secondsUntilExpire", seconds);
     }
 
     private static boolean bankApp(Store.Payment payment) {

@@ -1,5 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import java.net.URI
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import okhttp3.MediaType.Companion.toMediaType
 import retrofit2.Retrofit
@@ -11,12 +12,12 @@ internal class NetworkApiProvider(
 ) : NavigatorProvider {
 
     /**
-     * The base URL is read from the server domain on first use; later domain changes are not
-     * picked up.
+     * The base URL is read from the server domain on first use (with the payment server's scheme);
+     * later domain changes are not picked up.
      */
     private val dradadexRetrofit by lazy {
         Retrofit.Builder()
-            .baseUrl("https://${InternalZalvovikPaymentSdk.server.domain}/")
+            .baseUrl("${URI(InternalZalvovikPaymentSdk.server.baseUrl).scheme}://${InternalZalvovikPaymentSdk.server.domain}/")
             .client(networkConfig.getHttpClient())
             .addConverterFactory(
                 networkConfig.getJson().asConverterFactory("application/json".toMediaType())
