@@ -13,7 +13,6 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
@@ -183,14 +182,13 @@ public class StompClient {
             if (headerList != null) {
                 headers.addAll(headerList);
             }
-            Disposable subscribe = send(new StompMessage(StompCommand.SUBSCRIBE, headers, null))
-                    .subscribe(() -> { }, error -> { });
+            // SUBSCRIBE goes out once the message stream is listened to, so an answer at once is not missed.
             return messageStream.toFlowable(BackpressureStrategy.BUFFER)
                     .filter(message -> StompCommand.MESSAGE.equals(message.getStompCommand())
                             && (id.equals(message.findHeader(StompHeader.SUBSCRIPTION))
                             || destinationPath.equals(message.findHeader(StompHeader.DESTINATION))))
+                    .mergeWith(send(new StompMessage(StompCommand.SUBSCRIBE, headers, null)).onErrorComplete())
                     .doOnCancel(() -> {
-                        subscribe.dispose();
                         if (connected) {
                             List<StompHeader> unsubscribe = Collections.singletonList(new StompHeader(StompHeader.ID, id));
                             connectionProvider.send(new StompMessage(StompCommand.UNSUBSCRIBE, unsubscribe, null).compile())
