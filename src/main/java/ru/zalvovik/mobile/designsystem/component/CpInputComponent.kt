@@ -72,8 +72,9 @@ class CpInputComponent(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     fun getText(): String = binding.editText.text?.toString().orEmpty()
 
+    /** Leaves the field alone when it already shows [text]: states rendered again must not re-fire its watchers. */
     fun setText(text: String) {
-        binding.editText.setText(text)
+        if (getText() != text) binding.editText.setText(text)
     }
 
     /** Leaves the field alone when it already shows [text], so the cursor and watchers stay quiet. */

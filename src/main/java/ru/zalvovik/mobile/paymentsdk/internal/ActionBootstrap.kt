@@ -7,10 +7,10 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.splash.data.InitRequest
 import java.util.concurrent.CancellationException
 
 /**
- * What the splash screen does when it opens: a cancelled or dismissed flow leaves the SDK as
- * cancelled; otherwise the client is registered (once per device identity), the options and the
- * payment summary are loaded, and the first handler that can serve the payment's view style opens
- * its screen. A failure opens the error status screen.
+ * What the splash screen does when it opens (also when a status screen sends the user back to it,
+ * after sign-up or a repeated payment): the client is registered (once per device identity), the
+ * options and the payment summary are loaded, and the first handler that can serve the payment's
+ * view style opens its screen. A failure opens the error status screen.
  */
 internal class ActionBootstrap(
     private val store: SplashStoreHost,
@@ -19,10 +19,6 @@ internal class ActionBootstrap(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val splashCase = store.splashCase
-        if (splashCase is PaymentResult2.Cancelled || splashCase is PaymentResult2.Dismissed) {
-            executor.publishLabel(DetailsModel.Label.ExitSdk(ZalvovikPaymentSdkContract.Result.Cancelled))
-            return
-        }
         val paymentId = store.sdkParams.paymentId
         try {
             if (store.deviceIdentityHolder.value == null) {

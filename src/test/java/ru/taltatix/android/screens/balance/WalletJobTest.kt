@@ -34,6 +34,34 @@ class WalletJobTest {
         assertTrue(!ScreenKit.logged("wallet account"))
     }
 
+    @Test fun signUpThenSignInAndPay() {
+        BalanceScreens.openSdk(BalanceScreens.logIn(), 0, "Кошелёк", "1000")
+        signUpForm()
+        typeIn(Sdk.id.codeInput, smsCode())
+        ScreenKit.waitLogged("wallet account +79990000001 created")
+        ScreenKit.idle(3000)
+        println("SCREEN1 " + ScreenKit.texts())
+        ScreenKit.tap("Продолжить")
+        ScreenKit.idle(3000)
+        ScreenKit.tap("Подтвердить")
+        ScreenKit.idle(3000)
+        typeIn(Sdk.id.password, "Wallet#2024")
+        ScreenKit.tap("Войти")
+        ScreenKit.waitLogged("pcapi/auth -> ok")
+        ScreenKit.tap("Подтвердить")
+        ScreenKit.idle(5000)
+        println("SCREEN2 " + ScreenKit.texts())
+        dump(ScreenKit.roots().last(), "")
+        println("LOG2 " + ScreenKit.server.log().filter { it.contains("pcapi") })
+        println("LOG1 " + ScreenKit.server.log().filter { it.contains("pcapi") })
+    }
+
+    fun dump(v: View, ind: String) {
+        val id = try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }
+        println("TREE $ind${v.javaClass.simpleName} $id ${v.isShown} ${(v as? android.widget.TextView)?.text ?: ""}")
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$ind  ")
+    }
+
     companion object {
         /** The sign-up form (the customer has no wallet yet): e-mail, password, submit; the SMS code screen opens. */
         fun signUpForm() {
