@@ -190,6 +190,7 @@ final class Payments {
                         PaymentsSbp.of(store).subscribe(payment, ws, headers.getOrDefault("id", ""), destination);
                         return;
                     }
+                    if (wallet.awaitsSignIn(payment)) { StubServer.log("STOMP SUBSCRIBE " + destination + " -> waits for the wallet's sign-in"); return; }
                     Answer answer = payment == null ? error("paymentNotFound", "Платёж не найден") : ok(action(payment));
                     StubServer.log("STOMP SUBSCRIBE " + destination + " -> " + answer.status);
                     ws.send("MESSAGE\nsubscription:" + headers.getOrDefault("id", "") + "\ndestination:" + destination

@@ -2,7 +2,8 @@
 // called from Payments.handle). It keeps in memory the wallet accounts that the payment SDK's sign-up creates
 // (phone, e-mail, password), prints their SMS codes to the server log, draws the captcha picture and checks
 // the digits typed for it, signs an account in (a token for the wallet calls) and lets its password be reset
-// with an SMS code. A wallet payment of a customer without an account asks for sign-up first, one without a
+// with an SMS code, also on its password-recovery page (fillPhone, which the SDK's sign-in opens as a web
+// page under the payment service's frontend address). A wallet payment of a customer without an account asks for sign-up first, one without a
 // token asks for sign-in; with a token it is started but never paid (the payment action then fails, as in
 // Payments). The calls it does not answer (null) go on to Payments.
 package stubs.server;
@@ -12,6 +13,9 @@ import com.google.gson.JsonObject;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -38,6 +42,8 @@ final class PaymentsWallet {
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     /** Phones whose next sign-in must pass the captcha (after a refused one). */
     private final Set<String> captchaRequired = ConcurrentHashMap.newKeySet();
+    /** Wallet pay-ins whose start asked for the owner's sign-in: no payment action goes out for them yet. */
+    private final Set<Integer> awaitingSignIn = ConcurrentHashMap.newKeySet();
     /** The digits of the last captcha picture drawn. */
     private volatile String captcha;
 
@@ -45,6 +51,7 @@ final class PaymentsWallet {
 
     MockResponse handle(RecordedRequest request, String p) throws Exception {
         if (p.equals("auth/captcha")) return captcha();
+        if (p.equals("fillPhone")) return fillPhone(request);
         String[] parts = p.split("/");
         Store.Payment headerPayment = store.payment(request.getHeader("X-Payment-Id"));
         Payments.Answer answer;
@@ -109,7 +116,9 @@ final class PaymentsWallet {
             if (!payment.payout && phone == null) {
                 // A pay-in from the wallet needs its owner signed in.
                 action.addProperty("actionType", "authorization");
+                awaitingSignIn.add(payment.id);
             } else {
+                awaitingSignIn.remove(payment.id);
                 // Started, never paid: the payment action (Payments) then answers that it failed.
                 action.addProperty("actionType", "wait");
                 action.addProperty("title", "Платёж обрабатывается");
@@ -123,6 +132,9 @@ final class PaymentsWallet {
         MockResponse response = answer.response();
         return askCaptcha ? response.setHeader("x-is-captcha-required", "true") : response;
     }
+
+    /** Whether the payment waits for its wallet owner's sign-in (the STOMP listener then sends no action). */
+    boolean awaitsSignIn(Store.Payment payment) { return payment != null && awaitingSignIn.contains(payment.id); }
 
     /** Sign-up of the payment's customer: customerInfo, formValidation, sendMessage, continue. */
     private Payments.Answer registration(RecordedRequest request, String what, Store.Payment payment) {
@@ -176,6 +188,50 @@ final class PaymentsWallet {
         JsonObject data = new JsonObject();
         data.add("pockets", list);
         return data;
+    }
+
+    /**
+     * The password-recovery page (fillPhone?returnRid=<payment>): the phone first, then the SMS code sent to
+     * it and the new password, which replaces the wallet account's one.
+     */
+    private MockResponse fillPhone(RecordedRequest request) {
+        Map<String, String> form = new HashMap<>();
+        String query = request.getMethod().equals("POST") ? request.getBody().readUtf8() : request.getRequestUrl().encodedQuery();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2) form.put(kv[0], URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
+        }
+        String phone = Store.digits(form.getOrDefault("phone", ""));
+        if (phone.length() == 11) phone = phone.substring(1);
+        String code = form.get("sms"), password = form.get("password"), note = "";
+        boolean codeStep = false;
+        if (form.containsKey("phone")) {
+            Account account = accounts.get(phone);
+            if (account == null) note = "Кошелёк с таким номером не найден";
+            else if (code == null) {
+                String sent = String.format("%04d", ThreadLocalRandom.current().nextInt(10000));
+                smsCodes.put(phone, sent);
+                StubServer.log("SMS to +7" + phone + ": wallet code " + sent);
+                codeStep = true;
+            } else if (!code.equals(smsCodes.get(phone))) { note = "Неверный код из СМС"; codeStep = true; }
+            else if (password == null || password.length() < 9) { note = "Пароль не короче 9 символов"; codeStep = true; }
+            else {
+                smsCodes.remove(phone);
+                accounts.put(phone, new Account(phone, account.email, password, account.walletCode));
+                StubServer.log("wallet account +7" + phone + " password reset");
+                note = "Пароль изменён: вернитесь к оплате и войдите с новым паролем";
+            }
+        }
+        StubServer.log(request.getMethod() + " fillPhone -> " + (codeStep ? "sms" : note.isEmpty() ? "form" : note));
+        String rid = form.getOrDefault("returnRid", "").replaceAll("[^0-9A-Za-z-]", "");
+        String fields = codeStep
+                ? "<input type=hidden name=phone value=" + phone + "><input name=sms placeholder='Код из СМС'>"
+                  + "<input name=password type=password placeholder='Новый пароль'>"
+                : "<input name=phone type=tel placeholder='Телефон'>";
+        String html = "<html><body><h3>Восстановление пароля кошелька</h3><p>" + note + "</p>"
+                + "<form method=post action='fillPhone'><input type=hidden name=returnRid value=" + rid + ">" + fields
+                + "<button>Продолжить</button></form></body></html>";
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html; charset=utf-8").setBody(html);
     }
 
     private String phone(Store.Payment payment) {

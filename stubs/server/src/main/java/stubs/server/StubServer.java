@@ -154,6 +154,7 @@ public final class StubServer extends Dispatcher implements AutoCloseable {
             if (method.equals("GET") && path.endsWith("android_config")) return config.androidConfig();
             if (path.startsWith("ws/")) return sockets.upgrade(path.substring(3));
             if (path.startsWith("pcapi/")) return payments.handle(request, path.substring(6));
+            if (path.equals("fillPhone")) return payments.handle(request, path); // the wallet's password-recovery page (PaymentsWallet)
             if (method.equals("GET") && path.startsWith("page/ident/")) return IdentPages.page(store, request, path.substring(11));
             if (method.equals("GET") && path.startsWith("page/")) return page(path.substring(5));
             if (method.equals("GET") && path.startsWith("img/")) return image(path);

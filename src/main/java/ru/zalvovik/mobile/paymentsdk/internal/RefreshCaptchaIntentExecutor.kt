@@ -12,9 +12,9 @@ internal class RefreshCaptchaIntentExecutor(
         executor: ActionContext<SignInStore.Intent2, *, SignInStore.State, SignInStoreFactory.SignInIntent, SignInStore.Label>,
         intent: SignInStore.Intent2
     ) {
-        // Only RetryClicked triggers refreshCaptcha; every other intent passes through with no
+        // Only CaptchaRefreshClicked (the captcha's refresh icon) triggers refreshCaptcha; every other intent passes through with no
         // effect and no logging.
-        if (intent is SignInStore.Intent2.RetryClicked) {
+        if (intent is SignInStore.Intent2.CaptchaRefreshClicked) {
             CaptchaLoading.load(executor, captchaDownloader, errorHandler, logger)
         }
     }

@@ -2,6 +2,7 @@ package ru.taltatix.android.screens.balance
 
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +19,7 @@ import ru.taltatix.android.screens.ScreenKit
 import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActivity
 import ru.zalvovik.mobile.paymentsdk.R as Sdk
 
-/** Issue 34: the payment SDK's wallet account sign-up against the stand-in (the customer has no wallet yet). */
+/** Issue 34: the payment SDK's wallet account (sign-up, sign-in, captcha, password recovery) and wallet payment against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class WalletJobTest {
@@ -34,32 +35,46 @@ class WalletJobTest {
         assertTrue(!ScreenKit.logged("wallet account"))
     }
 
-    @Test fun signUpThenSignInAndPay() {
-        BalanceScreens.openSdk(BalanceScreens.logIn(), 0, "Кошелёк", "1000")
-        signUpForm()
-        typeIn(Sdk.id.codeInput, smsCode())
-        ScreenKit.waitLogged("wallet account +79990000001 created")
-        ScreenKit.idle(3000)
-        println("SCREEN1 " + ScreenKit.texts())
-        ScreenKit.tap("Продолжить")
-        ScreenKit.idle(3000)
-        ScreenKit.tap("Подтвердить")
-        ScreenKit.idle(3000)
+    /** The wallet payment after sign-up asks for the wallet's sign-in, which takes the new account; the payment then ends unpaid. */
+    @Test fun signedUpWalletSignsInAndPaysUnpaid() {
+        signedUpToSignIn()
         typeIn(Sdk.id.password, "Wallet#2024")
         ScreenKit.tap("Войти")
         ScreenKit.waitLogged("pcapi/auth -> ok")
         ScreenKit.tap("Подтвердить")
-        ScreenKit.idle(5000)
-        println("SCREEN2 " + ScreenKit.texts())
-        dump(ScreenKit.roots().last(), "")
-        println("LOG2 " + ScreenKit.server.log().filter { it.contains("pcapi") })
-        println("LOG1 " + ScreenKit.server.log().filter { it.contains("pcapi") })
+        ScreenKit.waitForText("Платёж не проведён")
     }
 
-    fun dump(v: View, ind: String) {
-        val id = try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }
-        println("TREE $ind${v.javaClass.simpleName} $id ${v.isShown} ${(v as? android.widget.TextView)?.text ?: ""}")
-        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$ind  ")
+    @Test fun wrongPasswordAsksForCaptchaAndWrongCaptchaIsRefused() {
+        signedUpToSignIn()
+        typeIn(Sdk.id.password, "Wrong#20245")
+        ScreenKit.tap("Войти")
+        ScreenKit.waitForText("Неверный пароль")
+        ScreenKit.tap("Закрыть")
+        typeIn(Sdk.id.password, "Wallet#2024")
+        typeIn(Sdk.id.captchaView, "12345")
+        ScreenKit.tap("Войти")
+        ScreenKit.waitForText("Неверно введены символы с картинки")
+        assertTrue(ScreenKit.logged("pcapi/auth -> error constraintViolations"))
+    }
+
+    /** The SDK's sign-in opens the payment service's password-recovery page. */
+    @Test fun forgottenPasswordOpensTheRecoveryPage() {
+        signedUpToSignIn()
+        ScreenKit.tap("Забыли пароль?")
+        val page = ScreenKit.view<WebView>(Sdk.id.webView)
+        ScreenKit.waitFor("the recovery page") { shadowOf(page).lastLoadedUrl?.contains("/fillPhone?returnRid=") == true }
+    }
+
+    /** Sign-up with the SMS code sent, then the wallet screen's pay button: the wallet's sign-in opens. */
+    private fun signedUpToSignIn() {
+        BalanceScreens.openSdk(BalanceScreens.logIn(), 0, "Кошелёк", "1000")
+        signUpForm()
+        typeIn(Sdk.id.codeInput, smsCode())
+        ScreenKit.waitForText("Кошелёк зарегистрирован")
+        ScreenKit.tap("Продолжить")
+        ScreenKit.tap("Подтвердить")
+        ScreenKit.waitForText("Вход")
     }
 
     companion object {
