@@ -5,7 +5,7 @@
 // with an SMS code, also on its password-recovery page (fillPhone, which the SDK's sign-in opens as a web
 // page under the payment service's frontend address). A wallet payment of a customer without an account asks for sign-up first, one without a
 // token asks for sign-in; with a token it is started but never paid (the payment action then fails, as in
-// Payments). The calls it does not answer (null) go on to Payments.
+// Payments). QIWI and YooMoney pay-ins (start/pocket) are taken the same way and never paid. The calls it does not answer (null) go on to Payments.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -108,6 +108,16 @@ final class PaymentsWallet {
             Store.Payment payment = store.payment(parts[1]);
             if (payment == null || !POCKET_STYLES.contains(payment.viewStyle)) return null;
             answer = Payments.ok(pockets(payment));
+        } else if (parts.length == 4 && parts[0].equals("payment") && p.endsWith("/start/pocket")) {
+            Store.Payment payment = store.payment(parts[1]);
+            if (payment == null || !Set.of("qiwi", "ym").contains(payment.viewStyle)) return null;
+            // The QIWI wallet or YooMoney purse is taken; the payment then waits and is never paid (its action fails).
+            JsonObject q = Payments.body(request);
+            String pocket = Payments.text(q, "pocketCode") != null ? Payments.text(q, "pocketCode") : Payments.text(q, "pocketName");
+            boolean remember = "true".equals(Payments.text(q, "rememberPocket"));
+            StubServer.log(payment.viewStyle + " payment " + payment.id + " from " + (pocket == null ? "a new purse" : pocket)
+                    + (remember ? ", saved" : ""));
+            answer = Payments.ok(null);
         } else if (parts.length == 4 && parts[0].equals("payment") && p.endsWith("/start/wallet")) {
             Store.Payment payment = store.payment(parts[1]);
             if (payment == null) return null;

@@ -19,7 +19,7 @@ import ru.taltatix.android.screens.ScreenKit
 import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActivity
 import ru.zalvovik.mobile.paymentsdk.R as Sdk
 
-/** Issue 34: the payment SDK's wallet account (sign-up, sign-in, captcha, password recovery) and wallet payment against the stand-in. */
+/** Issue 34: the payment SDK's wallet account (sign-up, sign-in, captcha, password recovery), wallet, QIWI and YooMoney payments against the stand-in (nothing is paid). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class WalletJobTest {
@@ -64,6 +64,23 @@ class WalletJobTest {
         ScreenKit.tap("Забыли пароль?")
         val page = ScreenKit.view<WebView>(Sdk.id.webView)
         ScreenKit.waitFor("the recovery page") { shadowOf(page).lastLoadedUrl?.contains("/fillPhone?returnRid=") == true }
+    }
+
+    @Test fun qiwiPayInTakesTheWalletNumberAndStaysUnpaid() {
+        BalanceScreens.openSdk(BalanceScreens.logIn(), 0, "QIWI", "1000")
+        BalanceScreens.typeSdk(Sdk.id.qiwiWalletNumberInput, "9990000007")
+        ScreenKit.tap("Продолжить")
+        ScreenKit.waitForText("Платёж не проведён")
+        assertTrue(ScreenKit.logged("qiwi payment 301 from +79990000007"))
+    }
+
+    @Test fun yooMoneyPayInTakesThePurseAndStaysUnpaid() {
+        BalanceScreens.openSdk(BalanceScreens.logIn(), 0, "ЮMoney", "1000")
+        ScreenKit.waitForText("Оплатите в приложении ЮMoney")
+        ScreenKit.tap("Кошелёк ЮMoney")
+        ScreenKit.tap("Продолжить")
+        ScreenKit.waitForText("Платёж не проведён")
+        assertTrue(ScreenKit.logged("ym payment 301 from a new purse, saved"))
     }
 
     /** Sign-up with the SMS code sent, then the wallet screen's pay button: the wallet's sign-in opens. */
