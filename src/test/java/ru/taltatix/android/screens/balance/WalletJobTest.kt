@@ -2,6 +2,7 @@ package ru.taltatix.android.screens.balance
 
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +19,7 @@ import ru.taltatix.android.screens.ScreenKit
 import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActivity
 import ru.zalvovik.mobile.paymentsdk.R as Sdk
 
-/** Issue 34: the payment SDK's wallet account sign-up against the stand-in (the customer has no wallet yet). */
+/** Issue 34: the payment SDK's wallet account (sign-up, sign-in, captcha, password recovery), wallet, QIWI and YooMoney payments against the stand-in (nothing is paid). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class WalletJobTest {
@@ -32,6 +33,65 @@ class WalletJobTest {
         ScreenKit.waitForText("Неверный код из СМС")
         ScreenKit.waitLogged("pcapi/registration/continue -> error securityFailure")
         assertTrue(!ScreenKit.logged("wallet account"))
+    }
+
+    /** The wallet payment after sign-up asks for the wallet's sign-in, which takes the new account; the payment then ends unpaid. */
+    @Test fun signedUpWalletSignsInAndPaysUnpaid() {
+        signedUpToSignIn()
+        typeIn(Sdk.id.password, "Wallet#2024")
+        ScreenKit.tap("Войти")
+        ScreenKit.waitLogged("pcapi/auth -> ok")
+        ScreenKit.tap("Подтвердить")
+        ScreenKit.waitForText("Платёж не проведён")
+    }
+
+    @Test fun wrongPasswordAsksForCaptchaAndWrongCaptchaIsRefused() {
+        signedUpToSignIn()
+        typeIn(Sdk.id.password, "Wrong#20245")
+        ScreenKit.tap("Войти")
+        ScreenKit.waitForText("Неверный пароль")
+        ScreenKit.tap("Закрыть")
+        typeIn(Sdk.id.password, "Wallet#2024")
+        typeIn(Sdk.id.captchaView, "12345")
+        ScreenKit.tap("Войти")
+        ScreenKit.waitForText("Неверно введены символы с картинки")
+        assertTrue(ScreenKit.logged("pcapi/auth -> error constraintViolations"))
+    }
+
+    /** The SDK's sign-in opens the payment service's password-recovery page. */
+    @Test fun forgottenPasswordOpensTheRecoveryPage() {
+        signedUpToSignIn()
+        ScreenKit.tap("Забыли пароль?")
+        val page = ScreenKit.view<WebView>(Sdk.id.webView)
+        ScreenKit.waitFor("the recovery page") { shadowOf(page).lastLoadedUrl?.contains("/fillPhone?returnRid=") == true }
+    }
+
+    @Test fun qiwiPayInTakesTheWalletNumberAndStaysUnpaid() {
+        BalanceScreens.openSdk(BalanceScreens.logIn(), 0, "QIWI", "1000")
+        BalanceScreens.typeSdk(Sdk.id.qiwiWalletNumberInput, "9990000007")
+        ScreenKit.tap("Продолжить")
+        ScreenKit.waitForText("Платёж не проведён")
+        assertTrue(ScreenKit.logged("qiwi payment 301 from +79990000007"))
+    }
+
+    @Test fun yooMoneyPayInTakesThePurseAndStaysUnpaid() {
+        BalanceScreens.openSdk(BalanceScreens.logIn(), 0, "ЮMoney", "1000")
+        ScreenKit.waitForText("Оплатите в приложении ЮMoney")
+        ScreenKit.tap("Кошелёк ЮMoney")
+        ScreenKit.tap("Продолжить")
+        ScreenKit.waitForText("Платёж не проведён")
+        assertTrue(ScreenKit.logged("ym payment 301 from a new purse, saved"))
+    }
+
+    /** Sign-up with the SMS code sent, then the wallet screen's pay button: the wallet's sign-in opens. */
+    private fun signedUpToSignIn() {
+        BalanceScreens.openSdk(BalanceScreens.logIn(), 0, "Кошелёк", "1000")
+        signUpForm()
+        typeIn(Sdk.id.codeInput, smsCode())
+        ScreenKit.waitForText("Кошелёк зарегистрирован")
+        ScreenKit.tap("Продолжить")
+        ScreenKit.tap("Подтвердить")
+        ScreenKit.waitForText("Вход")
     }
 
     companion object {
