@@ -88,4 +88,10 @@ object BalanceScreens {
         text.forEach { field.text.append(it); ScreenKit.idle(100) }
         ScreenKit.idle()
     }
+
+    /** Taps the SDK's button component [id] of the screen shown (its inner button takes the clicks). */
+    fun tapSdkButton(id: Int) {
+        ScreenKit.view<View>(id).findViewById<View>(ru.zalvovik.mobile.designsystem.R.id.button).performClick()
+        ScreenKit.idle()
+    }
 }
