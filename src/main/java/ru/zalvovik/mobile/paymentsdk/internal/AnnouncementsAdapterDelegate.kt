@@ -5,10 +5,10 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 internal fun createAnnouncementsDelegate(
     onCloseAnnouncementsClickListener: () -> Unit,
-): AdapterDelegate<List<AnnouncementsItem>> {
+): AdapterDelegate<List<Any>> {
     // Matches every AnnouncementsItem. The close listener is set once per created view, and the
     // texts are rebound on each bind.
-    return adapterDelegateViewBinding<AnnouncementsItem, AnnouncementsItem, NotificationPairBinding>(
+    return adapterDelegateViewBinding<AnnouncementsItem, Any, NotificationPairBinding>(
         AnnouncementItemCreator,
         { item, _, _ -> item is AnnouncementsItem },
         ParentLayoutInflaterProvider,

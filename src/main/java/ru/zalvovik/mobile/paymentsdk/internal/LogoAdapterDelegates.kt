@@ -16,9 +16,9 @@ import ru.zalvovik.mobile.paymentsdk.R
  */
 internal object LogoAdapterDelegates {
 
-    fun createRedesignLogoDelegate(): AdapterDelegate<List<LogoListItem>> {
+    fun createRedesignLogoDelegate(): AdapterDelegate<List<Any>> {
         // The predicate checks only the item type. Position and list are ignored.
-        return adapterDelegateViewBinding<LogoListItem, LogoListItem, IconImageBinding>(
+        return adapterDelegateViewBinding<LogoListItem, Any, IconImageBinding>(
             RedesignLogoItemBinder,
             { item, _, _ -> item is LogoListItem },
             ViewGroupInflater,
@@ -26,8 +26,8 @@ internal object LogoAdapterDelegates {
         )
     }
 
-    fun createLogoDelegate(): AdapterDelegate<List<LogoListItem>> {
-        return adapterDelegateViewBinding<LogoListItem, LogoListItem, IconFrameBinding>(
+    fun createLogoDelegate(): AdapterDelegate<List<Any>> {
+        return adapterDelegateViewBinding<LogoListItem, Any, IconFrameBinding>(
             LogoItemBinder,
             { item, _, _ -> item is LogoListItem },
             LogoItemInflater,

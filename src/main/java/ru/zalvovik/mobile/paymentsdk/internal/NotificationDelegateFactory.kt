@@ -8,8 +8,8 @@ import ru.zalvovik.mobile.paymentsdk.R
 
 internal object NotificationDelegateFactory {
 
-    fun createAdapterDelegate(): AdapterDelegate<List<NotificationItem>> =
-        adapterDelegateViewBinding<NotificationItem, NotificationItem, NotificationsBinding>(
+    fun createAdapterDelegate(): AdapterDelegate<List<Any>> =
+        adapterDelegateViewBinding<NotificationItem, Any, NotificationsBinding>(
             { layoutInflater, root ->
                 val view = layoutInflater.inflate(R.layout.cp_item_notification_inline, root, false)
                     ?: throw NullPointerException("rootView")
