@@ -215,7 +215,13 @@ final class PaymentsSbp {
         d.addProperty("customerFeesAmount", 0);
         d.addProperty("sbpAccountNumber", u == null ? "" : "+7" + Store.digits(u.phone));
         d.addProperty("pam", u == null ? "" : (u.firstName + " " + (u.lastName.isEmpty() ? "" : u.lastName.charAt(0) + ".")).trim());
-        d.add("externalBankName", null);
+        // the payer's bank: the data's default SBP bank (Gson leaves a null field out, and the SDK needs it)
+        String bank = null;
+        for (JsonElement e : list("banks")) {
+            JsonObject b = e.getAsJsonObject();
+            if (bank == null || (b.has("default") && b.get("default").getAsBoolean())) bank = b.get("name").getAsString();
+        }
+        d.addProperty("externalBankName", bank);
         return d;
     }
 
