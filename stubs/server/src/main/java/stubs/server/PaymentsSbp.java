@@ -50,7 +50,7 @@ final class PaymentsSbp {
         if (p.equals("info/banksOfSbp") || p.equals("info/bankAccount") || p.startsWith("info/bic/")) return true;
         String[] parts = p.split("/");
         return parts.length >= 3 && parts[0].equals("payment") && mine(store.payment(parts[1]))
-                && !parts[2].equals("summary") && !parts[2].equals("cancel");
+                && !parts[2].equals("summary") && !parts[2].equals("cancel") && !parts[2].equals("legalInformation");
     }
 
     MockResponse handle(RecordedRequest request, String p) {

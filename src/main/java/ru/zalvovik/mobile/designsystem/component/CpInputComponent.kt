@@ -72,8 +72,9 @@ class CpInputComponent(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     fun getText(): String = binding.editText.text?.toString().orEmpty()
 
+    /** Screens set their fields from each state they render: the same text again is left alone (it would fire the watchers again). */
     fun setText(text: String) {
-        binding.editText.setText(text)
+        if (getText() != text) binding.editText.setText(text)
     }
 
     /** Leaves the field alone when it already shows [text], so the cursor and watchers stay quiet. */

@@ -8,7 +8,7 @@ internal class DelegatesProvider(
 ) : Function0<List<PaymentActionHandler>> {
     override fun invoke(): List<PaymentActionHandler> {
         // Container dependencies are fetched separately for each delegate at construction time.
-        // TinkoffPayStyleHandler takes none.
+        // RegisterC2cPullHandler and TinkoffPayStyleHandler take none.
         val loggerFactory = container.resources.loggerFactory
         return listOf(
             BankAccountViewStyleHandler(
@@ -22,6 +22,7 @@ internal class DelegatesProvider(
                 paymentRepository = container.validator.router,
                 loggerFactory = loggerFactory
             ),
+            RegisterC2cPullHandler(),
             MobileWithdrawalInteractor(container.cache.lazyState.value as SmsRepository),
             PocketsActor(container.scheduler.get()),
             SberPayPocketsUseCase(container.scheduler.get()),

@@ -39,13 +39,7 @@ internal class PaymentActionCreator(
                 dispatchers.router,
                 logger.loggerFactory
             )
-            is PocketAction.WhiteLabelWithdrawalC2c -> SbpWhiteLabelRefillSelectBankPresenter(
-                sbpBanksRepository,
-                dispatchers.router,
-                action.pocket,
-                logger.loggerFactory
-            )
-            is PocketAction.SbpWhiteLabelRefill -> SbpBankSelectCase(
+            is PocketAction.WhiteLabelWithdrawalC2c -> SbpBankSelectCase(
                 paymentId,
                 paymentSummary,
                 router.session.router,
@@ -53,6 +47,12 @@ internal class PaymentActionCreator(
                 sbpBanksRepository,
                 dispatchers.router,
                 storeFactory.context,
+                action.pocket,
+                logger.loggerFactory
+            )
+            is PocketAction.SbpWhiteLabelRefill -> SbpWhiteLabelRefillSelectBankPresenter(
+                sbpBanksRepository,
+                dispatchers.router,
                 action.pocket,
                 logger.loggerFactory
             )

@@ -4,8 +4,8 @@ import java.util.concurrent.CancellationException
 
 /**
  * Executor of the legal info store. The bootstrap action loads the payment's legal information
- * and the payment summary, and turns them into the case's detail rows. Back and confirm close the
- * screen.
+ * and the payment summary, and turns them into the case's detail rows. Back closes the screen;
+ * confirm runs the case's main-button step.
  */
 internal class PaymentInteractor(
     private val factory: LegalInfoStoreFactory,
@@ -36,8 +36,9 @@ internal class PaymentInteractor(
 
     override suspend fun processIntent(intent: LegalInfoIntent, stateProvider: () -> LegalInfoState) {
         when (intent) {
-            PaymentActionsStore.Intent.BackIntent,
-            PaymentActionsStore.Intent.ConfirmIntent -> publishLabel(PaymentActionsStore.Label.DismissLabel)
+            PaymentActionsStore.Intent.BackIntent -> publishLabel(PaymentActionsStore.Label.DismissLabel)
+            // The main button runs the case's own step (start the payment, send the SMS code, ...).
+            PaymentActionsStore.Intent.ConfirmIntent -> factory.legalInfoCase.collectState(this)
         }
     }
 }
