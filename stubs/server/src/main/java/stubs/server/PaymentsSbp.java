@@ -50,7 +50,7 @@ final class PaymentsSbp {
         if (p.equals("info/banksOfSbp") || p.equals("info/bankAccount") || p.startsWith("info/bic/")) return true;
         String[] parts = p.split("/");
         return parts.length >= 3 && parts[0].equals("payment") && mine(store.payment(parts[1]))
-                && !parts[2].equals("summary") && !parts[2].equals("cancel");
+                && !parts[2].equals("summary") && !parts[2].equals("cancel") && !parts[2].equals("legalInformation");
     }
 
     MockResponse handle(RecordedRequest request, String p) {
@@ -215,7 +215,13 @@ final class PaymentsSbp {
         d.addProperty("customerFeesAmount", 0);
         d.addProperty("sbpAccountNumber", u == null ? "" : "+7" + Store.digits(u.phone));
         d.addProperty("pam", u == null ? "" : (u.firstName + " " + (u.lastName.isEmpty() ? "" : u.lastName.charAt(0) + ".")).trim());
-        d.add("externalBankName", null);
+        // the payer's bank: the data's default SBP bank (Gson leaves a null field out, and the SDK needs it)
+        String bank = null;
+        for (JsonElement e : list("banks")) {
+            JsonObject b = e.getAsJsonObject();
+            if (bank == null || (b.has("default") && b.get("default").getAsBoolean())) bank = b.get("name").getAsString();
+        }
+        d.addProperty("externalBankName", bank);
         return d;
     }
 
