@@ -83,12 +83,6 @@ object BalanceScreens {
         return ScreenKit.start(RootActivity::class.java, sdk!!)
     }
 
-    /** The SDK's main button (pay, withdraw, close) on its current screen. */
-    fun sdkMainButton() {
-        ScreenKit.view<View>(SdkR.id.mainButton).findViewById<View>(DsR.id.button).performClick()
-        ScreenKit.idle()
-    }
-
     /** The row of the SDK's card list at this position (saved cards, then the new card's row). */
     fun sdkCard(position: Int): View {
         val list = ScreenKit.view<RecyclerView>(SdkR.id.cardsList)
@@ -106,7 +100,22 @@ object BalanceScreens {
 
     /** Taps the SDK's button component [id] of the screen shown (its inner button takes the clicks). */
     fun tapSdkButton(id: Int) {
-        ScreenKit.view<View>(id).findViewById<View>(ru.zalvovik.mobile.designsystem.R.id.button).performClick()
+        ScreenKit.view<View>(id).findViewById<View>(DsR.id.button).performClick()
         ScreenKit.idle()
     }
+
+    /** Types into the edit field inside an SDK input component at once, as a paste does. */
+    fun typeIn(id: Int, text: String) {
+        val field = inner<EditText>(id)
+        field.requestFocus()
+        field.setText(text)
+        field.setSelection(field.text.length)
+        ScreenKit.idle()
+    }
+
+    /** The first view of the type inside an SDK component (its field or button). */
+    inline fun <reified T : View> inner(id: Int): T = first(ScreenKit.view<View>(id)) { it is T } as T
+
+    fun first(v: View, test: (View) -> Boolean): View? =
+        if (test(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { first(g.getChildAt(it), test) } }
 }

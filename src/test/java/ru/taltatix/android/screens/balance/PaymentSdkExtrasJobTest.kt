@@ -1,15 +1,12 @@
 package ru.taltatix.android.screens.balance
 
-import android.content.Intent
 import android.content.pm.PackageInfo
 import android.view.View
-import android.view.ViewGroup
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,9 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
-import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActivity
 import ru.zalvovik.mobile.paymentsdk.R as SdkR
 
 /** Issue 35: Mir Pay, SberPay and Tinkoff Pay in the payment SDK, from the balance's top-up; nothing is paid. */
@@ -36,7 +31,6 @@ class PaymentSdkExtrasJobTest {
     /** Menu -> top-up -> the service (the list scrolls sideways) -> 1000 -> "Пополнить": the SDK's activity. */
     private fun openSdk(service: String) = BalanceScreens.openSdk(BalanceScreens.logIn(), 0, service, "1000")
 
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     @Test fun mirPayWithoutACardShowsTheDecline() {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "ru.nspk.mirpay" })
@@ -57,7 +51,7 @@ class PaymentSdkExtrasJobTest {
     @Test fun sberPayRefusesAWrongPhone() {
         openSdk("SberPay")
         ScreenKit.waitForText("+7 (999) 000-00-01")
-        val field = all(ScreenKit.view<View>(SdkR.id.phone_number)).first { it is EditText } as EditText
+        val field = BalanceScreens.inner<EditText>(SdkR.id.phone_number)
         field.setText("1234567890")
         ScreenKit.idle()
         ScreenKit.waitForText("Неверный номер телефона")
@@ -111,7 +105,7 @@ class PaymentSdkExtrasJobTest {
     @Test fun signUpOpensTheOffer() {
         val root = openSdk("Кошелёк")
         ScreenKit.waitForText("условия оферты")
-        val info = ScreenKit.roots().flatMap { all(it) }.first { it is TextView && it.isShown && it.text.contains("условия оферты") } as TextView
+        val info = ScreenKit.roots().firstNotNullOf { root -> BalanceScreens.first(root) { it is TextView && it.isShown && it.text.contains("условия оферты") } } as TextView
         (info.text as Spanned).getSpans(0, info.text.length, ClickableSpan::class.java).single().onClick(info)
         var page: String? = null
         ScreenKit.waitFor("the offer page") { page = shadowOf(root).nextStartedActivity?.dataString; page != null }

@@ -38,7 +38,7 @@ class PayoutFormsJobTest {
         ScreenKit.waitLogged("info/bankAccount -> ok")
         BalanceScreens.tapSdkButton(R.id.mainButton)
         ScreenKit.waitLogged("confirmation/sendMessage -> ok")
-        WalletJobTest.typeIn(R.id.codeInput, smsCode())
+        BalanceScreens.typeIn(R.id.codeInput, smsCode())
         ScreenKit.waitForText("Вывод недоступен: тестовый сервер не проводит выплаты")
     }
 
@@ -49,7 +49,7 @@ class PayoutFormsJobTest {
         BalanceScreens.typeSdk(R.id.phoneNumber, "9990000001")
         BalanceScreens.tapSdkButton(R.id.mainButton)
         ScreenKit.waitLogged("confirmation/sendMessage -> ok")
-        WalletJobTest.typeIn(R.id.codeInput, smsCode())
+        BalanceScreens.typeIn(R.id.codeInput, smsCode())
         ScreenKit.waitForText("Вывод недоступен: тестовый сервер не проводит выплаты")
     }
 }

@@ -46,12 +46,12 @@ class TopUpJobTest {
         BalanceScreens.typeSdk(SdkR.id.cardNumber, "1")
         BalanceScreens.typeSdk(SdkR.id.expirationDate, "1230")
         BalanceScreens.typeSdk(SdkR.id.cvv, "123")
-        BalanceScreens.sdkMainButton()
+        BalanceScreens.tapSdkButton(SdkR.id.mainButton)
         ScreenKit.waitLogged("POST pcapi/payment/301/start/newCard -> ok")
         // The stand-in's payment action comes over the socket: the SDK's status screen, not paid; closing it leaves the SDK.
         ScreenKit.waitLogged("STOMP SUBSCRIBE /payment/301/action -> ok")
         ScreenKit.waitForText("Платёж не проведён")
-        BalanceScreens.sdkMainButton()
+        BalanceScreens.tapSdkButton(SdkR.id.mainButton)
         ScreenKit.waitFor("the SDK closed") { sdk.isFinishing }
     }
 
@@ -67,7 +67,7 @@ class TopUpJobTest {
         ScreenKit.waitFor("the card gone") { !ScreenKit.shows("4000 00•• •••• 0002") }
         // The first card is picked and asks for its CVV: Pay starts the payment with it, the stand-in's action ends it unpaid.
         BalanceScreens.typeSdk(SdkR.id.existedCardCvv, "123")
-        BalanceScreens.sdkMainButton()
+        BalanceScreens.tapSdkButton(SdkR.id.mainButton)
         ScreenKit.waitLogged("POST pcapi/payment/301/start/savedCard -> ok")
         ScreenKit.waitForText("Платёж не проведён")
     }
@@ -77,7 +77,7 @@ class TopUpJobTest {
         // A card of the 3-D Secure range: its payment opens the issuer's page in the SDK's web screen.
         BalanceScreens.sdkCard(1).performClick()
         BalanceScreens.typeSdk(SdkR.id.existedCardCvv, "123")
-        BalanceScreens.sdkMainButton()
+        BalanceScreens.tapSdkButton(SdkR.id.mainButton)
         ScreenKit.waitLogged("POST pcapi/payment/301/start/savedCard -> ok")
         // The device's web engine loads the page; its link back to the shop ends the payment unpaid.
         val page = IdentificationKit.loadWebPage()

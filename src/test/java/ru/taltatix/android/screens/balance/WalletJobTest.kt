@@ -1,11 +1,8 @@
 package ru.taltatix.android.screens.balance
 
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Button
-import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -14,9 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
-import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActivity
 import ru.zalvovik.mobile.paymentsdk.R as Sdk
 
 /** Issue 34: the payment SDK's wallet account (sign-up, sign-in, captcha, password recovery), wallet, QIWI and YooMoney payments against the stand-in (nothing is paid). */
@@ -29,7 +24,7 @@ class WalletJobTest {
     @Test fun wrongSmsCodeIsRefused() {
         BalanceScreens.openSdk(BalanceScreens.logIn(), 0, "Кошелёк", "1000")
         signUpForm()
-        typeIn(Sdk.id.codeInput, if (smsCode() == "0000") "1111" else "0000")
+        BalanceScreens.typeIn(Sdk.id.codeInput, if (smsCode() == "0000") "1111" else "0000")
         ScreenKit.waitForText("Неверный код из СМС")
         ScreenKit.waitLogged("pcapi/registration/continue -> error securityFailure")
         assertTrue(!ScreenKit.logged("wallet account"))
@@ -38,7 +33,7 @@ class WalletJobTest {
     /** The wallet payment after sign-up asks for the wallet's sign-in, which takes the new account; the payment then ends unpaid. */
     @Test fun signedUpWalletSignsInAndPaysUnpaid() {
         signedUpToSignIn()
-        typeIn(Sdk.id.password, "Wallet#2024")
+        BalanceScreens.typeIn(Sdk.id.password, "Wallet#2024")
         ScreenKit.tap("Войти")
         ScreenKit.waitLogged("pcapi/auth -> ok")
         ScreenKit.tap("Подтвердить")
@@ -47,12 +42,12 @@ class WalletJobTest {
 
     @Test fun wrongPasswordAsksForCaptchaAndWrongCaptchaIsRefused() {
         signedUpToSignIn()
-        typeIn(Sdk.id.password, "Wrong#20245")
+        BalanceScreens.typeIn(Sdk.id.password, "Wrong#20245")
         ScreenKit.tap("Войти")
         ScreenKit.waitForText("Неверный пароль")
         ScreenKit.tap("Закрыть")
-        typeIn(Sdk.id.password, "Wallet#2024")
-        typeIn(Sdk.id.captchaView, "12345")
+        BalanceScreens.typeIn(Sdk.id.password, "Wallet#2024")
+        BalanceScreens.typeIn(Sdk.id.captchaView, "12345")
         ScreenKit.tap("Войти")
         ScreenKit.waitForText("Неверно введены символы с картинки")
         assertTrue(ScreenKit.logged("pcapi/auth -> error constraintViolations"))
@@ -87,7 +82,7 @@ class WalletJobTest {
     private fun signedUpToSignIn() {
         BalanceScreens.openSdk(BalanceScreens.logIn(), 0, "Кошелёк", "1000")
         signUpForm()
-        typeIn(Sdk.id.codeInput, smsCode())
+        BalanceScreens.typeIn(Sdk.id.codeInput, smsCode())
         ScreenKit.waitForText("Кошелёк зарегистрирован")
         ScreenKit.tap("Продолжить")
         ScreenKit.tap("Подтвердить")
@@ -98,28 +93,13 @@ class WalletJobTest {
         /** The sign-up form (the customer has no wallet yet): e-mail, password, submit; the SMS code screen opens. */
         fun signUpForm() {
             ScreenKit.waitLogged("pcapi/registration/customerInfo -> ok")
-            typeIn(Sdk.id.email, "ivan@example.ru")
-            typeIn(Sdk.id.password, "Wallet#2024")
-            inner<Button>(Sdk.id.btnProcess).performClick()
+            BalanceScreens.typeIn(Sdk.id.email, "ivan@example.ru")
+            BalanceScreens.typeIn(Sdk.id.password, "Wallet#2024")
+            BalanceScreens.inner<Button>(Sdk.id.btnProcess).performClick()
             ScreenKit.waitLogged("pcapi/registration/sendMessage -> ok")
             ScreenKit.view<View>(Sdk.id.codeInput)
         }
 
         fun smsCode() = ScreenKit.server.log().last { it.contains("wallet code") }.takeLast(4)
-
-        /** Types into the edit field inside an SDK input component, as the keyboard does. */
-        fun typeIn(id: Int, text: String) {
-            val field = inner<EditText>(id)
-            field.requestFocus()
-            field.setText(text)
-            field.setSelection(field.text.length)
-            ScreenKit.idle()
-        }
-
-        /** The first view of the type inside an SDK component (its field or button). */
-        inline fun <reified T : View> inner(id: Int): T = first(ScreenKit.view<View>(id)) { it is T } as T
-
-        fun first(v: View, test: (View) -> Boolean): View? =
-            if (test(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { first(g.getChildAt(it), test) } }
     }
 }

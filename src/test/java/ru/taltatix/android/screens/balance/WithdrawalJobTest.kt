@@ -23,10 +23,10 @@ class WithdrawalJobTest {
         // The card pay-out opens the SDK's card screen (method withdraw) with the customer's first saved card picked.
         ScreenKit.waitLogged("GET pcapi/payment/301/pockets -> ok")
         ScreenKit.waitForText("2200 70•• •••• 4242")
-        BalanceScreens.sdkMainButton()
+        BalanceScreens.tapSdkButton(SdkR.id.mainButton)
         // The pay-out is confirmed by the SMS code (the stand-in logs it); the stand-in's action then ends it unpaid.
         ScreenKit.waitLogged("POST pcapi/payment/301/confirmation/sendMessage -> ok")
-        WalletJobTest.typeIn(SdkR.id.codeInput, ScreenKit.server.log().last { it.contains("card pay-out 301") }.takeLast(4))
+        BalanceScreens.typeIn(SdkR.id.codeInput, ScreenKit.server.log().last { it.contains("card pay-out 301") }.takeLast(4))
         ScreenKit.waitLogged("POST pcapi/payment/301/start/savedCard -> ok")
         ScreenKit.waitForText("Платёж не проведён")
     }
