@@ -6,11 +6,9 @@
 // Gosuslugi the data waits for the user's confirmation (full_ident_esia); Tinkoff ID identifies at once.
 package stubs.server;
 
-import java.nio.charset.StandardCharsets;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
-import okio.Buffer;
 
 final class IdentPages {
     private IdentPages() {}
@@ -37,10 +35,7 @@ final class IdentPages {
             title = "Страница";
             text = rest;
         }
-        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head>"
-                + "<body><h1>" + title + "</h1><p>" + text.replace("<", "&lt;") + "</p></body></html>";
-        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html; charset=utf-8")
-                .setBody(new Buffer().write(html.getBytes(StandardCharsets.UTF_8)));
+        return StubServer.html(title, "<h1>" + title + "</h1><p>" + text.replace("<", "&lt;") + "</p>");
     }
 
     /** The service's passport data: the user's own when known, else a stable one from the gambler id. */

@@ -35,7 +35,6 @@ import okio.Buffer;
 final class Payments {
     private static final String UNPAID = "Оплата недоступна: тестовый сервер не проводит платежи";
     private final Store store;
-    private final Gson gson = new Gson();
 
     private final PaymentsWallet wallet;
     /** The view styles whose pockets are the customer's saved cards. */
@@ -49,7 +48,13 @@ final class Payments {
     /** STOMP subscriptions to card payments' actions, kept for the action that follows the 3-D Secure page. */
     private final List<Subscription> subscriptions = new CopyOnWriteArrayList<>();
 
-    private record Subscription(int paymentId, WebSocket ws, String id, String destination) {}
+    /** A STOMP subscription to a payment's actions (kept by the stand-ins that send more than the first action). */
+    record Subscription(int paymentId, WebSocket ws, String id, String destination) {
+        void send(Store store, Answer answer) {
+            ws.send("MESSAGE\nsubscription:" + id + "\ndestination:" + destination + "\nmessage-id:" + store.randomId()
+                    + "\ncontent-type:application/json\n\n" + new Gson().toJson(answer.body) + "\u0000");
+        }
+    }
 
     Payments(Store store) { this.store = store; this.wallet = new PaymentsWallet(store); }
 
@@ -167,7 +172,8 @@ final class Payments {
 
     /** The payment never succeeds here: its action is a final failure, after the 3-D Secure page where the card asks for it. */
     private JsonObject action(Store.Payment payment) {
-        if (PaymentsExtras.action(payment) != null) return PaymentsExtras.action(payment);
+        JsonObject bankApp = PaymentsExtras.action(payment);
+        if (bankApp != null) return bankApp;
         if (threeDsPending.contains(payment.id)) {
             JsonObject data = new JsonObject();
             data.addProperty("actionType", "redirectGet");
@@ -250,19 +256,12 @@ final class Payments {
             for (Subscription s : subscriptions) {
                 if (s.paymentId != payment.id) continue;
                 StubServer.log("STOMP " + s.destination + " <- fail");
-                send(s.ws, s.id, s.destination, ok(action(payment)));
+                s.send(store, ok(action(payment)));
             }
             text = "<h1>Платёж не проведён</h1><p>Вернитесь в приложение.</p>";
         }
         StubServer.log("GET pcapi/threeDs/" + payment.id + (back ? "/return" : "") + " -> page");
-        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>3-D Secure</title></head><body>" + text + "</body></html>";
-        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html; charset=utf-8")
-                .setBody(new Buffer().write(html.getBytes(StandardCharsets.UTF_8)));
-    }
-
-    private void send(WebSocket ws, String id, String destination, Answer answer) {
-        ws.send("MESSAGE\nsubscription:" + id + "\ndestination:" + destination + "\nmessage-id:" + store.randomId()
-                + "\ncontent-type:application/json\n\n" + gson.toJson(answer.body) + "\u0000");
+        return StubServer.html("3-D Secure", text);
     }
 
     /** Card data by the first six digits: the payment system from the number ranges, no bank directory. */
@@ -310,9 +309,9 @@ final class Payments {
                     if (wallet.awaitsSignIn(payment)) { StubServer.log("STOMP SUBSCRIBE " + destination + " -> waits for the wallet's sign-in"); return; }
                     Answer answer = payment == null ? error("paymentNotFound", "Платёж не найден") : ok(action(payment));
                     StubServer.log("STOMP SUBSCRIBE " + destination + " -> " + answer.status);
-                    if (payment != null && threeDsPending.contains(payment.id))
-                        subscriptions.add(new Subscription(payment.id, ws, headers.getOrDefault("id", ""), destination));
-                    send(ws, headers.getOrDefault("id", ""), destination, answer);
+                    Subscription subscription = new Subscription(payment == null ? -1 : payment.id, ws, headers.getOrDefault("id", ""), destination);
+                    if (payment != null && threeDsPending.contains(payment.id)) subscriptions.add(subscription);
+                    subscription.send(store, answer);
                 }
                 case "DISCONNECT" -> ws.close(1000, "");
                 default -> { }

@@ -8,7 +8,6 @@
 // nothing is ever paid.
 package stubs.server;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -31,15 +30,13 @@ final class PaymentsSbp {
     private static final Map<Store, PaymentsSbp> BY_STORE = new WeakHashMap<>();
 
     private final Store store;
-    private final Gson gson = new Gson();
     /** The SBP link (qrcId) handed out for a pay-in, by payment id. */
     private final Map<Integer, String> links = new ConcurrentHashMap<>();
     /** Payment ids with a refused pay-out start. */
     private final Set<Integer> refused = ConcurrentHashMap.newKeySet();
     /** STOMP subscriptions to a payment's actions: the socket, the subscription id and its destination. */
-    private final List<Subscription> subscriptions = new CopyOnWriteArrayList<>();
+    private final List<Payments.Subscription> subscriptions = new CopyOnWriteArrayList<>();
 
-    private record Subscription(int paymentId, WebSocket ws, String id, String destination) {}
 
     private PaymentsSbp(Store store) { this.store = store; }
 
@@ -241,25 +238,24 @@ final class PaymentsSbp {
     // ---- the STOMP socket of these payments: the action now, and again when it changes ----
 
     private void push(Store.Payment payment) {
-        for (Subscription s : subscriptions) if (s.paymentId == payment.id) send(s, payment);
+        for (Payments.Subscription s : subscriptions) if (s.paymentId() == payment.id) send(s, payment);
     }
 
-    private void send(Subscription s, Store.Payment payment) {
+    private void send(Payments.Subscription s, Store.Payment payment) {
         JsonObject action = action(payment);
-        StubServer.log("STOMP " + s.destination + " <- " + action.get("actionType").getAsString());
-        s.ws.send("MESSAGE\nsubscription:" + s.id + "\ndestination:" + s.destination + "\nmessage-id:" + store.randomId()
-                + "\ncontent-type:application/json\n\n" + gson.toJson(Payments.ok(action).body()) + "\u0000");
+        StubServer.log("STOMP " + s.destination() + " <- " + action.get("actionType").getAsString());
+        s.send(store, Payments.ok(action));
     }
 
     /** A SUBSCRIBE on the payments socket (Payments.Stomp) to one of these payments: its action now, and on each change. */
     void subscribe(Store.Payment payment, WebSocket ws, String id, String destination) {
-        Subscription s = new Subscription(payment.id, ws, id, destination);
+        Payments.Subscription s = new Payments.Subscription(payment.id, ws, id, destination);
         subscriptions.add(s);
         send(s, payment);
     }
 
     /** The socket closed: its subscriptions go. */
-    void closed(WebSocket ws) { subscriptions.removeIf(s -> s.ws == ws); }
+    void closed(WebSocket ws) { subscriptions.removeIf(s -> s.ws() == ws); }
 
     // ---- helpers ----
 

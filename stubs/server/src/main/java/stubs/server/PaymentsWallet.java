@@ -85,7 +85,7 @@ final class PaymentsWallet {
             String password = Payments.text(q, "password");
             if (account == null) answer = Payments.error("userDoesNotExist", "Кошелёк с таким номером не найден");
             else if (!String.valueOf(Payments.text(q, "sms")).equals(smsCodes.get(phone))) answer = Payments.error("securityFailure", "Неверный код из СМС");
-            else if (password == null || password.length() < 9) answer = violation("password", "Пароль не короче 9 символов");
+            else if (weak(password)) answer = violation("password", "Пароль не короче 9 символов");
             else {
                 smsCodes.remove(phone);
                 accounts.put(phone, new Account(phone, account.email, password, account.walletCode));
@@ -152,7 +152,7 @@ final class PaymentsWallet {
             JsonObject q = Payments.body(request);
             String email = Payments.text(q, "email"), password = Payments.text(q, "password");
             if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return violation("email", "Неверный адрес почты");
-            if (password == null || password.length() < 9) return violation("password", "Пароль не короче 9 символов");
+            if (weak(password)) return violation("password", "Пароль не короче 9 символов");
             return Payments.ok(null);
         }
         if (payment == null) return Payments.error("paymentNotFound", "Платёж не найден");
@@ -164,9 +164,7 @@ final class PaymentsWallet {
                 return Payments.ok(data);
             }
             case "sendMessage" -> {
-                String code = String.format("%04d", ThreadLocalRandom.current().nextInt(10000));
-                smsCodes.put(phone, code);
-                StubServer.log("SMS to +7" + phone + ": wallet code " + code);
+                sendCode(phone);
                 JsonObject data = new JsonObject();
                 data.addProperty("remainingSeconds", 60);
                 return Payments.ok(data);
@@ -219,12 +217,10 @@ final class PaymentsWallet {
             Account account = accounts.get(phone);
             if (account == null) note = "Кошелёк с таким номером не найден";
             else if (code == null) {
-                String sent = String.format("%04d", ThreadLocalRandom.current().nextInt(10000));
-                smsCodes.put(phone, sent);
-                StubServer.log("SMS to +7" + phone + ": wallet code " + sent);
+                sendCode(phone);
                 codeStep = true;
             } else if (!code.equals(smsCodes.get(phone))) { note = "Неверный код из СМС"; codeStep = true; }
-            else if (password == null || password.length() < 9) { note = "Пароль не короче 9 символов"; codeStep = true; }
+            else if (weak(password)) { note = "Пароль не короче 9 символов"; codeStep = true; }
             else {
                 smsCodes.remove(phone);
                 accounts.put(phone, new Account(phone, account.email, password, account.walletCode));
@@ -238,10 +234,9 @@ final class PaymentsWallet {
                 ? "<input type=hidden name=phone value=" + phone + "><input name=sms placeholder='Код из СМС'>"
                   + "<input name=password type=password placeholder='Новый пароль'>"
                 : "<input name=phone type=tel placeholder='Телефон'>";
-        String html = "<html><body><h3>Восстановление пароля кошелька</h3><p>" + note + "</p>"
+        return StubServer.html("Восстановление пароля", "<h3>Восстановление пароля кошелька</h3><p>" + note + "</p>"
                 + "<form method=post action='fillPhone'><input type=hidden name=returnRid value=" + rid + ">" + fields
-                + "<button>Продолжить</button></form></body></html>";
-        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html; charset=utf-8").setBody(html);
+                + "<button>Продолжить</button></form>");
     }
 
     private String phone(Store.Payment payment) {
@@ -250,6 +245,16 @@ final class PaymentsWallet {
     }
 
     /** A refused field: errorCode constraintViolations with the field and what is wrong with it. */
+    /** A new wallet code for the phone, sent by SMS (written to the log). */
+    private void sendCode(String phone) {
+        String code = String.format("%04d", ThreadLocalRandom.current().nextInt(10000));
+        smsCodes.put(phone, code);
+        StubServer.log("SMS to +7" + phone + ": wallet code " + code);
+    }
+
+    /** A wallet password has at least 9 characters. */
+    private static boolean weak(String password) { return password == null || password.length() < 9; }
+
     private static Payments.Answer violation(String field, String description) {
         Payments.Answer answer = Payments.error("constraintViolations", description);
         JsonObject v = new JsonObject();

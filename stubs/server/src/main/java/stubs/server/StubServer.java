@@ -230,8 +230,12 @@ public final class StubServer extends Dispatcher implements AutoCloseable {
             case "payment" -> { title = "Оплата"; text = "Платёж " + id + " не проведён: тестовый сервер не принимает оплату."; }
             default -> text = rest;
         }
-        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + esc(title) + "</title></head>"
-                + "<body><h1>" + esc(title) + "</h1><p>" + esc(text) + "</p></body></html>";
+        return html(esc(title), "<h1>" + esc(title) + "</h1><p>" + esc(text) + "</p>");
+    }
+
+    /** An HTML page of the stub server's own (the title and body as HTML). */
+    static MockResponse html(String title, String body) {
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>" + body + "</body></html>";
         return new MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html; charset=utf-8")
                 .setBody(new Buffer().write(html.getBytes(StandardCharsets.UTF_8)));
     }
