@@ -345,6 +345,7 @@ final class Payments {
         s.addProperty("showCardholderName", false);
         s.addProperty("customerPhone", u == null ? "" : "7" + Store.digits(u.phone));
         PaymentsExtras.timeToPay(store, p, s);
+        PaymentsSbp.of(store).operator(p, s);
         return s;
     }
 }

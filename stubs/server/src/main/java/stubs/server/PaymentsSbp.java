@@ -5,7 +5,9 @@
 // account number by their form, writes the SMS codes it sends to its log, and keeps each payment's
 // action on the STOMP socket: "wait" until the payer starts, then the SBP link (pay-ins) or the
 // refusal (pay-outs); a cancelled payment ends as "fail". Every start of a pay-out is refused, and
-// nothing is ever paid.
+// nothing is ever paid. A mobile pay-in (mobile_input) is charged to the payer's operator (the data's
+// default operator, named in the payment's summary): its start with the phone is taken and logged, then
+// the payment fails.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -25,14 +27,14 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 final class PaymentsSbp {
     static final Set<String> STYLES = Set.of("sbp", "sbp_wallet_refill", "sbp_white_label_refill", "sbp_white_label_withdrawal",
-            "sbp_wallet_withdrawal_c2c", "sbp_wallet_withdrawal_c2c_pull", "bank_account", "white_label_withdrawal_purchase");
+            "sbp_wallet_withdrawal_c2c", "sbp_wallet_withdrawal_c2c_pull", "bank_account", "white_label_withdrawal_purchase", "mobile_input");
     private static final String REFUSED = "Вывод недоступен: тестовый сервер не проводит выплаты";
     private static final Map<Store, PaymentsSbp> BY_STORE = new WeakHashMap<>();
 
     private final Store store;
     /** The SBP link (qrcId) handed out for a pay-in, by payment id. */
     private final Map<Integer, String> links = new ConcurrentHashMap<>();
-    /** Payment ids with a refused pay-out start. */
+    /** Payment ids with a refused pay-out start or a started mobile pay-in: their action is the failure. */
     private final Set<Integer> refused = ConcurrentHashMap.newKeySet();
     /** STOMP subscriptions to a payment's actions: the socket, the subscription id and its destination. */
     private final List<Payments.Subscription> subscriptions = new CopyOnWriteArrayList<>();
@@ -72,7 +74,7 @@ final class PaymentsSbp {
             answer = switch (what) {
                 case "pockets" -> Payments.ok(pockets(payment));
                 case "action" -> Payments.ok(action(payment));
-                case "start/pocket" -> start(payment);
+                case "start/pocket" -> start(payment, q);
                 case "purchaseChannels" -> Payments.ok(channels());
                 case "fees" -> Payments.ok(fees(payment));
                 case "otpIsRequired" -> {
@@ -119,9 +121,20 @@ final class PaymentsSbp {
         return data;
     }
 
-    /** start/pocket: a pay-in gets its SBP link (the payer's bank would pay it; nothing does here); a pay-out is refused. */
-    private Payments.Answer start(Store.Payment payment) {
+    /**
+     * start/pocket: a pay-in gets its SBP link (the payer's bank would pay it; nothing does here); a mobile pay-in
+     * from the phone is taken and then fails; a pay-out is refused.
+     */
+    private Payments.Answer start(Store.Payment payment, JsonObject q) {
         if (payment.payout) return refuse(payment);
+        if (payment.viewStyle.equals("mobile_input")) {
+            JsonObject operator = operator();
+            StubServer.log("mobile pay-in " + payment.id + " from " + Payments.text(q, "pocketName") + " via "
+                    + (operator == null ? "no operator" : operator.get("name").getAsString()) + " (never paid)");
+            refused.add(payment.id);
+            push(payment);
+            return Payments.ok(null);
+        }
         String qrcId = links.computeIfAbsent(payment.id, id -> store.randomId().replace("-", "").substring(0, 20).toUpperCase());
         StubServer.log("SBP link for payment " + payment.id + ": " + link(qrcId) + " (never paid)");
         push(payment);
@@ -170,6 +183,23 @@ final class PaymentsSbp {
         JsonArray a = new JsonArray();
         a.add(value);
         return a;
+    }
+
+    /** The payer's operator: the data's default mobile operator (none in a data file without one). */
+    private JsonObject operator() {
+        for (JsonElement e : list("operators")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("default") && o.get("default").getAsBoolean()) return o;
+        }
+        return null;
+    }
+
+    /** A mobile pay-in's summary names the operator it is charged to (the SDK's mobile screen shows it). */
+    void operator(Store.Payment payment, JsonObject summary) {
+        JsonObject operator = "mobile_input".equals(payment.viewStyle) ? operator() : null;
+        if (operator == null) return;
+        summary.addProperty("purchaseChannel", operator.get("channel").getAsString());
+        summary.addProperty("purchaseChannelLegalName", operator.get("name").getAsString());
     }
 
     /** The mobile operators of the data as purchase channels. */

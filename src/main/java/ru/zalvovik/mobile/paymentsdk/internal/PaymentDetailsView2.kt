@@ -13,11 +13,11 @@ internal class PaymentDetailsView2(binding: BindingProperty) : BaseMviView2<Paym
     init {
         with(binding.invoke() as PaymentDetailsViewBinding) {
             topAppBar.setNavigationIcon(R.drawable.cp_arrow_left_back)
-            topAppBar.setOnNavigationIconClickListener { dispatchEvent(PaymentDetailsStore.Intent2.OnBackClicked) }
+            topAppBar.setOnNavigationIconClickListener { dispatchEvent(PaymentDetailsStore.Intent2.OnNextClicked) }
 
             paymentDetails.setOnClickListener { onPaymentDetailsClick(it) }
 
-            announcements.setOnCloseClickListener { dispatchEvent(PaymentDetailsStore.Intent2.OnCloseClicked) }
+            announcements.setOnCloseClickListener { dispatchEvent(PaymentDetailsStore.Intent2.OnInfoClicked) }
 
             phoneNumber.addOnTextChangedListener { dispatchEvent(PaymentDetailsStore.Intent2.OnMobileWalletChanged(it)) }
 
