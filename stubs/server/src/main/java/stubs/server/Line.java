@@ -194,7 +194,7 @@ final class Line {
         Stake.Builder b = Stake.newBuilder()
                 .setId(o.id).setMatchId(o.matchId).setName(o.name).setOrder(o.order).setShortName(o.name)
                 .setStakeTypeId(o.typeId).setStakeType(o.type).setStakeTypeOrder(o.typeOrder)
-                .setStakeTypeView("view_" + Math.min(3, o.marketSize))
+                .setStakeTypeView(o.argument != null ? "view_3" : "view_2")
                 .setTypeGroupId(o.typeOrder).setTypeGroupName(o.group).setTypeGroupOrder(o.typeOrder)
                 .setAllowCashout(true).setFactor(o.factor).setActive(true).setIsLive(o.live).setIsForLiveTv(o.live && o.typeOrder == 1)
                 .setIsShowSign(o.argument != null).setCode(o.order).setPeriodName("Основное время");
@@ -254,7 +254,7 @@ final class Line {
                 .setId(String.valueOf(o.id)).setMatchId(String.valueOf(o.matchId)).setActive(true).setName(o.name)
                 .setShortName(o.name).setCode(o.order).setOrder(o.order).setFactor(o.factor).setIsShowSign(o.argument != null)
                 .setStakeTypeId(String.valueOf(o.typeId)).setStakeType(o.type).setStakeTypeOrder(o.typeOrder)
-                .setStakeTypeView("view_" + Math.min(3, o.marketSize)).setTypeGroupId(o.typeOrder)
+                .setStakeTypeView(o.argument != null ? "view_3" : "view_2").setTypeGroupId(o.typeOrder)
                 .setTypeGroupName(o.group).setTypeGroupOrder(o.typeOrder).setPeriodName("Матч").setAllowCashout(true);
         if (o.argument != null) b.setArgument(o.argument);
         return b.build();

@@ -172,7 +172,8 @@ class BBEditorBottomSheet :
             // visible.
             binding.editorAmountWin.visibleOrGone(it.isNotNullOrEmpty())
             binding.editorAmountArrow.visibleOrGone(it.isNotNullOrEmpty())
-            binding.editorAmountWin.text = if (it.isEmpty()) "0 ₽" else "${withSeparator(it)} ₽"
+            // Only the whole part is grouped: "1234.5" shows "1 234.5 ₽".
+            binding.editorAmountWin.text = if (it.isEmpty()) "0 ₽" else "${withSeparator(it.substringBefore('.'))}${it.removePrefix(it.substringBefore('.'))} ₽"
         }
         fragmentRepeatWhenCreated(this, viewModel.stakeInnerError) {
             goneViews(binding.editorAcceptChangesView)

@@ -1,6 +1,9 @@
 package ru.taltatix.android.screens.coupon
 
+import android.widget.TextView
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,11 +26,24 @@ class EditorJobTest {
         CouponKit.placeDailyExpress(main)
         CouponKit.openMyBets(main)
         ScreenKit.tap("Изменить")
+        assertAmountAndWin()
         ScreenKit.view<android.view.View>(R.id.editor_delete_btn).performClick()
         ScreenKit.idle()
         ScreenKit.tap(R.id.editor_save_changes_btn)
         ScreenKit.waitFor("the redacted bet") { ScreenKit.server.log().any { it.startsWith("POST sport/betting/redact_bet [gambler 1001] -> 200") } }
         CouponKit.openMyBets(main)
         ScreenKit.waitForText("Смотреть 2 события")
+    }
+
+    /** The sheet shows the bet's 100 ₽ and, after the arrow, the win 100 ₽ × the editor's factor. */
+    private fun assertAmountAndWin() {
+        fun text(id: Int) = ScreenKit.view<TextView>(id).text.toString()
+        ScreenKit.waitFor("the editor's factor and win") {
+            text(R.id.editor_factor).toDoubleOrNull() != null && ScreenKit.view<TextView>(R.id.editor_amount_win).isShown
+        }
+        assertEquals("100 ₽", text(R.id.editor_amount))
+        assertTrue(text(R.id.editor_amount_win).matches(Regex("""\d{1,3}( \d{3})*(\.\d+)? ₽""")))
+        val win = text(R.id.editor_amount_win).filter { it.isDigit() || it == '.' }.toDouble()
+        assertEquals(100 * text(R.id.editor_factor).toDouble(), win, 0.01)
     }
 }

@@ -231,7 +231,7 @@ class BBEditorViewModel(
     viewModelScope.launch {
       editorInteraction.observeInitialData().collectLatest { initialData ->
         @Suppress("UNCHECKED_CAST")
-        addNativeStakes(initialData.stakes as List<EditorStake>, initialData.betType, initialData.amount)
+        AddNativeStakesJob(initialData.betType, initialData.amount, initialData.stakes as List<EditorStake>, this@BBEditorViewModel)(this)
       }
     }
     viewModelScope.launch {
