@@ -253,7 +253,7 @@ final class Line {
         Cyberstake.Builder b = Cyberstake.newBuilder()
                 .setId(String.valueOf(o.id)).setMatchId(String.valueOf(o.matchId)).setActive(true).setName(o.name)
                 .setShortName(o.name).setCode(o.order).setOrder(o.order).setFactor(o.factor).setIsShowSign(o.argument != null)
-                .setStakeTypeId(String.valueOf(o.typeId)).setStakeType(o.type).setStakeTypeOrder(o.typeOrder)
+                .setStakeTypeId(o.argument == null ? o.typeId + "-map-0-way-" + o.marketSize : String.valueOf(o.typeId)).setStakeType(o.type).setStakeTypeOrder(o.typeOrder)
                 .setStakeTypeView(o.argument != null ? "view_3" : "view_2").setTypeGroupId(o.typeOrder)
                 .setTypeGroupName(o.group).setTypeGroupOrder(o.typeOrder).setPeriodName("Матч").setAllowCashout(true);
         if (o.argument != null) b.setArgument(o.argument);
