@@ -615,7 +615,7 @@ class BBFCybersportTournamentViewModel constructor(
             match.copy(
                 stakes = match.stakes.orEmpty().map { stake ->
                     stake.copy(
-                        active = match.active == true && match.betStop == false
+                        matchActive = match.active == true && match.betStop == false
                     )
                 }
             )
