@@ -607,8 +607,8 @@ class BBFCybersportTournamentViewModel constructor(
     }
 
     /**
-     * A stake is active only if match.active is true and betStop is exactly false. A null betStop
-     * makes every stake of that match inactive.
+     * A stake's match counts as active (matchActive) only if match.active is true and betStop is
+     * exactly false. A null betStop makes the match of every such stake inactive.
      */
     private fun List<CyberMatchUI>.checkMatchesActivity(): List<CyberMatchUI> {
         return this.map { match ->

@@ -881,7 +881,7 @@ class BBFTournamentViewModel(
     private fun checkMatchesActivity(matchesList: List<MatchUI>): List<MatchUI> =
         matchesList.map { game ->
             val isActive = game.active == true && game.betStop == false
-            game.copy(stakes = (game.stakes ?: emptyList()).map { it.copy(active = isActive) })
+            game.copy(stakes = (game.stakes ?: emptyList()).map { it.copy(matchActive = isActive) })
         }
 
     //-----------------------------------------------------
