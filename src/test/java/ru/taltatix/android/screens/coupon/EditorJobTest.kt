@@ -13,7 +13,7 @@ import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 import ru.taltatix.android.screens.account.AccountScreens
 
-/** Issue 22, bet editor: an event removed from a placed express in the editor; my bets shows the server's edited bet. */
+/** Issue 22, bet editor: an event removed from a placed express in the editor (closed and reopened from its preview bar); my bets shows the server's edited bet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class EditorJobTest {
@@ -27,6 +27,8 @@ class EditorJobTest {
         CouponKit.openMyBets(main)
         ScreenKit.tap("Изменить")
         assertAmountAndWin()
+        ScreenKit.back(main)
+        ScreenKit.tap("Продолжить редактирование ставки")
         ScreenKit.view<android.view.View>(R.id.editor_delete_btn).performClick()
         ScreenKit.idle()
         ScreenKit.tap(R.id.editor_save_changes_btn)

@@ -253,6 +253,7 @@ class BBEditorViewModel(
     }
     viewModelScope.launch {
       editorInteraction.observeCreateEditorPreview().collectLatest {
+        PreviewInflateCollector(this@BBEditorViewModel)(it)
         refreshData()
       }
     }
