@@ -173,7 +173,8 @@ class BBEditorBottomSheet :
             binding.editorAmountWin.visibleOrGone(it.isNotNullOrEmpty())
             binding.editorAmountArrow.visibleOrGone(it.isNotNullOrEmpty())
             // Only the whole part is grouped: "1234.5" shows "1 234.5 ₽".
-            binding.editorAmountWin.text = if (it.isEmpty()) "0 ₽" else "${withSeparator(it.substringBefore('.'))}${it.removePrefix(it.substringBefore('.'))} ₽"
+            val whole = it.substringBefore('.')
+            binding.editorAmountWin.text = if (it.isEmpty()) "0 ₽" else "${withSeparator(whole)}${it.substring(whole.length)} ₽"
         }
         fragmentRepeatWhenCreated(this, viewModel.stakeInnerError) {
             goneViews(binding.editorAcceptChangesView)
