@@ -262,8 +262,15 @@ final class Sockets {
                     Store.Tournament t = line.tournament(m.tournament);
                     if (answer instanceof bb.mobile.ws_bespoke_feed.SubscribeMatchResponse.Builder a)
                         a.setMatch(line.feedMatch(m, false)).setTournament(tournamentInfo(t)).setSport(sportInfo(t.sport));
-                    else ((bb.mobile.ws_bespoke_feed.SubscribeFullMatchResponse.Builder) answer)
-                            .setMatch(line.feedMatch(m, true)).setTournament(tournamentInfo(t)).setSport(sportInfo(t.sport));
+                    else {
+                        var a = ((bb.mobile.ws_bespoke_feed.SubscribeFullMatchResponse.Builder) answer)
+                                .setMatch(line.feedMatch(m, true)).setTournament(tournamentInfo(t)).setSport(sportInfo(t.sport));
+                        // The header reads the shots on goal from the sub-match of that name, one team score a side.
+                        if (line.isLive(m) && m.shots.size() == 2) a.addSubMatches(bb.mobile.ws_bespoke_feed.Match.newBuilder()
+                                .setName("Броски в створ").setScore(m.shots.get(0) + " - " + m.shots.get(1))
+                                .addTeams(bb.mobile.ws_bespoke_feed.Match.Team.newBuilder().setHome(true).setScore(m.shots.get(0)))
+                                .addTeams(bb.mobile.ws_bespoke_feed.Match.Team.newBuilder().setHome(false).setScore(m.shots.get(1))));
+                    }
                 }
                 case "subscribe_matches" -> {
                     var a = (bb.mobile.ws_bespoke_feed.SubscribeMatchesResponse.Builder) answer;

@@ -20,7 +20,7 @@ class FavouritesJobTest {
     /** A tournament and a match added to favourites show in favourites after a relaunch; removing one takes it off. */
     @Test fun favourites() {
         val main = AccountScreens.launchLoggedIn()
-        ScreenKit.push(main, """{"module_id":"sport","sport_id":"2","tournament_id":"201"}""")
+        ScreenKit.push(main, """{"module_id":"sport","sport_id":"10","tournament_id":"201"}""")
         ScreenKit.tap(R.id.toolbar_with_favourites_favourites_btn)
         ScreenKit.waitLogged("POST bespoke/favorites/set_tournament")
         ScreenKit.back(main)
