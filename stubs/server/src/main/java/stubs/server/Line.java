@@ -32,6 +32,9 @@ final class Line {
         boolean live;
         String startDttm;
 
+        /** The app pairs the stakes of a market with an argument (Тотал, Фора) around it (view_3); others are listed in order. */
+        String view() { return argument != null ? "view_3" : "view_2"; }
+
         Outcome copy() {
             Outcome o = new Outcome();
             o.id = id; o.matchId = matchId; o.order = order; o.typeId = typeId; o.typeOrder = typeOrder;
@@ -194,7 +197,7 @@ final class Line {
         Stake.Builder b = Stake.newBuilder()
                 .setId(o.id).setMatchId(o.matchId).setName(o.name).setOrder(o.order).setShortName(o.name)
                 .setStakeTypeId(o.typeId).setStakeType(o.type).setStakeTypeOrder(o.typeOrder)
-                .setStakeTypeView(o.argument != null ? "view_3" : "view_2")
+                .setStakeTypeView(o.view())
                 .setTypeGroupId(o.typeOrder).setTypeGroupName(o.group).setTypeGroupOrder(o.typeOrder)
                 .setAllowCashout(true).setFactor(o.factor).setActive(true).setIsLive(o.live).setIsForLiveTv(o.live && o.typeOrder == 1)
                 .setIsShowSign(o.argument != null).setCode(o.order).setPeriodName("Основное время");
@@ -254,7 +257,7 @@ final class Line {
                 .setId(String.valueOf(o.id)).setMatchId(String.valueOf(o.matchId)).setActive(true).setName(o.name)
                 .setShortName(o.name).setCode(o.order).setOrder(o.order).setFactor(o.factor).setIsShowSign(o.argument != null)
                 .setStakeTypeId(o.argument == null ? o.typeId + "-map-0-way-" + o.marketSize : String.valueOf(o.typeId)).setStakeType(o.type).setStakeTypeOrder(o.typeOrder)
-                .setStakeTypeView(o.argument != null ? "view_3" : "view_2").setTypeGroupId(o.typeOrder)
+                .setStakeTypeView(o.view()).setTypeGroupId(o.typeOrder)
                 .setTypeGroupName(o.group).setTypeGroupOrder(o.typeOrder).setPeriodName("Матч").setAllowCashout(true);
         if (o.argument != null) b.setArgument(o.argument);
         return b.build();
