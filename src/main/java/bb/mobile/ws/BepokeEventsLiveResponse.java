@@ -1344,8 +1344,8 @@ public final class BepokeEventsLiveResponse extends GeneratedMessageV3 implement
                     if (other.getAllowCashout()) {
                         setAllowCashout(other.getAllowCashout());
                     }
-                    // Copied only when factor compares unequal to 0.0.
-                    if (other.getFactor() != 0.0d) {
+                    // Copied only when factor's raw bits differ from those of 0.0, as in writeTo.
+                    if (Double.doubleToRawLongBits(other.getFactor()) != 0) {
                         setFactor(other.getFactor());
                     }
                     mergeUnknownFields(other.getUnknownFields());
