@@ -522,7 +522,7 @@ public final class SummaryResponse extends GeneratedMessageV3 implements Summary
             if (other.getCount() != 0) {
                 this.setCount(other.getCount());
             }
-            if (other.getSum() != 0.0) {
+            if (Double.doubleToRawLongBits(other.getSum()) != 0L) {
                 this.setSum(other.getSum());
             }
             this.mergeUnknownFields(other.getUnknownFields());
