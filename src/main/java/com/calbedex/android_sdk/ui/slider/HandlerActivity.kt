@@ -55,6 +55,7 @@ internal class HandlerActivity : BaseActivity() {
     private lateinit var accessibilityManager: AccessibilityManager
     private lateinit var storiesRepository: StoriesRepository
     private var storyId: Long? = null
+    private var playbackListener: CalbedexMePlaybackController? = null
 
     private val javaScriptInterface = object : StorifymeJavaScriptInterface() {
         // This screen shows one story, so moving to the next or previous story goes back and
@@ -243,7 +244,7 @@ internal class HandlerActivity : BaseActivity() {
             override fun resumePlayback(mode: CalbedexMePlaybackMode) {
                 resumeStory(mode == CalbedexMePlaybackMode.FROM_BEGINNING)
             }
-        }
+        }.also { playbackListener = it }
 
         webView = findViewById<StorifymeWebView>(R.id.webView).apply {
             setBackgroundColor(CalbedexMe.getInstance().storyViewBackgroundColor)
@@ -255,6 +256,10 @@ internal class HandlerActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        if (CalbedexMe.getInstance().playbackControllerListener === playbackListener) {
+            CalbedexMe.getInstance().playbackControllerListener = null
+        }
+        playbackListener = null
         webView.release()
         super.onDestroy()
     }
