@@ -31,7 +31,7 @@ object ApiClient {
                 val encoded = encodePayload(data, encrypt)
                 gzipCompress(encoded.toByteArray(Charset.forName("UTF-8")))
             } else {
-                data.toByteArray(Charset.forName("UTF-8"))
+                gzipCompress(data.toByteArray(Charset.forName("UTF-8")))
             }
             val readTimeout = SdkUtils.parseMillis(ConfigReader.getValue(ConfigurationKey.SERVER_READ_TIMEOUT))
             val connectTimeout = SdkUtils.parseMillis(ConfigReader.getValue(ConfigurationKey.SERVER_CONNECTION_TIMEOUT))
@@ -112,11 +112,11 @@ object ApiClient {
             urlEncoded.toByteArray()
                 .map { (it.toInt() xor 0x69).toByte() }
                 .toByteArray()
-                .toString(Charsets.UTF_8)
+                .toString(Charsets.ISO_8859_1)
         } else {
             urlEncoded
         }
-        val bytes = payload.toByteArray()
+        val bytes = if (encrypt) payload.toByteArray(Charsets.ISO_8859_1) else payload.toByteArray()
         return Base64.encodeToString(bytes, Base64.NO_WRAP)
     }
 
