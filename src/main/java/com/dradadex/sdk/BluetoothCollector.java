@@ -4,6 +4,7 @@ import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
 
@@ -17,9 +18,10 @@ class BluetoothCollector extends Collector {
 
     @Override
     public JSONObject collect() throws JSONException {
-        // Both permissions must be granted; if either is missing the collector returns null rather
-        // than an object.
-        if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+        // Both permissions must be granted (the connect permission only from Android 12 on); if
+        // either is missing the collector returns null rather than an object.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                && ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
             return null;
         }
 
