@@ -55,12 +55,14 @@ class CpuCollector extends Collector {
 
     private JSONArray readCpuInfo() {
         JSONArray cpuInfo = new JSONArray();
+        Process process = null;
+        Scanner scanner = null;
         try {
             // Any failure to start or read the process leaves the array empty.
-            Process process = new ProcessBuilder("/system/bin/cat", "/proc/cpuinfo").start();
+            process = new ProcessBuilder("/system/bin/cat", "/proc/cpuinfo").start();
 
             InputStream inputStream = process.getInputStream();
-            Scanner scanner = new Scanner(inputStream);
+            scanner = new Scanner(inputStream);
             JSONObject core = new JSONObject();
 
             while (scanner.hasNextLine()) {
@@ -82,6 +84,13 @@ class CpuCollector extends Collector {
             }
             scanner.close();
         } catch (Exception ignored) {
+        } finally {
+            if (scanner != null) {
+                scanner.close();
+            }
+            if (process != null) {
+                process.destroy();
+            }
         }
 
         return cpuInfo;
@@ -148,7 +157,7 @@ class CpuCollector extends Collector {
         JSONArray cpuInfo = readCpuInfo();
         // Throws JSONException when readCpuInfo returned an empty array.
         JSONObject cpuInfo2 = cpuInfo.getJSONObject(0);
-        cpuInfo2.put("coresCount", cpuInfo.length());
+        cpuInfo2.put("coresCount", getCoreCount());
 
         JSONObject result = new JSONObject();
         JSONArray newCpuInfo = new JSONArray();
