@@ -221,7 +221,7 @@ class TaltaTixApp : Application() {
         }
     }
 
-    // удаление файлов из папки загрузок, если логов больше 10
+    // удаление файлов из папки логов, если логов больше 10
     private fun deleteAllFiles() {
         getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.let { path ->
             if (path.isDirectory) {
@@ -229,7 +229,7 @@ class TaltaTixApp : Application() {
                 // above 10 entries.
                 if (File("$path/logs").listFiles()?.size ?: 0 > 10) {
                     try {
-                        path.listFiles()?.forEach { file ->
+                        File("$path/logs").listFiles()?.forEach { file ->
                             if (file.exists()) {
                                 file.delete()
                             }
