@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -50,12 +51,17 @@ class AppUpdateController(
     @Volatile
     private var isDownloading: Boolean = false
 
+    @Volatile
+    private var isReceiverRegistered: Boolean = false
+
     private val onCompleteReceiver by lazy {
         object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 scope.launch {
                     lg("WORKER CHECK UPDATE DO ON SUCCESS REQUEST ID $requestId")
                     if (requestId == null) return@launch
+                    if (!isDownloadSuccessful(requestId?.get() ?: return@launch)) return@launch
+                    unregisterCompleteReceiver()
                     statusJob?.cancel()
                     delay(delayToCheckStatus)
                     doOnSuccessDownload()
@@ -134,7 +140,8 @@ class AppUpdateController(
         lg("WORKER CHECK UPDATE DO ON ELSE BEFORE CANCEL ${requestId?.get()}")
         requestId = null
         lg("WORKER CHECK UPDATE DO ON ELSE AFTER CANCEL $requestId")
-        scope.cancel()
+        unregisterCompleteReceiver()
+        scope.coroutineContext.cancelChildren()
         statusJob?.cancel()
         mainJob?.cancel()
     }
@@ -189,12 +196,29 @@ class AppUpdateController(
     }
 
     private fun registerReceiver() {
+        if (isReceiverRegistered) return
         ContextCompat.registerReceiver(
             mainContext,
             onCompleteReceiver,
             IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
+        isReceiverRegistered = true
+    }
+
+    private fun unregisterCompleteReceiver() {
+        if (!isReceiverRegistered) return
+        isReceiverRegistered = false
+        mainContext.unregisterReceiver(onCompleteReceiver)
+    }
+
+    private fun isDownloadSuccessful(downloadId: Long): Boolean {
+        val c = downloadManager.query(DownloadManager.Query().setFilterById(downloadId)) ?: return false
+        return c.use {
+            val statusIndex = it.getColumnIndex(DownloadManager.COLUMN_STATUS)
+            it.moveToFirst() && statusIndex != -1 &&
+                it.getInt(statusIndex) == DownloadManager.STATUS_SUCCESSFUL
+        }
     }
 
     fun startInstallApk(isFromPush: Boolean = false) {
