@@ -162,12 +162,13 @@ class ScreenshotDelegate(
                 null
             )
             if (cursor != null) {
-                // On an empty cursor, getString throws; the catch then yields null.
-                cursor.moveToLast()
-                val column = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                val path = cursor.getString(column)
-                cursor.close()
-                return path
+                cursor.use {
+                    // On an empty cursor, getString throws; the catch then yields null.
+                    cursor.moveToLast()
+                    val column = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                    val path = cursor.getString(column)
+                    return path
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
