@@ -628,8 +628,7 @@ internal class DeepLinkAndPushHandlerImpl(
                         matchId = stakeInfo.eventId?.toIntOrNull() ?: 0
                     ),
                     MatchDomain(
-                        sportId = stakeInfo.eventId?.toIntOrNull() ?: 0,
-                        tournamentId = stakeInfo.eventId?.toIntOrNull() ?: 0
+                        id = stakeInfo.eventId?.toIntOrNull() ?: 0
                     ),
                     MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
                     0,
