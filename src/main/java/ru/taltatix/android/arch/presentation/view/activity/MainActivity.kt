@@ -31,6 +31,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.yandex.metrica.YandexMetrica
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -148,6 +149,10 @@ class MainActivity : ExtAppCompatActivity() {
 
     private var stakesLongtapTouchListener: View.OnTouchListener? = null
 
+    private var clearFastStakeJob: Job? = null
+
+    private var skipPinAfterThemeSwitch = false
+
     private val refreshMyBetsReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             // A null intent or action compares as not equal, so nothing is refreshed.
@@ -204,14 +209,6 @@ class MainActivity : ExtAppCompatActivity() {
         setContentView(binding.root)
         setUpStartInsets()
 
-        // With RECEIVER_NOT_EXPORTED, only broadcasts sent from inside this app reach the
-        // receiver.
-        ContextCompat.registerReceiver(
-            this,
-            refreshMyBetsReceiver,
-            IntentFilter(BBA_REFRESH_MY_BETS_INTENT_ACTION),
-            ContextCompat.RECEIVER_NOT_EXPORTED
-        )
         checkStartFlagsOrRunApp()
         // The check uses the part of the destination name after "/". For example,
         // "ru.taltatix.android:id/BBFDocuments" becomes "BBFDocuments".
@@ -265,6 +262,7 @@ class MainActivity : ExtAppCompatActivity() {
         // unless they are set again.
         if (viewModel.isSwitchingTheme() || viewModel.isGameScreen()) {
             lg(message = "SWITCH THEME")
+            skipPinAfterThemeSwitch = viewModel.isSwitchingTheme()
             viewModel.saveIsSwitchingTheme(false)
             viewModel.saveChangeScreenOrientation(isChangeScreenOrientation = false)
             switchThemeOrRotateScreen()
@@ -494,9 +492,10 @@ class MainActivity : ExtAppCompatActivity() {
 				if (controller.isAppearanceLightStatusBars) controller.isAppearanceLightStatusBars =
 					false
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-					if (destinationId == R.id.BBFGameDetails && controller.isAppearanceLightNavigationBars)
-						controller.isAppearanceLightNavigationBars = false
-					else if (controller.isAppearanceLightNavigationBars != viewModel.currentThemeIsLight)
+					if (destinationId == R.id.BBFGameDetails) {
+						if (controller.isAppearanceLightNavigationBars)
+							controller.isAppearanceLightNavigationBars = false
+					} else if (controller.isAppearanceLightNavigationBars != viewModel.currentThemeIsLight)
 						controller.isAppearanceLightNavigationBars =
 							viewModel.currentThemeIsLight
 				}
@@ -910,6 +909,13 @@ class MainActivity : ExtAppCompatActivity() {
 
         repeatWhenCreated(longtapViewModel.stakeInfo) { state ->
             with(binding.longtapProgress) {
+                // A pending clear of the last result would hide this new bet: drop it, but reset
+                // the result colour and swipe listener it would have reset.
+                if (clearFastStakeJob?.isActive == true) {
+                    clearFastStakeJob?.cancel()
+                    vLongtapMakingBetProgressBar.setProgressColor(R.color.electricYellow)
+                    root.setOnTouchListener(null)
+                }
                 root.bringToFront()
                 vLongtapMakingBetStakeName.text = state.stakeName
                 vLongtapMakingBetFactor.text = state.factorText
@@ -1046,7 +1052,8 @@ class MainActivity : ExtAppCompatActivity() {
 
             // The result message clears itself after 1500 ms unless the touch listener's callback
             // clears it sooner.
-            lifecycleScope.launch {
+            clearFastStakeJob?.cancel()
+            clearFastStakeJob = lifecycleScope.launch {
                 delay(1500)
                 clearFastStakeView()
             }
@@ -1186,7 +1193,8 @@ class MainActivity : ExtAppCompatActivity() {
             if (!isUserAuthorized()) return false
             // The theme-switch flag is one-shot: it is reset here, so only the first check after a
             // theme switch skips the PIN.
-            if (isSwitchingTheme()) {
+            if (isSwitchingTheme() || skipPinAfterThemeSwitch) {
+                skipPinAfterThemeSwitch = false
                 saveIsSwitchingTheme(false)
                 return false
             }
