@@ -806,10 +806,10 @@ abstract class BasePipActivity : AppCompatActivity(),
 
                 commonPipBinding.run {
                     visibleViews(
-                        stakesRecView,
                         closeImg,
                         shadeLayout
                     )
+                    stakesRecView.visibleOrGone(viewModel.stakesVisibility.value == true && viewModel.stakeGroup.value?.isNotEmpty() == true)
 
                     makeBetText.visibleOrGone(viewModel.stakesVisibility.value == false)
                     shadeLayout.visibleOrGone(viewModel.stakesVisibility.value == true && viewModel.stakeGroup.value?.isNotEmpty() == true)
