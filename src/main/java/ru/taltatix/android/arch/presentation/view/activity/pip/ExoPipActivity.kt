@@ -32,6 +32,7 @@ class ExoPipActivity : BasePipActivity(), VideoHelper by VideoHelperImpl {
     private lateinit var binding: AExoPipBinding
     private var exoPlayer: ExoPlayer? = null
     private var hasPlayerInitialized = false
+    private var hasRetriedAfterError = false
     override val viewModel: ExoPipViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,6 +79,10 @@ class ExoPipActivity : BasePipActivity(), VideoHelper by VideoHelperImpl {
         ).build()
 
         exoPlayer.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                if (playbackState == Player.STATE_READY) hasRetriedAfterError = false
+            }
+
             override fun onPlayerError(error: PlaybackException) {
                 lg("FUCKING PLAYER ERROR 1 ${error.errorCodeName}")
                 val isExoError = error is ExoPlaybackException
@@ -150,6 +155,8 @@ class ExoPipActivity : BasePipActivity(), VideoHelper by VideoHelperImpl {
     }
 
     private fun startPlayerInternal() {
+        if (hasRetriedAfterError) return
+        hasRetriedAfterError = true
         val url = viewModel.videoUrl.value
         if (url.isNotEmpty()) startPlayer(Uri.parse(url))
     }
