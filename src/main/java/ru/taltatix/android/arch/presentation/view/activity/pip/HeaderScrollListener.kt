@@ -32,7 +32,7 @@ internal class HeaderScrollListener(private val layoutManager: LinearLayoutManag
         secondHeaderText?.setPadding(0, 0, 0, 0)
 
         val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
-        layoutManager
+        if (lastVisiblePosition != firstVisiblePosition) layoutManager
             .findViewByPosition(lastVisiblePosition)
             ?.findViewById<MaterialTextView>(R.id.header_text)
             ?.setPadding(0, 0, 0, 0)
