@@ -240,6 +240,11 @@ class BBFAppUpdate :
             } catch (e: Exception) {
                 e.printStackTrace()
                 YandexMetrica.reportError("CAUGHT $e", e)
+                isUpdating = false
+                launch(Dispatchers.Main) {
+                    clearRepeatBtn()
+                    hideUpdatedViews()
+                }
             }
         }
     }
