@@ -19,7 +19,6 @@ import taltatix.common.extensions.fragmentRepeatWhenStarted
 import taltatix.common.extensions.isGooglePlayServicesAvailable
 import taltatix.common.ui.fragment.ExtFragment
 import taltatix.core.base.extensions.hideKeyboard
-import taltatix.ui.extentions.dpToPxInt
 import taltatix.ui.extentions.getSystemScreenHeight
 import taltatix.ui.extentions.getSystemScreenWidth
 import taltatix.ui.extentions.toast
@@ -39,8 +38,10 @@ import com.yandex.metrica.YandexMetrica
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -171,7 +172,7 @@ class BBFClubsMap :
             // Without Play services, no location permission is requested and the root view only
             // gets a start margin.
             ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).apply {
-                marginStart = resources.getDimension(R.dimen.dp_8).dpToPxInt
+                marginStart = resources.getDimensionPixelSize(R.dimen.dp_8)
             }.also { layoutParams ->
                 binding.root.layoutParams = layoutParams
             }
@@ -299,7 +300,7 @@ class BBFClubsMap :
     /**
      * Перемещение камеры на конкретный город
      */
-    private fun setupGeoCoder(cityName: String?) {
+    private suspend fun setupGeoCoder(cityName: String?) {
         // A null or empty city leaves the camera unchanged.
         if (cityName.isNullOrEmpty()) return
         // "Все" zooms out to level 1 around the same point used for the first camera position.
@@ -331,24 +332,26 @@ class BBFClubsMap :
      * Начиная с SDK 33 используется асинхронный вариант метода геокодера
      */
     @Throws(IOException::class)
-    private fun moveCamera(cityName: String) {
+    private suspend fun moveCamera(cityName: String) {
         // When the fragment is detached there is no geocoder, so nothing moves.
         val geocoder: Geocoder? = context?.let { context -> Geocoder(context) }
-        // On SDK 33+ the result comes to a listener. Earlier versions block until the lookup
-        // returns and may throw IOException.
+        // On SDK 33+ the result comes to a listener. Earlier versions look up on the IO dispatcher
+        // and may throw IOException.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             geocoder?.getFromLocationName(cityName, 1) {
                 // If the lookup finds nothing, the camera stays where it is.
                 val location = it.firstOrNull() ?: return@getFromLocationName
-                map?.moveCamera(
-                    CameraUpdateFactory.newLatLngZoom(
-                        LatLng(location.latitude, location.longitude), 9f
+                activity?.runOnUiThread {
+                    map?.moveCamera(
+                        CameraUpdateFactory.newLatLngZoom(
+                            LatLng(location.latitude, location.longitude), 9f
+                        )
                     )
-                )
+                }
             }
         } else {
             @Suppress("DEPRECATION")
-            val address = geocoder?.getFromLocationName(cityName, 1)?.firstOrNull()
+            val address = withContext(Dispatchers.IO) { geocoder?.getFromLocationName(cityName, 1)?.firstOrNull() }
             val cityLocation = address?.let { LatLng(it.latitude, it.longitude) }
             cityLocation?.let {
                 map?.moveCamera(CameraUpdateFactory.newLatLngZoom(cityLocation, 9f))
@@ -366,8 +369,13 @@ class BBFClubsMap :
             viewLifecycleOwner.lifecycleScope.launch {
                 // lastLocation may be null when there is no cached fix; then no location is passed
                 // to the view model.
-                awaitLastLocation(locationClient)?.let {
-                    viewModel.setLocation(it)
+                try {
+                    awaitLastLocation(locationClient)?.let {
+                        viewModel.setLocation(it)
+                    }
+                } catch (exception: Exception) {
+                    exception.printStackTrace()
+                    YandexMetrica.reportError("CAUGHT $exception", exception)
                 }
             }
         }
