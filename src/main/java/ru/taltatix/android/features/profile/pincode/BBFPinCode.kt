@@ -199,9 +199,9 @@ class BBFPinCode: ExtFragment<VPinCodeState, BBFPinCodeViewModel, FPinCodeBindin
                 } else {
                     binding.delete.invisible()
                     // With an empty input, the biometric button returns only while no first pin is
-                    // held (tempPin empty) and biometrics are enabled.
+                    // held (tempPin empty) and biometrics are enabled and enrolled on the device.
                     if (viewModel.tempPin.isEmpty()) {
-                        if (viewModel.isTouchEnabled()) binding.touchOrFace.visible()
+                        if (viewModel.isTouchEnabled() && isTouchIdSupportAndEnrolled) binding.touchOrFace.visible()
                     } else binding.touchOrFace.invisible()
                 }
             }

@@ -92,9 +92,9 @@ class BBFPinCode : ExtFragment<VPinCodeState, BBFPinCodeViewModel, FPinCodeBindi
     override fun init(view: View, savedInstanceState: Bundle?) {
         checkFingerAvailable()
 
-        // The biometric prompt opens automatically only when the screen is shown at start and
-        // touch is enabled.
-        if (viewModel.isOnStart() && viewModel.isTouchEnabled()) {
+        // The biometric prompt opens automatically only when the screen is shown at start,
+        // touch is enabled and biometrics are available.
+        if (viewModel.isOnStart() && viewModel.isTouchEnabled() && isTouchIdSupportAndEnrolled) {
             binding.touchOrFace.visible()
             showBiometricDialog()
         }
@@ -223,9 +223,9 @@ class BBFPinCode : ExtFragment<VPinCodeState, BBFPinCodeViewModel, FPinCodeBindi
                     binding.delete.invisible()
 
                     // With no digits entered, the biometric button comes back only if tempPin is
-                    // empty and touch is enabled. Otherwise it stays hidden.
+                    // empty, touch is enabled and biometrics are available. Otherwise it stays hidden.
                     if (viewModel.tempPin.isEmpty()) {
-                        if (viewModel.isTouchEnabled()) {
+                        if (viewModel.isTouchEnabled() && isTouchIdSupportAndEnrolled) {
                             binding.touchOrFace.visible()
                         }
                     } else {
