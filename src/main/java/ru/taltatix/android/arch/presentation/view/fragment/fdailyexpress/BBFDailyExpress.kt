@@ -773,6 +773,7 @@ class BBFDailyExpress : ExtFragment<FDailyExpressState, BBFDailyExpressViewModel
         if (bets.isEmpty()) return
 
         dailyExpressAdapter?.setData(bets)
+        stopShimmer(DailyExpressShimmerType.STAKES_SHIMMER)
     }
 
     private fun goToLogin() {
