@@ -84,6 +84,7 @@ class BBFNotifications : ExtFragment<FNotificationsState, BBFNotificationsViewMo
                         lg(msg = "NOTIFICATIONS ${renderState.notifications}")
                         notificationsAdapter?.setData(renderState.notifications)
                         goneViews(
+                            goToBetsBtn,
                             notificationsAnim,
                             notificationsTitleText,
                             notificationsProgress.progressBar
