@@ -113,8 +113,11 @@ internal fun SideEffects(
     navController: NavController
 ) {
     val lifecycleOwner: androidx.lifecycle.LifecycleOwner = androidx.compose.ui.platform.LocalLifecycleOwner.current
-    // The permission result is ignored. The request is simply made again on the next resume, so a
-    // denial only lasts until the screen comes back to the foreground.
+    // The permission result is ignored. The request is made only once for this screen, so a
+    // denial is not followed by repeated prompts.
+    val permissionRequested = androidx.compose.runtime.saveable.rememberSaveable {
+        androidx.compose.runtime.mutableStateOf(false)
+    }
     val postNotification = androidx.activity.compose.rememberLauncherForActivityResult(
         contract = androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
         onResult = {}
@@ -125,18 +128,21 @@ internal fun SideEffects(
         // composable stays in composition.
         viewModel.event.collectLatest(sideEffectHandler(navController, navigationShared, screenState))
     }
-    // Ask for the notification permission every time the screen is resumed
+    // Ask for the notification permission on the first resume of the screen
     androidx.compose.runtime.DisposableEffect(lifecycleOwner) {
         val lifecycle = lifecycleOwner.lifecycle
-        // Only ON_RESUME is handled, so the request also fires on every return from background or
-        // from the system permission dialog.
+        // Only ON_RESUME is handled; later returns from background or from the system permission
+        // dialog do not request again.
         val observer = androidx.lifecycle.LifecycleEventObserver {
                 _: androidx.lifecycle.LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event ->
                 when (event) {
                     androidx.lifecycle.Lifecycle.Event.ON_RESUME -> {
                         // POST_NOTIFICATIONS is a runtime permission only from API 33 (TIRAMISU).
                         // On older versions nothing is requested and notifications need no grant.
-                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU &&
+                            !permissionRequested.value
+                        ) {
+                            permissionRequested.value = true
                             postNotification.launch(
                                 android.Manifest.permission.POST_NOTIFICATIONS
                             )
