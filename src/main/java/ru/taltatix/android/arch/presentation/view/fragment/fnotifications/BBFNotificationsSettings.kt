@@ -109,6 +109,7 @@ class BBFNotificationsSettings : ExtFragment<
 
     private var notificationsSettingsAdapter: NotificationsSettingsAdapter? = null
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
+    private var bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
 
     override fun doOnResume() {
         super.doOnResume()
@@ -187,7 +188,8 @@ class BBFNotificationsSettings : ExtFragment<
             bottomSheetBehavior = BottomSheetBehavior.from(root)
             bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
 
-            bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            bottomSheetCallback?.let { bottomSheetBehavior?.removeBottomSheetCallback(it) }
+            bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     when (newState) {
                         // The dim hides once the sheet settles hidden or collapsed. onSlide turns
@@ -212,7 +214,8 @@ class BBFNotificationsSettings : ExtFragment<
                         YandexMetrica.reportError("CAUGHT $e", e)
                     }
                 }
-            })
+            }
+            bottomSheetCallback?.let { bottomSheetBehavior?.addBottomSheetCallback(it) }
 
             // Tapping the dim behaves the same as the reject button: it logs "not now" and hides
             // the sheet.
