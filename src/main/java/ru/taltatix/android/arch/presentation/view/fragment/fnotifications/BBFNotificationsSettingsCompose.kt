@@ -48,6 +48,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -134,6 +135,7 @@ private fun SetupSystemBars(isDarkTheme: Boolean) {
     )
     systemUiController.setNavigationBarColor(
         color = Color.Transparent,
+        darkIcons = !isDarkTheme,
     )
 }
 
@@ -152,18 +154,21 @@ fun SideEffects(
         viewModel.processUserIntent(BBFNotificationsSettingsComposeVM.UserIntent.PushNotificationsFlag(isGranted))
     }
 
+    var isPermissionRequested by rememberSaveable { mutableStateOf(false) }
+
     // Keyed on the lifecycle owner, so a new owner gets a fresh observer. onDispose removes the
     // old one so it stops firing after the screen leaves composition.
     DisposableEffect(lifeCycleOwner) {
         val lifecycle = lifeCycleOwner.lifecycle
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
-                // On Android 13 and later, the POST_NOTIFICATIONS request runs on every resume,
-                // and its result is the push flag. If the permission is already granted, the
-                // launcher reports true without showing a prompt. Returning from system settings
-                // therefore refreshes the switches.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                // On Android 13 and later, the POST_NOTIFICATIONS request runs once for this
+                // screen, and its result is the push flag. If the permission is already granted,
+                // the launcher reports true without showing a prompt. Later resumes read the
+                // system state, so returning from system settings refreshes the switches.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !isPermissionRequested) {
                     // Request Notification permission for Android 13+
+                    isPermissionRequested = true
                     requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                 } else {
                     // Check if all the app's notifications are enabled in the system settings
