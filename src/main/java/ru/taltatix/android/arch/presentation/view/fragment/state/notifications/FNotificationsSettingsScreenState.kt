@@ -92,7 +92,7 @@ abstract class FNotificationsSettingsScreenState : MviScreenState {
             },
             restore = { map ->
                 val settings =
-                    (map["notifications"] as? Array<NotificationsSettings>)?.toList()
+                    (map["notifications"] as? Array<*>)?.filterIsInstance<NotificationsSettings>()
                         ?: emptyList()
 
                 // A state built here is always marked as restored
