@@ -85,6 +85,8 @@ class IdentificationDocumentsListAdapter(
     class ViewHolder(private val binding: LIdentificationDocumentsListItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultStateColors = binding.state.textColors
+
         fun onBind(
             document: BBIdentDocumentsHelper.Document,
             onCLick: (View, BBIdentDocumentsHelper.Document) -> Unit,
@@ -93,6 +95,11 @@ class IdentificationDocumentsListAdapter(
             // setOnClickListener makes the view clickable, so it must come before the branches
             // below that set isClickable to false.
             itemView.setOnClickListener { onCLick(it, document) }
+            card.strokeWidth = 0
+            state.setTextColor(defaultStateColors)
+            stateIndicator.gone()
+            stateProgress.gone()
+            arrow.gone()
 
             // Address documents never show the state label. Clicks are turned off only when status
             // is exactly "Success".
