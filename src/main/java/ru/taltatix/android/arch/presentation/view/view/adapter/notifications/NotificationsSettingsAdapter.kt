@@ -75,6 +75,7 @@ class NotificationsSettingsAdapter(
         private var onChange: ((categoryId: Int, isEnabled: Boolean, type: String) -> Unit)? = null
     ) : RecyclerView.ViewHolder(binding.root) {
         private var currentCategoryInfo: Pair<Int?, String?>? = null
+        private val defaultDividerWidth = binding.onboardingSettingsGroupDivider.layoutParams.width
 
         fun bind(data: NotificationSettingsView) {
             currentCategoryInfo = Pair(data.categoryId, data.type)
@@ -92,7 +93,9 @@ class NotificationsSettingsAdapter(
                     data.isSendSms == true
                 }
                 // Only the last category has its divider width set, to the value from
-                // getSystemScreenHeight.
+                // getSystemScreenHeight; other categories get the layout's default width back.
+                onboardingSettingsGroupDivider.layoutParams =
+                    onboardingSettingsGroupDivider.layoutParams.apply { width = defaultDividerWidth }
                 data.takeIf { data.isLastCategory == true }?.let {
                     with(onboardingSettingsGroupDivider) {
                         val layoutParams = this.layoutParams
