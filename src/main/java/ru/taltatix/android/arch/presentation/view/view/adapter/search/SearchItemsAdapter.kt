@@ -160,6 +160,7 @@ class SearchItemsAdapter(
             // The text is reset first so a recycled holder never keeps the previous event's text.
             binding.searchItemDatetime.text = ""
             if (event.isLive == true) {
+                binding.searchLiveImg.visible()
                 binding.searchItemDatetime.text = event.matchStatus.ifNullOrEmptyGet(LIVE)
             } else {
                 binding.searchLiveImg.gone()
@@ -168,7 +169,7 @@ class SearchItemsAdapter(
                 binding.searchItemDatetime.text = "${
                     event.startDttm?.getFormattedDate(
                         pattern = "d MMMM yyyy ",
-                    )
+                    ) ?: ""
                 }${
                     event.startDttm?.getFormattedDate(pattern = "HH:mm").ifNullOrEmptyGet(PREMATCH)
                 }"
