@@ -74,8 +74,9 @@ class BBFPinCodeViewModel(
                     } else {
                         sendAppMetricaInputLoginAuthorizationPasswordEvent(MetricsFieldValuesConstants.BBSuccessIndicationValues.VALUE_ERROR.getValueName())
                         postState(VPinCodeState.DifferentPinError(newPin))
-                        // tempPin is not cleared here, so the next four-digit entry is again
-                        // compared with the first one.
+                        // tempPin is cleared here, so the next four-digit entry becomes a new
+                        // first entry.
+                        tempPin = ""
                         postState(VPinCodeState.CreatePin)
                     }
                 } else {
