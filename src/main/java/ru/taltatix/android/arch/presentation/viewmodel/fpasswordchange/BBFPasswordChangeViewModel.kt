@@ -158,7 +158,7 @@ class BBFPasswordChangeViewModel(private val profileUseCase: BBProtoUserUsecase,
                 // error lands on the new-password field and the old-password field stays clear.
                 if (oldPass == _newPass.value && (oldPass?.length ?: 0) > 7 && (_newPass.value?.length ?: 0) > 7) {
                     _newPassErrorText.value = PASSWORDS_MUSTNT_BE_SAME
-                } else {
+                } else if (_newPassErrorText.value == PASSWORDS_MUSTNT_BE_SAME) {
                     _newPassErrorText.value = null
                 }
                 null
@@ -194,7 +194,7 @@ class BBFPasswordChangeViewModel(private val profileUseCase: BBProtoUserUsecase,
                         ?: 0) > 7
                 ) {
                     _confirmNewPassErrorText.value = PASSWORDS_DOESNT_MATCH
-                } else {
+                } else if (_confirmNewPassErrorText.value == PASSWORDS_DOESNT_MATCH) {
                     _confirmNewPassErrorText.value = null
                 }
                 null
