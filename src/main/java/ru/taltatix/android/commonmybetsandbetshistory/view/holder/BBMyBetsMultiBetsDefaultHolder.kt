@@ -334,7 +334,7 @@ class BBMyBetsMultiBetsDefaultHolder(
         secondTeamIsServing: Boolean,
         sportId: Int?
     ) {
-        // When fromInt gives null for this sportId, both serving views are left as they were. Both
+        // When fromInt gives null for this sportId, both serving views are hidden. Both
         // views always get the same icon and tint, and only their visibility differs.
         val game = ServingSports.fromInt(sportId)
         if (game != null) {
@@ -348,6 +348,13 @@ class BBMyBetsMultiBetsDefaultHolder(
                 lBetsHistoryDefaultInnerStakeServingView2.setImageResource(game.servingIcon())
                 lBetsHistoryDefaultInnerStakeServingView2.imageTintList = ColorStateList.valueOf(
                     itemView.context.themeResColor(R.attr.myBetsServingIndicatorIconTint)
+                )
+            }
+        } else {
+            with(binding) {
+                goneViews(
+                    lBetsHistoryDefaultInnerStakeServingView1,
+                    lBetsHistoryDefaultInnerStakeServingView2
                 )
             }
         }
