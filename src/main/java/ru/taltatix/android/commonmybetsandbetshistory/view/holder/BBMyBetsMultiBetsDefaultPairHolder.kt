@@ -222,9 +222,9 @@ class BBMyBetsMultiBetsDefaultPairHolder(
                 binding.lBetsHistoryDefaultInnerStakeFirstTeamTotalScore,
                 binding.lBetsHistoryDefaultInnerStakeSecondTeamTotalScore
             )
-            // Once the adapter exists, setData runs only for a non-null list; a null list leaves
-            // the adapter's current rows unchanged.
-            if (scoresAdapter.isNotNull()) periodScores?.let { scoresAdapter?.setData(it) }
+            // Once the adapter exists, setData runs on every bind; a null list clears the
+            // adapter's current rows.
+            if (scoresAdapter.isNotNull()) scoresAdapter?.setData(periodScores.orEmpty())
             else binding.setupMyBetsPeriodScoresRecyclerView(periodScores)
         } else {
             goneViews(
