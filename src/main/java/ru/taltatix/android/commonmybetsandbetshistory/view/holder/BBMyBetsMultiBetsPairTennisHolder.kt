@@ -134,8 +134,8 @@ class BBMyBetsMultiBetsPairTennisHolder(
             lMyBetsPairTennisInnerStakeScoresView.run {
                 updateMyBetsMatchInnerStakeTotalScore(lMyBetsInnerStakeTennisScoresFirstTeamTotalScore, firstTeamScore)
                 // The title is hidden only when both totals are empty. One non-empty total is
-                // enough to leave it as it is.
-                if (firstTeamScore.isEmpty() && secondTeamScore.isEmpty()) lMyBetsInnerStakeTennisScoresTotalScoreTitle.gone()
+                // enough to show it.
+                if (firstTeamScore.isEmpty() && secondTeamScore.isEmpty()) lMyBetsInnerStakeTennisScoresTotalScoreTitle.gone() else lMyBetsInnerStakeTennisScoresTotalScoreTitle.visible()
             }
         }
     }
