@@ -351,8 +351,8 @@ internal class BBMyBetsMultiBetsTennisDefaultHolder(
         secondTeamIsServing: Boolean,
         sportId: Int?
     ) {
-        // Serving views are changed only for sport ids that ServingSports.fromInt maps. Both sides
-        // get the same icon and tint, and only their visibility differs.
+        // Serving views are shown only for sport ids that ServingSports.fromInt maps, and hidden
+        // otherwise. Both sides get the same icon and tint, and only their visibility differs.
         ServingSports.fromInt(sportId)?.let { servingId ->
             binding.apply {
                 lBetsHistoryDefaultTennisInnerStakeServingView1.run {
@@ -370,6 +370,9 @@ internal class BBMyBetsMultiBetsTennisDefaultHolder(
                     )
                 }
             }
-        }
+        } ?: goneViews(
+            binding.lBetsHistoryDefaultTennisInnerStakeServingView1,
+            binding.lBetsHistoryDefaultTennisInnerStakeServingView2
+        )
     }
 }
