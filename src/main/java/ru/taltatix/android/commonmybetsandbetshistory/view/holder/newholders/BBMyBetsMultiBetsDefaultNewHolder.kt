@@ -286,7 +286,7 @@ class BBMyBetsMultiBetsDefaultNewHolder(
         sportId: Int?
     ) {
         // Only sports that ServingSports.fromInt maps get here. For any other sport id the block
-        // is skipped and neither serving view is changed by this call.
+        // is skipped and both serving views are hidden.
         ServingSports.fromInt(sportId)?.let { servingSport ->
             binding.lBetsHistoryDefaultInnerStakeNewServingView1.visibleOrGone(firstTeamIsServing)
             binding.lBetsHistoryDefaultInnerStakeNewServingView1.setImageResource(
@@ -302,6 +302,9 @@ class BBMyBetsMultiBetsDefaultNewHolder(
             binding.lBetsHistoryDefaultInnerStakeNewServingView2.imageTintList = ColorStateList.valueOf(
                 itemView.context.themeResColor(R.attr.myBetsServingIndicatorIconTint)
             )
-        }
+        } ?: goneViews(
+            binding.lBetsHistoryDefaultInnerStakeNewServingView1,
+            binding.lBetsHistoryDefaultInnerStakeNewServingView2,
+        )
     }
 }
