@@ -306,7 +306,7 @@ class BBMyBetsMultiBetsTennisDefaultNewHolder(private val binding: LMyBetsDefaul
     }
 
     fun updateIsServing(firstTeamIsServing: Boolean, secondTeamIsServing: Boolean, sportId: Int?) {
-        // Nothing here changes when ServingSports.fromInt gives null for the id. Otherwise, each
+        // Both icons are hidden when ServingSports.fromInt gives null for the id. Otherwise, each
         // icon shows only for the side that is serving, and both use the same sport icon and theme
         // tint.
         sportId.let { ServingSports.fromInt(it) }?.also { servingSport ->
@@ -335,6 +335,9 @@ class BBMyBetsMultiBetsTennisDefaultNewHolder(private val binding: LMyBetsDefaul
                         R.attr.myBetsServingIndicatorIconTint
                     )
                 )
+        } ?: run {
+            binding.lBetsHistoryDefaultTennisInnerStakeServingView1.gone()
+            binding.lBetsHistoryDefaultTennisInnerStakeServingView2.gone()
         }
     }
 }
