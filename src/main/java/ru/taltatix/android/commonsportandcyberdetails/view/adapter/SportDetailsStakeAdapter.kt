@@ -202,7 +202,7 @@ class SportDetailsStakeAdapter(
                 factor = item?.factor,
                 teams = structure?.teams ?: emptyList(),
                 argument = item?.argument,
-                betStop = structure?.betStop,
+                betStop = betStop ?: structure?.betStop,
                 active = item?.active,
                 flagCertainStake = item?.flagCertainStake ?: false
             )
