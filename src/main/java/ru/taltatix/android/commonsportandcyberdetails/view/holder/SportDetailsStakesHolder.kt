@@ -60,6 +60,9 @@ class SportDetailsStakesHolder(
     private var stakesState: List<ComparisonOptimizeObject> = emptyList()
     private var tempStakesState: List<String> = emptyList()
     private var stakeLongClickTrigger: (() -> Unit)? = null
+    private var animStakeType: String? = null
+    private var animListSize: Int = 0
+    private var animPosition: Int = 0
 
     init {
         // Long press works only for a stake that is not stopped, is explicitly active and has a
@@ -328,6 +331,7 @@ class SportDetailsStakesHolder(
                         sportDetailsBetSecondValue.setTxtColor(itemView.context.getThemeColor(R.attr.specialStakeViewTextColor))
                         sportDetailsBetSecondValue.text = ifNullOrEmptyGet(currentStakeUI?.shortName, UNDEFINED_EVENT_NAME)
                     } else {
+                        binding.sportDetailsStakeRoot.setBackgroundResource(R.drawable.bg_sport_details_stake)
                         sportDetailsBetSecondValue.text = stakeQuote
                     }
                     updateSportDetailsStakeSize(size, position, StakeTypeView.VIEW_9.viewType, displayWidth)
@@ -539,7 +543,9 @@ class SportDetailsStakesHolder(
                         // ends, the first frame removes the rise highlight, so the highlight stays
                         // on screen for about four seconds.
                         addUpdateListener {
-                            when (stake.stakeTypeView) {
+                            val listSize = animListSize
+                            val itemPosition = animPosition
+                            when (animStakeType) {
                                 StakeTypeView.VIEW_1.viewType, StakeTypeView.VIEW_4.viewType, StakeTypeView.VIEW_6.viewType -> {
                                     stakeDetailsPartIndicatorView.setCustomTint(it.animatedValue as Int)
                                     stakeDetailsPartIndicatorView.invisible()
@@ -593,7 +599,9 @@ class SportDetailsStakesHolder(
                         duration = 1000
                         setEvaluator(ArgbEvaluator())
                         addUpdateListener {
-                            when (stake.stakeTypeView) {
+                            val listSize = animListSize
+                            val itemPosition = animPosition
+                            when (animStakeType) {
                                 StakeTypeView.VIEW_1.viewType, StakeTypeView.VIEW_4.viewType, StakeTypeView.VIEW_6.viewType -> {
                                     stakeDetailsPartIndicatorView.setCustomTint(it.animatedValue as Int)
                                     stakeDetailsPartIndicatorView.invisible()
@@ -668,6 +676,9 @@ class SportDetailsStakesHolder(
             // Both animators are cancelled first, so a pending fall cannot re-tint or hide the
             // indicator after a rise arrives, and the reverse.
             clearAnimation()
+            animStakeType = stake?.stakeTypeView
+            animListSize = size
+            animPosition = position
             // If no bind has run yet, raiseColor is null. Then no indicator is tinted and no
             // animator exists to start, but the new factor is still written.
             raiseColor?.let {
@@ -729,6 +740,9 @@ class SportDetailsStakesHolder(
     fun stakeFall(stake: StakeUIModel?, size: Int, position: Int) {
         with(binding) {
             clearAnimation()
+            animStakeType = stake?.stakeTypeView
+            animListSize = size
+            animPosition = position
             fallColor?.let {
                 when (stake?.stakeTypeView) {
                     StakeTypeView.VIEW_1.viewType, StakeTypeView.VIEW_4.viewType, StakeTypeView.VIEW_6.viewType -> {
