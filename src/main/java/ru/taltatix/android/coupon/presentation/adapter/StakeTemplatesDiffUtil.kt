@@ -46,14 +46,17 @@ class StakeTemplatesDiffUtil(
     }
 
     /**
-     * Returns a payload only when isNew changed. Amount or currency changes get null, which causes
+     * Returns a payload only when isNew alone changed. Amount or currency changes get null, which causes
      * a full rebind.
      */
     override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): StakeTemplatesPayload? {
         val oldItem = oldList[oldItemPosition]
         val newItem = newList[newItemPosition]
 
-        return if (oldItem is StakeTemplate && newItem is StakeTemplate) {
+        return if (oldItem is StakeTemplate && newItem is StakeTemplate
+            && oldItem.amount == newItem.amount
+            && oldItem.currencySign == newItem.currencySign
+        ) {
             StakeTemplatesPayload(
                 isNew = if (oldItem.isNew != newItem.isNew) newItem.isNew else null,
             ).takeIf { it.isNew != null }
