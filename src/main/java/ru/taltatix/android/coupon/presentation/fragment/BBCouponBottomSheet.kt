@@ -36,6 +36,7 @@ import taltatix.ui.snackbar.CustomSnackbarType
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.yandex.metrica.YandexMetrica
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -243,8 +244,9 @@ class BBCouponBottomSheet:
             if (it) {
                 try {
                     if (couponAVM.getIsCouponVisible()) {
-                        // Short pause before showing the snackbar. Any failure is logged and
-                        // reported to AppMetrica instead of propagating out of the collector.
+                        // Short pause before showing the snackbar. Any failure other than
+                        // cancellation is logged and reported to AppMetrica instead of
+                        // propagating out of the collector.
                         delay(250)
                         customSnack(
                             view = dialog?.window?.decorView,
@@ -255,6 +257,8 @@ class BBCouponBottomSheet:
                             view.setPadding(0, snackTopPadding, 0, 0)
                         }
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception){
                     e.printStackTrace()
                     YandexMetrica.reportError("CAUGHT $e", e )
