@@ -195,7 +195,7 @@ class BBFSettings : ExtFragment<FSportSettingsState, BBFSettingsViewModel, FSett
         // Focus moving to the root while the field holds text clears focus via the coupon view
         // model.
         binding.root.setOnFocusChangeListener { _, b ->
-            if (b && binding.settingsOneClickBetEditText.text?.toString().isNotNull()) {
+            if (b && !binding.settingsOneClickBetEditText.text.isNullOrEmpty()) {
                 clearOneClickEditTextHideKeyboard()
             }
         }
@@ -248,13 +248,12 @@ class BBFSettings : ExtFragment<FSportSettingsState, BBFSettingsViewModel, FSett
                         oneClickBetTextWatcher?.let(binding.settingsOneClickBetEditText::addTextChangedListener)
                     }
                 }
-            binding.settingsOneClickBetEditText.apply {
-                // A numeric keyboard is set up here because the field is configured only once,
-                // together with its watcher.
-                inputType = InputType.TYPE_CLASS_NUMBER
-                this.addTextChangedListener(watcher)
-            }
             this.oneClickBetTextWatcher = watcher
+        }
+        binding.settingsOneClickBetEditText.apply {
+            // A numeric keyboard is set up here, together with the watcher, for each new view.
+            inputType = InputType.TYPE_CLASS_NUMBER
+            oneClickBetTextWatcher?.let(this::addTextChangedListener)
         }
     }
 
