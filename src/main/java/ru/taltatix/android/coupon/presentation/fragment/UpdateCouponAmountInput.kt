@@ -35,5 +35,6 @@ fun BBFCoupon.updateCouponAmountInput(value: CouponInputObject) {
         e.printStackTrace()
         YandexMetrica.reportError("CAUGHT $e", e)
         clearTextInput()
+        binding.couponInputEditText.addTextChangedListener(couponAmountTextWatcher)
     }
 }
