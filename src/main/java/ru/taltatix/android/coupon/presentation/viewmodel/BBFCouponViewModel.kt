@@ -95,6 +95,7 @@ import ru.taltatix.android.commoncoupon.models.SportCouponBet
 import kotlin.random.Random
 import taltatix.common.extensions.toEnglishTabName
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.take
 import taltatix.common.extensions.length
 import taltatix.common.extensions.removeFirstZeros
 import taltatix.common.extensions.removeWhitespaces
@@ -829,6 +830,7 @@ class BBFCouponViewModel(
                 // repeats clearVariables and the job cancels already done in updateSavedBets.
                 viewModelScope.launch {
                     delay(200)
+                    if (_bets.value.isNotEmpty()) return@launch
 
                     clearVariables()
                     terminalBetJob?.cancel()
@@ -1012,7 +1014,7 @@ class BBFCouponViewModel(
      */
     private fun checkBetsCountError(betsCount: Int): Job = viewModelScope.launch {
         var currentValue = betsCount
-        bets.map { it.size }.collectLatest {
+        bets.map { it.size }.take(1).collectLatest {
             if (currentValue != it) {
                 currentValue = it
     checkBetsCountErrorBody(betsCount = betsCount, targetVM = this@BBFCouponViewModel)
