@@ -54,6 +54,9 @@ class BBFSettingsViewModel(
 
     private val _templates = MutableStateFlow<List<SettingsTemplate>>(emptyList())
 
+    // Последний выданный ID шаблона
+    private var lastTemplateId = 0
+
     // Список шаблонов для отображения в UI
     val templates: Flow<List<SettingsTemplate>> = combine(_templates, loadDataSignal) { currentTemplates, _ ->
         val savedTemplates = getStakeTemplatesUseCase(Unit).getData()?.filter {       // Получаем сохранённые шаблоны
@@ -178,18 +181,8 @@ class BBFSettingsViewModel(
             }
 
     private fun generateId(): Int {
-        // Берём все уже выданные ID из текущего списка шаблонов
-        val existingIds =
-            _templates.value.filterIsInstance<StakeTemplate>().map { it.id }
-
-        var newId: Int
-        // Пока не найден уникальный ID — генерируем новый
-        do {
-            // Ids are drawn from 0..100 and checked only against stakes currently in _templates.
-            newId = (0..100).random()
-        } while (existingIds.contains(newId))
-
-        return newId
+        // Каждый вызов выдаёт следующий ID, поэтому ID не повторяются
+        return ++lastTemplateId
     }
 
     /**
@@ -228,7 +221,7 @@ class BBFSettingsViewModel(
                 val withoutAddButton = this.indexOfFirst { it is AddButtonTemplate }
                     .takeIf { it >= 0 }
                     ?.let { index -> this.toMutableList().apply { removeAt(index) } }
-                    ?: this
+                    ?: return this.also { clearTempAmount() }
                 // Добавляем новый шаблон
                 withoutAddButton.toMutableList().apply { add(newItem) }.also { clearTempAmount() }
             }
