@@ -31,7 +31,7 @@ object SelectionUtils {
             selectionStart
         }.also {
             lg(message = "FUCKING SELECTION FINAL SELECTION $it")
-        }.takeIf { it > 0 } ?: 1
+        }.takeIf { it > 0 } ?: minOf(1, finalText.length)
     }
 
     fun updateText(newTempText: String) {
