@@ -301,7 +301,7 @@ internal class BBFCybersport : ExtFragment<CybersportContract.CyberPartialState,
                     // hidden first.
                     cancelAnimGoneViews()
                     if (it.isEventsShimmer) {
-                        showShimmer(ShimmerShowHideTags.SPORTEVENTS)
+                        showShimmer(ShimmerShowHideTags.TOURNAMENTS)
                     } else {
                         // A non-empty event list whose first item belongs to a different sport
                         // than the selected one is treated as stale and dropped. The adapter keeps
