@@ -59,14 +59,14 @@ class FCybersportSportsTypesAdapter(
     }
 
     fun setData(newSportsTypes: List<CybersportUI>, selectedSportId: String?) {
-        // Selection is resolved before the list is replaced, so its lookup searches the items
-        // currently held.
-        selectItem(selectedSportId)
+        // Selection is resolved after the list is replaced, so its lookup searches the new
+        // items.
         val result: DiffUtil.DiffResult =
             DiffUtil.calculateDiff(CybersportSportsDiffCallback(sportsTypes, newSportsTypes))
         result.dispatchUpdatesTo(this)
         this.sportsTypes.clear()
         this.sportsTypes.addAll(newSportsTypes)
+        selectItem(selectedSportId)
     }
 
     /**
@@ -78,6 +78,7 @@ class FCybersportSportsTypesAdapter(
         if (newSportId.isNotNullOrEmpty()) {
             if (selectedPosition != -1) {
                 if (selectedSportId != newSportId) {
+                    clearPreviousItem()
                     selectedSportId = newSportId
                     val sport = sportsTypes.firstOrNull {
                         it.info.id == selectedSportId
