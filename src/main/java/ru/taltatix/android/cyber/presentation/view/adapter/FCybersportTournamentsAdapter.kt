@@ -208,6 +208,7 @@ class FCybersportTournamentsAdapter(
 
                             favouriteTournamentsState?.run {
                                 if (isNotNull(favouriteTournamentsState)) {
+                                    favouritesTournamentsState = this
                                     holder.updateFavouritesState(this)
                                 }
                             }
@@ -274,6 +275,7 @@ class FCybersportTournamentsAdapter(
 
                             favouriteMatchesState?.run {
                                 if (isNotNull(favouriteMatchesState)) {
+                                    favouritesMatchesState = this
                                     holder.updateFavouritesState(this)
                                 }
                             }
