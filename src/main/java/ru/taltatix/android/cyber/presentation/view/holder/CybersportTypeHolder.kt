@@ -41,6 +41,10 @@ class CybersportTypeHolder(
     private var selectedBackgroundGradientLight: LayerDrawable? = null
     private var selectedBackgroundGradientDark: GradientDrawable? = null
 
+    private val iconPadding = with(binding.cybersportSportsItemIcon) {
+        intArrayOf(paddingLeft, paddingTop, paddingRight, paddingBottom)
+    }
+
     init {
         itemView.setOnClickListener {
             // A click before the first bind does nothing, because no item is held yet.
@@ -86,6 +90,7 @@ class CybersportTypeHolder(
             // item cannot land in this recycled holder.
             CoilUtils.dispose(this)
             clearBlackWhite()
+            setPadding(iconPadding[0], iconPadding[1], iconPadding[2], iconPadding[3])
 
             binding.cybersportTypeViewMain.backgroundTintList = null
             binding.cybersportTypeViewMain.background = null
