@@ -264,12 +264,12 @@ class BBFCybersportViewModel(
         }
 
     /**
-     * With SharingStarted.Lazily, value stays LongtapInitialState until a subscriber starts the
-     * upstream.
+     * With SharingStarted.Eagerly, value follows the upstream from creation, starting at
+     * LongtapInitialState.
      */
     private val longtapState = longtapInteraction.longtapState().stateIn(
         viewModelScope,
-        SharingStarted.Lazily,
+        SharingStarted.Eagerly,
         LongtapState.LongtapInitialState
     )
     internal val longtapTempState: Flow<List<String>> = longtapInteraction.observeStakesFromLongtap()
