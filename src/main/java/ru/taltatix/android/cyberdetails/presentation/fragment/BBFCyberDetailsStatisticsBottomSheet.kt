@@ -58,6 +58,7 @@ class BBFCyberDetailsStatisticsBottomSheet :
     override fun getTheme(): Int = R.style.CyberDetailsStatisticsBS
 
     override fun init(savedInstanceState: Bundle?) {
+        _binding = binding
         setupBottomSheet()
         collectData()
     }
