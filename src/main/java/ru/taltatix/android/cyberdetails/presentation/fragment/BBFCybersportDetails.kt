@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.core.graphics.Insets
@@ -108,6 +109,7 @@ class BBFCybersportDetails :
     }
     private var statisticsHintDialog: HintDialog? = null
     private var statisticsHintView: View? = null
+    private var statisticsHintLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     /**
      * Read on every access, so it follows the current resources. Every top pager height adds this
@@ -1220,7 +1222,7 @@ class BBFCybersportDetails :
             tvStatisticsTabBtn.select()
             // On every layout pass the open hint follows the button: 3 dp right of it and right
             // below it. It closes once the button is hidden or the coupon shows.
-            tvStatisticsTabBtn.viewTreeObserver.addOnGlobalLayoutListener {
+            val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                 statisticsHintDialog?.takeIf {
                     it.isShowing
                 }?.let {
@@ -1242,6 +1244,8 @@ class BBFCybersportDetails :
                     }
                 }
             }
+            statisticsHintLayoutListener = layoutListener
+            tvStatisticsTabBtn.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
             statisticsHintDialog =
                 activity?.let { activity ->
                     HintDialog(
@@ -1275,6 +1279,10 @@ class BBFCybersportDetails :
      * Works when no hint exists, because every step is null-guarded.
      */
     private fun cancelAndClearStatisticsHintDialog() {
+        statisticsHintLayoutListener?.let { listener ->
+            statisticsHintView?.viewTreeObserver?.removeOnGlobalLayoutListener(listener)
+        }
+        statisticsHintLayoutListener = null
         statisticsHintView?.unselect()
         statisticsHintView = null
         statisticsHintDialog?.dismiss()
