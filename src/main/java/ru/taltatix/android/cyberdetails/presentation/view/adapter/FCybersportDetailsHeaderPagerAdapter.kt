@@ -209,6 +209,9 @@ class FCybersportDetailsHeaderPagerAdapter(
         val view = topPagerList[position]
 
         holder.bind(view)
+        if (view.type in listOfMovableViews) {
+            holder.updateProgress(currentProgress)
+        }
         // Padding is applied on every full bind. Holders created after the last padding payload
         // still get the current value this way.
         holder.processTopPadding(topPadding)
