@@ -79,7 +79,7 @@ class CybersportDetailsInfoCSStartEventView(
                 listOf("0", "0")
             }
             val leftScore = scoreValues[0]
-            val rightScore = scoreValues[1]
+            val rightScore = scoreValues.getOrNull(1) ?: "0"
 
             PeriodsView(
                 currentScore1 = leftScore.ifNullOrEmptyGet("0"),
