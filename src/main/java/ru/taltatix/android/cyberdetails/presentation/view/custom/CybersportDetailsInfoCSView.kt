@@ -210,9 +210,10 @@ class CybersportDetailsInfoCSView @JvmOverloads constructor(
                     R.drawable.cs_go_timeout to ""
                 }
 
-                // FREEZE_TIME does not cancel timerJob, so a countdown that is still running will
+                // FREEZE_TIME cancels timerJob, so a countdown that is still running cannot
                 // overwrite this text on its next tick.
                 CsGoMatchStatus.FREEZE_TIME -> {
+                    cancelTimerJob()
                     R.drawable.cs_go_buytime to context.string(R.string.cybersport_details_cs_go_status_buytime)
                 }
 
@@ -389,7 +390,7 @@ class CybersportDetailsInfoCSView @JvmOverloads constructor(
             Glide
                 .with(context)
                 .load(awayTeam?.icon)
-                .error(defaultCyberTeamLogo(homeTeam?.sportId))
+                .error(defaultCyberTeamLogo(awayTeam?.sportId))
                 .into(binding.cybersportDetailsInfoCsTeamLogo2)
         } else {
             binding.cybersportDetailsInfoCsTeamLogo2.setImageResource(
@@ -476,7 +477,7 @@ class CybersportDetailsInfoCSView @JvmOverloads constructor(
                     listOf("0", "0")
                 }
                 val firstScore = split[0]
-                val secondScore = split[1]
+                val secondScore = split.getOrElse(1) { "0" }
 
                 PeriodsView(
                     currentScore1 = firstScore.ifNullOrEmptyGet("0"),
