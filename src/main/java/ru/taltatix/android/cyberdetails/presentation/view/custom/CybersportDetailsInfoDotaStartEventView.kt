@@ -158,7 +158,7 @@ internal class CybersportDetailsInfoDotaStartEventView @JvmOverloads constructor
                         // Strings shorter than two characters show as 0:0; otherwise "2:1" splits
                         // on SCORE_DELIMITER into "2" and "1".
                         if (dotaMapsScoresWithWinner.scores.length > 1) {
-                            dotaMapsScoresWithWinner.scores.split(SCORE_DELIMITER)
+                            dotaMapsScoresWithWinner.scores.split(SCORE_DELIMITER).let { listOf(it[0], it[1]) }
                         } else {
                             listOf("0", "0")
                         }
