@@ -434,7 +434,7 @@ class CybersportDetailsInfoDotaView @JvmOverloads constructor(
     /**
      * Sets up the ticking clock; the display itself is written by the job. Elapsed seconds since
      * startDttm are combined with currentSeconds. Example: currentSeconds 120 and 300 s elapsed
-     * gives 180, shown as 03:00. Example: currentSeconds -60 and 30 s elapsed gives -30, shown as
+     * gives 420, shown as 07:00. Example: currentSeconds -60 and 30 s elapsed gives -30, shown as
      * 00:30, and it counts down toward zero because the display uses abs.
      */
     private fun calculateTimer(timer: DotaTimerUi?): String {
@@ -446,7 +446,7 @@ class CybersportDetailsInfoDotaView @JvmOverloads constructor(
                 lg(message = "CYBER DETAILS DOTA STATUS TIMER START DIFF SECONDS $startDate $currentDate")
                 lg(message = "CYBER DETAILS DOTA STATUS TIMER START DIFF SECONDS $difference ${timer?.currentSeconds}")
                 if (difference >= abs(timer!!.currentSeconds)) {
-                    val remainingSeconds = difference - abs(timer.currentSeconds)
+                    val remainingSeconds = timer.currentSeconds + difference
                     lg(message = "CYBER DETAILS DOTA STATUS TIMER START REMAINING SECONDS $difference ${timer.currentSeconds}")
                     createTimerJob(remainingSeconds)
                     remainingSeconds.prepareSecondsForView()
@@ -550,7 +550,7 @@ class CybersportDetailsInfoDotaView @JvmOverloads constructor(
                 }
                 PeriodsView(
                     currentScore1 = splittedScore[0].ifNullOrEmptyGet("0"),
-                    currentScore2 = splittedScore[1].ifNullOrEmptyGet("0"),
+                    currentScore2 = splittedScore.getOrElse(1) { "0" }.ifNullOrEmptyGet("0"),
                     isCurrentPeriod = order + 1 == currentPeriod,
                     widgetType = HeaderType.GRID_DOTA,
                     isHomeTeamWinner = mapScore.isHomeTeamWinner
@@ -649,6 +649,7 @@ class CybersportDetailsInfoDotaView @JvmOverloads constructor(
             binding.cybersportDetailsInfoDotaHeroesLayout.gone()
             return
         }
+        binding.cybersportDetailsInfoDotaHeroesLayout.visible()
         val listOfView = listOf(
             binding.cybersportDetailsInfoDotaHeroes1Logo1,
             binding.cybersportDetailsInfoDotaHeroes1Logo2,
@@ -676,6 +677,7 @@ class CybersportDetailsInfoDotaView @JvmOverloads constructor(
             binding.cybersportDetailsInfoDotaHeroesLayout.gone()
             return
         }
+        binding.cybersportDetailsInfoDotaHeroesLayout.visible()
         val listOfView = listOf(
             binding.cybersportDetailsInfoDotaHeroes2Logo1,
             binding.cybersportDetailsInfoDotaHeroes2Logo2,
@@ -730,6 +732,7 @@ class CybersportDetailsInfoDotaView @JvmOverloads constructor(
         job?.cancel()
         synchronized(this) {
             mapOfViewAndFlagToJob[view.hashCode()] = true to mapOfViewAndFlagToJob[view.hashCode()]?.second
+            viewIdToLoadTryCount[view.hashCode()] = 0
         }
         // The first load runs at once; the retry loop starts one second later.
         val newJob = viewScope.launch {
