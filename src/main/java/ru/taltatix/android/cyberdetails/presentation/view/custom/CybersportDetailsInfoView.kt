@@ -265,7 +265,7 @@ class CybersportDetailsInfoView @JvmOverloads constructor(
         }
 
         if (secondTeam?.icon.isNullOrEmpty()) {
-            binding.cybersportDetailsInfoLogoRight.setImageResource(defaultCyberTeamLogo(firstTeam?.sportId))
+            binding.cybersportDetailsInfoLogoRight.setImageResource(defaultCyberTeamLogo(secondTeam?.sportId))
         } else {
             binding.cybersportDetailsInfoLogoRight.loadWithRepeat(
                 Drawable::class,
