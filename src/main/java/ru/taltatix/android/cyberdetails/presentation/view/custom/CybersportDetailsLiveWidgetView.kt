@@ -146,11 +146,16 @@ class CybersportDetailsLiveWidgetView @JvmOverloads constructor(
                         job = CoroutineScope(coroutineContext).launch {
                             delay(1_000)
                             // The state may have switched to CONNECTION_LOST during the one-second
-                            // delay. In that case the connection-lost layout stays shown instead
-                            // of the WebView.
-                            if (currentViewState != CyberDetailsViewsWithWebViewState.CONNECTION_LOST) {
+                            // delay, or an HTTP error placeholder may be shown. In that case the
+                            // connection-lost layout or the placeholder stays shown instead of the
+                            // WebView.
+                            if (currentViewState != CyberDetailsViewsWithWebViewState.CONNECTION_LOST && error.visibility != VISIBLE) {
                                 visible()
-                                binding.cyberDetailsLiveWidgetWebview.onResume()
+                                if (currentViewState == CyberDetailsViewsWithWebViewState.PAUSE) {
+                                    binding.cyberDetailsLiveWidgetWebview.onPause()
+                                } else {
+                                    binding.cyberDetailsLiveWidgetWebview.onResume()
+                                }
                                 error.gone()
                                 progressBar.invisible()
                                 // The WebView only counts as initialized if no error was flagged
@@ -175,9 +180,9 @@ class CybersportDetailsLiveWidgetView @JvmOverloads constructor(
                     lg(msg = "LIVE WIDGET ON PAGE ERROR ${errorResponse?.statusCode} ${errorResponse?.reasonPhrase}")
 
                     errorResponse?.let {
-                        // Only HTTP 5xx responses show the error placeholder. Lower error codes,
-                        // for any resource, are just logged.
-                        if (it.statusCode >= 500) {
+                        // Only HTTP 5xx responses for the main page show the error placeholder.
+                        // Other responses are just logged.
+                        if (it.statusCode >= 500 && request?.isForMainFrame == true) {
                             showErrorPlaceholder()
                             hasError = true
                         }
@@ -190,9 +195,11 @@ class CybersportDetailsLiveWidgetView @JvmOverloads constructor(
                     error: WebResourceError?
                 ) {
                     super.onReceivedError(view, request, error)
-                    // A network-level error shows no placeholder. It only marks the load as failed
-                    // so the next PLAY or PAUSE loads it again.
-                    hasError = true
+                    // A network-level error of the main page shows no placeholder. It only marks
+                    // the load as failed so the next PLAY or PAUSE loads it again.
+                    if (request?.isForMainFrame == true) {
+                        hasError = true
+                    }
                 }
             }
             webChromeClient = WebChromeClient()
