@@ -89,6 +89,7 @@ class CybersportDetailsScoreboardView @JvmOverloads constructor(
         if (icUrl.isNullOrEmpty().not()) {
             context?.let {
                 Glide.with(it).load(icUrl)
+                    .error(R.drawable.cybersport_bottom_bar)
                     .into(binding.cybersportDetailsScoreboardLogoTop)
             } ?: binding.cybersportDetailsScoreboardLogoTop.setImageResource(R.drawable.cybersport_bottom_bar)
         } else binding.cybersportDetailsScoreboardLogoTop.setImageResource(R.drawable.cybersport_bottom_bar)
