@@ -53,8 +53,9 @@ class CybersportDetailsVideoView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private var job: Job = Job()
-    private val coroutineContext: CoroutineContext =
-        Dispatchers.Main + job
+    private var revealJob: Job? = null
+    private val coroutineContext: CoroutineContext
+        get() = Dispatchers.Main + job
 
     private val binding: LCybersportDetailsVideoBinding =
         LCybersportDetailsVideoBinding.inflate(LayoutInflater.from(context), this, true)
@@ -159,6 +160,8 @@ class CybersportDetailsVideoView @JvmOverloads constructor(
                     binding.cybersportDetailsVideoProgressBar.root,
                     binding.cyberDetailsVideoWifiLayout
                 ).goneViews()
+                binding.cybersportDetailsVideoWebView.onPause()
+                binding.cybersportDetailsVideoWebView.invisible()
                 showVideoNotAvailable()
             }
 
@@ -249,8 +252,8 @@ class CybersportDetailsVideoView @JvmOverloads constructor(
                 try {
                     // onPageFinished can fire more than once per load, so any reveal still pending
                     // is cancelled and only the latest one runs.
-                    job.cancel()
-                    job = CoroutineScope(coroutineContext).launch {
+                    revealJob?.cancel()
+                    revealJob = CoroutineScope(coroutineContext).launch {
                         delay(1000)
                         // The state may have switched to CONNECTION_LOST during the 1000 ms wait.
                         // Returning here keeps the no-connection layout on screen instead of
@@ -409,7 +412,7 @@ class CybersportDetailsVideoView @JvmOverloads constructor(
         if (listOf(
                 BBBroadcastProviders.YOUTUBE.value,
                 BBBroadcastProviders.TROVO.value
-            ).contains(headerView?.stream?.streamUrl)
+            ).contains(headerView?.stream?.streamName)
         ) {
             simulateYouTubePlayPauseClick()
         }
