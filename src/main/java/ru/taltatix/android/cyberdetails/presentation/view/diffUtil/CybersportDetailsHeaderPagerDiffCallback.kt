@@ -71,6 +71,7 @@ class CybersportDetailsHeaderPagerDiffCallback(
             // the timer flag can mark the page changed.
             CybersportDetailsViewType.GRID_DOTA_INFO -> {
                 oldItem.viewData.dotaWidget?.matchStatus == newItem.viewData.dotaWidget?.matchStatus &&
+                        oldItem.viewData.dotaWidget?.mainScore == newItem.viewData.dotaWidget?.mainScore &&
                         oldItem.viewData.dotaWidget?.mapsScores == newItem.viewData.dotaWidget?.mapsScores &&
                         oldItem.viewData.dotaWidget?.playersHome == newItem.viewData.dotaWidget?.playersHome &&
                         oldItem.viewData.dotaWidget?.playersAway == newItem.viewData.dotaWidget?.playersAway &&
@@ -156,7 +157,7 @@ class CybersportDetailsHeaderPagerDiffCallback(
                         csGoMatchStatus = if (oldItem.viewData.csGoWidget?.matchStatus != newItem.viewData.csGoWidget?.matchStatus) newItem.viewData.csGoWidget?.matchStatus else null
 
                     )
-                ).csGoPayload?.mainScore
+                )
             }
 
             // A change in flagToForceUpdateTimer alone is enough to send the payload, even when no
