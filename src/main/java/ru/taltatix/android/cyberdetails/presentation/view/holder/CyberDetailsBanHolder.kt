@@ -140,11 +140,10 @@ internal class CyberDetailsBanHolder(
     }
 
     private fun createLoadingJob(imageUrl: String) {
-        // A second call while a load job is still active is dropped, even with a different URL. An
-        // empty URL never starts a job.
-        if (glideLoadJob?.isActive == true ||
-            imageUrl.isEmpty()
-        ) return
+        // A second call cancels any load job that is still active, so the newest URL is the one
+        // loaded. An empty URL never starts a job.
+        glideLoadJob?.cancel()
+        if (imageUrl.isEmpty()) return
 
         // Keeps retrying while the last load attempt failed
         glideLoadJob = viewScope.launch {
