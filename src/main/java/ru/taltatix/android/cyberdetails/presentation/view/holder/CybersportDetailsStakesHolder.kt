@@ -48,6 +48,13 @@ class CybersportDetailsStakesHolder(
     private var animationFallToStart: ValueAnimator? = null
     private var animationRaiseToStart: ValueAnimator? = null
 
+    private var flashStake: CyberStakeDomain? = null
+    private var flashSize: Int = 0
+    private var flashPosition: Int = 0
+
+    private val secondValueGravity = binding.cybersportDetailsBetSecondValue.gravity
+    private val secondValuePaddingRight = binding.cybersportDetailsBetSecondValue.paddingRight
+
     private var stakeLongClickTrigger: (() -> Unit)? = null
 
     /**
@@ -232,6 +239,13 @@ class CybersportDetailsStakesHolder(
 
         cybersportDetailsBetSecondValue.maxLines = 1
         cybersportDetailsBetSecondValue.isSingleLine = true
+        cybersportDetailsBetSecondValue.gravity = secondValueGravity
+        cybersportDetailsBetSecondValue.setPadding(
+            cybersportDetailsBetSecondValue.paddingLeft,
+            cybersportDetailsBetSecondValue.paddingTop,
+            secondValuePaddingRight,
+            cybersportDetailsBetSecondValue.paddingBottom
+        )
 
         cybersportStakeRoot.setBackgroundResource(R.drawable.bg_cybersport_details_stake)
 
@@ -464,8 +478,8 @@ class CybersportDetailsStakesHolder(
     }
 
     private fun initializeAnimationsVariables(stake: CyberStakeDomain, size: Int, position: Int) {
-        // Animators are built once per holder, so their listeners keep the stake, size and
-        // position of the first bind that reaches here. Later binds reuse them as they are.
+        // Animators are built once per holder. Their listeners use the stake, size and position
+        // of the latest flash. Later binds reuse them as they are.
         if (animationRaiseToStart.isNull() && raiseColor.isNotNull() && startColor.isNotNull()) {
             raiseColor?.let { raiseColor ->
                 startColor?.let { startColor ->
@@ -476,7 +490,7 @@ class CybersportDetailsStakesHolder(
                         // indicator. So once the delayed animation starts, the flash disappears on
                         // its first frame.
                         addUpdateListener {
-                            logicAnimation(stake, size, position, it.animatedValue as Int, isInitialization = true)
+                            logicAnimation(flashStake, flashSize, flashPosition, it.animatedValue as Int, isInitialization = true)
                         }
                     }.also {
                         animationRaiseToStart = it
@@ -492,7 +506,7 @@ class CybersportDetailsStakesHolder(
                         duration = 1000
                         setEvaluator(ArgbEvaluator())
                         addUpdateListener {
-                            logicAnimation(stake, size, position, it.animatedValue as Int, isInitialization = true)
+                            logicAnimation(flashStake, flashSize, flashPosition, it.animatedValue as Int, isInitialization = true)
                         }
                     }.also {
                         animationFallToStart = it
@@ -531,6 +545,9 @@ class CybersportDetailsStakesHolder(
         clearAnimation()
 
         if (isStakeActive()) {
+            flashStake = stake
+            flashSize = size
+            flashPosition = position
             if (raiseColor.isNotNull()) raiseColor?.let { logicAnimation(stake, size, position, it) }
             animationRaiseToStart?.startDelay = 4000
             animationRaiseToStart?.start()
@@ -543,6 +560,9 @@ class CybersportDetailsStakesHolder(
         clearAnimation()
 
         if (isStakeActive()) {
+            flashStake = stake
+            flashSize = size
+            flashPosition = position
             if (fallColor.isNotNull()) fallColor?.let { logicAnimation(stake, size, position, it) }
             animationFallToStart?.startDelay = 4000
             animationFallToStart?.start()
