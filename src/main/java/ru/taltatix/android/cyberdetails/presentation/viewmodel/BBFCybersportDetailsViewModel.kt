@@ -523,6 +523,8 @@ class BBFCybersportDetailsViewModel(
 
     private var translationDurationTimerJob: Job? = null
 
+    private var translationDurationCollectorJob: Job? = null
+
     /**
      * Null until a duration has been set.
      */
@@ -1517,9 +1519,9 @@ class BBFCybersportDetailsViewModel(
         val stakeGroupsFiltered = groups[0]
             .structures
             .filter { structure ->
-                structure.stakeGroupName.orEmpty().lowercase().contains(query) ||
-                structure.stakeType.orEmpty().lowercase().contains(query) ||
-                structure.periodName.orEmpty().lowercase().contains(query)
+                structure.stakeGroupName.orEmpty().lowercase().contains(query.lowercase()) ||
+                structure.stakeType.orEmpty().lowercase().contains(query.lowercase()) ||
+                structure.periodName.orEmpty().lowercase().contains(query.lowercase())
             }
         mutableListOf(groups[0].copy(structures = stakeGroupsFiltered)).apply {
             addAll(groups.filter { it.stakeGroupName != "Все" })
@@ -1700,7 +1702,10 @@ class BBFCybersportDetailsViewModel(
         }
         updateHeader()
         // Setup runs only when the connection comes back, not when it drops.
-        if (isEnabled) setup()
+        if (isEnabled) {
+            unsubscribeMatch()
+            setup()
+        }
     }
 
     internal fun subscribeGrid(): Job = viewModelScope.launch {
@@ -1816,13 +1821,13 @@ class BBFCybersportDetailsViewModel(
         //  коллекция <ID ИГРОКА/ИМЯ ИГРОКА>
         dotaWidget.teams.forEach { team -> team.players.forEach { player -> csGoMapOfPlayers[player.id] = player.name } }
 
-        //  коллекция <ID КОМАНДЫ/СТОРОНА>
+        //  коллекция <ID ИГРОКА/СТОРОНА>
         dotaWidget.teams.forEach { team ->
             team.players.forEach { player ->
-                dotaMapOfPlayersWithSides[team.id] = game?.teams?.find {
+                dotaMapOfPlayersWithSides[player.id] = game?.teams?.find {
                     // Stores the side of the current game's team that contains this player, keyed
-                    // by team id, so the last player of each team decides the value; empty when
-                    // there is no current game or no team holds the player.
+                    // by player id; empty when there is no current game or no team holds the
+                    // player.
                     it.players.find { it.id == player.id }.isNotNull()
                 }?.side ?: ""
             }
@@ -1862,7 +1867,7 @@ class BBFCybersportDetailsViewModel(
 
         //  счётчики команд
         val teamsScores =
-            dotaWidget.teams.sortedBy { it.id }.map { it.score.toString() }
+            dotaWidget.teams.sortedBy { it.id != homeTeamId }.map { it.score.toString() }
 
         //  счёт по картам (например 1:0, 0:1 и т.д.) + победитель
         val mapsScores = createDotaMapsScores(dotaWidget.status, dotaWidget.games, homeTeamId)
@@ -1935,7 +1940,7 @@ class BBFCybersportDetailsViewModel(
         }
 
         // Every list is ordered home team first, because sortedBy on a Boolean puts false first
-        // and the sort is stable, except teams, which is ordered by team id.
+        // and the sort is stable.
         val gridDotatModel =  CyberDetailsDotaWidgetUI(
             side = sides, matchStatus = status, mainScore = teamsScores,
             mapsScores = mapsScores, playersHome = homeTeamPlayers, playersAway = guestTeamPlayers,
@@ -2139,6 +2144,7 @@ class BBFCybersportDetailsViewModel(
 		if (_headerView.value != null) {
 			when (action) {
 				"create" -> {
+					currentMatch = match
 					fullMatchUpdateHeaderCopy(match)
 					updateHeader()
 					isNeedUpdate = true
@@ -2538,7 +2544,8 @@ class BBFCybersportDetailsViewModel(
      * sent.
      */
     private fun processTranslationDurationTimerChanges() {
-        viewModelScope.launch {
+        translationDurationCollectorJob?.cancel()
+        translationDurationCollectorJob = viewModelScope.launch {
             startTimer.collect { isStart ->
                 if (isStart) {
                     startTranslationDurationTimer()
@@ -2584,11 +2591,12 @@ class BBFCybersportDetailsViewModel(
     }
 
     private fun sendAppMetricaBroadcastDurationEvent() {
+        val durationTime = translationDurationTime
         viewModelScope.launch {
             // A missing header gives an empty sport name.
             cybersportAppMetricaSender.sendBroadcastDurationEvent(
                 division = _headerView.value?.sportId.orEmpty(),
-                duration = "${translationDurationTime.toString()} c\u0435\u043a"
+                duration = "${durationTime.toString()} c\u0435\u043a"
             )
         }
     }
@@ -2830,7 +2838,7 @@ private fun GridMatchDomain.createGridCsGoModelUi(): CyberDetailsCsGoWidgetUI {
         side = (currentGame ?: lastGame)?.teams?.sortedBy { it.id != homeTeamId }?.map { it.side.toCsGoSide() }
             ?: emptyList(),
         matchStatus = widget.status.toCsGoMatchStatus(),
-        mainScore = widget.teams.sortedBy { it.home }.map { it.score.toString() },
+        mainScore = widget.teams.sortedBy { !it.home }.map { it.score.toString() },
         currentMap = currentGame?.sequence,
         currentMapName = currentGame?.mapName.orEmpty(),
         currentMapImage = currentGame?.mapImage.orEmpty(),
