@@ -15,10 +15,9 @@ import kotlinx.coroutines.flow.update
 
 class EditorSharedImpl : EditorShared {
     /**
-     * Rendezvous channel: trySend drops the value unless a collector is already waiting to receive
-     * it.
+     * Buffered channel: triggers are kept until collected, up to the default buffer size.
      */
-    private val _triggerToOpenEditor = Channel<Boolean>()
+    private val _triggerToOpenEditor = Channel<Boolean>(capacity = Channel.BUFFERED)
     override fun sendOpenCloseEditorTrigger(isOpen: Boolean) {
         _triggerToOpenEditor.trySend(isOpen)
     }
@@ -82,7 +81,8 @@ class EditorSharedImpl : EditorShared {
 
 
     private val _newStakesToEditor = MutableSharedFlow<EditorSharedStake<Any, Any>>(
-        replay = 1
+        replay = 1,
+        extraBufferCapacity = 64
     )
 
     override fun observeStakesToEditor(): Flow<EditorSharedStake<Any, Any>> {
@@ -119,7 +119,7 @@ class EditorSharedImpl : EditorShared {
     }
 
     /**
-     * Rendezvous like the open trigger: errors sent with no waiting collector are lost.
+     * Rendezvous channel: errors sent with no waiting collector are lost.
      */
     private val _outerError = Channel<String>()
 
