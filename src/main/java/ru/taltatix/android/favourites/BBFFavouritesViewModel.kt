@@ -103,7 +103,7 @@ class BBFFavouritesViewModel(
 
     val longtapState: StateFlow<LongtapState> = longtapShared.longtapState().stateIn(
         viewModelScope,
-        SharingStarted.Lazily,
+        SharingStarted.Eagerly,
         initialValue = LongtapState.LongtapInitialState,
     )
     val longtapTempState = longtapShared.observeStakesFromLongtap()
@@ -376,7 +376,7 @@ class BBFFavouritesViewModel(
         if (result.checkFlagToForceUpdateTimers().isNotNullOrEmpty()) {
             sendState(
                 FFavouritesState.UpdateList(
-                    result,
+                    result.checkFlagToForceUpdateTimers(),
                     tournamentsState,
                 ),
             )
@@ -1029,11 +1029,11 @@ class BBFFavouritesViewModel(
                 val tournament = tournaments[tournamentIndex]
                 val matches = tournament.matches
 
-                // every match visited before the one to delete also loses its favourite entry
+                // only the match to delete loses its favourite entry
                 val matchIndexToDelete = matches.indexOfFirst { match ->
                     val isMatchToDelete = match.id == matchToDelete.id
                     val favouriteMatchIndex = favouritesMatchesApi.indexOfFirst { it.eventId == match.id }
-                    if (favouriteMatchIndex >= 0) {
+                    if (isMatchToDelete && favouriteMatchIndex >= 0) {
                         favouritesMatchesApi.removeAt(favouriteMatchIndex)
                     }
                     isMatchToDelete
