@@ -14,14 +14,15 @@ internal class HeaderSportHolder(
 
     fun bind(item: HeaderItemUI) {
         with(item) {
-            // Null fields are skipped, so a recycled holder keeps the icon, name or tint left from
+            // Null fields clear the icon, name or tint, so a recycled holder keeps nothing from
             // its previous item.
-            imageRes?.let { binding.favouritesHeaderName.setCompoundDrawablesWithIntrinsicBounds(it, 0, 0, 0) }
-            name?.let { binding.favouritesHeaderName.text = it }
-            color?.let {
+            binding.favouritesHeaderName.setCompoundDrawablesWithIntrinsicBounds(imageRes ?: 0, 0, 0, 0)
+            binding.favouritesHeaderName.text = name
+            color.let { res ->
                 // The tint must come after the drawable is set above. Index 0 is the start
                 // drawable, which is absent if no icon was ever set.
-                binding.favouritesHeaderName.compoundDrawables.getOrNull(0)?.setTint( itemView.resources.color(it))
+                val start = binding.favouritesHeaderName.compoundDrawables.getOrNull(0)
+                if (res != null) start?.setTint( itemView.resources.color(res)) else start?.setTintList(null)
             }
         }
         itemView.setBackColor(itemView.context.getThemeColor(R.attr.shimmerDivideColor))
