@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.animation.doOnEnd
 import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.findNavController
 import taltatix.common.extensions.fragmentRepeatWhenCreated
 import taltatix.common.navigation.AuthorizationAndRegistrationNavigationFragment
@@ -109,10 +110,11 @@ class BBFAuthorizationRegistrationContainer : ExtFragment<
             when (currentFragment) {
                 AuthorizationAndRegistrationNavigationFragment.AUTHORIZATION -> {
                     // Authorization and registration act as root screens. When the child stack has
-                    // entries, the stack saved under TAG is cleared before the new root is added.
+                    // entries, all entries under TAG are popped before the new root is added.
                     if (childFragmentManager.backStackEntryCount > 0) {
-                        childFragmentManager.clearBackStack(
-                            this@BBFAuthorizationRegistrationContainer.TAG
+                        childFragmentManager.popBackStack(
+                            this@BBFAuthorizationRegistrationContainer.TAG,
+                            FragmentManager.POP_BACK_STACK_INCLUSIVE
                         )
                     }
                     replaceFragment(
@@ -121,8 +123,9 @@ class BBFAuthorizationRegistrationContainer : ExtFragment<
                 }
                 AuthorizationAndRegistrationNavigationFragment.REGISTRATION -> {
                     if (childFragmentManager.backStackEntryCount > 0) {
-                        childFragmentManager.clearBackStack(
-                            this@BBFAuthorizationRegistrationContainer.TAG
+                        childFragmentManager.popBackStack(
+                            this@BBFAuthorizationRegistrationContainer.TAG,
+                            FragmentManager.POP_BACK_STACK_INCLUSIVE
                         )
                     }
                     replaceFragment(
