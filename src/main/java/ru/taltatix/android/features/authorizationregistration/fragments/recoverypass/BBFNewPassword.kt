@@ -29,6 +29,7 @@ import com.github.razir.progressbutton.hideProgress
 import com.github.razir.progressbutton.showProgress
 import com.yandex.metrica.YandexMetrica
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -155,6 +156,8 @@ internal class BBFNewPassword: ExtFragment<FNewPasswordState, BBFNewPasswordView
                         binding.fNewPassConfirmBtn
                             .hideProgress(string(R.string.f_recovery_password_next))
                         binding.fNewPassConfirmBtn.clickable()
+                    } catch (e: CancellationException){
+                        throw e
                     } catch (e: Exception){
                         e.printStackTrace()
                         YandexMetrica.reportError("CAUGHT $e",e)
