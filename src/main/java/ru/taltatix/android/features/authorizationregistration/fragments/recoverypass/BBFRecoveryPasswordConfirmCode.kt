@@ -28,6 +28,7 @@ import com.github.razir.progressbutton.hideProgress
 import com.github.razir.progressbutton.showProgress
 import com.google.android.material.textview.MaterialTextView
 import com.yandex.metrica.YandexMetrica
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -148,6 +149,8 @@ class BBFRecoveryPasswordConfirmCode :
                         delay(500)
                         hideProgress(string(R.string.f_confirm_code_confirm_code_from_sms))
                         clickable()
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         e.printStackTrace()
                         YandexMetrica.reportError("CAUGHT $e", e)
@@ -205,16 +208,14 @@ class BBFRecoveryPasswordConfirmCode :
                 }
                 override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                     charSequence?.let {
-                        // Only length changes count. A replacement that keeps the length, such as
-                        // selecting one digit and typing another, is skipped, so neither the view
-                        // model nor the slots are updated.
-                        if (charSequence.length != codeLength) {
-                            // The length differs from codeLength here, so >= is true only when the
-                            // text got shorter.
-                            isRemove = codeLength >= charSequence.length
+                        // Length changes count, and so does a replacement that keeps the length,
+                        // such as selecting one digit and typing another.
+                        if (charSequence.length != codeLength || count > 0) {
+                            // True only when the text got shorter.
+                            isRemove = codeLength > charSequence.length
                             viewModel.setCode(it.toString())
                             // Any error shown by renderFragmentState is hidden as soon as the code
-                            // length changes.
+                            // changes.
                             binding.fRecoveryPassConfirmErrorText.setText("")
                             binding.fRecoveryPassConfirmErrorText.gone()
                         }
