@@ -11,7 +11,7 @@ sealed class FRegistrationHomeState {
     }
 
     object RegistrationSpecialError : FRegistrationHomeState() {
-        override val logName: String = "success"
+        override val logName: String = "registration_special_error"
     }
 
     data class Error(val message: String) : FRegistrationHomeState() {
