@@ -84,6 +84,8 @@ class BBFAuthorizationViewModel internal constructor(
 
     private var isPassAfterErrorResponse = false
 
+    private var passErrorMetricsJob: Job? = null
+
     /**
      * If validation fails, the result falls back to invalid with no error text. The initial value
      * is the same, so a field counts as invalid until it is validated.
@@ -246,9 +248,10 @@ class BBFAuthorizationViewModel internal constructor(
 
     fun setPassFocus(hasFocus: Boolean) {
         _passInputHasFocus.update { hasFocus }
+        passErrorMetricsJob?.cancel()
         // Password metrics are sent only when the field loses focus.
         if (!hasFocus) {
-            viewModelScope.launch {
+            passErrorMetricsJob = viewModelScope.launch {
                 passErrorText.collect { errorText: String? ->
                     val editedErrorText = if (errorText?.isEmpty() == true && _pass.value.isNotNull()) {
                         MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
