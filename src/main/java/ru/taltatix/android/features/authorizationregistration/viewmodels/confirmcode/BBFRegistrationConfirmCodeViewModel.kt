@@ -239,7 +239,7 @@ class BBFRegistrationConfirmCodeViewModel(
             // Any decode or JSON failure, including a missing "gamblerId" key, stores an empty id.
             // The previous user's id is therefore never left in place after a new login.
             try {
-                val body = String(Base64.decode(base64EncodedBody, Base64.DEFAULT))
+                val body = String(Base64.decode(base64EncodedBody.replace('-', '+').replace('_', '/'), Base64.DEFAULT))
                 val gamblerID = JSONObject(body).getString(GAMBLER_ID)
                 gamblerIdUsecase.saveGamblerId(gamblerID ?: "")
             } catch (e: Exception) {
