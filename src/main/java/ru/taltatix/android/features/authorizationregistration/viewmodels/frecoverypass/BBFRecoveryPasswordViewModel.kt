@@ -74,6 +74,7 @@ class BBFRecoveryPasswordViewModel(
     }
 
     private var countDownTimerJob: Job? = null
+    private var entersPhoneNumberJob: Job? = null
     private var isAfterErrorResponse: Boolean = false
     private var isPhoneAfterErrorResponse: Boolean = false
 
@@ -340,18 +341,6 @@ class BBFRecoveryPasswordViewModel(
                                     )
                                 )
                             }
-
-                            if (!isAfterErrorResponse) {
-                                val errorMessageValue = violations.firstOrNull()?.message
-                                    .ifNullOrEmptyGet(replacedString = "Произошла ошибка. Попробуй позже")
-                                sendClickBtnFurtherRestoreEvent(
-                                    errorMessageValue = errorMessageValue
-                                )
-                                // The state is built here but not posted
-                                FRecoveryPasswordState.RecoveryError(
-                                    message = errorMessageValue
-                                )
-                            }
                         }
 
                         else -> {
@@ -455,7 +444,8 @@ class BBFRecoveryPasswordViewModel(
     }
 
     private fun sendEntersPhoneNumberEvent() {
-        viewModelScope.launch {
+        entersPhoneNumberJob?.cancel()
+        entersPhoneNumberJob = viewModelScope.launch {
             phoneErrorText.collect { errorText ->
                 recoveryPassAppMetricaSender.sendEntersPhoneNumberRestoreEvent(
                     errorMessage = when {
