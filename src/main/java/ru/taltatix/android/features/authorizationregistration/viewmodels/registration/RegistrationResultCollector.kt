@@ -109,8 +109,7 @@ internal class RegistrationResultCollector<T>(
                                     when (fieldName) {
                                         "phone" -> {
                                             // The phone case sets a separate flag and leaves
-                                            // isAfterErrorResponse untouched, so a phone-only
-                                            // violation still reaches the check below.
+                                            // isAfterErrorResponse untouched.
                                             viewModel.isPhoneAfterErrorResponse = true
                                             viewModel._phoneErrorFromRequest.update {
                                                 errorMessage.message.ifNullOrEmptyGet("Неверный формат")
@@ -178,15 +177,6 @@ internal class RegistrationResultCollector<T>(
                             )
                         viewModel.sendAppMetricaClickRegistrationEvent(errorMessage)
                         viewModel.postState(FRegistrationHomeState.Error(message = errorMessage))
-                    }
-
-                    // Runs after either branch above. The flag is never reset in this collector,
-                    // so a value set by an earlier response also skips this block.
-                    if (!viewModel.isAfterErrorResponse) {
-                        val errorMessage =
-                            errorMessages.firstOrNull()?.message.ifNullOrEmptyGet("Произошла ошибка. Попробуй позже")
-                        viewModel.sendAppMetricaClickRegistrationEvent(errorMessage)
-                        FRegistrationHomeState.Error(errorMessage)
                     }
                 } else {
                     val errorMessage = value.exception.message.ifNullOrEmptyGet("Произошла ошибка. Попробуй позже")
