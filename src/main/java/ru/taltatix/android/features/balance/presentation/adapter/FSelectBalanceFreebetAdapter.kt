@@ -154,13 +154,13 @@ class FSelectBalanceFreebetAdapter(
         private fun setUpBackground() {
             val shapeAppearanceModel = ShapeAppearanceModel()
                     .toBuilder()
-                    .setAllCorners(CornerFamily.ROUNDED, itemView.context.resources.getDimension(R.dimen.dp_8).dpToPx)
+                    .setAllCorners(CornerFamily.ROUNDED, itemView.context.resources.getDimension(R.dimen.dp_8))
                     .build()
 
             val materialShapeDrawable = MaterialShapeDrawable(shapeAppearanceModel).apply {
                 fillColor = itemView.context.stateListOf(R.attr.selectBalanceFreebetBackgroundColor)
                 setStroke(
-                        itemView.context.resources.getDimension(R.dimen.dp_1).dpToPx,
+                        itemView.context.resources.getDimension(R.dimen.dp_1),
                         itemView.context.themeResColor(R.attr.selectBalanceFreebetStrokeColor),
                 )
             }
