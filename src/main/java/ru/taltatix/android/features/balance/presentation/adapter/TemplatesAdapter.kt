@@ -44,7 +44,7 @@ class TemplatesAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(data: String) {
-            // An empty string leaves the row's text and click listener as they were.
+            // An empty string clears the row's text and click listener.
             if (data.isNotEmpty()) {
                 itemView.setOnClickListener {
                     // The callback gets the template after removeWhitespaces. The shown text keeps
@@ -52,6 +52,9 @@ class TemplatesAdapter(
                     onClick(data.removeWhitespaces())
                 }
                 binding.balanceTemplate.text = "$data \u20BD"
+            } else {
+                itemView.setOnClickListener(null)
+                binding.balanceTemplate.text = ""
             }
         }
     }
