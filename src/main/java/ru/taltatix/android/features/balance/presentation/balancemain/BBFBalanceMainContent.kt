@@ -278,7 +278,7 @@ class BBFBalanceMainContent : ExtFragment<FBalanceState, BBFBalanceViewModel, FB
             string(R.string.f_balance_withdrawal) + " " + viewModel.payoutTaxAmountAndTotalAmountValues.value.second
         }
         else
-            "${string(R.string.f_balance_withdrawal)} ${viewModel.amount.value?.withWhitespaces("₽") ?: string(R.string.f_balance_withdrawal)}"
+            "${string(R.string.f_balance_withdrawal)}${viewModel.amount.value?.let { " " + it.withWhitespaces("₽") } ?: ""}"
     }
 
     private fun fragmentIdErrorCheck() {
