@@ -414,8 +414,8 @@ class BBFBalanceViewModel(
       division = BBBalanceChangingIndicationValues.VALUE_DIVISION_INCREASE.valueName,
     )
 
-    // The same parse as in setPayoutTaxValues: text with spaces is sent as 0.
-    val paymentSum = amount.value?.toIntOrNull() ?: 0
+    // The same digit filter as in checkAmountError: "1 000" is sent as 1000.
+    val paymentSum = amount.value?.filter { it.isDigit() }?.toIntOrNull() ?: 0
 
     val flow: Flow<BBResult<PaymentsPayinDomain>> = balanceUsecase.payIn(paymentSum, selectedPayIn)
     flow.collect(PayInResultCollector(this@BBFBalanceViewModel))
@@ -430,7 +430,7 @@ class BBFBalanceViewModel(
     )
 
 
-    val paymentSum = amount.value?.toIntOrNull() ?: 0
+    val paymentSum = amount.value?.filter { it.isDigit() }?.toIntOrNull() ?: 0
     val flow: Flow<BBResult<PaymentsPayoutDomain>> = balanceUsecase.payOut(
       paymentSum,
       selectedPayOut,
