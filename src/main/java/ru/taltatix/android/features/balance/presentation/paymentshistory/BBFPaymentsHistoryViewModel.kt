@@ -84,7 +84,7 @@ class BBFPaymentsHistoryViewModel(
             balanceUsecase.getHistory().collect { response ->
                 when (response) {
                     is BBResult.Success -> {
-                        (response.data as PaymentsGetHistoryDomain).payinHistory?.let { payinList ->
+                        (response.data as PaymentsGetHistoryDomain).payinHistory.orEmpty().let { payinList ->
                             val payinUIList = payinList.map {
                                 PaymentItemUI(
                                     id = it.id,
@@ -155,7 +155,7 @@ class BBFPaymentsHistoryViewModel(
                 when (response) {
                     is BBResult.Success -> {
                         val data = response.data as PaymentsGetHistoryDomain
-                        (data.payoutHistory)?.let { payinList ->
+                        (data.payoutHistory).orEmpty().let { payinList ->
                             val payinUIList = payinList.map {
                                 PaymentItemUI(
                                     id = it.id,
