@@ -78,6 +78,7 @@ class BalanceSumInputTextWatcher(
             }
             skipTextChanged = false
         } catch (ex: Exception) {
+            skipTextChanged = false
             ex.printStackTrace()
             YandexMetrica.reportError("CAUGHT $ex", ex)
         }
