@@ -183,12 +183,15 @@ class BBFBetsHistoryDetailsSportAndCybersportAdapter(
                     isActive == true -> {
                         processActiveStakesAfterReuse()
                         setupUIByBetStatus()
-                        // The promotion indicator is refreshed only for active stakes.
+                        // The promotion indicator is shown only for active stakes.
                         updatePromotionIndicator(promotionImageAndroidUrl = stake.promotionImageAndroidUrl)
                     }
 
                     else -> {
                         processNotActiveStakeViews()
+                        Glide.with(itemView.context).clear(binding.betsHistoryDetailsPromotionIndicator)
+                        binding.betsHistoryDetailsPromotionIndicator.setImageDrawable(null)
+                        binding.betsHistoryDetailsPromotionIndicator.gone()
                     }
                 }
             }
