@@ -8,6 +8,7 @@ data class BetsHistoryGamesTennis3738Model(
     val betId: Long? = null,
     val gameKind: Int? = null,
     val balanceType: String? = null,
+    val balanceTypeWin: String? = null,
     val betSum: Double? = null,
     val betWin: Double? = null,
     val status: String? = null,

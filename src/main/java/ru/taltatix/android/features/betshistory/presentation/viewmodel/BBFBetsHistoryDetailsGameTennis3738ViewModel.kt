@@ -123,6 +123,7 @@ class BBFBetsHistoryDetailsGameTennis3738ViewModel(
             betId = model.betId,
             gameKind = gameKind,
             balanceType = model.balanceType,
+            balanceTypeWin = model.balanceTypeWin,
             betSum = model.betSum,
             betWin = model.betWinReal,
             status = model.status,

@@ -104,7 +104,7 @@ class BBFBetsHistoryDetailsTennis37And38BetsAdapter :
                     if (data.status == MyBetsBetStatuses.BET_STATUS_WIN.statusName) {
                         text = setupSumWithSeparatorAndCurrencySign(
                             data.betWin?.toString().orEmpty(),
-                            "\u20BD"
+                            if (data.balanceTypeWin == "money") "\u20BD" else "\u0424"
                         )
                         setTextColor(resources.color(R.color.emeraldGreen))
                     } else {
