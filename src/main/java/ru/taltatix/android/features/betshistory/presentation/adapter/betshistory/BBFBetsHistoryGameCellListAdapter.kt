@@ -47,8 +47,11 @@ class BBFBetsHistoryGameCellListAdapter :
     class DataBindingHolder(val binding: LBetsHistoryDetailsGameCellBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultTextSize = binding.first.textSize
+
         fun bind(data: BetsHistoryGamesModel) {
             binding.run {
+                first.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize)
                 when (data.gameName) {
                     TENNIS_BATTLE_NAME -> {
                         // A dropped and matched number is the only case where the highlight view
