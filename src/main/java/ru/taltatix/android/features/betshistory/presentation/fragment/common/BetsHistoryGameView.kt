@@ -592,8 +592,8 @@ class BetsHistoryGameView(context: Context, attrs: AttributeSet) : TextView(cont
         // The rect is inset by half a stroke on every side so that all four strokes lie inside the
         // view.
         val borderRect = RectF(
-            x + borderWidth / 2,
-            y + borderWidth / 2, x + width - borderWidth / 2, y + height - borderWidth / 2
+            borderWidth / 2,
+            borderWidth / 2, width - borderWidth / 2, height - borderWidth / 2
         )
         canvas?.drawRect(borderRect, paint)
     }
