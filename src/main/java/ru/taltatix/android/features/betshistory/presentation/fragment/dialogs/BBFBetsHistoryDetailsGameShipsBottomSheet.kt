@@ -296,7 +296,7 @@ class BBFBetsHistoryDetailsGameShipsBottomSheet :
 
         binding.betsHistoryDetailsTennisBattleNumbersRecView.apply {
             setHasFixedSize(true)
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 CustomItemDecoration(
                     heightOrWidth = 4.getDpToPxInt(),
                     bothSides = true,
