@@ -136,14 +136,16 @@ class BBFBetsHistoryCalculated : ExtFragment<FEmptyState, BBFBetsHistoryCalculat
         val eventDateFrom: String
         val eventDateTo: String
         // Both bounds are widened to whole local days in the device time zone. Seconds and
-        // milliseconds are not reset, so a start at 14:37:12 becomes 00:00:12 and an end at
-        // 09:05:40 becomes 23:59:40.
+        // milliseconds are set too, so a start at 14:37:12 becomes 00:00:00.000 and an end at
+        // 09:05:40 becomes 23:59:59.999.
         if (startDate != 0L && endDate != 0L) {
             val calStart = Calendar.getInstance()
             calStart.timeZone = TimeZone.getDefault()
             calStart.timeInMillis = startDate
             calStart.set(Calendar.HOUR_OF_DAY, 0)
             calStart.set(Calendar.MINUTE, 0)
+            calStart.set(Calendar.SECOND, 0)
+            calStart.set(Calendar.MILLISECOND, 0)
             eventDateFrom = calStart.time.convertToIso()
 
             val calEnd = Calendar.getInstance()
@@ -151,6 +153,8 @@ class BBFBetsHistoryCalculated : ExtFragment<FEmptyState, BBFBetsHistoryCalculat
             calEnd.timeInMillis = endDate
             calEnd.set(Calendar.HOUR_OF_DAY, 23)
             calEnd.set(Calendar.MINUTE, 59)
+            calEnd.set(Calendar.SECOND, 59)
+            calEnd.set(Calendar.MILLISECOND, 999)
             eventDateTo = calEnd.time.convertToIso()
         } else {
             // With no range chosen, the start comes from Date().subtractDay() and the end is left
