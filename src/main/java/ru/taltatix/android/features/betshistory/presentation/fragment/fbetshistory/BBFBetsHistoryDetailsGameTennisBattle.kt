@@ -139,7 +139,6 @@ class BBFBetsHistoryDetailsGameTennisBattle :
 
     override fun doOnDestroyView() {
         super.doOnDestroyView()
-        arguments?.clear()
     }
 
     private fun processUpdateDroppedNumbersTennisBattleState(droppedNumbers: List<BetsHistoryGamesModel>) {
