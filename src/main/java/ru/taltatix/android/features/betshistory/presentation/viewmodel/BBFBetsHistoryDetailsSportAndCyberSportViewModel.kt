@@ -459,7 +459,7 @@ class BBFBetsHistoryDetailsSportAndCyberSportViewModel(
                 ),
                 MatchDomain(
                     id = stake.eventId?.toInt() ?: 0,
-                    sportId = stake.eventId?.toInt() ?: 0
+                    sportId = stake.sportId?.toInt() ?: 0
                 ),
                 MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.getValueName(),
                 betAmount,
