@@ -645,10 +645,18 @@ class BBFBetsHistoryNotCalculatedViewModel(
     }
 
     /**
-     * Clears all bookkeeping, but only the bespoke socket is released by this call. Cybersport
-     * subscriptions are not passed to an unsubscribe here.
+     * Clears all bookkeeping and releases the bespoke socket. Each recorded cybersport
+     * subscription is passed to an unsubscribe here.
      */
     fun unsubscribe() {
+        subscribedMatches.filter { it.contains("od:match:") }.forEach { matchId ->
+            cybersportUsecase.unsubscribeMatch(
+                uid,
+                matchId,
+                onMessageListenerOddin,
+                onErrorListener
+            )
+        }
         subscribedMatches.clear()
         // The subscribeMatches collector sees an empty list and does nothing.
         _eventsForSubscribe.update { currentList ->
