@@ -873,7 +873,12 @@ abstract class BroadcastBaseActivity : AppCompatActivity(),
                 val binding = commonPipBinding
 
                 binding.apply {
-                    visibleViews(stakesRecView, closeImg, shadeLayout)
+                    visibleViews(closeImg)
+
+                    stakesRecView.visibleOrGone(
+                        viewModel.stakesVisibility.value &&
+                            viewModel.stakeGroup.value.isNotEmpty(),
+                    )
 
                     makeBetText.visibleOrGone(!viewModel.stakesVisibility.value)
 
