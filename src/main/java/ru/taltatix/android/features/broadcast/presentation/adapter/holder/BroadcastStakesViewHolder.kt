@@ -40,6 +40,9 @@ class BroadcastStakesViewHolder(
 
         updateStake(stake)
 
+        clearAnimation()
+        binding.stakeChangesView.invisible()
+
         initializeColors()
         initializeAnimationsVariables()
 
