@@ -17,6 +17,8 @@ class ClubsCityAddressItem(
 
     private var currentAddress: String? = null
 
+    private var currentCityAddress: Pair<String, String>? = null
+
     fun bind(item: HallDomain) {
         // Joins both parts with ", " when both are set, e.g. city "A" and address "B" give "A, B";
         // otherwise it uses whichever part is set, or "" when neither is.
@@ -26,9 +28,9 @@ class ClubsCityAddressItem(
             item.city.isNotNullOrEmpty() -> item.city
             else -> item.address.orEmpty()
         }
+        // Keeps city and address, with nulls as "", to report when the row is tapped.
+        currentCityAddress = Pair(item.city.orEmpty(), item.address.orEmpty())
         setupCopyClick()
-        // Reports city and address, with nulls as "", on every bind rather than on a tap.
-        onItemClick(Pair(item.city.orEmpty(), item.address.orEmpty()))
         binding.clubsListCityNameItem.text = currentAddress
     }
 
@@ -42,6 +44,7 @@ class ClubsCityAddressItem(
             val clip = ClipData.newPlainText("", currentAddress.orEmpty())
             clipboard.setPrimaryClip(clip)
             itemView.context.toast(context.getString(R.string.address_copied))
+            currentCityAddress?.let { onItemClick(it) }
         }
     }
 
