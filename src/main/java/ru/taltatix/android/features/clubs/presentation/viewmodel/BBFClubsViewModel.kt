@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.taltatix.android.features.clubs.domain.BBProtoClubsUsecase
 import ru.taltatix.android.features.clubs.domain.HallDomain
@@ -234,8 +235,10 @@ class BBFClubsViewModel(
             }
     }
 
+    private var citiesWithAddressesJob: Job? = null
+
     /**
-     * Earlier requests are not cancelled, so whichever one finishes last sets _cities.
+     * Each new request cancels the previous one, so only the latest one sets _cities.
      */
     private fun getCitiesWithAddresses() = viewModelScope.launch {
         // The allCities label is sent as an empty city.
@@ -266,6 +269,9 @@ class BBFClubsViewModel(
                     else -> Unit
                 }
             }
+    }.also { job ->
+        citiesWithAddressesJob?.cancel()
+        citiesWithAddressesJob = job
     }
 
     /***
