@@ -299,7 +299,7 @@ class BBFDailyExpressViewModel(
                 * умноженное на бонусный коэфициент выбранной ставки дня.
                 * */
 
-                val totalFactor = round(factor * (_selectedMultiBet.value?.bonusCoef ?: 0.0), 2)
+                val totalFactor = round(factor * (_selectedMultiBet.value?.bonusCoef ?: 1.0), 2)
                 val maxCoeffFromServer = getMaxCoefficientValueFromRequestOrDefault()
                 /*
                 * Ограничиваем итоговый коэфициент максимальным значением из настроек купона
@@ -983,7 +983,7 @@ class BBFDailyExpressViewModel(
     private fun calculatePossibleWin(betAmount: Double, factor: Double, isUseFreebets: Boolean): String {
         // Freebet wins exclude the stake. Example: 100 at 3.3 gives "330" for money and "230" for
         // freebet. Fractions are dropped.
-        return if (betAmount <= 0.0 || factor == -1.0) {
+        return if (betAmount <= 0.0 || factor <= FACTOR_DEFAULT_VALUE) {
             ""
         } else {
             if (isUseFreebets) {
