@@ -74,4 +74,5 @@ internal suspend fun BBFDailyExpressViewModel.expressSystemError(response: Sport
             }
         }
     } ?: _terminalBetResult.send(false to "Произошла ошибка при заключении пари")
+        .also { _terminalBetState.value = BBResult.Empty }
 }
