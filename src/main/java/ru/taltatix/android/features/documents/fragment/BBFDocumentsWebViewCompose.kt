@@ -193,11 +193,14 @@ private fun WebViewContent(
                 }
             }
 
-            // PDF links go to an external viewer; other links are loaded in place.
+            // PDF links go to an external viewer; links to other hosts load without the app headers;
+            // other links are loaded in place.
             @Deprecated("Deprecated in Java")
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                if (url.contains("pdf")) {
+                if (Uri.parse(url).path?.endsWith(".pdf", ignoreCase = true) == true) {
                     openPDF(url, context)
+                } else if (Uri.parse(url).host != Uri.parse(args.docsUrl.orEmpty()).host) {
+                    return false
                 } else {
                     currentUrl = url
                     onShouldOverrideUrlLoading.invoke()
