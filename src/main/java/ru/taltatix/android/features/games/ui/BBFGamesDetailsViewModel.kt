@@ -177,6 +177,7 @@ internal class BBFGamesDetailsViewModel(
     fun setGameKind(gameKind: Int) {
         viewModelScope.launch {
             delay(300)
+            gameByGameKindJob?.cancel()
             // Clearing the values before storing the new kind keeps the previous game and flag
             // from being posted for the new kind.
             clearValues()
@@ -201,7 +202,7 @@ internal class BBFGamesDetailsViewModel(
 
     /**
      * Does nothing while no game kind is set. While a load is still active, further calls return
-     * at once. A kind changed during that load is not fetched until a later call.
+     * at once. setGameKind cancels an active load before fetching its new kind.
      */
     fun getGameByKind() {
         _gameKind.value?.let { gameKind ->
