@@ -180,9 +180,9 @@ class BBFFragmentContainer : ExtFragment<FEmptyState, BBFEmptyViewModel, FIdenti
     }
 
     private fun playStartAnimation() {
-        // When the flag is set, the content is shown after an 800 ms delay. Otherwise it is shown
-        // at once.
-        if (isStartAnimationPlayed) {
+        // When the flag is not yet set, the content is shown after an 800 ms delay. Otherwise it
+        // is shown at once.
+        if (!isStartAnimationPlayed) {
             fragmentScope.launch {
                 isStartAnimationPlayed = true
 
