@@ -313,6 +313,8 @@ class BBFIdentificationDocumentUpload :
             binding.title.visible()
             with(binding.docProcessTitle) {
                 this@BBFIdentificationDocumentUpload.context?.let { ctx -> this.setTxtColor(ctx.getThemeColor(R.attr.descriptionTextColor)) }
+                setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                setText(R.string.f_identification_document_upload_upload)
             }
             invisibleViews(binding.docName, binding.clearImage, binding.docErrorTitle)
 
@@ -379,8 +381,7 @@ class BBFIdentificationDocumentUpload :
                             0
                         )
                         // Only the main passport page resets the status line's icon and text here.
-                        // Other tags leave docProcessTitle as it was, apart from the colour set by
-                        // the caller.
+                        // Other tags leave docProcessTitle as the caller set it.
                         setText(R.string.f_identification_document_upload_upload)
                         visible()
                     }
@@ -469,6 +470,7 @@ class BBFIdentificationDocumentUpload :
                     e.printStackTrace()
                     YandexMetrica.reportError("CAUGHT $e", e)
                     context?.toast("Ошибка чтения файла")
+                    clearProgressBtn()
                 }
             }
         }
