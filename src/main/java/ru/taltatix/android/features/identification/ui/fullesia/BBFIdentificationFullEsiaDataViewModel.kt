@@ -87,8 +87,8 @@ class BBFIdentificationFullEsiaDataViewModel internal constructor(
 
     fun setNoPatronymic(isChecked:Boolean) {
         _noPatronymic.value = isChecked
-        // An empty value is passed, so ticking the box always clears the patronymic error.
-        checkPatronymicError("")
+        // Ticking the box always clears the patronymic error.
+        checkPatronymicError(_patronymic.value)
         validate()
     }
 
@@ -111,6 +111,7 @@ class BBFIdentificationFullEsiaDataViewModel internal constructor(
 
     fun setOnlySnils(flag:Boolean) {
         _onlySnils.value = flag
+        validate()
     }
 
     fun setSnils(snils:String) {
@@ -314,8 +315,8 @@ class BBFIdentificationFullEsiaDataViewModel internal constructor(
         // field never lost focus.
         checkSnils(_snils.value)
 
-        // A failed check stops loading without a request. Valid full data also lets this pass.
-        if(!validate()) {
+        // A failed check or an empty or invalid SNILS stops loading without a request.
+        if(!validate() || _snils.value.isEmpty() || _snilsErrorText.value.isNotEmpty()) {
             postState(BBFIdentificationFullEsiaDataState.StopLoading)
             return@launch
         }
@@ -377,7 +378,7 @@ class BBFIdentificationFullEsiaDataViewModel internal constructor(
 
                     if(_passportNum.value.isEmpty()){
                         if(it.data.passport_number.isNotNullOrEmpty()) {
-                            setPassportNum(it.data.passport_series!! + it.data.passport_number!!)
+                            setPassportNum((it.data.passport_series ?: "") + it.data.passport_number!!)
                         }
                     }
 
