@@ -68,8 +68,14 @@ internal class IdentificationMethodsAdapter(
             description.setText(item.subtitle)
             description.visibleOrGone(item.subtitle.isNotNullOrEmpty())
             methodImg.setImageResource(item.icon)
-            // A null tint leaves the icon's current tint unchanged.
-            item.iconTint?.let { methodImg.setTintFromRes(it) }
+            // A null tint clears any tint left from a previously bound item.
+            val tint = item.iconTint
+            if (tint != null) {
+                methodImg.setTintFromRes(tint)
+            } else {
+                methodImg.imageTintList = null
+                methodImg.clearColorFilter()
+            }
             methodRecommend.visibleOrGone(item.isRecommended)
             // The listener is reset on each bind, so a recycled row reports its current item's
             // event, which may be null.
