@@ -348,6 +348,8 @@ class BBFIdentificationInputPersonalData :
         // would be replaced and no focus event would reach analytics. Calling this first on every
         // resume also keeps the wrappers on these six fields from stacking.
         setEdittextViewsFocusChangeListeners()
+        binding.birthDateEditText.onFocusChangeListener = null
+        binding.passportNumEditText.onFocusChangeListener = null
         setupAppMetricaIdentificationByPassportEntersEvents()
     }
 
