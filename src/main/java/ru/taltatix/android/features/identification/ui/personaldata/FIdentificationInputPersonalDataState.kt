@@ -40,7 +40,7 @@ sealed class FIdentificationInputPersonalDataState {
         override val logName: String = "Error"
     }
     object GetInnGlobalError: FIdentificationInputPersonalDataState() {
-        override val logName: String = "GetInnError"
+        override val logName: String = "GetInnGlobalError"
     }
     object GetInnStart: FIdentificationInputPersonalDataState() {
         override val logName: String = "GetInnStart"
