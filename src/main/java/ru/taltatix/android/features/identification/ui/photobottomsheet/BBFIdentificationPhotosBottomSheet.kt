@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
+import android.provider.OpenableColumns
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -280,13 +281,22 @@ class BBFIdentificationPhotosBottomSheet(
                 val contentURI: Uri? = it.data?.data
                 callbackObject = PhotoVideoFile(
                     contentURI,
-                    File(contentURI?.path.orEmpty()).name
+                    queryDisplayName(contentURI) ?: File(contentURI?.path.orEmpty()).name
                 )
                 dialog?.cancel()
             } else {
                 callbackObject = null
             }
         }
+
+    private fun queryDisplayName(uri: Uri?): String? {
+        uri ?: return null
+        return context?.contentResolver?.query(
+            uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null
+        )?.use { cursor ->
+            if (cursor.moveToFirst()) cursor.getString(0) else null
+        }
+    }
 
     override fun onBackPressed(): Boolean {
         return false
