@@ -81,7 +81,7 @@ class BBFIdentificationPhotosViewModel(
 
     fun getAllImages(contentResolver: ContentResolver?, isVideo: Boolean) =
         viewModelScope
-            .launch {
+            .launch(Dispatchers.IO) {
                 try {
                     val photosVideos = getAllShownImagesPath(contentResolver, isVideo)
                     withContext(Dispatchers.Main) {
@@ -109,6 +109,7 @@ class BBFIdentificationPhotosViewModel(
                 MediaStore.VOLUME_EXTERNAL
             ) else MediaStore.Video.Media.EXTERNAL_CONTENT_URI
             projection = arrayOf(
+                MediaStore.Video.Media._ID,
                 MediaStore.Video.Media.BUCKET_ID,
                 MediaStore.Images.Media.DISPLAY_NAME,
             )
