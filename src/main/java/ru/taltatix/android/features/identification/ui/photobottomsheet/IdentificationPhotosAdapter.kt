@@ -117,13 +117,14 @@ class IdentificationPhotosAdapter : RecyclerView.Adapter<IdentificationPhotosAda
         init {
             itemView.setOnClickListener {
                 // Получаем позицию элемента при клике
-                onItemClick(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) onItemClick(bindingAdapterPosition)
             }
         }
 
         fun bind(data: PhotoVideoFile?, selectedPosition: Int, selectedObj: PhotoVideoFile?) = with(binding) {
             // A uri whose path is exactly photo or video is a tile with a fixed icon and no
             // selection marker. Any other uri is a file loaded through Glide.
+            Glide.with(itemView.context).clear(binding.photo)
             when (data?.uri?.path) {
                 "photo" -> {
                     binding.photo.setImageResource(R.drawable.camera)
