@@ -94,9 +94,9 @@ class BBFConfirmCode :
             }
 
             is FConfirmCodeState.BadRequestError -> {
-                // Only the visibility is changed, so whatever text the error view last held is
-                // shown.
+                // The error view gets the state's message, since the watcher blanks it on input.
                 binding.apply {
+                    fRegisterConfirmCodeErrorText.text = renderState.message
                     fRegisterConfirmCodeErrorText.visible()
                 }
             }
@@ -269,13 +269,11 @@ class BBFConfirmCode :
                         s?.let { modifiedString ->
                             val sLen = modifiedString.length
                             // Length is captured in beforeTextChanged. An edit that keeps the
-                            // length, such as replacing one digit, neither updates the code nor
-                            // clears the error.
-                            if (previousLength != sLen) {
-                                // Lengths that are equal never reach this line, so this is true
-                                // only when the text got shorter. The slot renderer reads it to
-                                // choose between filling and clearing.
-                                isRemove = previousLength >= sLen
+                            // length, such as replacing one digit, counts as well.
+                            if (previousLength != sLen || count > 0) {
+                                // True only when the text got shorter. The slot renderer reads it
+                                // to choose between filling and clearing.
+                                isRemove = previousLength > sLen
 
                                 modifiedString.toString().let {
                                     viewModel.setCode(it)
