@@ -53,7 +53,9 @@ public class BBFMenuAffirmationViewModel(
             // is cleared.
             viewModelScope.launch {
                 val getAccessToken = getAccessToken()
-                postState(FMenuAffirmationState.LaunchSDKCyberityAffirmation(accessToken = getAccessToken))
+                if (getAccessToken.isNotEmpty()) {
+                    postState(FMenuAffirmationState.LaunchSDKCyberityAffirmation(accessToken = getAccessToken))
+                }
             }
         } else {
             postState(FMenuAffirmationState.LaunchWebViewAffirmation)
