@@ -84,6 +84,16 @@ internal class BBFDevelopers
         binding.developersTournamentEditText.removeTextChangedListener(tournamentIdTextWatcher)
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.developersLoginPasswordEditText.removeTextChangedListener(loginPasswordTextWatcher)
+        binding.developersLoginPasswordEditText.addTextChangedListener(loginPasswordTextWatcher)
+        binding.developersSportEditText.removeTextChangedListener(sportIdTextWatcher)
+        binding.developersSportEditText.addTextChangedListener(sportIdTextWatcher)
+        binding.developersTournamentEditText.removeTextChangedListener(tournamentIdTextWatcher)
+        binding.developersTournamentEditText.addTextChangedListener(tournamentIdTextWatcher)
+    }
+
     // The watchers are dropped only when the fragment is destroyed. Between onPause and onDestroy
     // the references stay set.
     override fun onDestroy() {
