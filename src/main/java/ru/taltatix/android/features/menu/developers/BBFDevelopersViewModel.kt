@@ -180,6 +180,7 @@ internal class BBFDevelopersViewModel(
 
     fun saveMockLoginFlag(isMockLogin: Boolean) {
         forTestsLocalDataUsecase.saveMockLoginFlag(isMock = isMockLogin)
+        _mockLoginFlagFlow.update { isMockLogin }
     }
 
     fun saveSportCyberFlag(isShowMatchIdAndOrder: Boolean) =
