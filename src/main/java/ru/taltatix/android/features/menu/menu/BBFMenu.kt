@@ -531,7 +531,7 @@ class BBFMenu :
         binding.menuWelcomeBonusBanner.setOnTouchListener { button, motionEvent ->
             when (motionEvent.action) {
                 MotionEvent.ACTION_DOWN -> button.scaleAnimation(0.95F, 0.95F, 150)
-                MotionEvent.ACTION_UP -> button.scaleAnimation(1F, 1F, 150)
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> button.scaleAnimation(1F, 1F, 150)
             }
             false
         }
