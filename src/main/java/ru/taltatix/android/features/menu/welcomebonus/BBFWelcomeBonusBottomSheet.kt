@@ -188,13 +188,13 @@ class BBFWelcomeBonusBottomSheet : BottomSheetDialogFragment() {
 
     private fun setupActionButtonClicks(welcomeBonusInfo: HelloBonusInfoView) {
         binding.welcomeBonusActionBtn.setOnClickListener {
-            // When all three flags are true, the case falls to the else branch and opens
-            // identification, even though the button reads MAKE_BET.
+            // When all three flags are true, the button reads MAKE_BET and opens the sport
+            // section, the same as after a deposit without a bet.
             when {
                 welcomeBonusInfo.ident == true && welcomeBonusInfo.payin == false && welcomeBonusInfo.bet == false -> {
                     MenuGraphNavigationUtils.goToBBFBalanceFromBBFWelcomeBonusBottomSheet(findNavController())
                 }
-                welcomeBonusInfo.ident == true && welcomeBonusInfo.payin == true && welcomeBonusInfo.bet == false -> {
+                welcomeBonusInfo.ident == true && welcomeBonusInfo.payin == true && (welcomeBonusInfo.bet == false || welcomeBonusInfo.bet == true) -> {
                     viewModel.moveBottomNavTo(BottomNavDestinations.SPORT)
                 }
                 else -> { //everything other goes to identification graph
