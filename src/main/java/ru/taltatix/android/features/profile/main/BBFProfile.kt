@@ -295,11 +295,11 @@ class BBFProfile :
             viewModel.saveTouchIdEnabled(false)
         }
 
-        // Both listeners are installed before the switches are set below, so restoring a value
-        // that differs from the widget's current state runs the same save, navigation and metrics
-        // logic as a user toggle.
-        setEnteringByTouchId()
-        setTouchEnabling()
+        // Both listeners are detached while the switches are set below and installed afterwards,
+        // so restoring a saved value does not run the save, navigation and metrics logic of a
+        // user toggle.
+        binding.switchTouchFaceId.setOnCheckedChangeListener(null)
+        binding.switchPin.setOnCheckedChangeListener(null)
 
         with(binding.switchPin) {
             this.isChecked = viewModel.getPinEnablingFlag()
@@ -308,6 +308,9 @@ class BBFProfile :
             binding.switchTouchFaceId.isEnabled = switchPinIsChecked
             binding.switchTouchFaceId.isChecked = viewModel.getTouchEnablingFlag()
         }
+
+        setEnteringByTouchId()
+        setTouchEnabling()
 
     }
 
