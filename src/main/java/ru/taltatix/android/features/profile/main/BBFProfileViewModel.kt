@@ -206,13 +206,13 @@ class BBFProfileViewModel internal constructor(
     }
 
     /**
-     * Placeholders replace a missing phone or email, and the ID reads "ID: 0" whenever the phone
-     * is null or empty, even if a gambler id is present.
+     * Placeholders replace a missing phone or email, and the ID reads "ID: 0" whenever the
+     * gambler id is null.
      */
     internal fun copySportDetailsResultView(response : UserMeDomain) : ProfileView {
         return ProfileView(
             gamblerId = "ID: ${
-                if (response.phone.isNullOrEmpty()) "0" else
+                if (response.gamblerId == null) "0" else
                     response.gamblerId
             }",
             firstName = response.firtsName,
