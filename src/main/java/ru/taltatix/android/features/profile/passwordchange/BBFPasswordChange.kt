@@ -163,6 +163,7 @@ class BBFPasswordChange :
         // total. Each step posts on successField, so the steps run in that order.
         binding.successField.postDelayed(
             {
+                if (view == null) return@postDelayed
                 // Dim everything except the success indicator
                 for (i in 0 until binding.mainLayout.childCount) {
                     if (binding.mainLayout.getChildAt(i).id != binding.successField.id) {
@@ -173,6 +174,7 @@ class BBFPasswordChange :
 
                 binding.successField.postDelayed(
                     {
+                        if (view == null) return@postDelayed
                         // Index 1 of compoundDrawables is the top drawable (start, top, end,
                         // bottom). If it is not an AnimatedVectorDrawable, nothing animates, but
                         // the screen still pops.
@@ -181,7 +183,7 @@ class BBFPasswordChange :
                         drawable?.start()
 
                         binding.successField.postDelayed(
-                            { findNavController().popBackStack() },
+                            { if (view != null) findNavController().popBackStack() },
                             600,
                         )
                     },
