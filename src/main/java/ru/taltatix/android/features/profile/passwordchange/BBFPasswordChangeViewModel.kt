@@ -53,28 +53,28 @@ class BBFPasswordChangeViewModel(
 
     fun setOldPassFocus(hasFocus: Boolean) {
         _oldPassInputHasFocus.value = hasFocus
-        if(!hasFocus) sendAppMetricaChangePasswordEntersEvent(
-            MetricsEventsTagsConstants.BBPasswordChangeFlow.ENTERS_OLD_PASSWORD.tagName
-        )
         // The check re-runs on focus change, so an empty field gets its "required" error as soon
         // as it loses focus, without any typing.
         checkOldPass(_oldPass.value ?: "")
+        if(!hasFocus) sendAppMetricaChangePasswordEntersEvent(
+            MetricsEventsTagsConstants.BBPasswordChangeFlow.ENTERS_OLD_PASSWORD.tagName
+        )
     }
 
     fun setNewPassFocus(hasFocus: Boolean) {
         _newPassInputHasFocus.value = hasFocus
+        checkNewPass(_newPass.value ?: "")
         if(!hasFocus) sendAppMetricaChangePasswordEntersEvent(
             MetricsEventsTagsConstants.BBPasswordChangeFlow.ENTERS_NEW_PASSWORD.tagName
         )
-        checkNewPass(_newPass.value ?: "")
     }
 
     fun setConfirmPassFocus(hasFocus: Boolean) {
         _confirmPassInputHasFocus.value = hasFocus
+        checkConfirmNewPass(_confirmNewPass.value ?: "")
         if(!hasFocus) sendAppMetricaChangePasswordEntersEvent(
             MetricsEventsTagsConstants.BBPasswordChangeFlow.ENTERS_CONFIRM_NEW_PASSWORD.tagName
         )
-        checkConfirmNewPass(_confirmNewPass.value ?: "")
     }
 
     fun setOldPassword(oldPassword: String) {
@@ -132,6 +132,7 @@ class BBFPasswordChangeViewModel(
 
     private fun checkOldPass(oldPass: String) {
         val hasOldPassFocus = _oldPassInputHasFocus.value
+        if(_newPassErrorText.value == PASSWORDS_MUSTNT_BE_SAME && oldPass != _newPass.value) _newPassErrorText.value = null
 
         // A null focus means the field has never been focused, so nothing is shown yet. An empty
         // value is flagged only after focus has left the field. Note that a match with the new
