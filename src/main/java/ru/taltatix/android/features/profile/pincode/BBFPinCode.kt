@@ -72,8 +72,8 @@ class BBFPinCode: ExtFragment<VPinCodeState, BBFPinCodeViewModel, FPinCodeBindin
     override fun init(view: View, savedInstanceState: Bundle?) {
         checkFingerAvailable()
         // The biometric prompt opens by itself only on the start screen and only when biometrics
-        // are enabled in the view model.
-        if (viewModel.isOnStart() && viewModel.isTouchEnabled()) {
+        // are enabled in the view model and enrolled on the device.
+        if (viewModel.isOnStart() && viewModel.isTouchEnabled() && isTouchIdSupportAndEnrolled) {
             binding.touchOrFace.visible()
             showBiometricDialog()
         }
