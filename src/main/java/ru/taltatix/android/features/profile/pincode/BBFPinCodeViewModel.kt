@@ -169,8 +169,9 @@ class BBFPinCodeViewModel(
                         postState(VPinCodeState.Success(pin))
                         sendAppMetricaCloseLoginAuthorizationPasswordEvent()
                     }else{
-                        // tempPin is not cleared here, so the next four digits are compared with
-                        // the same first entry.
+                        // tempPin is cleared here, so the next four digits start a new first
+                        // entry.
+                        tempPin = ""
                         postState(VPinCodeState.DifferentPinError(pin))
                         postState(VPinCodeState.CreatePin)
                     }
