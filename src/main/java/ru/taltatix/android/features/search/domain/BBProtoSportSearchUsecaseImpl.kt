@@ -44,10 +44,10 @@ class BBProtoSportSearchUsecaseImpl(private val repository: BBProtoSportSearchRe
         result: BBResult.Success<BespokeSearchEventsHintsDomain>
     ) : List<String> {
         // Null hints give an empty list rather than an error.
-        return result.data.hints?.map {
+        return result.data.hints?.mapNotNull {
             // The pairs strip the literal "null" that the template below writes for a side with no
-            // matching home flag, so "A - null" becomes "A".
-            (copySearchEventsHintsView(it).hint ?: "").replaceTwoValues(
+            // matching home flag, so "A - null" becomes "A"; a hint with neither side is left out.
+            (copySearchEventsHintsView(it).hint ?: "").takeIf { hint -> hint != "null - null" }?.replaceTwoValues(
                 " - null" to "",
                 "null - " to ""
             )
