@@ -42,7 +42,7 @@ internal fun BBFSearchViewModel.updateEventsList(
 
             }
 
-            subscribedEventsList[existingId]?.let {
+            subscribedEventsList[model.id]?.let {
                 result.add(it)
             }
 
