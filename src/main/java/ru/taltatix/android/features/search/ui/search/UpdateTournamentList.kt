@@ -54,8 +54,8 @@ internal fun BBFSearchViewModel.updateTournamentList(
 
     // Sport keys are Int while the domain id is a String, so they are compared as text. Cyber keys
     // are already Strings.
-    val existingSportId = sportTournamentsList.keys.firstOrNull { it.toString() == model.tournamentId }
-    val existingCyberSportId = cyberTournamentsList.keys.firstOrNull { it == model.tournamentId }
+    var existingSportId = sportTournamentsList.keys.firstOrNull { it.toString() == model.tournamentId }
+    var existingCyberSportId = cyberTournamentsList.keys.firstOrNull { it == model.tournamentId }
 
     if (existingSportId == null && existingCyberSportId == null) {
         when (model.provider) {
@@ -69,6 +69,7 @@ internal fun BBFSearchViewModel.updateTournamentList(
                         combineTournamentTitle(model.sportName, model.tournamentName)
                     )
                     sportTournamentsList[tournamentId] = TournamentUI(sportTournament)
+                    existingSportId = tournamentId
                     // New tournaments start in CLOSE, so their matches stay hidden until the state
                     // becomes OPEN.
                     sportTournamentsState[tournamentId] = TournamentSubscribeState.CLOSE
@@ -81,6 +82,7 @@ internal fun BBFSearchViewModel.updateTournamentList(
                     combineTournamentTitle(model.sportName, model.tournamentName)
                 )
                 cyberTournamentsList[model.tournamentId] = CyberTournamentUI(sportTournament)
+                existingCyberSportId = model.tournamentId
                 cyberTournamentsState[model.tournamentId] = TournamentSubscribeState.CLOSE
             }
         }
