@@ -42,6 +42,7 @@ class SearchHintsAdapter(
     }
 
     private fun onClick(position: Int) {
+        if (position == RecyclerView.NO_POSITION) return
         clickOnHint(list[position].text)
     }
 
