@@ -37,11 +37,13 @@ class SearchRecentRequestsAdapter(
     override fun getItemCount(): Int = list.size
 
     private fun itemClick(position: Int) {
+        if (position == RecyclerView.NO_POSITION) return
         // The query text is looked up by position at click time and passed on.
         addToSearch(list[position])
     }
 
     private fun onDeleteClick(position: Int) {
+        if (position == RecyclerView.NO_POSITION) return
         // The callback receives an index, not the text, so the caller must resolve it against a
         // list in the same order as the last setData.
         deleteFromRecent(position)
