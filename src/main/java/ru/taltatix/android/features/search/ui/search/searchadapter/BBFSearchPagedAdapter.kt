@@ -208,6 +208,9 @@ class BBFSearchPagedAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
         when (holder.itemViewType) {
+            VIEW_TYPE.SEARCH_EVENT_HEADER.code -> {
+                (item as? SearchEventHeader)?.let { (holder as SearchItemHeaderHolder).bind(it) }
+            }
             VIEW_TYPE.SEARCH_EVENT.code -> {
                 (holder as SearchItemHolder).bind(item as SearchEventView)
             }
