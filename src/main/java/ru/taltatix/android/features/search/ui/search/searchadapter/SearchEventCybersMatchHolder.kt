@@ -219,7 +219,7 @@ class SearchEventCybersMatchHolder(
 
     fun updateIcons() {
         binding.matchTeamIcon1.setImageDrawable(null)
-        binding.matchTeamIcon1.setImageDrawable(null)
+        binding.matchTeamIcon2.setImageDrawable(null)
 
         val p1 = currentMatch?.teams?.getOrNull(0)
         val p2 = currentMatch?.teams?.getOrNull(1)
@@ -264,6 +264,7 @@ class SearchEventCybersMatchHolder(
 
     private fun checkTypeAndUpdate() {
         if (currentMatch?.type == "prematch") {
+            cancelAnimateScoresCoroutineScope()
             binding.apply {
                 matchScore1.text = ""
                 matchScore2.text = ""
