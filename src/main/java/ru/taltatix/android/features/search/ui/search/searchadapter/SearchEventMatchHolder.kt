@@ -641,8 +641,9 @@ class SearchEventMatchHolder(
                     goneViews(gameScore1, gameScore2)
                     return
                 }
-                val homeTeamScore = currentMatch?.teams?.getOrNull(0)?.score?.toString() ?: ""
-                val awayTeamScore = currentMatch?.teams?.getOrNull(1)?.score?.toString() ?: ""
+                val homeFirst = currentMatch?.teams?.getOrNull(0)?.home == true
+                val homeTeamScore = currentMatch?.teams?.getOrNull(if (homeFirst) 0 else 1)?.score?.toString() ?: ""
+                val awayTeamScore = currentMatch?.teams?.getOrNull(if (homeFirst) 1 else 0)?.score?.toString() ?: ""
                 matchScore1.text = homeTeamScore
                 matchScore2.text = awayTeamScore
                 val teamScoresColor = BBConstantsApp.sportsArray.find {
@@ -696,7 +697,7 @@ class SearchEventMatchHolder(
                     gameScore1.text = scoresResult.first.removeWhitespaces()
                     gameScore2.text = scoresResult.second.removeWhitespaces()
 
-                    if ((currentMatch?.teams?.size ?: 0) >= 1) {
+                    if ((currentMatch?.teams?.size ?: 0) > 1) {
                         visibleViews(matchScore2, gameScore2)
                     } else {
                         goneViews(matchScore2, gameScore2)
@@ -730,8 +731,7 @@ class SearchEventMatchHolder(
     }
 
     private fun animateMatchScores(previousHomeTeamScore: Int?, previousAwayTeamScore: Int?) {
-        // Here home and away are picked by the home flag, while updateScores takes them by list
-        // position 0 and 1.
+        // Here home and away are picked by the home flag.
         val homeTeamScore = currentMatch?.teams.orEmpty().filter { it.home == true }.getOrNull(0)?.score
         val awayTeamScore = currentMatch?.teams.orEmpty().filter { it.home != true }.getOrNull(0)?.score
         // Nothing happens when neither score changed, so a running animation is not restarted by
