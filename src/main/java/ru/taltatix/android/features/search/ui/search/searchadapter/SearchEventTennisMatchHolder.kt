@@ -361,6 +361,7 @@ class SearchEventTennisMatchHolder(
             0, 1 -> {
                 goneViews(binding.matchTeamName2, binding.matchTeamName4)
                 binding.matchTeamName1.text = currentMatch?.teams?.getOrNull(0)?.name.orEmpty()
+                visibleViews(binding.matchTeamName1)
                 goneViews(binding.matchTeamName3)
             }
             2 -> {
@@ -375,7 +376,8 @@ class SearchEventTennisMatchHolder(
                     binding.matchTeamName1.text = awayTeam?.name.orEmpty()
                     binding.matchTeamName3.text = homeTeam?.name.orEmpty()
                 }
-                binding.matchTeamName3.visibleOrGone(awayTeam?.name.isNotNullOrEmpty())
+                binding.matchTeamName3.visibleOrGone(binding.matchTeamName3.text.isNotEmpty())
+                visibleViews(binding.matchTeamName1)
                 goneViews(binding.matchTeamName2, binding.matchTeamName4)
             }
             else -> {
@@ -559,6 +561,16 @@ class SearchEventTennisMatchHolder(
         }
     }
 
+    // Teams in the order their names are shown: first slot, then the other side.
+    private fun orderedTeams() = currentMatch?.teams.orEmpty().let { teams ->
+        if (teams.size < 3) {
+            if (teams.size < 2 || teams[0].home == true) teams.getOrNull(0) to teams.getOrNull(1)
+            else teams[1] to teams[0]
+        } else {
+            teams.firstOrNull { it.home == true } to teams.firstOrNull { it.home != true }
+        }
+    }
+
     fun updateScores() {
         updateSetScores()
 
@@ -587,9 +599,9 @@ class SearchEventTennisMatchHolder(
         }
 
         val scoreTeam1 =
-            currentMatch?.teams?.getOrNull(0)?.score?.toString().orEmpty().removeWhitespaces()
+            orderedTeams().first?.score?.toString().orEmpty().removeWhitespaces()
         val scoreTeam2 =
-            currentMatch?.teams?.getOrNull(1)?.score?.toString().orEmpty().removeWhitespaces()
+            orderedTeams().second?.score?.toString().orEmpty().removeWhitespaces()
 
         binding.apply {
             matchScore1.text = scoreTeam1
@@ -618,10 +630,10 @@ class SearchEventTennisMatchHolder(
         }
 
         var gameScoreTeam1 =
-            currentMatch?.teams?.getOrNull(0)?.gameScore?.toString().orEmpty()
+            orderedTeams().first?.gameScore?.toString().orEmpty()
                 .removeWhitespaces()
         var gameScoreTeam2 =
-            currentMatch?.teams?.getOrNull(1)?.gameScore?.toString().orEmpty()
+            orderedTeams().second?.gameScore?.toString().orEmpty()
                 .removeWhitespaces()
 
         // A game score of 50 stands for advantage
