@@ -97,9 +97,11 @@ class BBFVoiceRecBottomSheet :
     }
 
     /**
-     * Errors are ignored, so recordState keeps its value and the sheet stays open.
+     * Errors clear recordState, which hides the animation; the sheet stays open.
      */
-    override fun onError(error: Int) = Unit
+    override fun onError(error: Int) {
+        viewModel.cancelRecording()
+    }
 
     /**
      * A null bundle does nothing and leaves the sheet open. A missing or empty result list still
