@@ -861,9 +861,9 @@ public class BBFShareBet : ExtFragment<FShareBetState, BBFShareBetViewModel, FSh
 					vShareBetExpressMoreThanFiveStakesBetFactor.setTextColor(context.themeResColor(R.attr.yellowPaletteSymbolTextColor))
 
 					if (betType == MyBetsBetType.BET_TYPE_SYSTEM.typeName) {
-						vShareBetExpressMoreThanFiveStakesStakeStatus.text = MyBetsBetStatuses.BET_STATUS_WIN.convertedStatusName
-						vShareBetExpressMoreThanFiveStakesStakeStatus.setTextColor(resources.color(R.color.white))
-						vShareBetExpressMoreThanFiveStakesStakeStatus.backgroundTintList = ColorStateList.valueOf(resources.color(R.color.emeraldGreen))
+						vShareBetExpressMoreThanFiveStakesStakeStatus.text = MyBetsBetStatuses.BET_STATUS_CASHOUT.convertedStatusName
+						vShareBetExpressMoreThanFiveStakesStakeStatus.setTextColor(resources.color(R.color.deepBlack))
+						vShareBetExpressMoreThanFiveStakesStakeStatus.backgroundTintList = ColorStateList.valueOf(context.themeResColor(R.attr.yellowPaletteSymbolTextColor))
 
 						goneViews(
 							vShareBetExpressMoreThanFiveStakesStakeAboveStatus,
