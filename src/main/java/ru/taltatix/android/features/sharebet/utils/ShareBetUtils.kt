@@ -95,15 +95,15 @@ fun setupTeamImage(placeholderImage: ImageView,
                 }
                 else -> {
                     if (sportId.contains("od:sport:")) {
-                        logoSportImage.visible()
-                        placeholderImage.goneViews(humanImage, logoCybersportImage)
+                        logoCybersportImage.visible()
+                        placeholderImage.goneViews(humanImage, logoSportImage)
                         // EXPRESS keeps the placeholder's space with invisible, while ORDINAR
                         // collapses it with gone.
                         if (shareBetType == ShareBetBetType.ORDINAR) placeholderImage.gone() else placeholderImage.invisible()
 
                         Glide.with(context)
                             .load(imageUrl)
-                            .into(logoSportImage)
+                            .into(logoCybersportImage)
                     } else {
                         logoSportImage.visible()
                         humanImage.goneViews(logoCybersportImage, placeholderImage)
