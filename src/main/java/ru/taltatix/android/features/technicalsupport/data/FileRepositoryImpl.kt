@@ -70,9 +70,9 @@ class FileRepositoryImpl(
 
         val file = try {
             context.contentResolver
-                .openInputStream(uri)?.let {
+                .openInputStream(uri)?.use {
                     val f = withContext(Dispatchers.IO) {
-                        File.createTempFile("webim", ext, context.cacheDir)
+                        File.createTempFile("webim", ext?.let { e -> ".$e" }, context.cacheDir)
                     }
 
                     try {
