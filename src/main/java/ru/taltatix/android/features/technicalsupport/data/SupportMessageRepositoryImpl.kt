@@ -130,9 +130,9 @@ class SupportMessageRepositoryImpl(
     }
 
     override fun requestMore() {
-        // Only one page request may be in flight. The flag is cleared only in the tracker
+        // Only one page request may be in flight. The flag is cleared in the tracker
         // callback, so repeated scroll triggers are ignored until a page arrives.
-        if (requestingMessages) return
+        if (requestingMessages || tracker == null) return
 
         requestingMessages = true
 
@@ -145,6 +145,7 @@ class SupportMessageRepositoryImpl(
                 _messages.update { messagesList.map { it.toDomain() } }
             }
         } catch (e: Exception) {
+            requestingMessages = false
             e.printStackTrace()
             YandexMetrica.reportError("CAUGHT $e", e)
         }
@@ -181,6 +182,7 @@ class SupportMessageRepositoryImpl(
         // Clearing the reference turns every later session?. call into a no-op until start() runs
         // again.
         session = null
+        requestingMessages = false
         // All flows go back to their initial values so collectors do not keep state from the
         // destroyed session.
         _messages.update { emptyList() }
@@ -306,14 +308,16 @@ class SupportMessageRepositoryImpl(
                     }
 
                 }
-            )
+            ) ?: deleteFile(tempFile)
 
         } catch (e: IllegalStateException) {
             lg(TAG, "error while sending file ${e.message}")
+            deleteFile(tempFile)
 
             sendCommonError()
         } catch (e: Exception) {
             lg(TAG, "error while sending file ${e.message}")
+            deleteFile(tempFile)
             e.standardLogError()
         }
     }
@@ -556,6 +560,7 @@ class SupportMessageRepositoryImpl(
     }
 
     private fun allMessagesRemoved() {
+        messagesList.clear()
         _messages.update { listOf() }
     }
 
