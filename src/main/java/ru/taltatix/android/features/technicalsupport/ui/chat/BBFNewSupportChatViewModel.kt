@@ -384,7 +384,7 @@ class BBFNewSupportChatViewModel(
 
     private fun getQuoteInfo(messageUi: MessageUi?) = messageUi?.let {
         QuoteUi(
-            messageId = it.quote?.messageId ?: "",
+            messageId = it.id,
             text = it.getText(),
             senderName = it.getSenderName(),
             quotedThumbUrl = it.getImageUrl(),
