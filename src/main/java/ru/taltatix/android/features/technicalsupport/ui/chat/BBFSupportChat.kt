@@ -60,6 +60,7 @@ class BBFSupportChat : ExtFragment<FEmptyState, BBFForWebViewsViewModel, FSuppor
             } catch (throwable: Exception) {
                 throwable.printStackTrace()
                 YandexMetrica.reportError("CAUGHT $throwable", throwable)
+                uploadMessage?.onReceiveValue(null)
                 uploadMessage = null
                 createdIntent = null
                 context?.toast("Ошибка при попытке добавить файл")
