@@ -292,6 +292,7 @@ class MessageAdapter(
                 showAttachment(it, message.attachmentState)
             } ?: kotlin.run {
                 binding.image.gone()
+                binding.attachedFileLayout.root.gone()
                 binding.textMessageBody.visible()
                 binding.textMessageBody.setUiText(message.text)
             }
@@ -447,9 +448,8 @@ class MessageAdapter(
             } else {
                 binding.attachedImage.layoutParams = LinearLayout.LayoutParams(
                     size.width,
-                    size.height,
-                    Gravity.END.toFloat()
-                )
+                    size.height
+                ).apply { gravity = Gravity.END }
             }
         }
 
@@ -515,6 +515,7 @@ class MessageAdapter(
             } ?: message.fileInfo?.let {
                 showAttachment(it, message.attachmentState)
             } ?: kotlin.run {
+                binding.attachedFileLayout.root.gone()
                 binding.messageBody.visible()
                 binding.textMessageBody.setUiText(message.text)
             }
@@ -590,6 +591,7 @@ class MessageAdapter(
         }
 
         fun updateMessageDate(message: ReceivedMessage) {
+            binding.messageDate.visibleOrGone(message.showDate)
             binding.messageDate.text = getDate(message)
         }
 
