@@ -323,6 +323,7 @@ class CyberTournamentMatchHolder(
                 // from a default logo.
                 tournamentItemTeamLogo1.setPadding(0, 0, 0, 0)
             } else {
+                Glide.with(itemView.context).clear(tournamentItemTeamLogo1)
                 tournamentItemTeamLogo1.setImageResource(defaultCyberTeamLogo(currentMatch?.sportId))
                 tournamentItemTeamLogo1.setPadding(
                     paddingPixels,
@@ -339,6 +340,7 @@ class CyberTournamentMatchHolder(
                     .into(tournamentItemTeamLogo2)
                 tournamentItemTeamLogo2.setPadding(0, 0, 0, 0)
             } else {
+                Glide.with(itemView.context).clear(tournamentItemTeamLogo2)
                 tournamentItemTeamLogo2.setImageResource(defaultCyberTeamLogo(currentMatch?.sportId))
                 tournamentItemTeamLogo2.setPadding(
                     paddingPixels,
