@@ -267,9 +267,8 @@ class CyberTournamentStakeHolder(
     }
 
     fun updateStakeViewsVisibility() {
-        // A null matchActive counts as active here, while the click handlers require it to be
-        // true.
-        val isActiveStake = currentStake?.matchActive != false && currentStake?.active == true
+        // As in the click handlers, matchActive must be true for the stake to count as active.
+        val isActiveStake = currentStake?.matchActive == true && currentStake?.active == true
         when {
             currentStake?.id in listOf("-167", "-267", "-367", "-467", "-567") -> {
                 binding.stakeResult.text = currentStake?.name.ifNullOrEmptyGet("\u2014")
