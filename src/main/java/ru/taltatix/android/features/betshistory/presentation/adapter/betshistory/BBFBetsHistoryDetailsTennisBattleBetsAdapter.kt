@@ -90,7 +90,7 @@ class BBFBetsHistoryDetailsTennisBattleBetsAdapter(
             // styling of a previous bet.
             with(binding.betsHistoryDetailsBetWin) {
                 if (data.status == MyBetsBetStatuses.BET_STATUS_WIN.statusName) {
-                    text = setupSumWithSeparatorAndCurrencySign("${data.betWinReal}", "₽")
+                    text = setupSumWithSeparatorAndCurrencySign("${data.betWinReal}", if (data.balanceTypeWin == "money") "₽" else "Ф")
                     setTextColor(resources.color(R.color.emeraldGreen))
                 } else {
                     text = EMPTY_VALUE
