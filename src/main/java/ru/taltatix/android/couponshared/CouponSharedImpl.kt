@@ -31,10 +31,10 @@ internal class CouponSharedImpl : CouponShared {
     private val _outerError = Channel<CouponOuterErrorType>()
 
     /**
-     * Replay 1 gives a late collector the last stake. With no extra buffer, tryEmit fails while a
+     * Replay 1 gives a late collector the last stake. The extra buffer keeps stakes sent while a
      * collector has not taken the previous one.
      */
-    private val _newStakesToCoupon = MutableSharedFlow<CouponSharedStake<Any, Any>>(replay = 1)
+    private val _newStakesToCoupon = MutableSharedFlow<CouponSharedStake<Any, Any>>(replay = 1, extraBufferCapacity = 64)
 
     /**
      * DROP_OLDEST means tryEmit never fails, so a slow collector skips straight to the newest map.
