@@ -220,7 +220,8 @@ class CyberDetailsPickHolder(private val binding: LCyberDetailsDotaPickItemBindi
     }
 
     private fun createLoadingJob(gifImage: String) {
-        if (glideLoadJob?.isActive == true || gifImage.isEmpty()) return
+        glideLoadJob?.cancel()
+        if (gifImage.isEmpty()) return
 
         // Retries loading while the previous attempt failed
         glideLoadJob = viewScope.launch {
