@@ -28,6 +28,7 @@ import com.github.razir.progressbutton.hideProgress
 import com.github.razir.progressbutton.showProgress
 import com.google.android.material.textview.MaterialTextView
 import com.yandex.metrica.YandexMetrica
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -105,7 +106,7 @@ class BBFRegistrationConfirmCode : ExtFragment<
                 )
             }
             is FRegistrationConfirmCodeState.BadRequestError -> {
-                // The message stays visible until the entered code changes length.
+                // The message stays visible until the entered code changes.
                 binding.fRegisterConfirmCodeErrorText.text = renderState.message
                 binding.fRegisterConfirmCodeErrorText.visible()
             }
@@ -133,6 +134,8 @@ class BBFRegistrationConfirmCode : ExtFragment<
                         delay(500)
                         hideProgress(string(R.string.f_confirm_code_confirm_code_from_sms))
                         clickable()
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         e.printStackTrace()
                         YandexMetrica.reportError("CAUGHT $e", e)
@@ -217,12 +220,12 @@ class BBFRegistrationConfirmCode : ExtFragment<
                     previousTextLength = text?.length ?: 0
                 }
 
-                // Only changes that alter the length reach the view model. The sign of delta picks
-                // fill or clear. Any length change also hides an earlier error message.
+                // Length changes and same-length replacements reach the view model. The sign of
+                // delta picks fill or clear. Any change also hides an earlier error message.
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                     text?.let { confirmCode ->
                         val delta = confirmCode.length - previousTextLength
-                        if (delta != 0) {
+                        if (delta != 0 || count > 0) {
                             // Set before setCode so the collector of the code flow sees the
                             // matching direction.
                             isRemove = delta < 0
