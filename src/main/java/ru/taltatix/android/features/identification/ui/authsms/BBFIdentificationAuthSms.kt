@@ -222,13 +222,13 @@ class BBFIdentificationAuthSms :
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                     s?.also {
-                        // Edits that keep the length, such as replacing one digit with another,
-                        // are skipped entirely: no code update and the error text stays.
-                        if (lastSize != it.length) {
+                        // Length changes count, and so does a replacement that keeps the
+                        // length, such as replacing one digit with another.
+                        if (lastSize != it.length || count > 0) {
                             // Shorter text than before counts as a deletion. The flag is set
                             // before setCode so the code collector reads the direction of this
                             // edit.
-                            isRemove = lastSize >= it.length
+                            isRemove = lastSize > it.length
                             viewModel.setCode(it.toString())
                             binding.confirmCodeErrorText.text = ""
                             binding.confirmCodeErrorText.gone()
