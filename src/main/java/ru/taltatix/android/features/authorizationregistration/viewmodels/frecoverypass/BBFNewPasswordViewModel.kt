@@ -11,6 +11,7 @@ import taltatix.core.base.extensions.isNull
 import taltatix.dto.exceptions.BadRequestErrorDetailsDomain
 import taltatix.usecase.local.interfaces.SessionIdLocalUsecase
 import taltatix.usecase.server.interfaces.BBProtoRegisterUsecase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -111,6 +112,9 @@ internal class BBFNewPasswordViewModel(
     private val _buttonClickable = MutableStateFlow(true)
     val buttonClickable: Flow<Boolean> = _buttonClickable.asStateFlow()
 
+    private var entersNewPassJob: Job? = null
+    private var entersConfirmPassJob: Job? = null
+
     private fun updateButtonClickableFlag(isClickable: Boolean) {
         _buttonClickable.update { isClickable }
     }
@@ -189,9 +193,10 @@ internal class BBFNewPasswordViewModel(
 
     /**Функция для отправки событий метрики appMetrica "Пользователь вводит новый пароль"*/
     fun sendAppMetricaEntersNewPassEvent() {
-        viewModelScope.launch {
-            // Each call starts another collector that lives as long as viewModelScope, so calling
-            // this twice sends every event twice. A null error is reported as the none-value.
+        entersNewPassJob?.cancel()
+        entersNewPassJob = viewModelScope.launch {
+            // Each call replaces the previous collector, so every event is sent once. A null
+            // error is reported as the none-value.
             firstPassErrorText.collect { error ->
                 recoveryPassAppMetricaSender.sendEntersNewPasswordRestoreEvent(
                     errorMessage = if (error != null && error.isEmpty() && _firstPass.value.isNotNull()) BBNoneValue.VALUE_NONE.valueName else error.ifNullOrEmptyGet(BBNoneValue.VALUE_NONE.valueName)
@@ -202,7 +207,8 @@ internal class BBFNewPasswordViewModel(
 
     /**Функция для отправки событий метрики appMetrica "Пользователь вводит повторно новый пароль"*/
     fun sendAppMetricaEntersConfirmPassEvent() {
-        viewModelScope.launch {
+        entersConfirmPassJob?.cancel()
+        entersConfirmPassJob = viewModelScope.launch {
             // Same collector behaviour as for the first field, here for the confirmation field.
             secondPassErrorText.collect { error ->
                 recoveryPassAppMetricaSender.sendEntersConfirmationPasswordRestoreEvent(
