@@ -193,7 +193,7 @@ class BBFConfirmCodeViewModel(
 
                     val value =
                         Base64.decode(
-                            base64EncodedJsonWebToken,
+                            base64EncodedJsonWebToken.replace('-', '+').replace('_', '/'),
                             Base64.DEFAULT
                         ).toString(Charsets.UTF_8)
                     val gamblerID = JSONObject(value).getString(GAMBLER_ID) ?: ""
