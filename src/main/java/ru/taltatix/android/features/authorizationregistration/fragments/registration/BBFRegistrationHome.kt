@@ -51,6 +51,7 @@ import java.util.Calendar
 import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -639,6 +640,8 @@ class BBFRegistrationHome : ExtFragment<FRegistrationHomeState, BBFRegistrationH
                     hideProgress(viewModel.registrationBtnText.value)
                     clickable()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 YandexMetrica.reportError("CAUGHT $e", e)
@@ -657,6 +660,8 @@ class BBFRegistrationHome : ExtFragment<FRegistrationHomeState, BBFRegistrationH
                         delay(500)
                         hideProgress(viewModel.registrationBtnText.value)
                         clickable()
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         e.printStackTrace()
                         YandexMetrica.reportError("CAUGHT $e", e)
