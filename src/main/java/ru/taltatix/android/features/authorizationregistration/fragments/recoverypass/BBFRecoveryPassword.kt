@@ -35,6 +35,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -150,6 +151,8 @@ class BBFRecoveryPassword: ExtFragment<FRecoveryPasswordState, BBFRecoveryPasswo
                         delay(500)
                         hideProgress(viewModel.recoveryBtnText.value)
                         clickable()
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         e.printStackTrace()
                         YandexMetrica.reportError("CAUGHT $e", e)
