@@ -36,6 +36,7 @@ import com.github.razir.progressbutton.hideProgress
 import com.github.razir.progressbutton.showProgress
 import com.yandex.metrica.YandexMetrica
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -127,6 +128,8 @@ class BBFAuthorization : ExtFragment<FAuthorizationState, BBFAuthorizationViewMo
                     delay(500)
                     authorizationBtn.hideProgress(string(R.string.f_credentials_login_process))
                     authorizationBtn.clickable()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     e.printStackTrace()
                     YandexMetrica.reportError("CAUGHT $e", e)
