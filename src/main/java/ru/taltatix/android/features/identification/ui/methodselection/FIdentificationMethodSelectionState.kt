@@ -32,11 +32,8 @@ sealed class FIdentificationMethodSelectionState {
         override val logName: String get() = "Loading"
     }
 
-    /**
-     * This shares the "Error" logName with Error, so logs cannot tell the two apart.
-     */
     object ShowErrorBottomSheet : FIdentificationMethodSelectionState() {
-        override val logName: String get() = "Error"
+        override val logName: String get() = "ShowErrorBottomSheet"
     }
 
     class Error(val msg: String) : FIdentificationMethodSelectionState() {
