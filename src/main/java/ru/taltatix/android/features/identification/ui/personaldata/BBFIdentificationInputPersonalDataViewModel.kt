@@ -261,9 +261,8 @@ class BBFIdentificationInputPersonalDataViewModel internal constructor(
 
     fun setNoPatronymic(isChecked: Boolean) {
         _noPatronymic.value = isChecked
-        // The check runs against an empty value. When the box is checked, this clears any
-        // patronymic error.
-        checkPatronymicError("")
+        // When the box is checked, this clears any patronymic error.
+        checkPatronymicError(_patronymic.value)
         validate()
     }
 
