@@ -95,7 +95,7 @@ class BBFActionsWebView : ExtFragment<FEmptyState, BBFActionsWebViewViewModel, F
             }
 
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                if (url.contains("pdf")) { openPDF(url)
+                if (Uri.parse(url).path?.endsWith(".pdf", ignoreCase = true) == true) { openPDF(url)
                 } else {
                     val token = if (isActionsHost(url)) webViewsViewModel.getToken() else ""
                     webView.loadUrlWithAddedStandardHeaders(
