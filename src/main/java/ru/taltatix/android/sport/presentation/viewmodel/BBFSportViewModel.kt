@@ -254,12 +254,11 @@ class BBFSportViewModel(
     val favouritesResultMsg = favouritesInteraction.favouritesAddOrDeleteMsg()
 
     /**
-     * Lazily waits for the first collector before collecting upstream; until the first value
-     * arrives the state is LongtapInitialState.
+     * Eagerly follows the upstream from creation, starting at LongtapInitialState.
      */
     private val longtapState = longtapInteraction.longtapState().stateIn(
         scope = viewModelScope,
-        started = SharingStarted.Lazily,
+        started = SharingStarted.Eagerly,
         initialValue = LongtapState.LongtapInitialState
     )
 
