@@ -256,7 +256,7 @@ class BBFTournamentViewModel(
     val longtapState = longtapInteraction.longtapState()
         .stateIn(
             scope = viewModelScope,
-            started = SharingStarted.Lazily,
+            started = SharingStarted.Eagerly,
             initialValue = LongtapState.LongtapInitialState
         )
 
