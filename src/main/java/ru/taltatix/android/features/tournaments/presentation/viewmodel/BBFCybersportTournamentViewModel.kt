@@ -124,12 +124,11 @@ class BBFCybersportTournamentViewModel constructor(
     }
 
     /**
-     * Starts collecting on the first subscriber and keeps collecting for the life of
-     * viewModelScope.
+     * Collects from creation and keeps collecting for the life of viewModelScope.
      */
     val longtapState = longtapShared.longtapState().stateIn(
         viewModelScope,
-        SharingStarted.Lazily,
+        SharingStarted.Eagerly,
         LongtapState.LongtapInitialState
     )
 
