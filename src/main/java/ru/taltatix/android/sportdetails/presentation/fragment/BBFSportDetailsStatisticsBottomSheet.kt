@@ -46,6 +46,7 @@ class BBFSportDetailsStatisticsBottomSheet :
     private val args by navArgs<BBFSportDetailsStatisticsBottomSheetArgs>()
 
     override fun init(savedInstanceState: Bundle?) {
+        _binding = binding
         setupBottomSheetBehaviour()
         setMatchStatistic()
     }
