@@ -162,12 +162,11 @@ class ScreenshotDelegate(
                     MediaStore.Images.Media.DATA,
                     MediaStore.Images.Media._ID,
                 ), null, null, null
-            )?.let {
+            )?.use {
                 // Reads only the last row; an empty cursor or missing column throws, is caught,
                 // and gives null.
                 it.moveToLast()
                 path = it.getString(it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA))
-                it.close()
             }
         } catch (e: Exception) {
             e.printStackTrace()
