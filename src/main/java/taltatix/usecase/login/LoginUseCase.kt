@@ -183,7 +183,7 @@ class LoginUseCase(
             // a previous login is replaced.
             try {
                 val json = String(
-                    Base64.decode(tokenBase64, Base64.DEFAULT),
+                    Base64.decode(tokenBase64.replace('-', '+').replace('_', '/'), Base64.DEFAULT),
                     Charsets.UTF_8
                 )
 
