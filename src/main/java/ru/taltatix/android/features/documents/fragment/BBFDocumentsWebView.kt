@@ -107,9 +107,9 @@ class BBFDocumentsWebView :
 
                 @Deprecated("Deprecated in Java")
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                    // Checked before the host test, so any URL whose text contains "pdf" goes to
-                    // an external viewer, even when it is on the docs host.
-                    if (url.contains("pdf")) {
+                    // Checked before the host test, so a URL whose path ends in .pdf goes to an
+                    // external viewer, even when it is on the docs host.
+                    if (Uri.parse(url).path?.endsWith(".pdf", ignoreCase = true) == true) {
                         openPDF(url)
                     } else if (isDocsHost(url)) {
                         // Same-host links are reloaded here so the token and theme headers go with
