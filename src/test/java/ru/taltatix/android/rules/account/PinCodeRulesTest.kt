@@ -39,7 +39,8 @@ class PinCodeRulesTest {
         vm.enter("1234")
         vm.enter("4321")
         vm.enter("1234")
-        assertEquals(listOf("CreatePin", "RepeatPin", "DifferentPinError", "CreatePin", "Success"), vm.posted())
+        vm.enter("1234")
+        assertEquals(listOf("CreatePin", "RepeatPin", "DifferentPinError", "CreatePin", "RepeatPin", "Success"), vm.posted())
     }
 
     @Test
