@@ -17,7 +17,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.taltatix.android.features.search.models.SearchType
 import ru.taltatix.android.features.search.ui.search.BBFSearchViewModel
+import ru.taltatix.android.features.search.ui.search.updateEventsList
 import ru.taltatix.android.jobs.line.LineKit
+import taltatix.ui.model.SearchEventMatchView
+import taltatix.ui.model.SearchEventView
 
 /** Issue 13: search hints (debounced, for the last keyword) and the recent requests the search screen keeps. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,5 +57,12 @@ class SearchRulesTest {
         vm.deleteFromRecent(1)
         LineKit.waitFor("request removed") { vm.recentList.value == listOf("Динамо", "Реал") }
         watcher.cancel()
+    }
+
+    /** A found event seen for the first time is among the result rows at once (the lookup used the still-null existing id). */
+    @Test
+    fun newEventIsReturnedAtOnce() {
+        val event = SearchEventView(id = "9001", sportId = "1", provider = "digitain", homeTeamName = "Спартак", awayTeamName = "Динамо")
+        assertEquals(listOf(9001), vm.updateEventsList(event).map { (it as SearchEventMatchView).match.id })
     }
 }
