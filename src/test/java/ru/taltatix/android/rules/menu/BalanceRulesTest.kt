@@ -3,6 +3,7 @@ package ru.taltatix.android.rules.menu
 import android.app.Application
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,12 @@ class BalanceRulesTest {
         assertEquals("Сумма должна быть не более 100 000 ₽", amountError("100 001"))
         assertEquals("Некорректная сумма", amountError("0"))
         assertEquals(null, amountError("6 000"))
+        // The accepted "6 000" must be sent as 6000, not as toIntOrNull("6 000") ?: 0.
+        val seen = LineKit.server.log().size
+        val pay = vm.payIn()
+        LineKit.waitFor("pay-in sent") { pay.isCompleted }
+        val log = LineKit.server.log().drop(seen)
+        assertTrue(log.toString(), log.any { it.startsWith("pay-in ") && it.contains(": 6000.0 via ") })
     }
 
     @Test
