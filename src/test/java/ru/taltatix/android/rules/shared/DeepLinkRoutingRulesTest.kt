@@ -6,6 +6,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.lang.ref.WeakReference
+import java.net.URLEncoder
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -18,10 +21,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.taltatix.android.R
 import ru.taltatix.android.arch.presentation.view.activity.DeepLinkAndPushHandler
+import ru.taltatix.android.couponshared.CouponShared
 import ru.taltatix.android.jobs.line.LineKit
 import taltatix.common.model.NotificationOrLinkModel
 import taltatix.common.navigation.AuthorizationAndRegistrationNavigationFragment
 import taltatix.common.navigation.AuthorizationRegistrationCurrentFragmentInteractor
+import taltatix.dto.server.websocket.sport.models.MatchDomain
+import taltatix.dto.server.websocket.sport.models.StakeDomain
 import taltatix.usecase.local.interfaces.NavigationFlagsLocalDataUsecase
 import taltatix.usecase.local.interfaces.UtmMarkersLocalDataUsecase
 
@@ -124,5 +130,19 @@ class DeepLinkRoutingRulesTest {
         link("app://open?module_id=menu&broken")
         assertEquals(R.id.main_graph, tabs.selectedItemId)
         assertTrue("${utm.utmMarkers}", utm.utmMarkers.all { it.isEmpty() })
+    }
+
+    /** Mend 6eeea096: a Digitain stake from a coupon link must reach the coupon with the event id as its match id, not as sport/tournament id. */
+    @Test
+    fun couponLinkSendsDigitainStakeWithTheEventAsItsMatch() {
+        val shared: CouponShared = LineKit.get()
+        val coupon = """{"provider_stakes":[{"digitain":{"stakes":[{"event_id":"5002","stake_id":"500200"}]}}]}"""
+        link("app://open?module_id=coupon&coupon=" + URLEncoder.encode(coupon, "UTF-8"))
+        val sent = LineKit.await { withTimeout(10_000) { shared.observeStakesToCoupon().first() } }
+        assertEquals(500200L, (sent.stake as StakeDomain).id)
+        val match = sent.match as MatchDomain
+        assertEquals(5002, match.id)
+        assertNotEquals(5002, match.sportId)
+        assertNotEquals(5002, match.tournamentId)
     }
 }
