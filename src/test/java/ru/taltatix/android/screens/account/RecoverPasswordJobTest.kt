@@ -49,4 +49,32 @@ class RecoverPasswordJobTest {
         ScreenKit.waitForText("5 000 ₽")
         assertEquals(listOf("POST auth/login -> 400", "POST auth/login -> 200"), ScreenKit.server.log().filter { it.contains("auth/login") })
     }
+
+    /** d09e15ef: the right code set over a wrong one of the same length in one edit never reached setCode, so the wrong one was checked again. */
+    @Test
+    fun rightCodeOverWrongOneIsChecked() {
+        ScreenKit.launch()
+        AccountScreens.openLogIn()
+        ScreenKit.tap(R.id.f_authorization_recovery_btn)
+        ScreenKit.type(R.id.f_recovery_pass_phone_edit_text, "79990000001")
+        AccountScreens.pickDate(R.id.f_recovery_pass_birth_date_edit_text, 1990, 5, 17)
+        ScreenKit.waitFor("next button") { ScreenKit.view<android.view.View>(R.id.f_recovery_pass_btn).isEnabled }
+        ScreenKit.tap(R.id.f_recovery_pass_btn)
+
+        ScreenKit.waitFor("SMS code") { logged("SMS recovery to 79990000001") }
+        val code = AccountScreens.smsCode("recovery", "79990000001")
+        ScreenKit.type(R.id.f_recovery_pass_listener, code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
+        ScreenKit.waitFor("confirm button") { ScreenKit.view<android.view.View>(R.id.f_recovery_pass_confirm_pass_btn).isEnabled }
+        ScreenKit.tap(R.id.f_recovery_pass_confirm_pass_btn)
+        ScreenKit.waitForText("Неверный код")
+        ScreenKit.idle(1000)
+
+        // setText of the whole right code over the six wrong digits: one replacement of the same length.
+        ScreenKit.type(R.id.f_recovery_pass_listener, code)
+        ScreenKit.tap(R.id.f_recovery_pass_confirm_pass_btn)
+        val checks = { ScreenKit.server.log().filter { it.startsWith("POST password_recovery/check_sms") } }
+        ScreenKit.waitFor("second code check") { checks().size == 2 }
+        assertEquals(listOf("POST password_recovery/check_sms -> 400", "POST password_recovery/check_sms -> 200"), checks())
+        ScreenKit.view<android.view.View>(R.id.f_new_pass_create_edit_text)
+    }
 }
