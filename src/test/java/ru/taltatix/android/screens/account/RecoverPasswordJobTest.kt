@@ -19,8 +19,8 @@ class RecoverPasswordJobTest {
     @Before fun up() { ScreenKit.startServer() }
     @After fun down() = ScreenKit.stop()
 
-    @Test
-    fun recoverPassword() {
+    /** Phone and birth date on the recovery screen, then the SMS code the server sent. */
+    private fun requestRecoveryCode(): String {
         ScreenKit.launch()
         AccountScreens.openLogIn()
         ScreenKit.tap(R.id.f_authorization_recovery_btn)
@@ -28,9 +28,13 @@ class RecoverPasswordJobTest {
         AccountScreens.pickDate(R.id.f_recovery_pass_birth_date_edit_text, 1990, 5, 17)
         ScreenKit.waitFor("next button") { ScreenKit.view<android.view.View>(R.id.f_recovery_pass_btn).isEnabled }
         ScreenKit.tap(R.id.f_recovery_pass_btn)
-
         ScreenKit.waitFor("SMS code") { logged("SMS recovery to 79990000001") }
-        ScreenKit.type(R.id.f_recovery_pass_listener, AccountScreens.smsCode("recovery", "79990000001"))
+        return AccountScreens.smsCode("recovery", "79990000001")
+    }
+
+    @Test
+    fun recoverPassword() {
+        ScreenKit.type(R.id.f_recovery_pass_listener, requestRecoveryCode())
         ScreenKit.waitFor("confirm button") { ScreenKit.view<android.view.View>(R.id.f_recovery_pass_confirm_pass_btn).isEnabled }
         ScreenKit.tap(R.id.f_recovery_pass_confirm_pass_btn)
 
@@ -53,16 +57,7 @@ class RecoverPasswordJobTest {
     /** d09e15ef: the right code set over a wrong one of the same length in one edit never reached setCode, so the wrong one was checked again. */
     @Test
     fun rightCodeOverWrongOneIsChecked() {
-        ScreenKit.launch()
-        AccountScreens.openLogIn()
-        ScreenKit.tap(R.id.f_authorization_recovery_btn)
-        ScreenKit.type(R.id.f_recovery_pass_phone_edit_text, "79990000001")
-        AccountScreens.pickDate(R.id.f_recovery_pass_birth_date_edit_text, 1990, 5, 17)
-        ScreenKit.waitFor("next button") { ScreenKit.view<android.view.View>(R.id.f_recovery_pass_btn).isEnabled }
-        ScreenKit.tap(R.id.f_recovery_pass_btn)
-
-        ScreenKit.waitFor("SMS code") { logged("SMS recovery to 79990000001") }
-        val code = AccountScreens.smsCode("recovery", "79990000001")
+        val code = requestRecoveryCode()
         ScreenKit.type(R.id.f_recovery_pass_listener, code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
         ScreenKit.waitFor("confirm button") { ScreenKit.view<android.view.View>(R.id.f_recovery_pass_confirm_pass_btn).isEnabled }
         ScreenKit.tap(R.id.f_recovery_pass_confirm_pass_btn)

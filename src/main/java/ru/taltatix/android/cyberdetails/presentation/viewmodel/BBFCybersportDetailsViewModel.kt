@@ -1516,12 +1516,13 @@ class BBFCybersportDetailsViewModel(
 
     // Вкладка «Все» фильтруется по поисковому запросу, остальные вкладки добавляются без изменений
     private fun filterAllTabsStructuresInner(query: String): List<CybersportDetailsPagerView> = if (query.length >= 2 && groups.isNotEmpty()) {
+        val lowercaseQuery = query.lowercase()
         val stakeGroupsFiltered = groups[0]
             .structures
             .filter { structure ->
-                structure.stakeGroupName.orEmpty().lowercase().contains(query.lowercase()) ||
-                structure.stakeType.orEmpty().lowercase().contains(query.lowercase()) ||
-                structure.periodName.orEmpty().lowercase().contains(query.lowercase())
+                structure.stakeGroupName.orEmpty().lowercase().contains(lowercaseQuery) ||
+                structure.stakeType.orEmpty().lowercase().contains(lowercaseQuery) ||
+                structure.periodName.orEmpty().lowercase().contains(lowercaseQuery)
             }
         mutableListOf(groups[0].copy(structures = stakeGroupsFiltered)).apply {
             addAll(groups.filter { it.stakeGroupName != "Все" })

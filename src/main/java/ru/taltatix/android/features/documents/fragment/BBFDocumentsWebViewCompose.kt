@@ -197,9 +197,10 @@ private fun WebViewContent(
             // other links are loaded in place.
             @Deprecated("Deprecated in Java")
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                if (Uri.parse(url).path?.endsWith(".pdf", ignoreCase = true) == true) {
+                val uri = Uri.parse(url)
+                if (uri.path?.endsWith(".pdf", ignoreCase = true) == true) {
                     openPDF(url, context)
-                } else if (Uri.parse(url).host != Uri.parse(args.docsUrl.orEmpty()).host) {
+                } else if (uri.host != Uri.parse(args.docsUrl.orEmpty()).host) {
                     return false
                 } else {
                     currentUrl = url

@@ -194,7 +194,7 @@ class BBFWelcomeBonusBottomSheet : BottomSheetDialogFragment() {
                 welcomeBonusInfo.ident == true && welcomeBonusInfo.payin == false && welcomeBonusInfo.bet == false -> {
                     MenuGraphNavigationUtils.goToBBFBalanceFromBBFWelcomeBonusBottomSheet(findNavController())
                 }
-                welcomeBonusInfo.ident == true && welcomeBonusInfo.payin == true && (welcomeBonusInfo.bet == false || welcomeBonusInfo.bet == true) -> {
+                welcomeBonusInfo.ident == true && welcomeBonusInfo.payin == true && welcomeBonusInfo.bet != null -> {
                     viewModel.moveBottomNavTo(BottomNavDestinations.SPORT)
                 }
                 else -> { //everything other goes to identification graph
