@@ -350,7 +350,7 @@ class TournamentDefaultEventHolder(
                 binding.tournamentItemPrematchMatchTime.text =
                     startDate.getFormattedDate("HH:mm")
             } else {
-                binding.tournamentItemMatchTime.text = "Прематч"
+                binding.tournamentItemPrematchMatchDate.text = "Прематч"
                 binding.tournamentItemPrematchMatchTime.text = ""
             }
         }
