@@ -64,9 +64,9 @@ class TournamentStakeHolder(
     init {
         itemView.setOnLongClickListener {
             stakeLongClickTrigger()
-            // Returning false leaves the long press unconsumed, so the click listener below also
-            // runs when the finger lifts.
-            false
+            // Returning true consumes the long press, so the click listener below does not also
+            // run when the finger lifts.
+            true
         }
 
         itemView.setOnClickListener {
