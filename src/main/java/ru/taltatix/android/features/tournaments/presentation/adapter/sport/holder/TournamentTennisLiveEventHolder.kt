@@ -563,11 +563,11 @@ class TournamentTennisLiveEventHolder(
                 scores = matchScore.split("-").getOrNull(currentGamePart - 1)
             }
 
-            // If no set is found, the split yields one element, reading [1] throws, and the catch
-            // reports it. The set score views then keep their previous text.
+            // If no set is found, the split yields one element and both set score views
+            // show "0".
             val scoresSplit = (scores ?: "").removeWhitespaces().split(":")
             val homeScore = scoresSplit[0]
-            val awayScore = scoresSplit[1]
+            val awayScore = scoresSplit.getOrNull(1) ?: ""
 
             with(binding) {
 
