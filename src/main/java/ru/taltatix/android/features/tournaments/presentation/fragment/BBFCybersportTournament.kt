@@ -185,6 +185,7 @@ internal class BBFCybersportTournament :
             is FCyberTournamentState.EmptyList -> viewLifecycleOwner.lifecycleScope.launch {
                 // Order matters here. hideShimmer(MATCHES) makes the recycler visible, and the
                 // next line hides it again behind the placeholder.
+                updateTournamentsJob?.cancel()
                 hideShimmer(TournamentShimmerState.MATCHES)
                 binding.cyberTournamentMatchesRecView.invisible()
                 showEmptyListPlaceholder()
@@ -192,11 +193,13 @@ internal class BBFCybersportTournament :
             is FCyberTournamentState.Error -> {
                 // Error and DeleteTournament clear the list and hide the header, shimmers and
                 // recycler, leaving only the toolbar and the placeholder.
+                updateTournamentsJob?.cancel()
                 tournamentAdapter.submitList(emptyList())
                 showErrorPlaceholder()
                 goneAllViewsWhenError()
             }
             is FCyberTournamentState.DeleteTournament -> {
+                updateTournamentsJob?.cancel()
                 tournamentAdapter.submitList(emptyList())
                 showEmptyTournamentPlaceholder()
                 goneAllViewsWhenError()
