@@ -285,7 +285,9 @@ class BBFTournament : ExtFragment<FTournamentState, BBFTournamentViewModel, FTou
             is FTournamentState.DeleteTournament -> {
                 // After this, only the toolbar and the error placeholder remain. Every other
                 // section is cleared or gone.
+                updateTournamentsJob?.cancel()
                 tournamentAdapter.submitList(emptyList())
+                binding.tournamentPlaceholderLayout.standardPlaceholderAnim.cancelAnimation()
                 showErrorPlaceholder()
                 goneAllViewsWhenError()
             }
