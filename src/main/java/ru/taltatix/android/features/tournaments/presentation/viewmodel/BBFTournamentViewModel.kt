@@ -335,7 +335,7 @@ class BBFTournamentViewModel(
                         return@onMessageListener
                     }
 
-                    setSelectedChip("live")
+                    selectedChip = MAIN_TAB
                     subscribeFullTournament(finalTournamentId)
                 }
             }
