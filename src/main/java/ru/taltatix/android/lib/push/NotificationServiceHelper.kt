@@ -55,7 +55,7 @@ interface NotificationServiceHelper {
                             NotificationCompat.BigTextStyle().bigText(body)
                         } else {
                             val bitmap: Bitmap? =
-                                imageUri?.let { getBitmapFromUrl(it, applicationContext) }
+                                imageUri?.let { runCatching { getBitmapFromUrl(it, applicationContext) }.getOrNull() }
                             NotificationCompat.BigPictureStyle().bigPicture(
                                 bitmap
                             )
