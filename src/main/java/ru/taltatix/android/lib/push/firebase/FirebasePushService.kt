@@ -9,6 +9,7 @@ import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -27,7 +28,7 @@ class FirebasePushService : FirebaseMessagingService(),
     }
 
     /**
-     * onDestroy cancels this job, which stops any token save still running.
+     * onDestroy cancels this job. The token save runs outside it and is not stopped.
      */
     private var job: Job = Job()
     private val serviceScope = CoroutineScope(Dispatchers.IO + job)
@@ -39,7 +40,7 @@ class FirebasePushService : FirebaseMessagingService(),
         super.onNewToken(token)
         lg(TAG, "onNewToken before coroutine")
         // The token is stored first because savePushToken takes no argument and runs after it.
-        serviceScope.launch {
+        serviceScope.launch(NonCancellable) {
             pushParams.saveNotificationToken(token)
             pushUseCase.savePushToken().collect()
             lg(this@FirebasePushService.TAG, "onNewToken is saved")
