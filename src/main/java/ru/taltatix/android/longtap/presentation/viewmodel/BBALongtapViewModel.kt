@@ -231,6 +231,9 @@ internal class BBALongtapViewModel(
                 }
             }
         }
+        // A bet flow that ends without Success or Error (a failed token refresh) also frees the
+        // guard.
+        isLongtapStakeSent = false
     }
 
     /**
@@ -245,9 +248,9 @@ internal class BBALongtapViewModel(
         sectionValue: String,
         subsectionValue: String,
     ): Job = viewModelScope.launch {
-        // The flag is cleared on every result the use case emits, including Loading, so the guard
-        // lasts until the first emission.
-        isLongtapStakeSent = false
+        // The flag is cleared on every result the use case emits except Loading, so the guard
+        // lasts until the bet finishes.
+        if (sendStakeResult !is BBResult.Loading) isLongtapStakeSent = false
         when (sendStakeResult) {
             is BBResult.Success -> {
                 _loading.trySend(false)
