@@ -1,5 +1,6 @@
 package ru.taltatix.android.longtapshared
 
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,10 +14,11 @@ class LongtapSharedImpl : LongtapShared {
      */
     private val _longtapState: MutableStateFlow<LongtapState> = MutableStateFlow(LongtapState.LongtapInitialState)
     /**
-     * replay = 1 lets a late collector get the latest list; tryEmit returns false and drops the
-     * list while a slow collector still holds that slot.
+     * replay = 1 lets a late collector get the latest list; DROP_OLDEST makes tryEmit replace an
+     * older list while a slow collector still holds that slot.
      */
-    private val _longtapTempState: MutableSharedFlow<List<String>> = MutableSharedFlow(replay = 1)
+    private val _longtapTempState: MutableSharedFlow<List<String>> =
+        MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     override fun longtapState(): Flow<LongtapState> = _longtapState
 
