@@ -19,7 +19,7 @@ sealed class MetricsEventsTagsConstants {
     enum class BBActionsFlow(@get:JvmName("tagNameValue") val tagName: String) {
         CLICK_PROMOTION_BANNER("click_promotion_banner"),
         CLICK_PROMOTIONS("click_promotions"),
-        PROMOTIONS_PAGE_LOAD("promotions_page_load ");
+        PROMOTIONS_PAGE_LOAD("promotions_page_load");
 
         fun getTagName(): String = tagName
     }
