@@ -218,7 +218,7 @@ class MyBetsAppMetricaSender(
         withContext(dispatcher) {
             analytics.sendEvent(
                 Event.create(MetricsEventsTagsConstants.BBMyBetsFlow.CLICK_GAME_TO_DET_BET_HISTORY.getTagName()) {
-                    setScreenTypeValue(screenType)
+                    setScreenTypeValue(screenType.ifNullOrEmptyGet(noneAppMetricaValue))
                     setGamblerIdValue(gamblerId)
                     setBetTypeValue(betType.ifNullOrEmptyGet(noneAppMetricaValue))
                     setSportTypeValue(sportType.ifNullOrEmptyGet(noneAppMetricaValue))
