@@ -137,9 +137,8 @@ class VideoAppMetricaSender(
                 setSectionValue(
                     MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
                 )
-                setSubdivisionValue(
+                subsectionValue =
                     MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
-                )
                 setStatusValue(status)
             }
         )
