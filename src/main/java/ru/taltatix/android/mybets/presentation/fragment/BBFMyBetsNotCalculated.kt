@@ -28,6 +28,7 @@ import taltatix.ui.extentions.visible
 import taltatix.ui.extentions.visibleViews
 import taltatix.ui.snackbar.CustomSnackbarType
 import com.yandex.metrica.YandexMetrica
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -460,6 +461,8 @@ internal class BBFMyBetsNotCalculated :
                 // Must stay last: processLoadStates suspends for the fragment's lifetime, so
                 // anything placed after it would not run.
                 processLoadStates()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 YandexMetrica.reportError("CAUGHT $e", e)
