@@ -458,7 +458,7 @@ class BBFMyBetsContainerViewModel(
     fun sendAppMetricaClickLoginEvent() {
         viewModelScope.launch {
             loginAppMetricaSender.sendClickLoginEvent(
-                screenType = MetricsScreenTypesConstants.BBCybersportFlow.SCREEN_TYPE_CYBERSPORT.screenName,
+                screenType = screenTypeForAppMetrica,
                 stepNumber = MetricsFieldValuesConstants.BBRegistrationAndLoginStepIndicationValues.VALUE_EVENT_LABEL_STEP_ONE.valueName,
                 errorMessage = MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName,
             )
