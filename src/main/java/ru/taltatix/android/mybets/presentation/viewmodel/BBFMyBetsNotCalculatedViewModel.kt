@@ -172,6 +172,7 @@ class BBFMyBetsNotCalculatedViewModel(
                             temp
                         }
                     }
+                    triggerBetsUpdate()
                 }
             }
             is SportResponseType.MatchState -> {
@@ -205,6 +206,7 @@ class BBFMyBetsNotCalculatedViewModel(
                             temp
                         }
                     }
+                    triggerBetsUpdate()
                 }
             }
             is CybersportResponseType.CyberMatchState -> {
@@ -618,6 +620,7 @@ class BBFMyBetsNotCalculatedViewModel(
      * Local tracking is cleared, so event ids queued after this are subscribed from scratch.
      */
     fun unsubscribe() {
+        subscribedMatches.filter { it.contains("od:match:") }.forEach { unsubscribeOddinMatch(it) }
         subscribedMatches.clear()
         _eventsForSubscribe.value = mutableListOf()
         socketUsecase.unsubscribe(
