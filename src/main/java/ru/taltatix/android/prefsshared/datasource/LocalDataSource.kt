@@ -129,6 +129,7 @@ class LocalDataSource(private val preferences: BBPrefs) {
         private const val NAVIGATION_FROM_OUT_OF_APP_IS_LIVE = "navigation_from_out_of_app_is_live"
         private const val NAVIGATION_FROM_OUT_OF_APP_EVENT_ID = "navigation_from_out_of_app_event_id"
         private const val NAVIGATION_FROM_OUT_OF_APP_ACTION_ID = "navigation_from_out_of_app_action_id"
+        private const val NAVIGATION_FROM_OUT_OF_APP_STORY_ID = "navigation_from_out_of_app_story_id"
         private const val NAVIGATION_FROM_OUT_OF_APP_TO_BALANCE = "navigation_from_out_of_app_to_balance"
         private const val NAVIGATION_FROM_OUT_OF_APP_IS_BACK_HISTORY = "navigation_from_out_of_app_is_back_history"
         private const val NAVIGATION_FROM_OUT_OF_APP_DESTINATION = "navigation_from_out_of_app_destination"
@@ -485,7 +486,7 @@ class LocalDataSource(private val preferences: BBPrefs) {
         preferences.getBoolean(NAVIGATION_FROM_OUT_OF_APP_IS_BACK_HISTORY, false)
 
     fun getNavigationFromOutOfAppStoryId() =
-        preferences.getString(NAVIGATION_FROM_OUT_OF_APP_ACTION_ID, "-1")
+        preferences.getString(NAVIGATION_FROM_OUT_OF_APP_STORY_ID, "-1")
 
     /**
      * EMPTY_STRING when no destination has been saved.
@@ -522,7 +523,7 @@ class LocalDataSource(private val preferences: BBPrefs) {
         preferences.saveData(NAVIGATION_FROM_OUT_OF_APP_IS_BACK_HISTORY, flag)
 
     fun saveNavigationFromOutOfAppStoryId(storyId: String) =
-        preferences.saveData(NAVIGATION_FROM_OUT_OF_APP_ACTION_ID, storyId)
+        preferences.saveData(NAVIGATION_FROM_OUT_OF_APP_STORY_ID, storyId)
 
     fun saveNavigationFromOutOfAppDestination(destination: String) =
         preferences.saveData(NAVIGATION_FROM_OUT_OF_APP_DESTINATION, destination)
