@@ -924,13 +924,13 @@ class BBFSport :
         // references are then dropped so the row views are not held after the hint.
         swipeView?.let { swipeView ->
             swipeView.translateAnimation(0f) {
-                this@BBFSport.swipeView?.gone()
+                swipeView.gone()
             }
         }
 
         simpleImage?.let { simpleImage ->
             simpleImage.translateAnimation((-56).dpToPx) {
-                this@BBFSport.simpleImage?.gone()
+                simpleImage.gone()
             }
             simpleImage.setTintFromRes(R.color.textNightSecondary)
         }
