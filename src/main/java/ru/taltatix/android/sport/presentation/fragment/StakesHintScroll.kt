@@ -24,7 +24,7 @@ class StakesHintScroll(private val sport: BBFSport, private val recView: Recycle
                         layoutManager = linearLayoutManager
                         delay(300)
                         // Targets the last item; with no adapter the target is position 0.
-                        linearLayoutManager.smoothScrollToPosition(this, RecyclerView.State(), adapter?.run { itemCount - 1 } ?: 0)
+                        linearLayoutManager.smoothScrollToPosition(this, RecyclerView.State(), adapter?.run { (itemCount - 1).coerceAtLeast(0) } ?: 0)
                         delay(2000)
                         linearLayoutManager.smoothScrollToPosition(this, RecyclerView.State(), 0)
                         // Timeline: 300 ms, scroll to end, 2000 ms, scroll back, 1000 ms, restore,
