@@ -93,6 +93,9 @@ internal class FSportSportsTypesAdapter(
      * fires no click callback.
      */
     private fun selectFirstItem() {
+        if (selectedPosition != NO_POSITION) {
+            notifyItemChanged(selectedPosition)
+        }
         selectedPosition = 0
         notifyItemChanged(selectedPosition)
         selectedSportId = sportsTypes.getOrNull(selectedPosition)?.info?.id ?: NO_SPORT_ID
