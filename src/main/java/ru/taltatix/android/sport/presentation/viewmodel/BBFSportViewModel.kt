@@ -1955,6 +1955,9 @@ class BBFSportViewModel(
             if (tournament != null) {
                 if (tournament.matches.isEmpty()) {
                     processTournamentUpdate(tournament, "delete", "prematch")
+                    if (_currentTimeFilter.value != SportCybersportFilters.LIVE) {
+                        isNeedUpdate.set(true)
+                    }
                 } else {
                     if (_currentTimeFilter.value != SportCybersportFilters.LIVE) {
                         isNeedUpdate.set(true)
@@ -2300,7 +2303,7 @@ class BBFSportViewModel(
 
                 else -> {
                     prematchTournaments.isEmpty() ||
-                            (_sportState.value.events ?: emptyList()).filterIsInstance<MatchUI>().isNotNull().not()
+                            (_sportState.value.events ?: emptyList()).filterIsInstance<MatchUI>().isEmpty()
                 }
             }
 
