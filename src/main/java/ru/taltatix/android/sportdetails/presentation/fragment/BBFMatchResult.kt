@@ -220,9 +220,9 @@ class BBFMatchResult : ExtFragment<FMatchResultState, BBFMatchResultViewModel, F
             try {
                 // Pair names come as "first/second" and are shown on two lines
                 val split1: List<String>? =
-                    data.teams.getOrNull(0)?.name?.split("/", ignoreCase = true)
+                    data.teams.getOrNull(0)?.name.orEmpty().split("/", ignoreCase = true)
                 val split2: List<String>? =
-                    data.teams.getOrNull(1)?.name?.split("/", ignoreCase = true)
+                    data.teams.getOrNull(1)?.name.orEmpty().split("/", ignoreCase = true)
 
                 scoresRow.sportDetailsResultFirstTeam.apply {
                     // Text is limited to two lines at 12sp, matching the two halves.
@@ -277,6 +277,9 @@ class BBFMatchResult : ExtFragment<FMatchResultState, BBFMatchResultViewModel, F
 
         } else {
             binding.sportResultFinalScoreInfo.gone()
+            if (data.teams.size == 1) {
+                setOneTeamResultInfo(sport, data.teams, data.matchEndDate)
+            }
         }
     }
 
