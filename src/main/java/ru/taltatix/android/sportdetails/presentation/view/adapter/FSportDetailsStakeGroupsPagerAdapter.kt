@@ -101,7 +101,7 @@ class FSportDetailsStakeGroupsPagerAdapter(
         if(this.structureStakesVisibilityState != state) {
             this.structureStakesVisibilityState = state
             try {
-                when (indexState.isNull()) {
+                when (indexState.isEmpty()) {
                     // This path notifies every page from 0 to pagerData.size. The payload carries
                     // only the visibility map, so each page updates just that part instead of
                     // fully rebinding.
@@ -138,7 +138,7 @@ class FSportDetailsStakeGroupsPagerAdapter(
         if (this.stakesStatisticsSubscribeState != state) {
             this.stakesStatisticsSubscribeState = state
             try {
-                when (indexState.isNull()) {
+                when (indexState.isEmpty()) {
                     true -> notifyItemRangeChanged(
                         0,
                         pagerData.size,
