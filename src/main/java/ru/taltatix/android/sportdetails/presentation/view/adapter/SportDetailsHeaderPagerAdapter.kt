@@ -921,9 +921,9 @@ class SportDetailsHeaderPagerAdapter(
     }
 
     fun updateTopAndBottomPadding(newTopPadding: Int, newBottomPadding: Int) {
-        // Only a change in the top value triggers an update. The bottom value is stored and pushed
-        // to rows only at that point.
-        if (topPadding != newTopPadding) {
+        // A change in either value triggers an update, and both values are stored and pushed to
+        // rows at that point.
+        if (topPadding != newTopPadding || bottomPadding != newBottomPadding) {
             topPadding = newTopPadding
             bottomPadding = newBottomPadding
             // Every row is rebound partially. The payload carries just the top value, and the
