@@ -89,14 +89,17 @@ class SportDetailsPagerDiffCallback(
                 oldItem.matchInfo.scores == newItem.matchInfo.scores &&
                 oldItem.matchInfo.currentGamePart == newItem.matchInfo.currentGamePart &&
                 oldItem.matchInfo.unite == newItem.matchInfo.unite &&
+                oldItem.matchInfo.alternativeScore == newItem.matchInfo.alternativeScore &&
                 oldItem.flagToForceUpdateTimers == newItem.flagToForceUpdateTimers
                 )
-            // Hockey compares the common live fields: status, time, both scores, comment, player
-            // counts, period scores, current part and unite.
+            // Hockey compares the common live fields: status, time, both scores, shot counts,
+            // comment, player counts, period scores, current part and unite.
             SportDetailsViewType.HOCKEY_LIVE -> (oldItem.matchInfo.matchStatus ==
                 newItem.matchInfo.matchStatus &&
                 oldItem.matchInfo.matchTime == newItem.matchInfo.matchTime &&
                 oldFirstTeamInList?.score == newFirstTeamInList?.score && oldSecondTeamInList?.score == newSecondTeamInList?.score &&
+                oldFirstTeamInList?.hockeyShotsCount == newFirstTeamInList?.hockeyShotsCount &&
+                oldSecondTeamInList?.hockeyShotsCount == newSecondTeamInList?.hockeyShotsCount &&
                 oldItem.matchInfo.comment == newItem.matchInfo.comment &&
                 oldItem.matchInfo.playersCounts == newItem.matchInfo.playersCounts &&
                 oldItem.matchInfo.scores == newItem.matchInfo.scores &&
