@@ -167,7 +167,7 @@ class SportDetailsInfoLiveDefaultView @JvmOverloads constructor(
     // Counts down to the start date, then falls back to the regular status display
     private fun updateTimeWithTimer(status: String, date: String) {
         visibleViews(binding.sportDetailsInfoLiveDefaultCircle, binding.sportDetailsInfoLiveDefaultDateTime)
-        binding.sportDetailsInfoLiveDefaultCurrentStatus.gone()
+        binding.sportDetailsInfoLiveDefaultCurrentStatus.visibleOrGone(true)
 
         val view = binding.sportDetailsInfoLiveDefaultCurrentStatus
         // Each call gets its own scope. The previous countdown is cancelled first so two timers
