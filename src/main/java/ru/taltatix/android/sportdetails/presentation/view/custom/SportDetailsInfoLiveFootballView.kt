@@ -145,7 +145,7 @@ class SportDetailsInfoLiveFootballView @JvmOverloads constructor(
             binding.sportDetailsInfoLiveFootballCircle,
             binding.sportDetailsInfoLiveFootballDateTime
         )
-        binding.sportDetailsInfoLiveFootballCurrentStatus.gone()
+        binding.sportDetailsInfoLiveFootballCurrentStatus.visible()
 
         val statusView = binding.sportDetailsInfoLiveFootballCurrentStatus
         // Stops any earlier countdown before a new one replaces timerJob.
