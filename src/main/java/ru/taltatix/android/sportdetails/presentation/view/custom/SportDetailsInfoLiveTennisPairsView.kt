@@ -64,7 +64,7 @@ class SportDetailsInfoLiveTennisPairsView @JvmOverloads constructor(
                 // the content toward its end.
                 val toRight: Boolean = startX - event.rawX > 0
                 binding.sportDetailsInfoLiveTennisPairsScoresScroll.requestDisallowInterceptTouchEvent(toRight && !view.canScrollHorizontally(1))
-                binding.sportDetailsInfoLiveTennisPairsScoresScroll.requestDisallowInterceptTouchEvent(false)
+
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> startX = 0f
             else -> {}
