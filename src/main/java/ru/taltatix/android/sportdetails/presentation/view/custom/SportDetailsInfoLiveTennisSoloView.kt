@@ -79,9 +79,6 @@ class SportDetailsInfoLiveTennisSoloView @JvmOverloads constructor(
                     binding.sportDetailsInfoLiveTennisSoloScoresScroll.requestDisallowInterceptTouchEvent(
                         isMovingRight && !view.canScrollHorizontally(1)
                     )
-                    binding.sportDetailsInfoLiveTennisSoloScoresScroll.requestDisallowInterceptTouchEvent(
-                        false
-                    )
                 }
 
                 MotionEvent.ACTION_UP,
