@@ -137,6 +137,7 @@ class SportDetailsInfoPrematchSoloView @JvmOverloads constructor(
         }
 
         binding.sportDetailsInfoPrematchSoloTeamLogoBackground.setImageResource(resId)
+        visibleViews(binding.sportDetailsInfoPrematchSoloTeamLogoBackground)
 
         goneViews(
             binding.sportDetailsInfoPrematchSoloTeamLogo,
