@@ -91,6 +91,12 @@ constructor(
             sportDetailsInfoPrematchTennisPairsLogoBackground2.setBackDrawable(defaultResId)
             sportDetailsInfoPrematchTennisPairsLogoBackground3.setBackDrawable(defaultResId)
             sportDetailsInfoPrematchTennisPairsLogoBackground4.setBackDrawable(defaultResId)
+            visibleViews(
+                sportDetailsInfoPrematchTennisPairsLogoBackground1,
+                sportDetailsInfoPrematchTennisPairsLogoBackground2,
+                sportDetailsInfoPrematchTennisPairsLogoBackground3,
+                sportDetailsInfoPrematchTennisPairsLogoBackground4,
+            )
             // A photo is loaded only for "human" teams with a non-empty URL. Every other case
             // shows the sport icon instead.
             if (img1.isNotEmpty() && teamType == "human") {
@@ -191,10 +197,14 @@ constructor(
             // The faded full-size mode needs both photos and a "human" team type. Otherwise each
             // side loads or falls back on its own.
             if (img1.isNotEmpty() && img2.isNotEmpty() && teamType == "human") {
+                soloLogosErrorFlag = false
                 sportDetailsInfoPrematchTennisSoloLogoHuman1.loadWithRepeat(
                     Bitmap::class,
                     img1,
-                    onError = { soloLogosErrorFlag = true },
+                    onError = {
+                        soloLogosErrorFlag = true
+                        onErrorSoloLogoAll(sport)
+                    },
                     onResourceReady = { bitmap, target ->
                         if (soloLogosErrorFlag) {
                             // The other logo already failed, so this one is replaced too and both
@@ -218,7 +228,10 @@ constructor(
                 sportDetailsInfoPrematchTennisSoloLogoHuman2.loadWithRepeat(
                     Bitmap::class,
                     img2,
-                    onError = { soloLogosErrorFlag = true },
+                    onError = {
+                        soloLogosErrorFlag = true
+                        onErrorSoloLogoAll(sport)
+                    },
                     onResourceReady = { bitmap, target ->
                         if (soloLogosErrorFlag) {
                             onErrorSoloLogoAll(sport)
@@ -248,6 +261,7 @@ constructor(
             } else {
                 // This path loads a photo whenever the URL is non-empty, without checking
                 // teamType.
+                onErrorSoloLogoAll(sport)
                 if (img1.isNotEmpty()) {
                     sportDetailsInfoPrematchTennisSoloLogoHuman1.loadWithRepeat(
                         Drawable::class,
