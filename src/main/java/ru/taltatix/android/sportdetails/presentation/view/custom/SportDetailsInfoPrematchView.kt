@@ -189,6 +189,7 @@ class SportDetailsInfoPrematchView @JvmOverloads constructor(
             binding.sportDetailsInfoPrematchLogoLeft,
             binding.sportDetailsInfoPrematchHumanSoloLogoCard1
         )
+        visibleViews(binding.sportDetailsInfoPrematchTeamLogoBackgroundLeft)
     }
 
     private fun onErrorLogoRight(sport: SportType?) {
@@ -199,6 +200,7 @@ class SportDetailsInfoPrematchView @JvmOverloads constructor(
             binding.sportDetailsInfoPrematchLogoRight,
             binding.sportDetailsInfoPrematchHumanSoloLogoCard2
         )
+        visibleViews(binding.sportDetailsInfoPrematchTeamLogoBackgroundRight)
     }
 
     fun updateDate(date: String) {
