@@ -80,6 +80,7 @@ class SportDetailsInfoResultView @JvmOverloads constructor(
         with(binding) {
             if (teams.getOrNull(0)?.image.isNotNullOrEmpty()) {
                 goneViews(sportDetailsFirstOpponentPlaceholder)
+                visibleViews(sportDetailsFirstOpponentImageCl)
                 val link = teams.getOrNull(0)?.image.orEmpty()
                 // Logos of type "human" are drawn in the separate image view, so the circle, the
                 // side background and the plain logo are hidden.
@@ -117,6 +118,7 @@ class SportDetailsInfoResultView @JvmOverloads constructor(
 
             if (teams.getOrNull(1)?.image.isNotNullOrEmpty()) {
                 goneViews(sportDetailsSecondOpponentPlaceholder)
+                visibleViews(sportDetailsSecondOpponentImageCl)
                 val link = teams.getOrNull(1)?.image.orEmpty()
                 if (teams.getOrNull(1)?.type == "human") {
                     invisibleViews(
