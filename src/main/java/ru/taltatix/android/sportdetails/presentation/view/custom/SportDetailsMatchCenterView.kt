@@ -137,6 +137,7 @@ class SportDetailsMatchCenterView @JvmOverloads constructor(
 
     private fun initializeWebView(matchCenterData: SportDetailsHeaderMatchCenterData) {
         lg(msg = "Match Center View init WebView $matchCenterData")
+        hasError = false
         val progress = binding.sportDetailsMatchCenterProgressBar.progressBar
         progress.visible()
         binding.sportDetailsMatchCenterWebview.apply view@{
