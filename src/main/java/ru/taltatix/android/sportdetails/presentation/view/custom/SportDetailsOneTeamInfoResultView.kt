@@ -33,7 +33,7 @@ class SportDetailsOneTeamInfoResultView @JvmOverloads constructor(
 
         // Only the first team is shown; an empty list leaves the name text null.
         binding.sportDetailsTeamPeriod.text = teams.getOrNull(0)?.name
-        binding.sportDetailsTeamMatchTime.text = context?.getString(R.string.finished) + " " + matchEndDate
+        binding.sportDetailsTeamMatchTime.text = context?.getString(R.string.finished) + " " + matchEndDate.orEmpty()
     }
 
     private fun setOneTeamLogo(teams: List<BespokeMatchResultTeamDomain>, sport: SportType?) {
