@@ -280,7 +280,7 @@ class SportDetailsTennisScoresLayout @JvmOverloads constructor(
                     try {
                         // Entries of one character or less are read as 0:0. Only the first two
                         // parts of the split are used.
-                        if (it.length > 1) it.split(":") else listOf("0", "0")
+                        if (it.length > 1 && it.contains(":")) it.split(":") else listOf("0", "0")
                     } catch (e: Exception) {
                         listOf("0", "0")
                     }
