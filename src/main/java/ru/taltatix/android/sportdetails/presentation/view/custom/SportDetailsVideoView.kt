@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ru.taltatix.android.features.broadcast.presentation.model.BBBroadcastProviders
@@ -170,6 +171,7 @@ class SportDetailsVideoView @JvmOverloads constructor(
         // Coroutines are cancelled before the web view is destroyed and the player released. This
         // stops a pending simulated tap or pause tick from touching them afterwards.
         job.cancel()
+        coroutineContext.cancelChildren()
         pauseJob.cancel()
         clearVariables()
         binding.sportDetailsVideoWebView.destroy()
@@ -576,21 +578,25 @@ class SportDetailsVideoView @JvmOverloads constructor(
                 cacheMode = WebSettings.LOAD_NO_CACHE
             }
 
-            // Theme and token reach the page as x-color-theme and x-access-token headers. With no
-            // token the header is sent empty.
+            // Theme reaches the page as the x-color-theme header. The token is sent as
+            // x-access-token only to BIG_SPORTS and ROCKET_GAMES pages; otherwise the header is sent empty.
             val colorTheme = if (viewData?.isLightTheme == true) "white" else "black"
+            val provider = viewData?.matchInfo?.liveStream?.provider
+            val accessToken = if (provider == BBBroadcastProviders.BIG_SPORTS.value ||
+                provider == BBBroadcastProviders.ROCKET_GAMES.value
+            ) viewData?.token ?: "" else ""
 
             if (webViewHeader.isNotNull()) {
                 loadUrlWithAddedStandardHeaders(
                     url,
-                    "x-access-token" to (viewData?.token ?: ""),
+                    "x-access-token" to accessToken,
                     "x-color-theme" to colorTheme,
                     webViewHeader!!
                 )
             } else {
                 loadUrlWithAddedStandardHeaders(
                     url,
-                    "x-access-token" to (viewData?.token ?: ""),
+                    "x-access-token" to accessToken,
                     "x-color-theme" to colorTheme,
                 )
             }
