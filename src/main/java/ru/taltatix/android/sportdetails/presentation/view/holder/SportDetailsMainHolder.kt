@@ -142,6 +142,8 @@ class SportDetailsMainHolder(
 
         if (data.stakeType.isNotNullOrEmpty())
             sportDetailsBetsItemTitle.text = "" + (data.stakeType ?: "")
+        else
+            sportDetailsBetsItemTitle.text = ""
 
         // The time indicator shows on the "Все" and "Топ" groups and on united groups, and is
         // hidden for other non-united groups with a match name.
