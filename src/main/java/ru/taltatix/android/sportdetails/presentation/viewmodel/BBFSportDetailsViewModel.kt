@@ -1781,15 +1781,16 @@ class BBFSportDetailsViewModel internal constructor(
         } else {
             // Only the first group's structures are searched, matching the query against the stake
             // group title, stake type or match name.
+            val lowercaseQuery = query.lowercase()
             val resultBets =
                 groups.get(0).structures
                     .filter {
                         (it.stakeGroupTitle?.lowercase() ?: "").let { title ->
-                            title.contains(query)
+                            title.contains(lowercaseQuery)
                         } || (it.stakeType?.lowercase() ?: "").let { title ->
-                            title.contains(query)
+                            title.contains(lowercaseQuery)
                         } || (it.matchName?.lowercase() ?: "").let { title ->
-                            title.contains(query)
+                            title.contains(lowercaseQuery)
                         }
                     }
             val results =
@@ -2096,8 +2097,11 @@ class BBFSportDetailsViewModel internal constructor(
         _exoPlayerUrl.update { url }
     }
 
+    private var translationDurationTimerChangesJob: Job? = null
+
     private fun processTranslationDurationTimerChanges() {
-        viewModelScope.launch {
+        if (translationDurationTimerChangesJob?.isActive == true) return
+        translationDurationTimerChangesJob = viewModelScope.launch {
             startTimer.collect { isStarted ->
                 if (isStarted) startTranslationDurationTimer() else stopTranslationDurationTimer()
             }
@@ -2338,7 +2342,7 @@ class BBFSportDetailsViewModel internal constructor(
                 subdivision = _matchInfo.value?.sportId?.toString() ?: "",
                 division = divisionValue,
                 sportId = matchInfo.value?.sportId?.toString() ?: "",
-                tournamentId = matchInfo.value?.tournamentId.toString(),
+                tournamentId = matchInfo.value?.tournamentId?.toString() ?: "",
                 matchId = matchInfo.value?.matchId?.toString() ?: "",
                 timeStatus = matchInfo.value?.matchType ?: "",
             )
