@@ -188,7 +188,7 @@ class ConfigCheckerImpl(
     while (attempts.get() <= maxAttempts) {
       // The formatter's time zone is set to GMT, so the literal 'Z' suffix is accurate. Both
       // requests in a round report the same timestamp.
-      val requestTime = SimpleDateFormat(STANDARD_DATE_TIME_FORMAT, Locale.getDefault())
+      val requestTime = SimpleDateFormat(STANDARD_DATE_TIME_FORMAT, Locale.US)
         .apply { timeZone = TimeZone.getTimeZone("GMT") }
         .format(Date())
       val deferredConfigTask = async { configUsecase.getConfig() }
@@ -203,14 +203,14 @@ class ConfigCheckerImpl(
         }
         checkOneJob(deferredConfigReserveTask)
         val reserveResult =
-          checkConfigResponse(deferredConfigReserveTask.await(), requestTime, true)
+          checkConfigResponse(deferredConfigReserveTask.await(), requestTime, false)
         if (reserveResult is ConfigResult.Success) {
           resultResponse = reserveResult
           break
         }
       } else {
         val reserveResult =
-          checkConfigResponse(deferredConfigReserveTask.await(), requestTime, true)
+          checkConfigResponse(deferredConfigReserveTask.await(), requestTime, false)
         if (reserveResult is ConfigResult.Success) {
           resultResponse = reserveResult
           break
