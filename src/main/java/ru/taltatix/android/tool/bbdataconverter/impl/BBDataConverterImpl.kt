@@ -82,10 +82,8 @@ class BBDataConverterImpl : BBDataConverter {
                             from.javaClass.declaredFields.forEach {
                                 it.isAccessible = true
 
-                                // The suffix is appended to both sides, so it cancels out. Manage
-                                // looks up the bare annotation name: "id" matches "id", never
-                                // "id_".
-                                if ("${it.name}$fileUnderline" == "${annotation.name}$fileUnderline") {
+                                // Matches by the annotation name plus the suffix.
+                                if (it.name == "${annotation.name}$fileUnderline") {
                                     oldClassField = it
                                 }
                             }
