@@ -32,9 +32,9 @@ fun NavController.goTo(
     }
 
     if (destination is NavGraph) {
+        //Change start destination of the graph we going to
+        val startId = destination.startDestinationId
         try {
-            //Change start destination of the graph we going to
-            val startId = destination.startDestinationId
             // Must be set before navigate, otherwise the graph opens at its own start destination.
             destination.setStartDestination(destinationId)
 
@@ -45,16 +45,17 @@ fun NavController.goTo(
             } ?: go?.let {
                 navigate(it)
             } ?: navigate(destinationId)
-
+        } catch (e: Exception) {
+                e.printStackTrace()
+                lg("NAVIGATE Exc", e.message.toString())
+                throw e
+            } finally {
             //Restore start destination of the graph we going to
             if (revert)
                 // With revert false, the changed start destination stays in effect for later
                 // navigations into this graph.
                 destination.setStartDestination(startId)
-        } catch (e: Exception) {
-                e.printStackTrace()
-                lg("NAVIGATE Exc", e.message.toString())
-            }
+        }
     } else {
         lg("ERROR goTo Util", "Graph: ${this.graph}")
         lg("ERROR goTo Util", "GraphId: $graphIdToGoTo")
