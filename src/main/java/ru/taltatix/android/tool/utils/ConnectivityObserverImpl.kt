@@ -13,6 +13,7 @@ import com.yandex.metrica.YandexMetrica
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,6 +28,7 @@ class ConnectivityObserverImpl(context: Context) : ConnectivityObserver {
     private val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     private val validNetworks: MutableSet<Network> = HashSet()
+    private val probeJobs = HashMap<Network, Job>()
     private val scope = CoroutineScope(Dispatchers.IO)
     /**
      * replay = 1 gives a new collector the last known state at once instead of waiting for the
@@ -107,18 +109,21 @@ class ConnectivityObserverImpl(context: Context) : ConnectivityObserver {
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
-            scope.launch {
+            val job = scope.launch {
                 // The probe opens a socket, so it runs on the IO scope. The set is updated and the
                 // state emitted on Main. A network that fails the probe is never added and emits
                 // nothing.
                 val hasReallyInternet = checkReallyHasInternet(network)
                 if (hasReallyInternet) {
                     withContext(Dispatchers.Main) {
-                        validNetworks.add(network)
+                        synchronized(validNetworks) {
+                            if (isActive) validNetworks.add(network)
+                        }
                         networkState.tryEmit(checkValidNetworks())
                     }
                 }
             }
+            synchronized(validNetworks) { probeJobs[network] = job }
         }
 
         override fun onUnavailable() {
@@ -130,7 +135,10 @@ class ConnectivityObserverImpl(context: Context) : ConnectivityObserver {
             super.onLost(network)
             // The lost network is dropped first, so the recheck only probes the remaining ones. An
             // empty set yields false.
-            validNetworks.remove(network)
+            synchronized(validNetworks) {
+                probeJobs.remove(network)?.cancel()
+                validNetworks.remove(network)
+            }
             scope.launch {
                 networkState.tryEmit(checkRemainingNetworks())
             }
@@ -154,7 +162,7 @@ class ConnectivityObserverImpl(context: Context) : ConnectivityObserver {
     }
 
     private fun checkValidNetworks(): Boolean {
-        return validNetworks.size > 0
+        return synchronized(validNetworks) { validNetworks.size > 0 }
     }
 
     /**
@@ -174,7 +182,7 @@ class ConnectivityObserverImpl(context: Context) : ConnectivityObserver {
     suspend fun checkRemainingNetworks(): Boolean {
         val reachableList: MutableList<Boolean> = mutableListOf()
         // Iterates a copy, so the callbacks can change the set while probes run.
-        val jobList: List<Job> = validNetworks.toSet().map { network ->
+        val jobList: List<Job> = synchronized(validNetworks) { validNetworks.toSet() }.map { network ->
             scope.launch {
                 val hasReallyInternet = checkReallyHasInternet(network)
                 synchronized(reachableList) {
