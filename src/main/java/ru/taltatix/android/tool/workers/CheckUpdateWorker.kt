@@ -258,6 +258,10 @@ class CheckUpdateWorker(
             }
         }
 
+        // Only one receiver is kept registered across runs.
+        registeredReceiver?.let { context.unregisterReceiver(it) }
+        registeredReceiver = updatePushReceiver
+
         // Not exported, so broadcasts from other apps do not reach this receiver.
         ContextCompat.registerReceiver(
             context,
@@ -295,5 +299,7 @@ class CheckUpdateWorker(
 
     companion object {
         const val PUSH_NOTIFICATION_ACTION = "ru.taltatix.android.PUSH_NOTIFICATION"
+
+        private var registeredReceiver: BroadcastReceiver? = null
     }
 }
