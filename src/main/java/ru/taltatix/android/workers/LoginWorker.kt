@@ -39,7 +39,7 @@ class LoginWorker(
             Result.success()
         } catch (ex: Exception) {
             ex.printStackTrace()
-            lg("LOGIN WORKER END EXCEPTION ${ex.printStackTrace()}")
+            lg("LOGIN WORKER END EXCEPTION ${ex.message}")
             // A failure result is final, so WorkManager does not retry this work.
             Result.failure()
         }
