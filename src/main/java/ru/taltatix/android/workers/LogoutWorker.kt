@@ -17,8 +17,9 @@ import taltatix.usecase.userlocal.interfaces.UserCommonUsecase
 import taltatix.usecase.userlocal.interfaces.UserTokensUsecase
 import taltatix.utils.metrics.GIBInteractor
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -43,30 +44,35 @@ internal class LogoutWorker(
     private val tokensUsecase: UserTokensUsecase
 ) : CoroutineWorker(context, workerParameters) {
 
+    private val childExceptionHandler = CoroutineExceptionHandler { _, e ->
+        e.printStackTrace()
+        lg(message = "DO TOKEN REFRESH LOGOUT WORKER EXCEPTION $e")
+    }
+
     /**
      * All jobs launched here are children of this scope, so doWork returns only after every one of
      * them finishes. Both branches return success, so WorkManager never retries this logout.
      */
-    override suspend fun doWork(): Result = coroutineScope {
+    override suspend fun doWork(): Result = supervisorScope {
         try {
             lg(message = "DO TOKEN REFRESH LOGOUT WORKER CLEAR")
-            launch(Dispatchers.Main) {
+            launch(Dispatchers.Main + childExceptionHandler) {
                 messagesRepo.destroy(true)
             }
-            launch(Dispatchers.IO) {
+            launch(Dispatchers.IO + childExceptionHandler) {
                 // The token is read inside this job, and the local wipe below is launched only
                 // after the delay. The read normally comes before the wipe, but nothing waits for
                 // it.
                 credentialsUsecase.logout(tokensUsecase.getToken()).collect()
             }
-            launch(Dispatchers.IO) {
+            launch(Dispatchers.IO + childExceptionHandler) {
                 gibInteractor.clearGibData()
             }
             // Give the server logout and the data cleanup above a moment before wiping local state
             delay(100)
             // These calls run one after another on Main. The push token is saved only after the
             // user and token data have been cleared.
-            launch(Dispatchers.Main) {
+            launch(Dispatchers.Main + childExceptionHandler) {
                 balanceShared.unsubscribeBalance("")
                 summaryInteractor.unsubscribeSummary("")
                 userCommonUsecase.clearAllData()
@@ -84,7 +90,7 @@ internal class LogoutWorker(
         } catch (e: Exception) {
             e.printStackTrace()
             e.printStackTrace()
-            lg(message = "DO TOKEN REFRESH LOGOUT WORKER EXCEPTION $Unit")
+            lg(message = "DO TOKEN REFRESH LOGOUT WORKER EXCEPTION $e")
             Result.success()
         }
     }
