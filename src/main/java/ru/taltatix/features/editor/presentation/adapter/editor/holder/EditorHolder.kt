@@ -83,6 +83,8 @@ class EditorHolder(
                         // hidden and only the settlement status is shown.
                         it.isNativeBlocked ||
                                 it.isLive == true -> {
+                            processNativeNotDeleted()
+
                             goneViews(binding.editorDeleteBtn, binding.editorRevertBtn)
                             updateStakeStatus(it.betStatus)
                         }
