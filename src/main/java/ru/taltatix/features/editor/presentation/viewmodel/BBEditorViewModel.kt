@@ -139,7 +139,7 @@ class BBEditorViewModel(
   //актуальный общий коэф. Пример: 10.23
   val factor: StateFlow<String> = _rawEditorBets
     .map { bets ->
-      bets.filter { it.isActive == true }
+      bets.filter { it.isActive == true && !it.isDeleted }
         .map { bet -> bet.newFactor ?: 1.0 }
         .fold(BigDecimal(1.0.toString())) { c, t ->
           c * BigDecimal(t.toString())
