@@ -101,6 +101,7 @@ internal class BBFOnboarding : ExtFragment<FOnboardingState, BBFOnboardingViewMo
         super.onPause()
         // Detaches the amount watcher while the fragment is paused.
         binding.onboardingEditText.removeTextChangedListener(oneClickAmountTextWatcher)
+        oneClickAmountTextWatcher = null
     }
 
     private fun setupToolbarButtons() {
@@ -344,7 +345,7 @@ internal class BBFOnboarding : ExtFragment<FOnboardingState, BBFOnboardingViewMo
                         val spannableCurrentStr = SpannableString(currentStr).apply {
                             setSpan(
                                 ForegroundColorSpan(this@BBFOnboarding.resources.color(R.color.textNightAdditional)),
-                                currentStr.length,
+                                currentStr.length - 2,
                                 currentStr.length,
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
