@@ -222,12 +222,13 @@ internal class BBFMain : ExtFragment<FMainState, BBFMainViewModel, FMainBinding>
         }
         binding.sportEventsRecViewMain.mainGamesShimmer.gone()
         binding.sportEventsRecViewMain.mainGamesShimmer.stopShimmer()
-        // Adapters are attached only when the RecyclerView has none. A repeated emission of the
+        // The types adapter is attached only when its RecyclerView has none, the events adapter
+        // whenever its RecyclerView holds none or the games adapter. A repeated emission of the
         // fragment type therefore keeps the existing layout manager and scroll position.
         if (binding.sportsTypesRecView.sportsTypesRecViewInner.adapter == null) {
             setUpSportTypesAdapter()
         }
-        if (binding.sportEventsRecViewMain.mainEventsRecViewInner.adapter == null) {
+        if (binding.sportEventsRecViewMain.mainEventsRecViewInner.adapter != sportEventsAdapter) {
             setUpSportEventsAdapter()
         }
         binding.sportsTypesRecView.root.visible()
@@ -486,19 +487,19 @@ internal class BBFMain : ExtFragment<FMainState, BBFMainViewModel, FMainBinding>
     }
 
     private fun setUpCalbedexMeParams() {
-        // storiesGet is awaited synchronously on this thread. The widget id is set before the tags
-        // because setUpCalbedexMeTags calls load(). A first value that does not parse to Long
-        // leaves the widget id unset.
-        val calbedexMeParams = runBlocking {
-            viewModel.storiesGet()
-        }
-        calbedexMeParams?.first?.let {
-            it.toLongOrNull()?.let {
-                setupCalbedexMeWidgetId(widgetId = it)
+        // storiesGet is awaited in a coroutine on the view lifecycle scope. The widget id is set
+        // before the tags because setUpCalbedexMeTags calls load(). A first value that does not
+        // parse to Long leaves the widget id unset.
+        viewLifecycleOwner.lifecycleScope.launch {
+            val calbedexMeParams = viewModel.storiesGet()
+            calbedexMeParams?.first?.let {
+                it.toLongOrNull()?.let {
+                    setupCalbedexMeWidgetId(widgetId = it)
+                }
             }
-        }
-        calbedexMeParams?.second?.let {
-            setUpCalbedexMeTags(tags = it)
+            calbedexMeParams?.second?.let {
+                setUpCalbedexMeTags(tags = it)
+            }
         }
     }
 
