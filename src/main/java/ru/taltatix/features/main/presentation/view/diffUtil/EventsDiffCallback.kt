@@ -43,8 +43,7 @@ internal object EventsDiffCallback : DiffUtil.ItemCallback<MatchUI>() {
             flagToForceUpdateTimer = if (oldItem.flagToForceUpdateTimer != newItem.flagToForceUpdateTimer) newItem.flagToForceUpdateTimer else null
         )
         // A null result drops the payload, so the item is fully rebound. This happens only when
-        // the first group of fields is unchanged, the score, team, red-card and time fields all
-        // changed, and the timer flag did not.
+        // none of the fields tracked by the payload changed.
         return if (
             isNull(payload.type) &&
             isNull(payload.matchStatus) &&
@@ -54,13 +53,13 @@ internal object EventsDiffCallback : DiffUtil.ItemCallback<MatchUI>() {
             isNull(payload.hasLiveInfo) &&
             isNull(payload.betStop) &&
             isNull(payload.stakes) &&
-            isNotNull(payload.score1) &&
-            isNotNull(payload.score2) &&
-            isNotNull(payload.teams) &&
-            isNotNull(payload.homeTeamRedCardsCount) &&
-            isNotNull(payload.awayTeamRedCardsCount) &&
-            isNotNull(payload.matchTime) &&
-            isNotNull(payload.extraTime) &&
+            isNull(payload.score1) &&
+            isNull(payload.score2) &&
+            isNull(payload.teams) &&
+            isNull(payload.homeTeamRedCardsCount) &&
+            isNull(payload.awayTeamRedCardsCount) &&
+            isNull(payload.matchTime) &&
+            isNull(payload.extraTime) &&
             isNull(payload.flagToForceUpdateTimer)
         ) {
             null
