@@ -53,9 +53,9 @@ class MainStakeHolder(
 
         itemView.setOnLongClickListener {
             stakeLongClickTrigger?.invoke()
-            // Returning false leaves the long press unconsumed, so the tap listener can still fire
+            // Returning true consumes the long press, so the tap listener does not also fire
             // when the finger lifts.
-            false
+            true
         }
 
         itemView.setOnClickListener {
