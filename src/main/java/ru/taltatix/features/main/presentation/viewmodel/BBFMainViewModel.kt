@@ -600,6 +600,7 @@ class BBFMainViewModel(
     }
 
     internal fun updateMatches() {
+        updateMatchesJob?.cancel()
         updateMatchesJob = viewModelScope.launch {
             // Works on a sorted copy, so the socket listener can keep changing selectedMatches
             // while this job runs.
@@ -802,10 +803,10 @@ class BBFMainViewModel(
             // The old id is read before selectedSport is overwritten. Otherwise the old
             // subscription could not be removed.
             selectedSport?.info?.id?.let { unsubscribeSport(it) }
-            selectedSport = sport
             if (selectedSport?.info?.id != sport.info?.id) {
                 teamsImages = listOf()
             }
+            selectedSport = sport
             selectedSport?.info?.id?.let { subscribeSport(it) }
         } else {
             // Fetches the images once for this sport, and it calls updateMatches again when it
