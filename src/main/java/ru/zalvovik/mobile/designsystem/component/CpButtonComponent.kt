@@ -115,6 +115,7 @@ class CpButtonComponent(
                     // 0 is returned when the attribute is absent, which maps to PRIMARY.
                     val type = it.getInt(R.styleable.CpButtonComponent_cp_button_type, 0)
                     val title = it.getString(R.styleable.CpButtonComponent_cp_button_title)
+                    it.recycle()
                     Params(
                         title = title,
                         type = Type.values().firstOrNull { it.attrValue == type }
