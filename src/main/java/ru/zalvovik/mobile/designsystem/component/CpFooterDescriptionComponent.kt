@@ -122,7 +122,7 @@ class CpFooterDescriptionComponent(context: Context, attrs: AttributeSet?) : Fra
                     textType = TextType.values().firstOrNull { it.attrValue == rawTextType },
                     text = array.getString(R.styleable.CpFooterDescriptionComponent_cp_footer_description_text),
                     textGravity = TextGravity.values().firstOrNull { it.attrValue == rawTextGravity },
-                )
+                ).also { array.recycle() }
             }
         }
     }
