@@ -90,6 +90,7 @@ class CpNotificationInlineComponent(
                 val description = array.getString(R.styleable.CpNotificationInlineComponent_cp_notification_description)
                 val icon = array.getDrawableCompat(R.styleable.CpNotificationInlineComponent_cp_notification_icon, context)
                 val showCloseButton = array.getBoolean(R.styleable.CpNotificationInlineComponent_cp_notification_show_close_button, false)
+                array.recycle()
 
                 return Params(
                     icon = icon,
