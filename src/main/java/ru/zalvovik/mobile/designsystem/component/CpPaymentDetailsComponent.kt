@@ -64,12 +64,16 @@ class CpPaymentDetailsComponent(context: Context, attrs: AttributeSet?) :
             fun parse(context: Context, attrs: AttributeSet?): Params =
                 context.obtainStyledAttributes(attrs, R.styleable.CpPaymentDetailsComponent)
                     .let {
-                        Params(
-                            showMoreIcon = it.getBoolean(
-                                R.styleable.CpPaymentDetailsComponent_cp_payment_details_show_more_icon,
-                                true
+                        try {
+                            Params(
+                                showMoreIcon = it.getBoolean(
+                                    R.styleable.CpPaymentDetailsComponent_cp_payment_details_show_more_icon,
+                                    true
+                                )
                             )
-                        )
+                        } finally {
+                            it.recycle()
+                        }
                     }
         }
     }
