@@ -33,10 +33,10 @@ internal class BankAccountExecutor(
                 // True when options or the mask list is null. Otherwise true only if no mask
                 // prefixes the number and the number is at least as long as the longest mask. With
                 // masks "40817" and "423": "40702" gives true, "40817…" gives false, and "407" is
-                // too short, so false. maxOf needs a non-empty list.
+                // too short, so false. An empty list gives a maximum length of 0.
                 val isBuiltInMask: Boolean =
                     initParams.options?.accountMasksWithoutPaymentPurpose?.let { list ->
-                        val maxLength = list.maxOf { it.length }
+                        val maxLength = list.maxOfOrNull { it.length } ?: 0
                         list.firstOrNull {
                             accountNumber.startsWith(it)
                         } == null && accountNumber.length >= maxLength
