@@ -27,7 +27,7 @@ internal object CardDataValidator {
             yearString = expiryYear,
         )
         // The holder is expected as upper-case words separated by a space
-        val validHolder = if (holderCheckNeeded) Regex("[A-Z] [A-Z]").containsMatchIn(holder) else true
+        val validHolder = if (holderCheckNeeded) Regex("[A-Z .'-]*[A-Z] [A-Z][A-Z .'-]*").matches(holder) else true
         val validCvvOrIsNotNeeded = !cvvCheckNeeded || cardValidator.isCvvValid(cvvNumber)
         val validCardNumber = cardValidator.isCardNumberValid(number)
 
