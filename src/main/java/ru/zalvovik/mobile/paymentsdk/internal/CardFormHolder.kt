@@ -43,7 +43,7 @@ internal class CardFormHolder(
             }
             cardCvvLayout.setEndIconOnClickListener { onCardNumberIconClicked(it) }
 
-            cardNumber.onTextChanged2 { dispatchEvent(CardView2.CardEvent.OnCardNumberChanged(it)) }
+            cardNumber.onTextChanged2 { text -> dispatchEvent(CardView2.CardEvent.OnCardNumberChanged(text.filter { it.isDigit() })) }
             cardExpiryDate.onTextChanged2 { date -> date.filter { it.isDigit() }.let { dispatchEvent(CardView2.CardEvent.OnCardExpiryDateChanged(it.take(2), it.drop(2))) } }
             cardCvv.onTextChanged2 { dispatchEvent(CardView2.CardEvent.OnCardCvvChanged(it)) }
             cardHolder.onTextChanged2 { dispatchEvent(CardView2.CardEvent.OnCardHolderChanged(it)) }
