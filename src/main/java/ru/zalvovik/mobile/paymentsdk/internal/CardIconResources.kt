@@ -60,8 +60,8 @@ internal fun cardIconResource(internalValue: String?): Int {
         InternalZalvovikPaymentSdk.IconTheme.DARK -> cardIconsDark
     }
     val fallback = when (InternalZalvovikPaymentSdk.iconTheme) {
-        InternalZalvovikPaymentSdk.IconTheme.LIGHT -> R.drawable.cp_card_bank_default_new_dark
-        InternalZalvovikPaymentSdk.IconTheme.DARK -> R.drawable.cp_card_bank_default_new
+        InternalZalvovikPaymentSdk.IconTheme.LIGHT -> R.drawable.cp_card_bank_default_new
+        InternalZalvovikPaymentSdk.IconTheme.DARK -> R.drawable.cp_card_bank_default_new_dark
     }
     // A null or unknown value gets the fallback, so this never returns null.
     return map[internalValue] ?: fallback
