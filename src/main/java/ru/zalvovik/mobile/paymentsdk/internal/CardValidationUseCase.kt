@@ -25,7 +25,7 @@ internal class CardValidationUseCase(
         )
         val validCvv = !state.isCardCvvVisible || cardValidator.isCvvValid(state.cardCvv)
         // The holder is expected as upper-case words separated by a space, as in CardDataValidator.
-        val validHolder = !isHolderCheckNeeded || Regex("[A-Z] [A-Z]").containsMatchIn(state.cardHolder)
+        val validHolder = !isHolderCheckNeeded || Regex("[A-Z .'-]*[A-Z] [A-Z][A-Z .'-]*").matches(state.cardHolder)
         return validCardNumber && validExpiryDate && validCvv && validHolder
     }
 }
