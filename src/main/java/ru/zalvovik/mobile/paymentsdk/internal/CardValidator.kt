@@ -45,7 +45,7 @@ internal class CardValidator {
         if (monthString.isEmpty() || yearString.isEmpty()) return false
 
         val month = monthString.toInt()
-        if (month > 12) return false
+        if (month < 1 || month > 12) return false
 
         if (checkDate) {
             val year = yearString.toInt()
