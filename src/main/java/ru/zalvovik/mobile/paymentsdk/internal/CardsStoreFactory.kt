@@ -23,7 +23,8 @@ internal class CardsStoreFactory(
                 val items = pockets.mapIndexed { i, pocket ->
                     val isFirst = (i == 0)
                     // The last pocket is marked last only when no add-card row will follow it.
-                    val isLast = !canAddCard && (i == pockets.lastIndex)
+                    val isLast = !canAddCard && summary.paymentMethod != PaymentMethodResponse.REFILL &&
+                        (i == pockets.lastIndex)
 
                     // Only the first pocket starts checked and selectable; the others are neither.
                     CardItem.PocketCardItem(
