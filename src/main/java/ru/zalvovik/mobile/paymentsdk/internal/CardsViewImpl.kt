@@ -115,6 +115,7 @@ internal class CardsViewImpl(
             binding.getButtons().forEach { mainButton ->
                 mainButton.mainButton.isEnabled = false
                 mainButton.mainButton.isVisible = true
+                mainButton.progressBar.isVisible = true
             }
             binding.root.hideKeyboard()
         } else {
