@@ -34,7 +34,7 @@ internal object CertificateTrustManagers {
      */
     private fun loadCertificate(id: Int, cf: CertificateFactory, context: Context): Certificate {
         val certificateString = context.resources.openRawResource(id)
-            .readBytes()
+            .use { it.readBytes() }
             .toString(Charsets.ISO_8859_1)
             .trimIndent()
             .replace("\\s+", "")
