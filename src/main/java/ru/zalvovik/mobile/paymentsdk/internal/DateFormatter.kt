@@ -29,6 +29,7 @@ internal class DateFormatter {
             android.icu.text.SimpleDateFormat(ISO_8601_DATE_FORMAT, Locale.US).parse(iso8601Date)
         } else {
             val rfc822Date = normalizeIsoOffset(iso8601Date)
+                .replace(Regex("(\\.\\d{3})\\d+"), "\$1")
             // A string that does not match throws ParseException, and formatIso8601Date lets it
             // propagate.
             SimpleDateFormat(ISO_8601_WITHOUT_COLON_DATE_FORMAT, Locale.US).parse(rfc822Date)
