@@ -93,6 +93,7 @@ internal class ImageLoader2(
                 cache.upload(url, bytes)
                 bytes
             } else {
+                body?.close()
                 null
             }
             result
