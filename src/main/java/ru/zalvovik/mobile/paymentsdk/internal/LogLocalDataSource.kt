@@ -2,6 +2,8 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import android.content.ContentValues
 import android.database.DatabaseUtils
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteFullException
 import android.util.Log
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -29,7 +31,7 @@ internal class LogLocalDataSource(
                 }
                 // insertOrThrow throws on failure rather than returning -1, so a failed insert
                 // reaches onFailure.
-                db.insertOrThrow("logging", null, log.toContentValues())
+                db.insertLog(log.toContentValues())
             }
         }.onFailure { exception ->
             if (exception is CancellationException) {
@@ -40,6 +42,17 @@ internal class LogLocalDataSource(
             Log.e(TAG, "addLog: could not insert a new log", exception)
             // Failures are thrown, so the returned Result is only ever a success.
             throw SdkWrappedException(exception)
+        }
+    }
+
+    private fun SQLiteDatabase.insertLog(values: ContentValues): Long {
+        while (true) {
+            try {
+                return insertOrThrow("logging", null, values)
+            } catch (e: SQLiteFullException) {
+                // Out of space before the row limit: drop the oldest entry and try again
+                if (delete("logging", "_id=(SELECT _id FROM logging ORDER BY _id LIMIT 1)", null) == 0) throw e
+            }
         }
     }
 
