@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.feature.options.data.OptionsResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentactions.data.FailType
@@ -173,10 +174,10 @@ internal class MirPayViewStyleHandler(
                     return@launch store.dispatch(DetailsModel.Label.ExitSdk(result))
                 }
 
-                // If no final status arrives within 5 minutes, withTimeout cancels the wait with a
-                // TimeoutCancellationException.
-                withTimeout(timeout = 5.minutes) {
-                    // Every final action of the payment's action stream dispatches an ExitSdk with its
+                // If no final status arrives within 5 minutes, withTimeoutOrNull ends the wait and the
+                // payment exits as failed.
+                val finalResult = withTimeoutOrNull(timeout = 5.minutes) {
+                    // The first final action of the payment's action stream ends the wait with its
                     // mapped result.
                     paymentActionsObservable.observeSummary(paymentRepository.loadPaymentSummary(null))
                         .filter { it.status.isFinal }
@@ -192,11 +193,14 @@ internal class MirPayViewStyleHandler(
                                 PaymentStatus.PROCCESSED -> ZalvovikPaymentSdkContract.Result.Success
                             }
                         }
-                        .collect { finalResult ->
-                            store.dispatch(DetailsModel.Label.ExitSdk(finalResult))
-                        }
+                        .first()
 
                 }
+                store.dispatch(
+                    DetailsModel.Label.ExitSdk(
+                        finalResult ?: ZalvovikPaymentSdkContract.Result.Failed(ZalvovikPaymentSdkContract.Result.Failed.DEFAULT_ERROR)
+                    )
+                )
             }
 
         }
