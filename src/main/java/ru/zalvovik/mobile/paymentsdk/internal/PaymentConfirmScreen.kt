@@ -114,12 +114,6 @@ internal class PaymentConfirmScreen(
                     paymentSummary = updatedSummary
                 )
             )
-            val finalSummary = paymentRepository.loadPaymentSummary(null)
-            appRouter.navigateTo(
-                PaymentFragmentFactory(
-                    paymentSummary = finalSummary
-                )
-            )
         } finally {
             ctx.publishResult(LegalInfoStoreFactory.LegalInfoResult.LoadingChanged(false))
         }
