@@ -63,9 +63,10 @@ internal class PaymentSummaryViewHolder2(binding: () -> PaymentSummaryBinding) :
             val isSaveWalletVisible = model.isSaveWalletVisible
 
             // With save-wallet shown, the refill text replaces the commission text. The
-            // notification's visibility is not touched in this branch.
+            // notification is always shown in this branch.
             if (isSaveWalletVisible) {
                 notification.description = resources.getString(R.string.cp_ym_refill_description_new)
+                notification.isVisible = true
             } else {
                 val commissionText = model.commission?.format()
 
