@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -82,6 +83,8 @@ internal class SbpRefillFragment :
         )
     }
 
+    private var paymentActionJob: Job? = null
+
     override fun getBindingInflater(): (LayoutInflater) -> CpFragmentSbpRefillBinding =
         CpFragmentSbpRefillBinding::inflate
 
@@ -116,9 +119,10 @@ internal class SbpRefillFragment :
                         betweenClicks()
                     }
 
-                    // Collected in viewModelScope, so collection outlives the view. Null states
-                    // are skipped.
-                    viewModel
+                    // Collected in viewModelScope, so collection outlives the view; the collector
+                    // of an earlier tap is cancelled first. Null states are skipped.
+                    paymentActionJob?.cancel()
+                    paymentActionJob = viewModel
                         .paymentActionState
                         .filterNotNull()
                         .onEach(::onPaymentActionStateChanged)
