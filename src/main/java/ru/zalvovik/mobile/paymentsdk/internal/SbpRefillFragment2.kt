@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
@@ -96,6 +97,8 @@ internal class SbpRefillFragment2 : BindingFragment<SbpRefillBinding>() {
         )
     }
 
+    private var paymentActionJob: Job? = null
+
     override fun getBindingInflater(): (LayoutInflater) -> SbpRefillBinding = ::inflateSbpRefillBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -136,7 +139,8 @@ internal class SbpRefillFragment2 : BindingFragment<SbpRefillBinding>() {
                 // Submission runs in viewModelScope, so it is not cancelled when the view is
                 // destroyed. Null links are skipped, and each non-null link opens the bank app.
                 viewModel.viewModelScope.launch { viewModel.betweenClicks() }
-                viewModel.paymentActionState
+                paymentActionJob?.cancel()
+                paymentActionJob = viewModel.paymentActionState
                     .filterNotNull()
                     .onEach { link -> viewModel.onPaymentActionStateChanged(link) }
                     .launchIn(viewModel.viewModelScope)
