@@ -1,6 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -112,9 +113,10 @@ internal class SbpRefillViewModel(
     }
 
     private suspend fun startSbpPayment() {
-        // paymentRequested is set only after a successful call. A later call then does nothing,
-        // but a failed attempt can be repeated.
+        // paymentRequested is set when the call starts and cleared if it fails. A later call then
+        // does nothing, but a failed attempt can be repeated.
         if (paymentRequested) return
+        paymentRequested = true
         val result = runCatching {
             webPaymentApiService.startPocketPayment(
                 paymentId = paymentId,
@@ -127,9 +129,10 @@ internal class SbpRefillViewModel(
             )
         }
         // The loader stays as it is on success and goes back to Idle only on failure.
-        if (result.isSuccess) {
-            paymentRequested = true
+        if (result.isFailure) {
+            paymentRequested = false
         }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         val errorDialogParams = result.exceptionOrNull()?.let { errorHandler.toErrorState(error = it, isDismissAllDialogs = false) }
         if (errorDialogParams != null) {
             appRouter.navigateTo(ErrorDialogProvider(behaviorError = errorDialogParams))
