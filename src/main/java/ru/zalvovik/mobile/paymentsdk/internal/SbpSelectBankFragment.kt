@@ -71,14 +71,13 @@ internal class SbpSelectBankFragment : BindingFragment<CpFragmentSbpTransferSele
     }
 
     /**
-     * Built on first access. The countdown delegate reads viewLifecycleOwner, which throws before
-     * the view exists, so first access must stay in or after onViewCreated.
+     * Built on first access. The countdown delegate reads viewLifecycleOwner when it creates a view
+     * holder, so it binds each timer to the view that is current at that time.
      */
     @Suppress("UNCHECKED_CAST")
     private val adapter: AsyncListDifferDelegationAdapter<Any> by lazy {
         val imageLoader = dependencies.imageLoaderHolder.value.imageLoader
         val baseImageUrl = params.optionsResponse.baseImageUrl
-        val lifecycleOwner = viewLifecycleOwner
         AsyncListDifferDelegationAdapter(
             ItemDiffCallback2(),
             adapterDelegateViewBinding<PaymentInfoViewState, Any, PaymentDetailsBinding>(
@@ -107,7 +106,7 @@ internal class SbpSelectBankFragment : BindingFragment<CpFragmentSbpTransferSele
                 InstanceOfPredicate2(),
                 LayoutInflaterProvider,
             ) {
-                binding.firstTimer.setLifecycleOwner(lifecycleOwner)
+                binding.firstTimer.setLifecycleOwner(viewLifecycleOwner)
                 bind { binding.firstTimer.startTimer(expiresAt = item.expiresAt) }
             } as AdapterDelegate<List<Any>>,
         )
@@ -123,6 +122,11 @@ internal class SbpSelectBankFragment : BindingFragment<CpFragmentSbpTransferSele
         viewModel.loadingJob = (if (summary.expiresAt == null) emptyFlow<Unit>() else flow<Unit> { PaymentSummaryTimerFlow(summary).invoke(this) })
             .onEach { viewModel.onPaymentTimerTick(it) }
             .launchIn(viewModel.viewModelScope)
+    }
+
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
     }
 
     override fun onStop() {
