@@ -71,7 +71,9 @@ internal class SbpSelectPocketFragment : BindingFragment<CpFragmentSbpTransferSe
      * Must first be touched after the view exists, because it reads viewLifecycleOwner.
      * onViewCreated does this when it sets the adapter.
      */
-    private val adapterLazy = lazy {
+    private var adapterLazy = lazy { createAdapter() }
+
+    private fun createAdapter() = run {
         val imageLoader = componentLazy.value.imageLoaderHolder.value.imageLoader
         val baseImageUrl = paramsLazy.value.optionsResponse.baseImageUrl
         // The delegates handle different item types. Each is cast so they all fit one adapter over
@@ -102,7 +104,7 @@ internal class SbpSelectPocketFragment : BindingFragment<CpFragmentSbpTransferSe
             ) as AdapterDelegate<List<Any>>,
         )
     }
-    private val adapter by adapterLazy
+    private val adapter get() = adapterLazy.value
 
     override fun onStart() {
         super.onStart()
@@ -120,6 +122,11 @@ internal class SbpSelectPocketFragment : BindingFragment<CpFragmentSbpTransferSe
         // Without this, ticks would keep reaching the view model while the screen is stopped. The
         // job may still be null if onStart never ran.
         viewModel.loadingJob?.cancel()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        adapterLazy = lazy { createAdapter() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
