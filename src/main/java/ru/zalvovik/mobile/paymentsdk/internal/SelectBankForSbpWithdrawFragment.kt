@@ -261,6 +261,11 @@ internal class SelectBankForSbpWithdrawFragment : BindingFragment<SelectBankForS
         binding.mainButton.setOnClickListener(::onMainButtonClick)
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     private fun onMainButtonClick(view: View) {
         viewModel.onWithdrawClick()
     }
