@@ -23,7 +23,7 @@ internal class SmsRepository(
             PurchaseChannel(
                 channel = item.channel,
                 legalName = item.legalName,
-                iconUrl = if(baseImageUrl == null || iconUrl == null) null else "$iconUrl/mobile-operators/$baseImageUrl.png",
+                iconUrl = if(baseImageUrl == null || iconUrl == null) null else "$baseImageUrl/mobile-operators/$iconUrl.png",
                 category = item.category
             )
         }
