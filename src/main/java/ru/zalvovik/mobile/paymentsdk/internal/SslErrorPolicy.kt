@@ -23,6 +23,9 @@ internal class SslErrorPolicy(private val context: Context) {
     }
 
     fun isAllowed(error: SslError): Boolean {
+        if (error.primaryError != SslError.SSL_UNTRUSTED || error.hasError(SslError.SSL_IDMISMATCH)) {
+            return false
+        }
         return runCatching {
             val bytes = SslCertificate.saveState(error.certificate).getByteArray("x509-certificate")
                 ?: return false
