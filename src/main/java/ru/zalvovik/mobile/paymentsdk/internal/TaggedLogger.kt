@@ -12,7 +12,7 @@ internal class TaggedLogger(
      * Messages are passed as lambdas and left to the logger to build.
      */
     fun logDebug(log: () -> String) =
-        compositeLogger.warn(
+        compositeLogger.debug(
             tag = tag,
             throwable = null,
             log = log,
@@ -33,7 +33,7 @@ internal class TaggedLogger(
         )
 
     fun logWarning(log: () -> String) =
-        compositeLogger.verbose(
+        compositeLogger.warn(
             tag = tag,
             throwable = null,
             log = log,
