@@ -35,7 +35,7 @@ sealed class WebAction {
             if (other !is RedirectPost) return false
 
             if (url != other.url) return false
-            if (params != other.params) return false
+            if (!params.contentEquals(other.params)) return false
 
             return true
         }
