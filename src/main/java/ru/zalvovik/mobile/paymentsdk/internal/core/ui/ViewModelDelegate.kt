@@ -17,11 +17,12 @@ internal class ViewModelDelegate<VIEW_MODEL : ViewModel>(private val factory: ()
     }
 
     /**
-     * The key is always ViewModel::class.java, so factory runs only when the owner's store has
+     * The key is derived from the property name, so factory runs only when the owner's store has
      * nothing under that key. Otherwise the stored instance is returned.
      */
     override fun getValue(thisRef: ViewModelStoreOwner, property: KProperty<*>): VIEW_MODEL {
         @Suppress("UNCHECKED_CAST")
-        return ViewModelProvider(thisRef, viewModelFactory)[ViewModel::class.java] as VIEW_MODEL
+        return ViewModelProvider(thisRef, viewModelFactory)
+            .get("${ViewModelDelegate::class.java.name}:${property.name}", ViewModel::class.java) as VIEW_MODEL
     }
 }
