@@ -246,7 +246,7 @@ internal class OrderFragment : BaseFragment<OrderEffect, OrderState, ScreenContr
                     // ignored.
                     val cardNumber = selectedCardNumber.value ?: return@setOnClickListener
                     val card = cards.value?.paymentToolInfo
-                        ?.first { it.cardNumber == cardNumber } ?: return@setOnClickListener
+                        ?.firstOrNull { it.cardNumber == cardNumber } ?: return@setOnClickListener
                     trackEvent(
                         name = AnalyticsEvent.TOUCH_PAY,
                         screen = SpayScreen.PAY_VIEW,
@@ -304,7 +304,7 @@ internal class OrderFragment : BaseFragment<OrderEffect, OrderState, ScreenContr
                         screen = SpayScreen.PAY_VIEW,
                         interactionType = InteractionType.TOUCH
                     )
-                    Timber.d("(STEP 1) onSelectCard: number: ${selectedCardNumber.value ?: cards.value!!.paymentToolInfo!![0].cardNumber!!}")
+                    Timber.d("(STEP 1) onSelectCard: number: ${selectedCardNumber.value ?: cards.value?.paymentToolInfo?.firstOrNull()?.cardNumber}")
                     actions.trySend(UiAction.SelectCard(selectedCard, null, false))
                 }
             }
