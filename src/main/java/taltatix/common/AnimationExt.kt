@@ -197,7 +197,7 @@ fun updateMatchScoreWithAnimation(
                 homeTeamScoreTextView.invisible()
                 homeTeamScoreTextView.clearAnimation()
                 awayTeamScoreTextView.invisible()
-                homeTeamScoreTextView.clearAnimation()
+                awayTeamScoreTextView.clearAnimation()
 
                 if (intermediateView != null) {
                     intermediateView.visible()
