@@ -90,6 +90,10 @@ class SwipeItemCallback constructor(dragDirs: Int = 0, swipeDirs: Int) :
         return 1f
     }
 
+    override fun getSwipeVelocityThreshold(defaultValue: Float): Float {
+        return swipeVelocityThreshold
+    }
+
     /**
      * No fling can reach Float.MAX_VALUE, so a fast flick never completes a swipe either.
      */
