@@ -573,15 +573,16 @@ class CybersportMatchHolder(
         previousHomeTeamScore: Int?,
         previousAwayTeamScore: Int?,
     ) {
-        // Here home is the first team with home == true, and away is the first team without it.
-        // With no flagged team, home is null and away is the first team.
+        // Home and away follow the same home-flag swap as the names and icons.
         val currentHomeTeamScore =
-            (currentMatch?.teams ?: emptyList()).filter { it.home == true }.getOrNull(0)?.score
+            (if (currentMatch?.teams?.getOrNull(0)?.home == true) currentMatch?.teams?.getOrNull(0) else currentMatch?.teams?.getOrNull(1))?.score
         val currentAwayTeamScore =
-            (currentMatch?.teams ?: emptyList()).filter { it.home != true }.getOrNull(0)?.score
+            (if (currentMatch?.teams?.getOrNull(0)?.home == true) currentMatch?.teams?.getOrNull(1) else currentMatch?.teams?.getOrNull(0))?.score
 
         // Unchanged scores start no animation.
         if (previousHomeTeamScore == currentHomeTeamScore && previousAwayTeamScore == currentAwayTeamScore) {
+            binding.matchScore1.text = (currentHomeTeamScore?.toString() ?: "").removeWhitespaces()
+            binding.matchScore2.text = (currentAwayTeamScore?.toString() ?: "").removeWhitespaces()
             return
         }
         // тут в зависимости от вида спорта либо красим в зависимости от sportTint, либо по умолчанию
