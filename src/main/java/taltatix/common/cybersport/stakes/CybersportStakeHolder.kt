@@ -77,10 +77,12 @@ class CybersportStakeHolder(
         }
 
         itemView.setOnLongClickListener {
+            val handled = currentStake?.id !in listOf("-67", "-167", "-267", "-367", "-467", "-567") &&
+                currentMatch?.active == true && currentMatch?.betStop != true && currentStake?.active == true
             stakeLongClickTrigger?.invoke();
-            // Returning false leaves the long click unconsumed, so Android still calls the click
-            // listener below when the finger lifts.
-            return@setOnLongClickListener false
+            // A long click that is passed on is consumed; otherwise it stays unconsumed, so Android
+            // still calls the click listener below when the finger lifts.
+            return@setOnLongClickListener handled
         }
 
         itemView.setOnClickListener {
