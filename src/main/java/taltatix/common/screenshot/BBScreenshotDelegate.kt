@@ -165,8 +165,9 @@ class BBScreenshotDelegate(
 
                 handleScreenshotsPermission(path)
             } catch (exception: Exception) {
-                // Do nothing
-
+                // Reports the failure; the original screenshot stays as it was.
+                YandexMetrica.reportError("CAUGHT $exception", exception)
+                viewModel.reportError(exception)
             }
         } else {
             // Before Q the file path is writable directly, so the image is overwritten and shared
@@ -219,7 +220,7 @@ class BBScreenshotDelegate(
         val intent = Intent(Intent.ACTION_SEND)
         intent.putExtra(Intent.EXTRA_STREAM, uri)
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        intent.type = "image/png"
+        intent.type = "image/jpeg"
 
         activity.startActivity(Intent.createChooser(intent, "Share with"))
     }
