@@ -59,11 +59,16 @@ class SportDiffCallback(
             }
             oldItem is MatchUI && newItem is MatchUI -> {
                 oldItem.matchTime == newItem.matchTime &&
+                    oldItem.extraTime == newItem.extraTime &&
                     oldItem.score == newItem.score &&
                     oldItem.currentGamePart == newItem.currentGamePart &&
                     oldItem.matchStatus == newItem.matchStatus &&
                     oldItem.teams?.getOrNull(0)?.score == newItem.teams?.getOrNull(0)?.score &&
                     oldItem.teams?.getOrNull(1)?.score == newItem.teams?.getOrNull(1)?.score &&
+                    oldItem.teams?.getOrNull(0)?.gameScore == newItem.teams?.getOrNull(0)?.gameScore &&
+                    oldItem.teams?.getOrNull(1)?.gameScore == newItem.teams?.getOrNull(1)?.gameScore &&
+                    oldItem.teams?.getOrNull(0)?.redCardsCount == newItem.teams?.getOrNull(0)?.redCardsCount &&
+                    oldItem.teams?.getOrNull(1)?.redCardsCount == newItem.teams?.getOrNull(1)?.redCardsCount &&
                     oldItem.teams?.getOrNull(0)?.isServing == newItem.teams?.getOrNull(0)?.isServing &&
                     oldItem.betStop == newItem.betStop &&
                     oldItem.stakes == newItem.stakes &&
