@@ -563,8 +563,9 @@ class SportMatchHolder(
                 return
             }
 
-            val score1 = currentMatch?.teams?.getOrNull(0)?.score?.toString() ?: ""
-            val score2 = currentMatch?.teams?.getOrNull(1)?.score?.toString() ?: ""
+            val firstIsHome = currentMatch?.teams?.getOrNull(0)?.home == true
+            val score1 = currentMatch?.teams?.getOrNull(if (firstIsHome) 0 else 1)?.score?.toString() ?: ""
+            val score2 = currentMatch?.teams?.getOrNull(if (firstIsHome) 1 else 0)?.score?.toString() ?: ""
 
             binding.matchScore1.text = score1
             binding.matchScore2.text = score2
@@ -624,7 +625,7 @@ class SportMatchHolder(
             binding.gameScore1.text = gameScore1.removeWhitespaces()
             binding.gameScore2.text = gameScore2.removeWhitespaces()
 
-            if (currentMatch?.teams?.size ?: 0 >= 1) {
+            if ((currentMatch?.teams?.size ?: 0) > 1) {
                 arrayOf(
                     binding.matchScore2,
                     binding.gameScore2,
@@ -639,7 +640,7 @@ class SportMatchHolder(
             // Sports 1 and 10 never show a game score, even when one is parsed.
             val showGameScore = currentMatch?.sportId !in listOf(1, 10)
             binding.gameScore1.visibleOrGone(gameScore1.removeWhitespaces().isNotNullOrEmpty() && showGameScore)
-            binding.gameScore2.visibleOrGone(gameScore2.removeWhitespaces().isNotNullOrEmpty() && showGameScore)
+            binding.gameScore2.visibleOrGone(gameScore2.removeWhitespaces().isNotNullOrEmpty() && showGameScore && (currentMatch?.teams?.size ?: 0) > 1)
         } catch (e: Exception) {
             e.printStackTrace()
             YandexMetrica.reportError("CAUGHT $e", e)
@@ -654,9 +655,10 @@ class SportMatchHolder(
         previousHomeTeamScore: Int?,
         previousAwayTeamScore: Int?,
     ) {
-        // Home and away are picked by the home flag here, not by list position as in updateScores.
-        val homeTeamScore = currentMatch?.teams?.filter { it.home == true }?.getOrNull(0)?.score
-        val awayTeamScore = currentMatch?.teams?.filter { it.home != true }?.getOrNull(0)?.score
+        // Home and away follow the same home-flag swap as updateScores and the team names.
+        val firstIsHome = currentMatch?.teams?.getOrNull(0)?.home == true
+        val homeTeamScore = currentMatch?.teams?.getOrNull(if (firstIsHome) 0 else 1)?.score
+        val awayTeamScore = currentMatch?.teams?.getOrNull(if (firstIsHome) 1 else 0)?.score
 
         // Nothing is animated when both scores are unchanged.
         if (previousHomeTeamScore != homeTeamScore || previousAwayTeamScore != awayTeamScore) {
