@@ -361,6 +361,7 @@ class SportMatchTennisHolder(
                 size <= 1 -> {
                     goneViews(binding.matchTeamName2, binding.matchTeamName4)
                     matchTeamName1.text = currentMatch?.teams?.getOrNull(0)?.name ?: ""
+                    visibleViews(binding.matchTeamName1)
                     goneViews(binding.matchTeamName3)
                 }
 
@@ -377,7 +378,8 @@ class SportMatchTennisHolder(
                         matchTeamName1.text = team2?.name ?: ""
                         matchTeamName3.text = team1?.name ?: ""
                     }
-                    matchTeamName3.visibleOrGone(team2?.name.isNotNullOrEmpty())
+                    visibleViews(binding.matchTeamName1)
+                    matchTeamName3.visibleOrGone(matchTeamName3.text.isNotEmpty())
                     goneViews(binding.matchTeamName2, binding.matchTeamName4)
                 }
 
