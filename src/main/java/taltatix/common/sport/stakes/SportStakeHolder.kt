@@ -65,9 +65,9 @@ class SportStakeHolder(
 
         itemView.setOnLongClickListener {
             stakeLongClickTrigger?.invoke()
-            // Returning false leaves the long press unconsumed, so Android still runs the click
+            // Returning true consumes the long press, so Android does not run the click
             // listener when the finger lifts.
-            false
+            true
         }
         itemView.setOnClickListener {
             val clickStakeIdExclusionItems = listOf(-167L, -267L, -367L, -467L, -567L)
