@@ -17,9 +17,13 @@ class VideoUtils {
         }
 
         fun createYouTubeUrl(streamUrl: String): String {
-            // Everything after the last "v=" is the id. Without "v=", substringAfterLast returns
-            // the whole URL.
-            val videoId = streamUrl.substringAfterLast("v=")
+            // The id is the "v=" value up to the next parameter. Without "v=", it is the last path
+            // segment before any query string.
+            val videoId = if (streamUrl.contains("v=")) {
+                streamUrl.substringAfterLast("v=").substringBefore("&").substringBefore("#")
+            } else {
+                streamUrl.substringBefore("?").substringBefore("#").trimEnd('/').substringAfterLast("/")
+            }
             lg(message = "VIDEO ID $videoId")
             return "<html><body style=\"padding: 0; margin: 0;\">" +
                 "<iframe class=\"youtube-player\" type=\"text/html\" width=\"100%\" height=\"100%\"" +
