@@ -146,11 +146,11 @@ class HintDialog(
     private fun setHintViewGravity(hintView: View) {
         when (hintViewParams.hintViewAlign) {
             HintViewAlign.ABOVE -> {
-                // This places the hint one highlight height above the highlight. For example,
-                // y=500, height=100, marginBottom=16 gives 384. The hint's own height is not
-                // counted.
-                hintView.y =
-                    (highlightAreaParams.y - highlightAreaParams.height).toFloat() - hintViewParams.marginBottom
+                // This places the hint's bottom edge marginBottom above the highlight. The hint's
+                // own height is only known after layout, so the position is set then.
+                hintView.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
+                    v.y = (highlightAreaParams.y - v.height).toFloat() - hintViewParams.marginBottom
+                }
             }
             HintViewAlign.BELOW -> {
                 // For example, y=500, height=100, marginTop=16 gives 616.
