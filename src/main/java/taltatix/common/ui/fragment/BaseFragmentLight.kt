@@ -50,6 +50,7 @@ abstract class BaseFragmentLight<A : BaseViewModelLight<*, *>> :
         super.onResume()
         doOnResume()
         // Added on resume and removed on pause, so only a resumed fragment handles back.
+        callback.isEnabled = true
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
