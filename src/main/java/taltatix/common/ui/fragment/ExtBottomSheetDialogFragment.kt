@@ -187,12 +187,11 @@ abstract class ExtBottomSheetDialogFragment<A : Any, B : ExtViewModel<A>, VB : V
 
     private val callback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            // Returning false disables this callback and re-dispatches to the activity dispatcher,
-            // not the dialog's.
+            // Returning false disables this callback and re-dispatches to the dialog's dispatcher.
             isEnabled = onBackPressed()
 
             if (!isEnabled) {
-                requireActivity().onBackPressedDispatcher.onBackPressed()
+                (dialog as? BottomSheetDialog)?.onBackPressedDispatcher?.onBackPressed()
             }
         }
     }
