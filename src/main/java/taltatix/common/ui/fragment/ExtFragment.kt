@@ -91,6 +91,7 @@ abstract class ExtFragment<A : Any, B : ExtViewModel<A>, VB : ViewBinding> : Fra
         viewModel.follow(lifecycle)
         // Added on every resume and removed on pause, so only the resumed fragment intercepts back
         // presses.
+        callback.isEnabled = true
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
