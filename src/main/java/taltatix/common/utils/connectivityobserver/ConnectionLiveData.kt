@@ -20,6 +20,7 @@ class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
     private val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     private val validNetworks = HashSet<Network>()
+    private val probingNetworks = HashSet<Network>()
     private val scope = CoroutineScope(Dispatchers.IO)
 
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
@@ -30,18 +31,24 @@ class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
             lg(tag = TAG, msg = "onAvailable $network $hasInternetCapability")
             if (hasInternetCapability) {
                 // The probe blocks for up to 1.5 s, so it runs off the main thread.
+                synchronized(validNetworks) { probingNetworks.add(network) }
                 scope.launch {
-                    if (DoesNetworkHaveInternet.execute(network.socketFactory)) {
-                        synchronized(validNetworks) { validNetworks.add(network) }
-                        checkValidNetworks()
+                    val hasInternet = DoesNetworkHaveInternet.execute(network.socketFactory)
+                    synchronized(validNetworks) {
+                        if (probingNetworks.remove(network) && hasInternet) validNetworks.add(network)
+                        else return@launch
                     }
+                    checkValidNetworks()
                 }
             }
         }
 
         override fun onLost(network: Network) {
             lg(tag = TAG, msg = "onLost $network")
-            synchronized(validNetworks) { validNetworks.remove(network) }
+            synchronized(validNetworks) {
+                probingNetworks.remove(network)
+                validNetworks.remove(network)
+            }
             checkValidNetworks()
         }
     }
@@ -59,5 +66,10 @@ class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
 
     override fun onInactive() {
         connectivityManager.unregisterNetworkCallback(networkCallback)
+        synchronized(validNetworks) {
+            probingNetworks.clear()
+            validNetworks.clear()
+        }
+        checkValidNetworks()
     }
 }
