@@ -16,6 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -34,7 +35,7 @@ class ConnectivityObserverImpl(
     /**
      * A replay of 1 hands late collectors the last known state right away.
      */
-    internal val networkState = MutableSharedFlow<Boolean>(1)
+    internal val networkState = MutableSharedFlow<Boolean>(1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     private val vpnState = MutableSharedFlow<Boolean>(1)
 
     // network
@@ -60,7 +61,7 @@ class ConnectivityObserverImpl(
             scope.launch {
                 if (checkReallyHasInternet(network))
                     withContext(Dispatchers.Main) {
-                        validNetworks.add(network)
+                        synchronized(validNetworks) { validNetworks.add(network) }
                         networkState.tryEmit(checkValidNetworks())
                     }
             }
@@ -77,7 +78,7 @@ class ConnectivityObserverImpl(
         override fun onLost(network: Network) {
             super.onLost(network)
             // Removed before the re-check so the lost network is not probed again.
-            validNetworks.remove(network)
+            synchronized(validNetworks) { validNetworks.remove(network) }
             scope.launch {
                 // Re-probes every remaining network; with none left this emits false.
                 networkState.tryEmit(checkRemainingNetworks())
@@ -188,7 +189,7 @@ class ConnectivityObserverImpl(
     }
 
     // has valid networks
-    internal fun checkValidNetworks(): Boolean = (validNetworks.size > 0)
+    internal fun checkValidNetworks(): Boolean = synchronized(validNetworks) { validNetworks.size > 0 }
 
     // internet check
     internal suspend fun checkReallyHasInternet(network: Network): Boolean {
@@ -201,7 +202,7 @@ class ConnectivityObserverImpl(
     suspend fun checkRemainingNetworks(): Boolean {
         val list = ArrayList<Boolean>()
         // Probes a snapshot so later adds or removes don't affect the iteration.
-        val networks = validNetworks.toSet()
+        val networks = synchronized(validNetworks) { validNetworks.toSet() }
         val jobs = ArrayList<Job>(10)
         networks.forEach {
             // The probes run in parallel, so appends to the list are synchronized.
