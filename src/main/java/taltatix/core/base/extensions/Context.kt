@@ -45,7 +45,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) this.packageManager.hasSyste
 /** hide keyboard from  fragment*/
 fun Fragment?.hideKeyboard() {
     if (this == null) return
-    val imm = this.context?.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
+    val imm = this.context?.getSystemService(Activity.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
     //Find the currently focused view, so we can grab the correct window token from it.
     var view = this.activity?.currentFocus
     //If no view currently has focus, create a new one, just so we can grab a window token from it
