@@ -35,7 +35,8 @@ fun withWhitespaces(sum: String, currency: String): String {
         // code without floating part
         val sumWithoutFloatingPoint = if (sum.contains(".")) sum.split(".").first() else sum
         // "1234567.89" with "$" gives "1 234 567 $"; the fraction is dropped, not rounded.
-        result = sumWithoutFloatingPoint.reversed().chunked(3).joinToString(" ").reversed() + (if (currency.isNotEmpty()) " $currency" else "")
+        val sign = if (sumWithoutFloatingPoint.startsWith("-")) "-" else ""
+        result = sign + sumWithoutFloatingPoint.removePrefix("-").reversed().chunked(3).joinToString(" ").reversed() + (if (currency.isNotEmpty()) " $currency" else "")
     }
     return result
 }
