@@ -12,10 +12,12 @@ import taltatix.extensions.processTokenRefreshErrors
 import taltatix.repository.local.UserTokensLocalDataRepository
 import taltatix.repository.other.BBProtoTokenRefreshRepository
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -71,7 +73,7 @@ class BBProtoTokenRefreshRepositoryImpl(
 
         // Only the first forced call counts as forced. Later forced calls made while it runs
         // behave as normal calls.
-        val isForceRefresh = !this.isForceRefresh.get() && force
+        val isForceRefresh = force && this.isForceRefresh.compareAndSet(false, true)
         if (isForceRefresh) {
             this.isForceRefresh.set(true)
         }
@@ -79,7 +81,10 @@ class BBProtoTokenRefreshRepositoryImpl(
         if (synchronizedFlag.getAndSet(true) && !isForceRefresh) {
             // A refresh is already running: wait for it instead of starting another one
             lg("DO TOKEN REFRESH PROCESS JOIN")
-            processTokenRefreshJob?.join()
+            while (synchronizedFlag.get()) {
+                processTokenRefreshJob?.join()
+                yield()
+            }
         } else {
             lg("DO TOKEN REFRESH PROCESS GET AND SET ${synchronizedFlag.get()}")
             if (isForceRefresh) {
@@ -91,11 +96,19 @@ class BBProtoTokenRefreshRepositoryImpl(
 
             // withContext returns only after the launched child completes, so isRefreshSuccess is
             // already written.
-            withContext(defaultDispatcher) {
-                processTokenRefreshJob = launch {
-                    checkTokenInternal()
+            try {
+                withContext(defaultDispatcher) {
+                    processTokenRefreshJob = launch {
+                        checkTokenInternal()
+                    }
+                }
+            } finally {
+                // Clears the flags however this refresh ends, also when the caller is cancelled
+                // before its job starts, so callers waiting on the flag go on; a refresh cancelled
+                // by a forced one leaves them to that refresh.
+                if (isForceRefresh || !this.isForceRefresh.get()) {
                     synchronizedFlag.set(false)
-                    this@BBProtoTokenRefreshRepositoryImpl.isForceRefresh.set(false)
+                    this.isForceRefresh.set(false)
                 }
             }
         }
@@ -201,6 +214,8 @@ class BBProtoTokenRefreshRepositoryImpl(
                     TokenRefreshResult.ERROR
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TokenRefreshResult.ERROR
         }
@@ -218,6 +233,7 @@ class BBProtoTokenRefreshRepositoryImpl(
 
     private fun logoutUser(response: AuthRefreshTokenResponse?) {
         lg("DO TOKEN REFRESH LOGOUT USER")
+        val refreshTokenWasEmpty = refreshToken.isEmpty()
         userTokensLocalDataRepository.saveTokens("", "")
 
         sendToken(false)
@@ -226,7 +242,7 @@ class BBProtoTokenRefreshRepositoryImpl(
             LogoutInfoDomain(
                 doLogout = true,
                 errorMsg = response?.error?.message ?: "empty error message",
-                refreshTokenIsEmpty = refreshToken.isEmpty()
+                refreshTokenIsEmpty = refreshTokenWasEmpty
             )
         )
     }
