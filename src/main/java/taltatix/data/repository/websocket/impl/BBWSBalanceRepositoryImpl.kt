@@ -184,6 +184,6 @@ class BBWSBalanceRepositoryImpl(
 
         // The URL is rebuilt here and matches the one used in getClient only while the config
         // values are unchanged.
-        clientManager.removeClient(createUrl())
+        if (listeners.isEmpty()) clientManager.removeClient(createUrl())
     }
 }
