@@ -107,8 +107,8 @@ internal class BBWSBespokeFeedRepositoryImpl(
     /**
      * Decodes every frame from the feed socket and passes the result to all registered listeners.
      * One frame gives at most one callback per listener. An exception from parsing, mapping or a
-     * listener is caught below and printed, so that frame is dropped and later frames still
-     * arrive.
+     * listener is caught below, printed and passed to the error listeners, so that frame is
+     * dropped and later frames still arrive.
      */
     private val onMessageObserver: (ByteArray) -> Unit = { bytes ->
         try {
@@ -479,9 +479,10 @@ internal class BBWSBespokeFeedRepositoryImpl(
                 else -> {}
             }
         } catch (e: Exception) {
-            // The failure is only printed; no listener or error listener is told that a frame was
+            // The failure is printed and every registered error listener is told that a frame was
             // lost.
             e.printStackTrace()
+            errorListeners.toList().forEach { el -> el.invoke(e) }
         }
     }
 
