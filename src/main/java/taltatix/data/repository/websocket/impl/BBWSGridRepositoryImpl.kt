@@ -273,8 +273,9 @@ class BBWSGridRepositoryImpl(
         
         grid.send(mainRequest.toByteArray())
         
-        // This drops the client for the whole URL, which every match subscription shares.
-        clientManager.removeClient(createUrl())
+        // The client for the whole URL, which every match subscription shares, is dropped once no
+        // listener remains.
+        if (listeners.isEmpty()) clientManager.removeClient(createUrl())
         
     }
     
