@@ -208,8 +208,9 @@ class BBWSMarketStatRepositoryImpl(
         // unsubscribe.
         removeListener(observer)
         client.send(mainRequest.toByteArray())
-        // Drops the client for this URL after the send, which also affects any other subscriptions
-        // sharing that URL.
-        clientManager.removeClient(createUrl())
+        // Drops the client for this URL after the send once no listeners remain registered.
+        if (listeners.isEmpty()) {
+            clientManager.removeClient(createUrl())
+        }
     }
 }
