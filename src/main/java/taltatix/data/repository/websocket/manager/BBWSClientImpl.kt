@@ -3,6 +3,7 @@ package taltatix.data.repository.websocket.manager
 import taltatix.core.base.extensions.isNull
 import taltatix.core.base.extensions.lg
 import com.yandex.metrica.YandexMetrica
+import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,8 +40,8 @@ class BBWSClientImpl: BBWSClient {
      * These are sets, so adding the same lambda instance twice registers it once, and removal
      * needs that same instance.
      */
-    private val observers = mutableSetOf<((ByteArray) -> Unit)>()
-    private val errorListeners = mutableSetOf<(Throwable) -> Unit>()
+    private val observers = CopyOnWriteArraySet<((ByteArray) -> Unit)>()
+    private val errorListeners = CopyOnWriteArraySet<(Throwable) -> Unit>()
 
     private val maxAttempts = 5
     private val currentAttempts = AtomicInteger( 0 )
@@ -138,9 +139,9 @@ class BBWSClientImpl: BBWSClient {
                 t.printStackTrace()
                 super.onFailure(webSocket, t, response)
 
-                // A null socket means it was already disconnected or closed, so listeners are not
-                // notified.
-                if(ws.isNull()) return
+                // A null or replaced socket means this one was already disconnected or closed, so
+                // listeners are not notified.
+                if(ws.isNull() || ws !== webSocket) return
 
                 try {
                     for (listener in errorListeners) {
