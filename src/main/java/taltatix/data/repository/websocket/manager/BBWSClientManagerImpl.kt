@@ -164,6 +164,9 @@ class BBWSClientManagerImpl constructor(
         path: String,
         autoConnect: Boolean,
     ): BBWSClient {
+        // A client already under this key is returned as it is: it may carry another caller's
+        // subscription, and a second one would stay open and unreachable.
+        clients[getKey(hostname, port, path)]?.let { return it }
         val client = BBWSClient.createInstance().apply {
             this.hostname = hostname
             this.port = port
@@ -171,7 +174,6 @@ class BBWSClientManagerImpl constructor(
         }
 
         val key = getKey(hostname, port, path)
-        // A client already under this key is overwritten without being disconnected.
         clients[key] = client
         if (autoConnect) {
             client.connect()
