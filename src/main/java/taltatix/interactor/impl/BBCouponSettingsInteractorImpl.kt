@@ -9,6 +9,7 @@ import taltatix.interactor.interfaces.coupon.BBCouponSettingsInteractor
 import taltatix.usecase.server.interfaces.BBProtoCouponUsecase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
@@ -69,7 +70,7 @@ class BBCouponSettingsInteractorImpl(
     override fun runReRequestJob() {
         // Only one retry loop runs at a time; a call while the job is active is ignored.
         if (reRequestJob?.isActive == true) return
-        reRequestJob = couponScope.launch {
+        reRequestJob = couponScope.launch(start = CoroutineStart.LAZY) {
             var counter = 0
             // Stops after 10 rounds or once a Success has stored data, so at most 10 requests over
             // about 50 seconds. The delay also runs after the last request.
@@ -82,6 +83,7 @@ class BBCouponSettingsInteractorImpl(
             // and runReRequestJob can start a new loop.
             cancelReRequestJob()
         }
+        reRequestJob?.start()
     }
 
     /**
