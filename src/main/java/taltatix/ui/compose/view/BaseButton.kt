@@ -58,7 +58,7 @@ fun BaseButton(
             modifier = modifier
                 .fillMaxWidth()
                 .height(dimensionResource(R.dimen.standard_button_height)),
-            enabled = true,
+            enabled = enabled,
             shape = shape,
             border = BorderStroke(strokeWidth, strokeColor),
             colors = ButtonDefaults.outlinedButtonColors(
@@ -78,7 +78,10 @@ fun BaseButton(
                 .height(dimensionResource(R.dimen.standard_button_height)),
             enabled = enabled,
             shape = shape,
-            colors = ButtonDefaults.buttonColors(backgroundColor),
+            colors = ButtonDefaults.buttonColors(
+                backgroundColor = backgroundColor,
+                disabledBackgroundColor = backgroundColor
+            ),
             content = content
         )
     }
