@@ -49,9 +49,11 @@ class ScrollingGradient : Drawable(), Animatable, TimeAnimator.TimeListener {
     override fun draw(canvas: Canvas) {
         // drawPaint fills the whole canvas, so the clip keeps the gradient inside the drawable's
         // bounds.
+        val saveCount = canvas.save()
         canvas.clipRect(bounds)
         canvas.translate(x, 0f)
         canvas.drawPaint(paint)
+        canvas.restoreToCount(saveCount)
     }
 
     override fun setAlpha(alpha: Int) {
