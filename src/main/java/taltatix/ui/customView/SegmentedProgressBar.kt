@@ -106,13 +106,12 @@ class SegmentedProgressBar @JvmOverloads constructor(context: Context, attrs: At
         // 1) Percentage must be >= 15%
         // 2) Sum of percentage must be 100%
         val adjustedPercentage = segments.asSequence()
-            .map { max(it.percentage, 0.15f) }
+            .map { max(it.percentage, 0.15f) - it.percentage }
             .sum()
-            .dec()
 
-        // Largest raw share minus the excess that clamping adds. For [0.1, 0.9], clamping gives
-        // 1.05, the excess is 0.05 and the cap is 0.85. An empty list gives 0.
-        val maxPercentage = segments.maxOfOrNull { it.percentage }?.let { it - adjustedPercentage } ?: 0f
+        // Room above the 15% floor, from which the clamping excess is taken proportionally. For
+        // [0.1, 0.9], clamping adds 0.05 and the room is 0.75. An empty list gives 0.
+        val maxPercentage = segments.fold(0f) { room, segment -> room + max(segment.percentage, 0.15f) - 0.15f }
 
         val rawPercentageSum = segments.fold(0f) { sum, segment -> sum + segment.percentage }
         // Spreads the raw shortfall from 1 evenly. For an empty list this is infinite, but nothing
@@ -121,7 +120,13 @@ class SegmentedProgressBar @JvmOverloads constructor(context: Context, attrs: At
         val updatedSegments = segments
             .map {
                 // For [0.1, 0.9] with delta 0, this gives [0.15, 0.85], which sums to 1.
-                it.copy(percentage = min(maxPercentage, max(it.percentage, 0.15f)) + deltaPercentage)
+                it.copy(
+                    percentage = if (maxPercentage > 0f) {
+                        0.15f + (max(it.percentage, 0.15f) - 0.15f) * (1f - adjustedPercentage / maxPercentage) + deltaPercentage
+                    } else {
+                        1f / segments.size
+                    }
+                )
             }
 
         // percentageTotal is the left edge as a fraction of the width. Each rect is inset by half
