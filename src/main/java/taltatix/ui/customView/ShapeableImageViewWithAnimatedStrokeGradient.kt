@@ -79,8 +79,8 @@ class ShapeableImageViewWithAnimatedStrokeGradient @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
-        val width = MeasureSpec.getSize(widthMeasureSpec)
-        val height = MeasureSpec.getSize(heightMeasureSpec)
+        val width = measuredWidth
+        val height = measuredHeight
 
         rightDrawable.setBounds(0, 0, width, height)
         leftDrawable.setBounds(0, 0, width, height)
