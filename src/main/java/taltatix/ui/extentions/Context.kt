@@ -3,6 +3,7 @@ package taltatix.ui.extentions
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.util.TypedValue
 import android.widget.Toast
 import androidx.annotation.ColorInt
@@ -56,7 +57,7 @@ fun Context.stateListOf(
         runCatching {
             val c = resources.color(colorOrAttr)
             ColorStateList.valueOf(c)
-        }.getOrDefault(ColorStateList.valueOf(R.color.white))
+        }.getOrDefault(ColorStateList.valueOf(Color.WHITE))
     }.getOrThrow()
 
 }
