@@ -23,11 +23,7 @@ val Number.dpToPx: Float
 
 val Number.pxToDp: Float
     get() {
-        return TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_PX,
-            this.toFloat(),
-            Resources.getSystem().displayMetrics
-        )
+        return this.toFloat() / Resources.getSystem().displayMetrics.density
     }
 
 /**
