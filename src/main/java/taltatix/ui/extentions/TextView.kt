@@ -138,7 +138,8 @@ inline fun <T, R : View> R.doAsync(
             backgroundTask.invoke()
         } catch (e: Exception) {
             e.printStackTrace()
-            null
+            removeOnAttachStateChangeListener(attachListener)
+            return@launch
         }
         // Skips onResult when the view detached while the background task ran.
         if (isActive) {
