@@ -166,7 +166,7 @@ class SportDetailsHockeyInfoLiveHockeyView @JvmOverloads constructor(
                 sportDetailsHockeyInfoLiveCircle,
                 sportDetailsHockeyInfoLiveDateTime,
             )
-            sportDetailsHockeyInfoLiveCurrentStatus.gone()
+            sportDetailsHockeyInfoLiveCurrentStatus.visible()
             timerJob.cancel()
             val coroutineScope = CoroutineScope(Dispatchers.Main)
             // Each start makes a fresh Main scope, and the previous job is cancelled just above,
