@@ -18,7 +18,7 @@ internal class CardHolderValidator(
                 val state = actionContext.stateProvider.invoke()
                 val cardHolder = state.cardHolder
                 // A holder name is valid when it has at least two Latin capital-letter words
-                if (required && !Regex("[A-Z] [A-Z]").containsMatchIn(cardHolder)) {
+                if (required && !Regex("[A-Z .'-]*[A-Z] [A-Z][A-Z .'-]*").matches(cardHolder)) {
                     actionContext.publishResult(NewCardStoreDependencies.CardFormAction.CardHolderError(R.string.cp_card_holder_error))
                 }
             }
