@@ -81,7 +81,7 @@ class CpTopAppBarComponent(context: Context, attrs: AttributeSet?) : AppBarLayou
                                     context
                             ),
                             titleCentered = getBoolean(R.styleable.CpTopAppBarComponent_cp_app_bar_title_centered, false),
-                    )
+                    ).also { recycle() }
                 }
             }
         }
