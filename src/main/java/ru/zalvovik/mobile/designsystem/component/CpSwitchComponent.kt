@@ -62,7 +62,7 @@ class CpSwitchComponent(context: Context, attrs: AttributeSet?) :
                     Params(
                             label = getString(R.styleable.CpSwitchComponent_cp_switch_label),
                             isChecked = getBoolean(R.styleable.CpSwitchComponent_cp_switch_is_checked, false)
-                    )
+                    ).also { recycle() }
                 }
             }
         }
