@@ -220,7 +220,7 @@ class CpDataRowComponent constructor(
                     label = getString(R.styleable.CpDataRowComponent_cp_data_row_label),
                     showDivider = getBoolean(R.styleable.CpDataRowComponent_cp_show_divider, false),
                     showIconPlate = getBoolean(R.styleable.CpDataRowComponent_cp_show_icon_plate, false),
-                )
+                ).also { recycle() }
             }
         }
     }
