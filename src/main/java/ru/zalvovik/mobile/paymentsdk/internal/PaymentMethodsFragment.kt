@@ -61,6 +61,11 @@ internal class PaymentMethodsFragment : BindingFragment<CpFragmentMobileWithdraw
     override fun getBindingInflater(): (LayoutInflater) -> CpFragmentMobileWithdrawalRedesignBinding
         = CpFragmentMobileWithdrawalRedesignBinding::inflate
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
