@@ -101,6 +101,11 @@ internal class SbpRefillFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.banks.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
