@@ -127,6 +127,11 @@ internal class SbpRefillFragment2 : BindingFragment<SbpRefillBinding>() {
         viewModel.timerJob?.cancel()
     }
 
+    override fun onDestroyView() {
+        binding.banks.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
