@@ -59,6 +59,11 @@ internal class SbpTransferInfoFragment : BindingFragment<CpFragmentSbpTransferIn
 
     override fun getBindingInflater(): (LayoutInflater) -> CpFragmentSbpTransferInfoBinding = CpFragmentSbpTransferInfoBinding::inflate
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The toolbar close and the system back press both open the cancel dialog instead of
