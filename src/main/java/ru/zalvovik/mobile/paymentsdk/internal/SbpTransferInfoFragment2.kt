@@ -65,6 +65,11 @@ internal class SbpTransferInfoFragment2 : BindingFragment<SbpTransferInfoBinding
 
     override fun getBindingInflater(): (LayoutInflater) -> SbpTransferInfoBinding2 = SbpTransferInfoBindingInflater
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
