@@ -57,6 +57,11 @@ internal class SbpWithdrawFragment : BindingFragment<SbpWithdrawBinding>() {
      */
     private fun onProceedClick(ignore: View) = viewModel.onProceed()
 
+    override fun onDestroyView() {
+        binding.pockets.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
