@@ -54,6 +54,11 @@ internal class SbpWithdrawPocketFragment : BindingFragment<CpFragmentSbpWithdraw
     viewModel.updateState(PocketItemMapper(item))
   }
 
+  override fun onDestroyView() {
+    binding.pockets.adapter = null
+    super.onDestroyView()
+  }
+
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
