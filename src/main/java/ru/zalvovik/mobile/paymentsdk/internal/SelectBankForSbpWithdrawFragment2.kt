@@ -131,6 +131,11 @@ internal class SelectBankForSbpWithdrawFragment2 : BindingFragment<CpFragmentSel
         }
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // State is collected only while the view is at least started, and collection ends with the
