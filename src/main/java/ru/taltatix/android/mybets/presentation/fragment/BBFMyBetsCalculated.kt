@@ -28,6 +28,7 @@ import taltatix.ui.extentions.visible
 import taltatix.ui.extentions.visibleViews
 import taltatix.ui.extentions.toast
 import com.yandex.metrica.YandexMetrica
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -391,6 +392,8 @@ class BBFMyBetsCalculated : ExtFragment<FEmptyState, BBFMyBetsCalculatedViewMode
                 // processLoadStates suspends until the fragment is destroyed, so it has to stay
                 // the last call in this block; anything placed after it would never run.
                 processLoadStates()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 YandexMetrica.reportError("CAUGHT $e", e)
