@@ -51,9 +51,9 @@ class CyberTournamentStakeHolder(
         }
         itemView.setOnLongClickListener {
             stakeLongClickTrigger?.invoke()
-            // Returning false leaves the long press unconsumed, so Android can still run the click
+            // Returning true consumes the long press, so Android does not also run the click
             // listener when the finger lifts.
-            false
+            true
         }
         itemView.setOnClickListener {
             // Stub stakes don't react to clicks
