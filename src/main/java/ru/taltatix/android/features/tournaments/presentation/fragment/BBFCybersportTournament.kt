@@ -195,12 +195,14 @@ internal class BBFCybersportTournament :
                 // recycler, leaving only the toolbar and the placeholder.
                 updateTournamentsJob?.cancel()
                 tournamentAdapter.submitList(emptyList())
+                binding.cyberTournamentPlaceholderLayout.standardPlaceholderAnim.cancelAnimation()
                 showErrorPlaceholder()
                 goneAllViewsWhenError()
             }
             is FCyberTournamentState.DeleteTournament -> {
                 updateTournamentsJob?.cancel()
                 tournamentAdapter.submitList(emptyList())
+                binding.cyberTournamentPlaceholderLayout.standardPlaceholderAnim.cancelAnimation()
                 showEmptyTournamentPlaceholder()
                 goneAllViewsWhenError()
             }
@@ -297,8 +299,8 @@ internal class BBFCybersportTournament :
         with(binding.cyberTournamentPlaceholderLayout) {
             root.visible()
             root.updateMargins(top = 0)
-            // The animation is set only when none is playing. Going from one placeholder to
-            // another while animating keeps the earlier animation.
+            // The animation is set only when none is playing. The Error and DeleteTournament
+            // states cancel a running one first, so their own animation replaces it.
             if (!standardPlaceholderAnim.isAnimating) {
                 standardPlaceholderAnim.setAnimation(R.raw.anim_pointing_at_the_clock)
                 standardPlaceholderAnim.playAnimation()
