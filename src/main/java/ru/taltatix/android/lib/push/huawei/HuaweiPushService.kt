@@ -11,6 +11,7 @@ import com.yandex.metrica.YandexMetrica
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -30,7 +31,7 @@ class HuaweiPushService : HmsMessageService(), NotificationServiceHelper {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         lg(TAG, "onNewToken before coroutine")
-        serviceScope.launch {
+        serviceScope.launch(NonCancellable) {
             lg(TAG, "onNewToken is saved")
             pushParams.saveNotificationToken(token)
             // savePushToken receives no token, so the local save above runs first in the same
@@ -69,7 +70,7 @@ class HuaweiPushService : HmsMessageService(), NotificationServiceHelper {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cancels token saves still running when the service goes away.
+        // Token saves run outside this job, so they are not stopped when the service goes away.
         job.cancel()
     }
 
