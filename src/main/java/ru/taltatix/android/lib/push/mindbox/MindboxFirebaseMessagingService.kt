@@ -11,6 +11,7 @@ import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -33,8 +34,8 @@ class MindboxFirebaseMessagingService : FirebaseMessagingService(), Notification
 
     private var job: Job = Job()
     /**
-     * Saves run on IO, off the main thread the service callbacks use. Cancelling job in onDestroy
-     * stops any save still pending.
+     * Saves run on IO, off the main thread the service callbacks use. The token save runs outside
+     * job, so cancelling job in onDestroy does not stop it.
      */
     private val serviceScope = CoroutineScope(Dispatchers.IO + job)
 
@@ -43,7 +44,7 @@ class MindboxFirebaseMessagingService : FirebaseMessagingService(), Notification
 
     override fun onNewToken(token: String) {
         lg(TAG, "onNewToken before coroutine")
-        serviceScope.launch {
+        serviceScope.launch(NonCancellable) {
             pushParams.saveNotificationToken(token)
             pushUseCase.savePushToken().collect()
             lg(TAG, "onNewToken is saved")
