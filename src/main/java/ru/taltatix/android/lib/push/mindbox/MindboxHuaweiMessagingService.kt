@@ -10,6 +10,7 @@ import com.yandex.metrica.YandexMetrica
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -22,8 +23,8 @@ import ru.taltatix.android.tool.extensions.TAG
 class MindboxHuaweiMessagingService : HmsMessageService(), NotificationServiceHelper {
 
     /**
-     * Cancelled in onDestroy, which also cancels serviceScope, so token saves still pending stop
-     * when the service goes away.
+     * Cancelled in onDestroy, which also cancels serviceScope. Token saves run outside it, so they
+     * are not stopped when the service goes away.
      */
     private var job: Job = Job()
     private val serviceScope = CoroutineScope(Dispatchers.IO + job)
@@ -36,7 +37,7 @@ class MindboxHuaweiMessagingService : HmsMessageService(), NotificationServiceHe
         lg(TAG, "onNewToken before coroutine")
         // The token is stored and sent on an IO coroutine. Mindbox.updatePushToken below runs
         // right away and does not wait for this.
-        serviceScope.launch {
+        serviceScope.launch(NonCancellable) {
             lg(TAG, "onNewToken is saved")
             pushParams.saveNotificationToken(token)
 
