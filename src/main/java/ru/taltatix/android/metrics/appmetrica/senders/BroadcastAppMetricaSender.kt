@@ -116,7 +116,7 @@ class BroadcastAppMetricaSender(
                     positionValue = stakePosition
                     sectionValue =
                         MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
-                    subdivisionValue =
+                    subsectionValue =
                         MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.valueName
                     statusValue = status
                 }
