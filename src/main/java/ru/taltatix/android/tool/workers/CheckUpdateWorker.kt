@@ -57,7 +57,7 @@ class CheckUpdateWorker(
 
             Result.success()
         } catch (e: Exception) {
-            lg("WORKER CHECK UPDATE EXCEPTION ${e.printStackTrace()}")
+            lg("WORKER CHECK UPDATE EXCEPTION ${e.message}")
             e.printStackTrace()
             clearVariables()
             // Any failure still reports success, so WorkManager does not retry this run.
