@@ -30,13 +30,14 @@ class ConnectivityObserverImpl(
      * Holds only networks that passed the socket probe; an empty set means no usable internet.
      */
     internal val validNetworks = HashSet<Network>()
+    private val probingNetworks = HashSet<Network>()
     private val scope = CoroutineScope(Dispatchers.IO)
 
     /**
      * A replay of 1 hands late collectors the last known state right away.
      */
     internal val networkState = MutableSharedFlow<Boolean>(1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    private val vpnState = MutableSharedFlow<Boolean>(1)
+    private val vpnState = MutableSharedFlow<Boolean>(1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     // network
     /**
@@ -57,11 +58,12 @@ class ConnectivityObserverImpl(
             super.onAvailable(network)
 
             // The probe can block for up to 1.5 s, so it runs on the IO scope and the network is
-            // added only if it succeeds.
+            // added only if it succeeds and the network was not lost meanwhile.
+            synchronized(validNetworks) { probingNetworks.add(network) }
             scope.launch {
                 if (checkReallyHasInternet(network))
                     withContext(Dispatchers.Main) {
-                        synchronized(validNetworks) { validNetworks.add(network) }
+                        synchronized(validNetworks) { if (probingNetworks.remove(network)) validNetworks.add(network) }
                         networkState.tryEmit(checkValidNetworks())
                     }
             }
@@ -78,7 +80,10 @@ class ConnectivityObserverImpl(
         override fun onLost(network: Network) {
             super.onLost(network)
             // Removed before the re-check so the lost network is not probed again.
-            synchronized(validNetworks) { validNetworks.remove(network) }
+            synchronized(validNetworks) {
+                probingNetworks.remove(network)
+                validNetworks.remove(network)
+            }
             scope.launch {
                 // Re-probes every remaining network; with none left this emits false.
                 networkState.tryEmit(checkRemainingNetworks())
