@@ -76,10 +76,9 @@ class SportDetailsStakesHolder(
 
         itemView.setOnLongClickListener {
             stakeLongClickTrigger?.invoke()
-            // Returning false leaves the long press unconsumed, so Android also runs the regular
-            // click listener when the finger is lifted; a long press on an active stake therefore
-            // reaches both stakeLongClick and stakeClick.
-            false
+            // Returning true consumes the long press, so the click listener does not also run
+            // when the finger lifts.
+            true
         }
 
         // A tap is ignored while the factor is null. An active stake that is not stopped always
