@@ -689,12 +689,12 @@ class CybersportDetailsStakesHolder(
             }
         }
 
-        // Returning false leaves the long press unconsumed, so Android also delivers the click
+        // Returning true consumes the long press, so Android does not also deliver the click
         // when the finger lifts.
         itemView.setOnLongClickListener {
             stakeLongClickTrigger?.invoke()
 
-            return@setOnLongClickListener false
+            return@setOnLongClickListener true
         }
         // A click needs a factor. An inactive unselected stake ignores the click. An inactive
         // selected stake is unselected locally and still forwarded, so it can be removed. An
