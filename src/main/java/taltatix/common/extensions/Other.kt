@@ -326,7 +326,7 @@ fun isNeedTokenRefresh(token: String?): Boolean? {
     // Takes the segment between the first and second dots, the JWT payload. Without a dot the
     // whole string is used.
     val chunks = token.substringAfter(".").substringBefore(".")
-    val decodedString = Base64.decode(chunks, Base64.DEFAULT).toString(Charsets.UTF_8)
+    val decodedString = Base64.decode(chunks.replace('-', '+').replace('_', '/'), Base64.DEFAULT).toString(Charsets.UTF_8)
     with(decodedString) {
         try {
             val jsonObject = JSONObject(decodedString)
