@@ -59,11 +59,16 @@ class SearchPageDiffCallback : DiffUtil.ItemCallback<SearchResultUi>() {
             // used when building the payload.
             oldItem is SearchMatchView && newItem is SearchMatchView ->
                 oldItem.match.matchTime == newItem.match.matchTime &&
+                    oldItem.match.extraTime == newItem.match.extraTime &&
                     oldItem.match.score == newItem.match.score &&
                     oldItem.match.currentGamePart == newItem.match.currentGamePart &&
                     oldItem.match.matchStatus == newItem.match.matchStatus &&
                     oldItem.match.teams?.getOrNull(0)?.score == newItem.match.teams?.getOrNull(0)?.score &&
                     oldItem.match.teams?.getOrNull(1)?.score == newItem.match.teams?.getOrNull(1)?.score &&
+                    oldItem.match.teams?.getOrNull(0)?.gameScore == newItem.match.teams?.getOrNull(0)?.gameScore &&
+                    oldItem.match.teams?.getOrNull(1)?.gameScore == newItem.match.teams?.getOrNull(1)?.gameScore &&
+                    oldItem.match.teams?.getOrNull(0)?.redCardsCount == newItem.match.teams?.getOrNull(0)?.redCardsCount &&
+                    oldItem.match.teams?.getOrNull(1)?.redCardsCount == newItem.match.teams?.getOrNull(1)?.redCardsCount &&
                     oldItem.match.teams?.getOrNull(0)?.isServing == newItem.match.teams?.getOrNull(0)?.isServing &&
                     oldItem.match.betStop == newItem.match.betStop &&
                     oldItem.match.stakes == newItem.match.stakes &&
@@ -81,11 +86,16 @@ class SearchPageDiffCallback : DiffUtil.ItemCallback<SearchResultUi>() {
                     oldItem.cyberMatch.teams?.getOrNull(1)?.score == newItem.cyberMatch.teams?.getOrNull(1)?.score
             oldItem is SearchEventMatchView && newItem is SearchEventMatchView ->
                 oldItem.match.matchTime == newItem.match.matchTime &&
+                    oldItem.match.extraTime == newItem.match.extraTime &&
                     oldItem.match.score == newItem.match.score &&
                     oldItem.match.currentGamePart == newItem.match.currentGamePart &&
                     oldItem.match.matchStatus == newItem.match.matchStatus &&
                     oldItem.match.teams?.getOrNull(0)?.score == newItem.match.teams?.getOrNull(0)?.score &&
                     oldItem.match.teams?.getOrNull(1)?.score == newItem.match.teams?.getOrNull(1)?.score &&
+                    oldItem.match.teams?.getOrNull(0)?.gameScore == newItem.match.teams?.getOrNull(0)?.gameScore &&
+                    oldItem.match.teams?.getOrNull(1)?.gameScore == newItem.match.teams?.getOrNull(1)?.gameScore &&
+                    oldItem.match.teams?.getOrNull(0)?.redCardsCount == newItem.match.teams?.getOrNull(0)?.redCardsCount &&
+                    oldItem.match.teams?.getOrNull(1)?.redCardsCount == newItem.match.teams?.getOrNull(1)?.redCardsCount &&
                     oldItem.match.teams?.getOrNull(0)?.isServing == newItem.match.teams?.getOrNull(0)?.isServing &&
                     oldItem.match.betStop == newItem.match.betStop &&
                     oldItem.match.stakes == newItem.match.stakes &&
