@@ -1587,9 +1587,7 @@ class BBFCybersportViewModel(
                             "delete",
                             "prematch"
                         )
-                        else {
-                            if (_currentTimeFilter.value != SportCybersportFilters.LIVE) isNeedUpdate.set(true)
-                        }
+                        if (_currentTimeFilter.value != SportCybersportFilters.LIVE) isNeedUpdate.set(true)
                     }
                 }
             }
