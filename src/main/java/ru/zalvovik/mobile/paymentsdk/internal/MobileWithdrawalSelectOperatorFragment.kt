@@ -82,6 +82,11 @@ internal class MobileWithdrawalSelectOperatorFragment :
 
     override fun getBindingInflater(): (LayoutInflater) -> CpFragmentMobileWithdrawalBinding = MobileWithdrawalBindingInflater
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
