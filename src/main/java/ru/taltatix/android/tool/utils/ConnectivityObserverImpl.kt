@@ -17,6 +17,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -34,8 +35,8 @@ class ConnectivityObserverImpl(context: Context) : ConnectivityObserver {
      * replay = 1 gives a new collector the last known state at once instead of waiting for the
      * next network change.
      */
-    private val networkState = MutableSharedFlow<Boolean>(replay = 1)
-    private val vpnState = MutableSharedFlow<Boolean>(replay = 1)
+    private val networkState = MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    private val vpnState = MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
