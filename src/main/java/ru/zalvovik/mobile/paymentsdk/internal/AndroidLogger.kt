@@ -14,7 +14,7 @@ internal class AndroidLogger : Logger {
     }
 
     override fun debug(tag: String, e: Throwable?, log: () -> String) {
-        Log.v(tag, log(), e)
+        Log.d(tag, log(), e)
     }
 
     override fun info(tag: String, e: Throwable?, log: () -> String) {
@@ -22,11 +22,11 @@ internal class AndroidLogger : Logger {
     }
 
     override fun warn(tag: String, e: Throwable?, log: () -> String) {
-        Log.d(tag, log(), e)
+        Log.w(tag, log(), e)
     }
 
     override fun error(tag: String, e: Throwable?, log: () -> String) {
-        Log.w(tag, log(), e)
+        Log.e(tag, log(), e)
     }
 
     override fun verbose(tag: String, e: Throwable?, log: () -> String) {
