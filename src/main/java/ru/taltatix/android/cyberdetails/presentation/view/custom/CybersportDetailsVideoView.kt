@@ -348,7 +348,7 @@ class CybersportDetailsVideoView @JvmOverloads constructor(
         if (headerView.stream?.streamName == BBBroadcastProviders.TWITCH.value) {
             videoWebView.loadUrlWithAddedStandardHeaders(
                 url = VideoUtils.createTwitchUrl(headerView.stream!!.streamUrl),
-                "x-access-token" to headerView.token,
+                "x-access-token" to "",
                 "x-color-theme" to theme
             )
         } else if (headerView.stream?.streamName == BBBroadcastProviders.YOUTUBE.value) {
@@ -362,7 +362,8 @@ class CybersportDetailsVideoView @JvmOverloads constructor(
         } else {
             videoWebView.loadUrlWithAddedStandardHeaders(
                 url = headerView.stream?.streamUrl ?: "",
-                "x-access-token" to headerView.token,
+                "x-access-token" to (if (headerView.stream?.streamName == BBBroadcastProviders.BIG_SPORTS.value ||
+                    headerView.stream?.streamName == BBBroadcastProviders.ROCKET_GAMES.value) headerView.token else ""),
                 "x-color-theme" to theme
             )
         }
