@@ -309,7 +309,7 @@ class BroadcastWebViewActivity : BroadcastBaseActivity(), BroadcastHelper {
         // including reloads from the PiP receiver.
         url += "&controls=true"
         url = createUnmutedTwitchUrl(url)
-        binding.sportDetailsVideoWebView.loadUrl(url, viewModel.httpHeaders)
+        binding.sportDetailsVideoWebView.loadUrl(url, viewModel.httpHeaders - "x-access-token")
     }
 
     //--------------------------------------------------------------------------------
@@ -383,7 +383,7 @@ class BroadcastWebViewActivity : BroadcastBaseActivity(), BroadcastHelper {
 
     //--------------------------------------------------------------------------------
     private fun loadDefaultStream() {
-        binding.sportDetailsVideoWebView.loadUrl(url, viewModel.httpHeaders)
+        binding.sportDetailsVideoWebView.loadUrl(url, viewModel.httpHeaders - "x-access-token")
     }
 
     //--------------------------------------------------------------------------------
