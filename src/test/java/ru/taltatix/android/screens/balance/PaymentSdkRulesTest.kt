@@ -36,6 +36,7 @@ class PaymentSdkRulesTest {
         assertFalse("expired", v.isExpiryValid(true, "12", (year - 1).toString()))
         assertTrue("date not checked", v.isExpiryValid(false, "12", (year - 1).toString()))
         assertFalse("month 13", v.isExpiryValid(true, "13", (year + 1).toString()))
+        assertFalse("month 00", v.isExpiryValid(true, "00", (year + 1).toString()))
     }
 
     @Test fun walletPhoneMustBeTenDigitsFromNine() {

@@ -29,8 +29,12 @@ class EditorJobTest {
         assertAmountAndWin()
         ScreenKit.back(main)
         ScreenKit.tap("Продолжить редактирование ставки")
+        val factor = ScreenKit.view<TextView>(R.id.editor_factor).text.toString().toDouble()
         ScreenKit.view<android.view.View>(R.id.editor_delete_btn).performClick()
         ScreenKit.idle()
+        // the removed event's odd leaves the factor, and the win follows it
+        assertTrue(ScreenKit.view<TextView>(R.id.editor_factor).text.toString().toDouble() < factor)
+        assertAmountAndWin()
         ScreenKit.tap(R.id.editor_save_changes_btn)
         ScreenKit.waitFor("the redacted bet") { ScreenKit.server.log().any { it.startsWith("POST sport/betting/redact_bet [gambler 1001] -> 200") } }
         CouponKit.openMyBets(main)

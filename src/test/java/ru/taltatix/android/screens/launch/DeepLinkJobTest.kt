@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
+import ru.taltatix.android.screens.services.ServicesKit
 
 /** Issue 17, deep links and pushes: a tapped push with a moduleId starts the app on that tab or screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,5 +34,13 @@ class DeepLinkJobTest {
         val log = ScreenKit.server.log()
         assertTrue(log.any { it.startsWith("POST games/get_game_kinds [gambler 1001]") })
         assertTrue(log.any { it.startsWith("POST bets_history/v3/get [gambler 1001]") })
+    }
+
+    /** A story push keeps its story id apart from a promotion's id: the promotions list opens after it. */
+    @Test fun storyPushLeavesPromotionsWorking() {
+        LaunchKit.launchWithPush("{\"module_id\":\"story\",\"story_id\":\"42\"}")
+        ScreenKit.tap("Меню")
+        ScreenKit.tap(R.id.menu_actions_btn)
+        assertEquals(2, ServicesKit.rows(R.id.actions_rec_view, 2).size)
     }
 }

@@ -7,6 +7,7 @@ import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,6 +75,16 @@ class PushJobTest {
         val shown = shown("Бонус начислен")
         assertEquals(1, shown.size)
         assertEquals("Загляни в меню", shown[0].extras.getCharSequence("android.text").toString())
+        // a picture that fails to load (nothing at its address) leaves it out; delivered off the main thread, as Firebase does
+        thread {
+            service.onMessageReceived(FcmMessage(Bundle().apply {
+                putString("gcm.n.e", "1")
+                putString("gcm.n.title", "Новая акция")
+                putString("gcm.n.image", ScreenKit.server.url() + "no-such.png")
+                putString("pushNavigation", """{"module_id":"menu"}""")
+            }))
+        }.join(20_000)
+        assertEquals(1, shown("Новая акция").size)
 
         // the tap: the notification's intent opens UpdateActivity, which hands the payload to MainActivity
         val update = ScreenKit.start(UpdateActivity::class.java, shadowOf(shown[0].contentIntent).savedIntent)
