@@ -10,7 +10,6 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.core.content.res.ResourcesCompat
-import ru.taltatix.android.core.ui.R
 
 /**
  * Extension-функция вывода сообщения пользователю с учетом текущего контекста приложения.

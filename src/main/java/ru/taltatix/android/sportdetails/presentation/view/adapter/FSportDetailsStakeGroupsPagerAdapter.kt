@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import taltatix.core.base.extensions.isNotNull
-import taltatix.core.base.extensions.isNull
 import taltatix.dto.server.protobuf.rpc.bespoke.favourite_stake_types.FavoriteStakeTypeDomain
 
 import com.yandex.metrica.YandexMetrica

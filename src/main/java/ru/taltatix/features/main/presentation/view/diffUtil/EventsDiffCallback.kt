@@ -1,7 +1,6 @@
 package ru.taltatix.features.main.presentation.view.diffUtil
 
 import androidx.recyclerview.widget.DiffUtil
-import taltatix.core.base.extensions.isNotNull
 import taltatix.core.base.extensions.isNull
 import taltatix.ui.model.MatchUI
 import ru.taltatix.features.main.presentation.view.payload.MainEventsPayload
