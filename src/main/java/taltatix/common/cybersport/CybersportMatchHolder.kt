@@ -574,10 +574,9 @@ class CybersportMatchHolder(
         previousAwayTeamScore: Int?,
     ) {
         // Home and away follow the same home-flag swap as the names and icons.
-        val currentHomeTeamScore =
-            (if (currentMatch?.teams?.getOrNull(0)?.home == true) currentMatch?.teams?.getOrNull(0) else currentMatch?.teams?.getOrNull(1))?.score
-        val currentAwayTeamScore =
-            (if (currentMatch?.teams?.getOrNull(0)?.home == true) currentMatch?.teams?.getOrNull(1) else currentMatch?.teams?.getOrNull(0))?.score
+        val firstIsHome = currentMatch?.teams?.getOrNull(0)?.home == true
+        val currentHomeTeamScore = currentMatch?.teams?.getOrNull(if (firstIsHome) 0 else 1)?.score
+        val currentAwayTeamScore = currentMatch?.teams?.getOrNull(if (firstIsHome) 1 else 0)?.score
 
         // Unchanged scores start no animation.
         if (previousHomeTeamScore == currentHomeTeamScore && previousAwayTeamScore == currentAwayTeamScore) {

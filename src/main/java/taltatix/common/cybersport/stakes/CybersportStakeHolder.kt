@@ -55,30 +55,23 @@ class CybersportStakeHolder(
         // The long press passes on only for an active match with no bet stop and an active stake.
         // It is skipped for all six special ids, "-67" included.
         stakeLongClickTrigger = {
-            if (currentStake?.id !in listOf("-67", "-167", "-267", "-367", "-467", "-567"))
+            if (isLongClickPassedOn())
                 run {
                     if (
-                        currentMatch?.active == true &&
-                        currentMatch?.betStop != true &&
-                        currentStake?.active == true
+                        currentMatch.isNotNull() &&
+                        currentStake.isNotNull()
                     ) {
-                        if (
-                            currentMatch.isNotNull() &&
-                            currentStake.isNotNull()
-                        ) {
-                            stakeLongClick.invoke(
-                                currentMatch!!,
-                                currentStake!!,
-                                bindingAdapterPosition,
-                            )
-                        }
+                        stakeLongClick.invoke(
+                            currentMatch!!,
+                            currentStake!!,
+                            bindingAdapterPosition,
+                        )
                     }
                 }
         }
 
         itemView.setOnLongClickListener {
-            val handled = currentStake?.id !in listOf("-67", "-167", "-267", "-367", "-467", "-567") &&
-                currentMatch?.active == true && currentMatch?.betStop != true && currentStake?.active == true
+            val handled = isLongClickPassedOn()
             stakeLongClickTrigger?.invoke();
             // A long click that is passed on is consumed; otherwise it stays unconsumed, so Android
             // still calls the click listener below when the finger lifts.
@@ -374,6 +367,10 @@ class CybersportStakeHolder(
         binding.stakeFactor.text = newFactor
         return false
     }
+
+    private fun isLongClickPassedOn(): Boolean =
+        currentStake?.id !in listOf("-67", "-167", "-267", "-367", "-467", "-567") &&
+            currentMatch?.active == true && currentMatch?.betStop != true && currentStake?.active == true
 
     private fun checkIsPlaceholdersStake(): Boolean {
           // Placeholder ids show the stake name, or "-" when there is none, plus a "-" factor and
