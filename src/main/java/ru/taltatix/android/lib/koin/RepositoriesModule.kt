@@ -136,7 +136,7 @@ val repositoriesModule = module {
         )
     }
     // Server repositories built by the definition objects of this package.
-    single<BBProtoTokenRefreshRepository>(definition = RepositoriesModuleLambda4)
+    single<BBProtoTokenRefreshRepository>(definition = BBProtoTokenRefreshRepositoryDefinition)
     single<BBPromocodesRepository>(definition = BBPromocodesRepositoryFactory())
     single<BBProtoBetsHistoryRepository>(definition = BBProtoBetsHistoryRepositoryFactory())
     single<BBProtoEditorRepository>(definition = BBProtoEditorRepositoryFactory())

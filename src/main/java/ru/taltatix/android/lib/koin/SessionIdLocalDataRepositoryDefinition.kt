@@ -10,8 +10,7 @@ import ru.taltatix.android.prefsshared.datasource.LocalDataSource
  * Depends on LocalDataSource by type only, so rebinding that type changes the source behind this
  * repository.
  */
-@Suppress("ClassName")
-internal object RepositoriesModuleLambda36 : Function2<Scope, ParametersHolder, SessionIdLocalDataRepository> {
+internal object SessionIdLocalDataRepositoryDefinition : Function2<Scope, ParametersHolder, SessionIdLocalDataRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SessionIdLocalDataRepository {
         return SessionIdLocalDataRepositoryImpl(scope.get(LocalDataSource::class, null, null))
     }

@@ -10,8 +10,7 @@ import ru.taltatix.android.prefsshared.datasource.UserLocalDataSource
  * Shares the UserLocalDataSource binding with the pin-code repository, so both receive whatever
  * instance Koin resolves for that type.
  */
-@Suppress("ClassName")
-internal object RepositoriesModuleLambda34 : Function2<Scope, ParametersHolder, UserSettingsLocalDataRepository> {
+internal object UserSettingsLocalDataRepositoryDefinition : Function2<Scope, ParametersHolder, UserSettingsLocalDataRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): UserSettingsLocalDataRepository {
         return UserSettingsLocalDataRepositoryImpl(scope.get(UserLocalDataSource::class, null, null))
     }

@@ -10,8 +10,7 @@ import ru.taltatix.android.prefsshared.datasource.LocalDataSource
  * Same shape as the other local repositories: one LocalDataSource, no qualifier and no parameters,
  * resolved on each call.
  */
-@Suppress("ClassName")
-internal object RepositoriesModuleLambda43 : Function2<Scope, ParametersHolder, ConfigLocalDataRepository> {
+internal object ConfigLocalDataRepositoryDefinition : Function2<Scope, ParametersHolder, ConfigLocalDataRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ConfigLocalDataRepository {
         return ConfigLocalDataRepositoryImpl(scope.get(LocalDataSource::class, null, null))
     }

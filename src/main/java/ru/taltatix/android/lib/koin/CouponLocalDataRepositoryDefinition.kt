@@ -10,8 +10,7 @@ import ru.taltatix.android.prefsshared.datasource.LocalDataSource
  * The return type is the interface, so anyone resolving through this definition sees
  * CouponLocalDataRepository rather than the Impl class.
  */
-@Suppress("ClassName")
-internal object RepositoriesModuleLambda39 : Function2<Scope, ParametersHolder, CouponLocalDataRepository> {
+internal object CouponLocalDataRepositoryDefinition : Function2<Scope, ParametersHolder, CouponLocalDataRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): CouponLocalDataRepository {
         return CouponLocalDataRepositoryImpl(scope.get(LocalDataSource::class, null, null))
     }

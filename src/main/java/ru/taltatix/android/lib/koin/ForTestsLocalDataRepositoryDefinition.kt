@@ -10,8 +10,7 @@ import ru.taltatix.android.prefsshared.datasource.LocalDataSource
  * Uses the same unqualified LocalDataSource as the other local repositories here, not a dedicated
  * data source.
  */
-@Suppress("ClassName")
-internal object RepositoriesModuleLambda45 : Function2<Scope, ParametersHolder, ForTestsLocalDataRepository> {
+internal object ForTestsLocalDataRepositoryDefinition : Function2<Scope, ParametersHolder, ForTestsLocalDataRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ForTestsLocalDataRepository {
         return ForTestsLocalDataRepositoryImpl(scope.get(LocalDataSource::class, null, null))
     }

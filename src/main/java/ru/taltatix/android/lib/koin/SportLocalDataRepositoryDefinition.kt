@@ -10,8 +10,7 @@ import ru.taltatix.android.prefsshared.datasource.LocalDataSource
  * Needs only LocalDataSource and takes no other repository, so it has no resolution dependency on
  * them.
  */
-@Suppress("ClassName")
-internal object RepositoriesModuleLambda40 : Function2<Scope, ParametersHolder, SportLocalDataRepository> {
+internal object SportLocalDataRepositoryDefinition : Function2<Scope, ParametersHolder, SportLocalDataRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SportLocalDataRepository {
         return SportLocalDataRepositoryImpl(scope.get(LocalDataSource::class, null, null))
     }

@@ -10,8 +10,7 @@ import ru.taltatix.android.prefsshared.datasource.LocalDataSource
  * LocalDataSource is resolved when invoke runs, so a missing definition surfaces when this
  * repository is requested, not earlier.
  */
-@Suppress("ClassName")
-internal object RepositoriesModuleLambda37 : Function2<Scope, ParametersHolder, OtherFlagsLocalDataRepository> {
+internal object OtherFlagsLocalDataRepositoryDefinition : Function2<Scope, ParametersHolder, OtherFlagsLocalDataRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): OtherFlagsLocalDataRepository {
         return OtherFlagsLocalDataRepositoryImpl(scope.get(LocalDataSource::class, null, null))
     }

@@ -12,8 +12,7 @@ import org.koin.core.scope.Scope
  * Depends on another repository, so UserTokensLocalDataRepository must be resolvable from the same
  * scope.
  */
-@Suppress("ClassName")
-internal object RepositoriesModuleLambda4 : Function2<Scope, ParametersHolder, BBProtoTokenRefreshRepository> {
+internal object BBProtoTokenRefreshRepositoryDefinition : Function2<Scope, ParametersHolder, BBProtoTokenRefreshRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): BBProtoTokenRefreshRepository {
         // Dispatchers.IO is hard-wired rather than taken from Koin, so the container cannot swap
         // it.

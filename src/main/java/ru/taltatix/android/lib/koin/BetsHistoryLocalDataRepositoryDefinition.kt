@@ -10,8 +10,7 @@ import ru.taltatix.android.prefsshared.datasource.LocalDataSource
  * Builds BetsHistoryLocalDataRepositoryImpl. The two trailing nulls mean no qualifier and no
  * injection parameters when looking up LocalDataSource.
  */
-@Suppress("ClassName")
-internal object RepositoriesModuleLambda35 : Function2<Scope, ParametersHolder, BetsHistoryLocalDataRepository> {
+internal object BetsHistoryLocalDataRepositoryDefinition : Function2<Scope, ParametersHolder, BetsHistoryLocalDataRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): BetsHistoryLocalDataRepository {
         return BetsHistoryLocalDataRepositoryImpl(scope.get(LocalDataSource::class, null, null))
     }

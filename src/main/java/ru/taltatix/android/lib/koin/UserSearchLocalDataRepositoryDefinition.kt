@@ -10,8 +10,7 @@ import ru.taltatix.android.prefsshared.datasource.LocalDataSource
  * Koin definition body. Each call builds a fresh UserSearchLocalDataRepositoryImpl over the
  * unqualified LocalDataSource binding and throws if none is declared.
  */
-@Suppress("ClassName")
-internal object RepositoriesModuleLambda32 : Function2<Scope, ParametersHolder, UserSearchLocalDataRepository> {
+internal object UserSearchLocalDataRepositoryDefinition : Function2<Scope, ParametersHolder, UserSearchLocalDataRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): UserSearchLocalDataRepository {
         return UserSearchLocalDataRepositoryImpl(scope.get(LocalDataSource::class, null, null))
     }

@@ -10,8 +10,7 @@ import ru.taltatix.android.prefsshared.datasource.UserLocalDataSource
  * Needs UserLocalDataSource, which is a separate binding from LocalDataSource. The null qualifier
  * selects its unqualified definition, and resolution fails if that is absent.
  */
-@Suppress("ClassName")
-internal object RepositoriesModuleLambda33 : Function2<Scope, ParametersHolder, UserPinCodeLocalDataRepository> {
+internal object UserPinCodeLocalDataRepositoryDefinition : Function2<Scope, ParametersHolder, UserPinCodeLocalDataRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): UserPinCodeLocalDataRepository {
         return UserPinCodeLocalDataRepositoryImpl(scope.get(UserLocalDataSource::class, null, null))
     }

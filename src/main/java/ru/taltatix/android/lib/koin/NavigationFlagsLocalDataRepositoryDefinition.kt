@@ -10,8 +10,7 @@ import ru.taltatix.android.prefsshared.datasource.LocalDataSource
  * If LocalDataSource cannot be created, the exception propagates out of invoke and the navigation
  * flags repository is not built.
  */
-@Suppress("ClassName")
-internal object RepositoriesModuleLambda42 : Function2<Scope, ParametersHolder, NavigationFlagsLocalDataRepository> {
+internal object NavigationFlagsLocalDataRepositoryDefinition : Function2<Scope, ParametersHolder, NavigationFlagsLocalDataRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): NavigationFlagsLocalDataRepository {
         return NavigationFlagsLocalDataRepositoryImpl(scope.get(LocalDataSource::class, null, null))
     }

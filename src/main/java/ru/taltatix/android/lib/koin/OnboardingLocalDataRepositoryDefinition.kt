@@ -10,8 +10,7 @@ import ru.taltatix.android.prefsshared.datasource.LocalDataSource
  * LocalDataSource is looked up from the scope passed to invoke, so a scoped definition of that
  * type is picked up here.
  */
-@Suppress("ClassName")
-internal object RepositoriesModuleLambda41 : Function2<Scope, ParametersHolder, OnboardingLocalDataRepository> {
+internal object OnboardingLocalDataRepositoryDefinition : Function2<Scope, ParametersHolder, OnboardingLocalDataRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): OnboardingLocalDataRepository {
         return OnboardingLocalDataRepositoryImpl(scope.get(LocalDataSource::class, null, null))
     }

@@ -10,8 +10,7 @@ import ru.taltatix.android.prefsshared.datasource.LocalDataSource
  * Wired to the unqualified LocalDataSource. Swapping the Impl class here leaves the declared
  * DeviceLocalDataRepository type unchanged for consumers.
  */
-@Suppress("ClassName")
-internal object RepositoriesModuleLambda38 : Function2<Scope, ParametersHolder, DeviceLocalDataRepository> {
+internal object DeviceLocalDataRepositoryDefinition : Function2<Scope, ParametersHolder, DeviceLocalDataRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): DeviceLocalDataRepository {
         return DeviceLocalDataRepositoryImpl(scope.get(LocalDataSource::class, null, null))
     }

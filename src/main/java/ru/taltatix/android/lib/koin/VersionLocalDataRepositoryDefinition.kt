@@ -10,8 +10,7 @@ import ru.taltatix.android.prefsshared.datasource.LocalDataSource
  * Each invocation constructs a new VersionLocalDataRepositoryImpl. Sharing one instance relies on
  * how Koin caches the definition, not on this code.
  */
-@Suppress("ClassName")
-internal object RepositoriesModuleLambda44 : Function2<Scope, ParametersHolder, VersionLocalDataRepository> {
+internal object VersionLocalDataRepositoryDefinition : Function2<Scope, ParametersHolder, VersionLocalDataRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): VersionLocalDataRepository {
         return VersionLocalDataRepositoryImpl(scope.get(LocalDataSource::class, null, null))
     }
