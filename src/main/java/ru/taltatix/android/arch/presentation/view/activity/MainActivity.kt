@@ -65,7 +65,7 @@ import taltatix.ui.extentions.themeResColor
 import taltatix.ui.extentions.updateMargins
 import taltatix.ui.extentions.visibleOrGone
 import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsScreenTypesConstants
-import ru.taltatix.android.tool.BBConstantsApp2
+import ru.taltatix.android.tool.BBPermanentColorScreens
 import android.app.NotificationManager
 import taltatix.common.extensions.repeatWhenCreated
 import taltatix.common.extensions.tryToShow
@@ -486,7 +486,7 @@ class MainActivity : ExtAppCompatActivity() {
 	}
 
 	private fun processStatusBarsColor(destinationId: Int, screenName: String) {
-		if (BBConstantsApp2.permanentLightStatusBarList.contains(destinationId) || BBConstantsApp2.permanentLightStatusBarListString.contains(screenName)) {
+		if (BBPermanentColorScreens.permanentLightStatusBarList.contains(destinationId) || BBPermanentColorScreens.permanentLightStatusBarListString.contains(screenName)) {
 			// Light status bar icons need API 23 and light navigation bar icons need API 26.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				if (controller.isAppearanceLightStatusBars) controller.isAppearanceLightStatusBars =
@@ -501,7 +501,7 @@ class MainActivity : ExtAppCompatActivity() {
 				}
 
 				binding.activityRoot.setBackgroundColor(
-					if (BBConstantsApp2.permanentDarkBGList.contains(destinationId)) {
+					if (BBPermanentColorScreens.permanentDarkBGList.contains(destinationId)) {
 						resources.color(R.color.backgroundNightPrimary)
 					} else {
 						themeResColor(R.attr.themeBackgroundColor)

@@ -3,9 +3,9 @@ package ru.taltatix.android.tool
 import ru.taltatix.android.R
 
 /**
- * BBConstantsApp2 - класс для хранения констант
+ * BBPermanentColorScreens - экраны с постоянным цветом статус-бара и фона
  */
-object BBConstantsApp2 {
+object BBPermanentColorScreens {
 
     //Экраны с постоянно светлым цветом статус/стабар
     val permanentLightStatusBarList = listOf(
