@@ -1,1 +1,0 @@
-package ru.taltatix.android.arch.presentation.view.fragment.fcredential.fpincode
