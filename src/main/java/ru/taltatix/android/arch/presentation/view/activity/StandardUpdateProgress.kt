@@ -2,6 +2,7 @@ package ru.taltatix.android.arch.presentation.view.activity
 
 import android.graphics.Color
 
+import com.github.razir.progressbutton.DrawableButton
 import com.github.razir.progressbutton.ProgressParams
 
 /**
@@ -9,7 +10,7 @@ import com.github.razir.progressbutton.ProgressParams
  */
 internal object StandardUpdateProgress : Function1<ProgressParams, Unit> {
     override fun invoke(showProgress: ProgressParams) {
-        showProgress.gravity = 0
+        showProgress.gravity = DrawableButton.GRAVITY_TEXT_START
         showProgress.progressColor = Color.BLACK
     }
 }

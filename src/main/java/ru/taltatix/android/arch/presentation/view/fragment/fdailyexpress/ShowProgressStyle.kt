@@ -1,14 +1,15 @@
 package ru.taltatix.android.arch.presentation.view.fragment.fdailyexpress
 
 import android.graphics.Color
+import com.github.razir.progressbutton.DrawableButton
 import com.github.razir.progressbutton.ProgressParams
 
 /**
- * Progress style for the button: gravity code 2 and a black indicator.
+ * Progress style for the button: a centred black indicator.
  */
 internal object ShowProgressStyle : (ProgressParams) -> Unit {
     override operator fun invoke(showProgress: ProgressParams) {
-        showProgress.gravity = 2
+        showProgress.gravity = DrawableButton.GRAVITY_CENTER
         showProgress.progressColor = Color.BLACK
     }
 }
