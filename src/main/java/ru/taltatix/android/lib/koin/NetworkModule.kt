@@ -53,16 +53,16 @@ val networkModule = module {
                     // The parser is chosen by URL path. With no parser for the path, the decoder
                     // returns null.
                     val parser = ByteStringToParserMapper.mapRequests(bytes, url)
-                    val or = parser?.parseFrom(bytes) as GeneratedMessageV3?
-                    return or?.let { GeneratedMessageV3ToStringMapper.map(it) }
+                    val message = parser?.parseFrom(bytes) as GeneratedMessageV3?
+                    return message?.let { GeneratedMessageV3ToStringMapper.map(it) }
                 }
 
                 override fun decodeResponse(response: Response, body: ByteString): String? {
                     val bytes = body.toByteArray()
                     val url = response.request.url.toUrl().path
                     val parser = ByteStringToParserMapper.mapResponses(bytes, url)
-                    val or = parser?.parseFrom(bytes) as GeneratedMessageV3?
-                    return or?.let { GeneratedMessageV3ToStringMapper.map(it) }
+                    val message = parser?.parseFrom(bytes) as GeneratedMessageV3?
+                    return message?.let { GeneratedMessageV3ToStringMapper.map(it) }
                 }
             }).build()
     }
