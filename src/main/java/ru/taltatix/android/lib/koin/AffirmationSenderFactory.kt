@@ -12,7 +12,7 @@ internal object AffirmationSenderFactory {
    * Resolves GamblerIdUsecase from the calling scope with no qualifier or parameters, and get
    * throws if no such definition is registered.
    */
-  operator fun invoke(collector: Scope, Params: ParametersHolder):
+  operator fun invoke(scope: Scope, parameters: ParametersHolder):
       AffirmationAppMetricaSender = AffirmationAppMetricaSender(Dispatchers.Default,
-      collector.get(GamblerIdUsecase::class, null, null), AppMetricaAnalyticsActions())
+      scope.get(GamblerIdUsecase::class, null, null), AppMetricaAnalyticsActions())
 }

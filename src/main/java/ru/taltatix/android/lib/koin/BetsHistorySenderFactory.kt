@@ -12,7 +12,7 @@ internal object BetsHistorySenderFactory {
    * Dispatchers.Default is passed in rather than chosen by the sender, so only this factory
    * changes if another dispatcher is wanted.
    */
-  operator fun invoke(collector: Scope, Params: ParametersHolder):
+  operator fun invoke(scope: Scope, parameters: ParametersHolder):
       BetsHistoryAppMetricaSender = BetsHistoryAppMetricaSender(Dispatchers.Default,
-      collector.get(GamblerIdUsecase::class, null, null), AppMetricaAnalyticsActions())
+      scope.get(GamblerIdUsecase::class, null, null), AppMetricaAnalyticsActions())
 }

@@ -12,7 +12,7 @@ internal object BroadcastSenderFactory {
    * get throws if GamblerIdUsecase has no unqualified definition in the scope, so the module
    * providing it must be loaded too.
    */
-  operator fun invoke(collector: Scope, Params: ParametersHolder):
+  operator fun invoke(scope: Scope, parameters: ParametersHolder):
       BroadcastAppMetricaSender = BroadcastAppMetricaSender(Dispatchers.Default,
-      collector.get(GamblerIdUsecase::class, null, null), AppMetricaAnalyticsActions())
+      scope.get(GamblerIdUsecase::class, null, null), AppMetricaAnalyticsActions())
 }

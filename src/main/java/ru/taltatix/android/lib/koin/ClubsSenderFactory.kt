@@ -12,7 +12,7 @@ internal object ClubsSenderFactory {
    * GamblerIdUsecase is resolved at each injection, not when the module loads, because the module
    * declares only factories.
    */
-  operator fun invoke(collector: Scope, Params: ParametersHolder):
+  operator fun invoke(scope: Scope, parameters: ParametersHolder):
       ClubsAppMetricaSender = ClubsAppMetricaSender(Dispatchers.Default,
-      collector.get(GamblerIdUsecase::class, null, null), AppMetricaAnalyticsActions())
+      scope.get(GamblerIdUsecase::class, null, null), AppMetricaAnalyticsActions())
 }

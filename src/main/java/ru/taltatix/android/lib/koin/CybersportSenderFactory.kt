@@ -12,7 +12,7 @@ internal object CybersportSenderFactory {
    * This has the same shape as the other sender factories: the default dispatcher, the scope's
    * GamblerIdUsecase, and a fresh AppMetricaAnalyticsActions per instance.
    */
-  operator fun invoke(collector: Scope, Params: ParametersHolder):
+  operator fun invoke(scope: Scope, parameters: ParametersHolder):
       CybersportAppMetricaSender = CybersportAppMetricaSender(Dispatchers.Default,
-      collector.get(GamblerIdUsecase::class, null, null), AppMetricaAnalyticsActions())
+      scope.get(GamblerIdUsecase::class, null, null), AppMetricaAnalyticsActions())
 }

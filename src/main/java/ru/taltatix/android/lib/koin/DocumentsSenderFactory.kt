@@ -12,7 +12,7 @@ internal object DocumentsSenderFactory {
    * The signature matches Koin's definition type, so the module can pass invoke by reference, and
    * each call builds a fresh AppMetricaAnalyticsActions.
    */
-  operator fun invoke(collector: Scope, Params: ParametersHolder):
+  operator fun invoke(scope: Scope, parameters: ParametersHolder):
       DocumentsAppMetricaSender = DocumentsAppMetricaSender(Dispatchers.Default,
-      collector.get(GamblerIdUsecase::class, null, null), AppMetricaAnalyticsActions())
+      scope.get(GamblerIdUsecase::class, null, null), AppMetricaAnalyticsActions())
 }

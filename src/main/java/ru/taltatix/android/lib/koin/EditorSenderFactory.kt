@@ -12,7 +12,7 @@ internal object EditorSenderFactory {
    * Each call yields a new sender with its own AppMetricaAnalyticsActions, and GamblerIdUsecase
    * comes from the scope doing the lookup.
    */
-  operator fun invoke(collector: Scope, Params: ParametersHolder):
+  operator fun invoke(scope: Scope, parameters: ParametersHolder):
       EditorAppMetricaSender = EditorAppMetricaSender(Dispatchers.Default,
-      collector.get(GamblerIdUsecase::class, null, null), AppMetricaAnalyticsActions())
+      scope.get(GamblerIdUsecase::class, null, null), AppMetricaAnalyticsActions())
 }

@@ -11,7 +11,7 @@ internal object LoginSenderFactory {
    * This sender needs no GamblerIdUsecase, so building it involves no Koin lookup and cannot fail
    * on resolution.
    */
-  operator fun invoke(collector: Scope, Params: ParametersHolder):
+  operator fun invoke(scope: Scope, parameters: ParametersHolder):
       LoginAppMetricaSender = LoginAppMetricaSender(Dispatchers.Default,
       AppMetricaAnalyticsActions())
 }

@@ -12,7 +12,7 @@ internal object MakingBetsSenderFactory {
    * Arguments go in the order dispatcher, gambler id use case, then actions, and this order must
    * match the sender's constructor.
    */
-  operator fun invoke(collector: Scope, Params: ParametersHolder):
+  operator fun invoke(scope: Scope, parameters: ParametersHolder):
       MakingBetsAppMetricaSender = MakingBetsAppMetricaSender(Dispatchers.Default,
-      collector.get(GamblerIdUsecase::class, null, null), AppMetricaAnalyticsActions())
+      scope.get(GamblerIdUsecase::class, null, null), AppMetricaAnalyticsActions())
 }

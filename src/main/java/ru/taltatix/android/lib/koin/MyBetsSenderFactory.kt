@@ -12,7 +12,7 @@ internal object MyBetsSenderFactory {
    * Built on each injection with Dispatchers.Default and the scope's GamblerIdUsecase, so no
    * instance is shared between callers.
    */
-  operator fun invoke(collector: Scope, Params: ParametersHolder):
+  operator fun invoke(scope: Scope, parameters: ParametersHolder):
       MyBetsAppMetricaSender = MyBetsAppMetricaSender(Dispatchers.Default,
-      collector.get(GamblerIdUsecase::class, null, null), AppMetricaAnalyticsActions())
+      scope.get(GamblerIdUsecase::class, null, null), AppMetricaAnalyticsActions())
 }

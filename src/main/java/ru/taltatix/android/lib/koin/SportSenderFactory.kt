@@ -12,7 +12,7 @@ internal object SportSenderFactory {
    * The GamblerIdUsecase lookup uses no qualifier, so it binds to the default definition of that
    * type in the scope.
    */
-  operator fun invoke(collector: Scope, Params: ParametersHolder):
+  operator fun invoke(scope: Scope, parameters: ParametersHolder):
       SportAppMetricaSender = SportAppMetricaSender(Dispatchers.Default,
-      collector.get(GamblerIdUsecase::class, null, null), AppMetricaAnalyticsActions())
+      scope.get(GamblerIdUsecase::class, null, null), AppMetricaAnalyticsActions())
 }

@@ -11,7 +11,7 @@ internal object SportSettingsSenderFactory {
    * Unlike most senders here, this one takes no GamblerIdUsecase, so building it never resolves
    * anything from the scope.
    */
-  operator fun invoke(collector: Scope, Params: ParametersHolder):
+  operator fun invoke(scope: Scope, parameters: ParametersHolder):
       SportSettingsAppMetricaSender = SportSettingsAppMetricaSender(Dispatchers.Default,
       AppMetricaAnalyticsActions())
 }

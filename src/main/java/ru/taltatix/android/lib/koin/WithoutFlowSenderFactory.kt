@@ -12,7 +12,7 @@ internal object WithoutFlowSenderFactory {
    * GamblerIdUsecase is resolved on each request, so a missing definition shows up at injection
    * rather than at startup.
    */
-  operator fun invoke(collector: Scope, Params: ParametersHolder):
+  operator fun invoke(scope: Scope, parameters: ParametersHolder):
       WithoutFlowAppMetricaSender = WithoutFlowAppMetricaSender(Dispatchers.Default,
-      collector.get(GamblerIdUsecase::class, null, null), AppMetricaAnalyticsActions())
+      scope.get(GamblerIdUsecase::class, null, null), AppMetricaAnalyticsActions())
 }
