@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
  * The cast sets the bound type to BBProtoSportBettingInsuranceUsecase. Without it, the Impl type
  * would be registered instead.
  */
-internal val BBProtoSportBettingInsuranceUsecaseDefinition = { s: Scope, _ : ParametersHolder ->
+internal val BBProtoSportBettingInsuranceUsecaseDefinition = { scope: Scope, _ : ParametersHolder ->
     BBProtoSportBettingInsuranceUsecaseImpl(
-        s.get<BBProtoSportBettingInsuranceRepository>()
+        scope.get<BBProtoSportBettingInsuranceRepository>()
     ) as BBProtoSportBettingInsuranceUsecase
 }

@@ -11,9 +11,9 @@ import ru.taltatix.android.features.search.domain.GetSearchRecentRequestsUseCase
  * The repository comes from scope. The dispatcher is looked up by qualifier and must be registered
  * as "IODispatcher".
  */
-internal val GetSearchRecentRequestsUseCaseDefinition = { s: Scope, _: ParametersHolder ->
+internal val GetSearchRecentRequestsUseCaseDefinition = { scope: Scope, _: ParametersHolder ->
     GetSearchRecentRequestsUseCase(
-        s.get<UserSearchLocalDataRepository>(),
-        s.get<CoroutineDispatcher>(qualifier = named("IODispatcher"))
+        scope.get<UserSearchLocalDataRepository>(),
+        scope.get<CoroutineDispatcher>(qualifier = named("IODispatcher"))
     )
 }

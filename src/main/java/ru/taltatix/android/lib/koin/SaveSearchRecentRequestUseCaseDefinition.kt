@@ -12,9 +12,9 @@ import org.koin.core.scope.Scope
  * qualified dispatcher.
  */
 @Suppress("FunctionName")
-internal val SaveSearchRecentRequestUseCaseDefinition = { s: Scope, _: ParametersHolder ->
+internal val SaveSearchRecentRequestUseCaseDefinition = { scope: Scope, _: ParametersHolder ->
     SaveSearchRecentRequestUseCase(
-        s.get<UserSearchLocalDataRepository>(),
-        s.get<CoroutineDispatcher>(qualifier = named("IODispatcher"))
+        scope.get<UserSearchLocalDataRepository>(),
+        scope.get<CoroutineDispatcher>(qualifier = named("IODispatcher"))
     )
 }
