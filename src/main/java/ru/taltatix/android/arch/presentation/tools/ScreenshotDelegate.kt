@@ -166,8 +166,7 @@ class ScreenshotDelegate(
                     // On an empty cursor, getString throws; the catch then yields null.
                     cursor.moveToLast()
                     val column = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                    val path = cursor.getString(column)
-                    return path
+                    return cursor.getString(column)
                 }
             }
         } catch (e: Exception) {
