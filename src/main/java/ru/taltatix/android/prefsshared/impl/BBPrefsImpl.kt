@@ -13,21 +13,21 @@ class BBPrefsImpl(application: Application) : BBPrefs {
     private val preferences: SharedPreferences =
         application.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
-    override fun getInt(k: String, defaultValue: Int): Int = preferences.getInt(k, defaultValue)
+    override fun getInt(key: String, defaultValue: Int): Int = preferences.getInt(key, defaultValue)
 
-    override fun getBoolean(k: String, defaultValue: Boolean): Boolean =
-        preferences.getBoolean(k, defaultValue)
+    override fun getBoolean(key: String, defaultValue: Boolean): Boolean =
+        preferences.getBoolean(key, defaultValue)
 
-    override fun getString(k: String, defaultValue: String): String =
-        preferences.getString(k, defaultValue) ?: defaultValue
+    override fun getString(key: String, defaultValue: String): String =
+        preferences.getString(key, defaultValue) ?: defaultValue
 
-    override fun getLong(k: String, defaultValue: Long): Long = preferences.getLong(k, defaultValue)
+    override fun getLong(key: String, defaultValue: Long): Long = preferences.getLong(key, defaultValue)
 
-    override fun getFloat(k: String, defaultValue: Float): Float =
-        preferences.getFloat(k, defaultValue)
+    override fun getFloat(key: String, defaultValue: Float): Float =
+        preferences.getFloat(key, defaultValue)
 
-    override fun getStringSet(k: String): Set<String> =
-        preferences.getStringSet(k, emptySet()) ?: emptySet()
+    override fun getStringSet(key: String): Set<String> =
+        preferences.getStringSet(key, emptySet()) ?: emptySet()
 
     override fun <T> saveData(key: String, value: T) {
         preferences.edit().putValue(key, value).apply()

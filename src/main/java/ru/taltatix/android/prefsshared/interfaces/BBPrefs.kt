@@ -2,16 +2,16 @@ package ru.taltatix.android.prefsshared.interfaces
 
 @Suppress("UNCHECKED_CAST")
 interface BBPrefs {
-    fun getInt(k: String, defaultValue: Int = 0): Int
-    fun getBoolean(k: String, defaultValue: Boolean = false): Boolean
-    fun getString(k: String, defaultValue: String = ""): String
-    fun getLong(k: String, defaultValue: Long = 0): Long
-    fun getFloat(k: String, defaultValue: Float = 0f): Float
+    fun getInt(key: String, defaultValue: Int = 0): Int
+    fun getBoolean(key: String, defaultValue: Boolean = false): Boolean
+    fun getString(key: String, defaultValue: String = ""): String
+    fun getLong(key: String, defaultValue: Long = 0): Long
+    fun getFloat(key: String, defaultValue: Float = 0f): Float
     /**
      * Unlike the other getters, this one takes no default, so callers cannot choose the value
      * returned for an absent key.
      */
-    fun getStringSet(k: String): Set<String>
+    fun getStringSet(key: String): Set<String>
 
     fun <T> saveData(key: String, value: T)
     fun <T> saveDataWithCommit(key: String, value: T)
