@@ -37,9 +37,9 @@ private const val CONFIG_OKHTTP = "ConfigOkHttp"
  * Retrofit requires each base URL to end with "/", so relative endpoint paths resolve beneath it
  * rather than replacing the last segment.
  */
-private val configUrl1 get() = System.getProperty("taltatix.configUrl") ?: "https://config-primary.example/"
+private val configUrl get() = System.getProperty("taltatix.configUrl") ?: "https://config-primary.example/"
 
-private val configUrl2 get() = System.getProperty("taltatix.configUrl") ?: "https://config-reserve.example/CONFIG_PATH_TOKEN/mobile_app_config/"
+private val configReserveUrl get() = System.getProperty("taltatix.configUrl") ?: "https://config-reserve.example/CONFIG_PATH_TOKEN/mobile_app_config/"
 
 val configModule = module {
 
@@ -105,7 +105,7 @@ val configModule = module {
     // interface differs.
     single<BBConfigService> {
         Retrofit.Builder()
-            .baseUrl(configUrl1)
+            .baseUrl(configUrl)
             .addConverterFactory(ProtoConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(get(named(CONFIG_OKHTTP)))
@@ -115,7 +115,7 @@ val configModule = module {
 
     single<BBConfigServiceReserve> {
         Retrofit.Builder()
-            .baseUrl(configUrl2)
+            .baseUrl(configReserveUrl)
             .addConverterFactory(ProtoConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(get(named(CONFIG_OKHTTP)))
@@ -125,7 +125,7 @@ val configModule = module {
 
     single<BBTestConfigService> {
         Retrofit.Builder()
-            .baseUrl(configUrl1)
+            .baseUrl(configUrl)
             .addConverterFactory(ProtoConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(get(named(CONFIG_OKHTTP)))
@@ -135,7 +135,7 @@ val configModule = module {
 
     single<BBTestConfigServiceReserve> {
         Retrofit.Builder()
-            .baseUrl(configUrl2)
+            .baseUrl(configReserveUrl)
             .addConverterFactory(ProtoConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(get(named(CONFIG_OKHTTP)))
