@@ -153,10 +153,10 @@ class AppUpdateController(
 
         return if (externalCacheDir != null && externalCacheDir.isDirectory) {
 
-            val fileList = externalCacheDir.listFiles()?.toList()
+            val lastModifiedFile = externalCacheDir.listFiles()?.toList()
                 ?.maxByOrNull { it.lastModified() }
 
-            val fileList2 = externalCacheDir.listFiles()?.toList()
+            val updateApkFiles = externalCacheDir.listFiles()?.toList()
                 ?.map { (it.name to (it.lastModified())) }
                 ?.filter {
                     it.first.contains(FILE_NAME.substringBefore("."), ignoreCase = true)
@@ -164,11 +164,11 @@ class AppUpdateController(
                 }
                 ?.sortedBy { it.second }
 
-            lg("FILES COUNT ${fileList2?.size}")
-            lg("FILES $fileList2")
-            lg("FILES ${fileList?.name}")
+            lg("FILES COUNT ${updateApkFiles?.size}")
+            lg("FILES $updateApkFiles")
+            lg("FILES ${lastModifiedFile?.name}")
 
-            fileList
+            lastModifiedFile
         } else null
     }
 
