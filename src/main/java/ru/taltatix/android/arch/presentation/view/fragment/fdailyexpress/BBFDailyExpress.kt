@@ -167,7 +167,6 @@ class BBFDailyExpress : ExtFragment<FDailyExpressState, BBFDailyExpressViewModel
     override fun renderFragmentState(renderState: FDailyExpressState) {
         when (renderState) {
             FDailyExpressState.ShowUserPartlyBlockedBottomSheet -> openUserPartlyBlockedBottomSheet()
-            else -> {}
         }
     }
 
@@ -995,7 +994,6 @@ class BBFDailyExpress : ExtFragment<FDailyExpressState, BBFDailyExpressViewModel
                     factorAllShimmer.startShimmer()
                     bonusFactorTextShimmer.startShimmer()
                 }
-                else -> {}
             }
         }
     }

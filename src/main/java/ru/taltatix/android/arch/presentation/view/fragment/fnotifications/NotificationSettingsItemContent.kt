@@ -40,7 +40,6 @@ private class NotificationSettingsItemContent(
                 )
                 NotificationSettingsDivider()
             }
-            else -> {}
         }
     }
 }

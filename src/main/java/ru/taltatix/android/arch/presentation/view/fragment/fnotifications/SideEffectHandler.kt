@@ -15,7 +15,7 @@ import ru.taltatix.navigationshared.BottomNavDestinations
 import ru.taltatix.navigationshared.NavigationShared
 
 /**
- * Routes view-model events to navigation or screen state; event types not listed are ignored.
+ * Routes view-model events to navigation or screen state.
  */
 internal suspend fun <T : BBFNotificationsSettingsComposeVM.Event> handleSideEffect(
     navController: NavController,
@@ -28,18 +28,15 @@ internal suspend fun <T : BBFNotificationsSettingsComposeVM.Event> handleSideEff
         is BBFNotificationsSettingsComposeVM.Event.Initialization,
         is BBFNotificationsSettingsComposeVM.Event.EditCategory,
         is BBFNotificationsSettingsComposeVM.Event.PushNotificationsEnabled -> {
-            // Only CategoryClickError produces user feedback, shown as a toast; other notification
-            // events are dropped.
+            // Only CategoryClickError produces user feedback, shown as a toast.
             screenState.handleEvent(event) { notificationEvent ->
                 when (notificationEvent) {
                     is FNotificationsSettingsScreenState.NotificationEvent.CategoryClickError -> {
                         context.toast(notificationEvent.message)
                     }
-                    else -> {}
                 }
             }
         }
-        else -> {}
     }
 }
 
