@@ -927,11 +927,11 @@ class BBFDailyExpress : ExtFragment<FDailyExpressState, BBFDailyExpressViewModel
         }
 
         val spannable = SpannableString(str)
-        val co = resources.color(R.color.emeraldGreen)
+        val possibleWinColor = resources.color(R.color.emeraldGreen)
         // Only the trailing arrow part is coloured. When it is empty, the span is zero-length at
         // the end of the text.
         spannable.setSpan(
-            ForegroundColorSpan(co),
+            ForegroundColorSpan(possibleWinColor),
             str.length - stringFree.length, str.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
