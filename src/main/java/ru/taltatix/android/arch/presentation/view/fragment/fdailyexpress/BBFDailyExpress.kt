@@ -698,8 +698,8 @@ class BBFDailyExpress : ExtFragment<FDailyExpressState, BBFDailyExpressViewModel
                         else -> ""
                     }
 
-                    val len = withWhitespaces(it.second?.value?.toString() ?: "", pretty)
-                    binding.balanceText.text = len
+                    val formattedBalance = withWhitespaces(it.second?.value?.toString() ?: "", pretty)
+                    binding.balanceText.text = formattedBalance
                     stopShimmer(DailyExpressShimmerType.BALANCE_SHIMMER)
                     binding.balanceText.visible()
                 } else {
