@@ -48,16 +48,16 @@ class BBDataConverterManageStrategy : BBDataConverter.ConvertStrategy {
             // Only HashMap and List values are handled. Any other value, including null, leaves
             // the target unset. Map keys are kept and only values are converted; null list
             // elements stay null.
-            when (val get = source.get(sourceInstance)) {
+            when (val sourceValue = source.get(sourceInstance)) {
                 is HashMap<*, *> -> {
                     val map = HashMap<Any?, Any?>()
-                    for ((key, value) in get) {
+                    for ((key, value) in sourceValue) {
                         map[key] = BBDataConverter.getInstance().convert(value, clazz)
                     }
                     target.set(targetInstance, map)
                 }
                 is List<*> -> target.set(
-                    targetInstance, get.map { e ->
+                    targetInstance, sourceValue.map { e ->
                         e?.let { el -> BBDataConverter.getInstance().convert(el, clazz) }
                     }
                 )
@@ -73,10 +73,10 @@ class BBDataConverterManageStrategy : BBDataConverter.ConvertStrategy {
     ) {
         target.annotations.asSequence().filterIsInstance<BBDataConverter.Manage>().firstOrNull()?.let {
             val clazz = it.type as KClass<Any>
-            when (val get = source.get(sourceInstance)) {
+            when (val sourceValue = source.get(sourceInstance)) {
                 is HashMap<*, *> -> {
                     val map = HashMap<Any?, Any?>()
-                    for ((key, value) in get) {
+                    for ((key, value) in sourceValue) {
                         // Elements are not converted. Each one becomes a Pair of the raw value and
                         // Manage.type, so the target field must accept a collection of Pair.
                         map[key] = Pair(value, clazz)
@@ -85,7 +85,7 @@ class BBDataConverterManageStrategy : BBDataConverter.ConvertStrategy {
                 }
                 is List<*> -> target.set(
                     targetInstance,
-                    get.map { e ->
+                    sourceValue.map { e ->
                         Pair(e, clazz)
                     }
                 )
