@@ -164,13 +164,13 @@ class FSportCouponQuickBetsAdapter(
             stakeAmount.text = item.text
 
             if (item.type == CouponTemplateType.FREEBET) {
-                val c = itemView.resources
+                val resources = itemView.resources
 
-                stakeAmount.strokeColor = ColorStateList.valueOf(c.color(ru.taltatix.android.common.R.color.emeraldGreen))
+                stakeAmount.strokeColor = ColorStateList.valueOf(resources.color(ru.taltatix.android.common.R.color.emeraldGreen))
 
                 if (item.isSelected) {
-                    stakeAmount.backgroundTintList = ColorStateList.valueOf(c.color(ru.taltatix.android.common.R.color.emeraldGreen))
-                    stakeAmount.setTextColor(ColorStateList.valueOf(c.color(ru.taltatix.android.common.R.color.white)))
+                    stakeAmount.backgroundTintList = ColorStateList.valueOf(resources.color(ru.taltatix.android.common.R.color.emeraldGreen))
+                    stakeAmount.setTextColor(ColorStateList.valueOf(resources.color(ru.taltatix.android.common.R.color.white)))
                 } else {
                     stakeAmount.backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
                     stakeAmount.setTextColor(ColorStateList.valueOf(itemView.context.themeResColor(ru.taltatix.android.common.R.attr.themeTextColor)))
@@ -192,13 +192,13 @@ class FSportCouponQuickBetsAdapter(
             itemView.isSelected = template.isSelected
 
             if (template.type == CouponTemplateType.FREEBET) {
-                val c = itemView.resources
+                val resources = itemView.resources
 
-                stakeAmount.strokeColor = ColorStateList.valueOf(c.color(ru.taltatix.android.common.R.color.emeraldGreen))
+                stakeAmount.strokeColor = ColorStateList.valueOf(resources.color(ru.taltatix.android.common.R.color.emeraldGreen))
 
                 if (template.isSelected) {
-                    stakeAmount.backgroundTintList = ColorStateList.valueOf(c.color(ru.taltatix.android.common.R.color.emeraldGreen))
-                    stakeAmount.setTextColor(ColorStateList.valueOf(c.color(ru.taltatix.android.common.R.color.white)))
+                    stakeAmount.backgroundTintList = ColorStateList.valueOf(resources.color(ru.taltatix.android.common.R.color.emeraldGreen))
+                    stakeAmount.setTextColor(ColorStateList.valueOf(resources.color(ru.taltatix.android.common.R.color.white)))
                 } else {
                     stakeAmount.backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
                     stakeAmount.setTextColor(ColorStateList.valueOf(itemView.context.themeResColor(ru.taltatix.android.common.R.attr.themeTextColor)))
