@@ -9,5 +9,5 @@ interface BBGetAccessTokenUseCase {
     /**
      * affirmationType may be null, which is also the default when callers omit it.
      */
-    suspend fun getAccessToken(affirmationType: String? = null): Flow<out BBResult<GetAccessTokenDomain>>
+    suspend fun getAccessToken(affirmationType: String? = null): Flow<BBResult<GetAccessTokenDomain>>
 }

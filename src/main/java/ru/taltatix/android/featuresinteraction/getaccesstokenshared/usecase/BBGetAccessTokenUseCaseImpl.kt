@@ -13,7 +13,7 @@ class BBGetAccessTokenUseCaseImpl(
      * Passes affirmationType, null included, straight to the repository and returns its Flow
      * unchanged; nothing is mapped or cached here.
      */
-    override suspend fun getAccessToken(affirmationType: String?): Flow<out BBResult<GetAccessTokenDomain>> {
+    override suspend fun getAccessToken(affirmationType: String?): Flow<BBResult<GetAccessTokenDomain>> {
         return repository.getAccessToken(affirmationType)
     }
 }
