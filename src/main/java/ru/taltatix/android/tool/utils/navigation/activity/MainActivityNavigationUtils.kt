@@ -494,7 +494,7 @@ object MainActivityNavigationUtils {
      * The saved partly-blocked state: its first value is the affirmation type, the second the
      * scenario.
      */
-    @JvmName("goToAffirmationFromMainActivityWithController2")
+    @JvmName("goToAffirmationFromMainActivityWithControllerAndView")
     fun goToAffirmationFromMainActivity(
         navController: NavController,
         view: View?,
