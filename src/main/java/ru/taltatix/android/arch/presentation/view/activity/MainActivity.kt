@@ -294,8 +294,8 @@ class MainActivity : ExtAppCompatActivity() {
 
     private fun processNavigationFromBasePipActivity() {
         val state = viewModel.userPartlyBlockedState
-        // In the triple, third is the destination key, first is passed as needToRunLogic and
-        // second as the affirmation id.
+        // In the triple, third is the destination key, first is passed as the affirmation type and
+        // second as the scenario.
         when (state.third) {
             USER_PARTLY_BLOCKED_NAVIGATION_DESTINATION_SUPPORT_CHAT -> {
                 currentNavController?.let {
@@ -311,8 +311,8 @@ class MainActivity : ExtAppCompatActivity() {
                     MainActivityNavigationUtils.goToAffirmationFromMainActivity(
                         it,
                         null,
-                        needToRunLogic = state.first,
-                        affirmationID = state.second
+                        affirmationType = state.first,
+                        scenario = state.second
                     )
                 }
             }

@@ -206,10 +206,10 @@ object MainActivityNavigationUtils {
     fun NavController.goToAffirmationFromMainActivity(
         view: View?,
         type: String,
-        scenarion: String
+        scenario: String
     ) {
         goWithUri(
-            deepLink = NavigationDeepLinks.createMenuAffirmationNavigateLink(type, scenarion),
+            deepLink = NavigationDeepLinks.createMenuAffirmationNavigateLink(type, scenario),
             catch = { showErrorSnack(view) }
         )
     }
@@ -498,9 +498,9 @@ object MainActivityNavigationUtils {
     fun goToAffirmationFromMainActivity(
         navController: NavController,
         view: View?,
-        needToRunLogic: String,
-        affirmationID: String
-    ) = navController.goToAffirmationFromMainActivity(view, needToRunLogic, affirmationID)
+        affirmationType: String,
+        scenario: String
+    ) = navController.goToAffirmationFromMainActivity(view, affirmationType, scenario)
 
     @JvmName("goToSupportFromMainActivityWithController")
     fun goToSupportFromMainActivity(navController: NavController, mainView: View?, sendMetrica: () -> Unit) =
