@@ -4,7 +4,7 @@ import java.util.Comparator
 
 import ru.taltatix.android.arch.presentation.model.pip.StakeGroup
 
-class StakeGroupTypeOrderComparator<T> : Comparator<StakeGroup> {
+class StakeGroupTypeOrderComparator : Comparator<StakeGroup> {
     /**
      * Orders by the first stake's stakeTypeOrder; groups without stakes compare as null and sort
      * first.
