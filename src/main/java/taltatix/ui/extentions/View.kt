@@ -632,8 +632,8 @@ fun <T : Any> ImageView.loadWithRepeat(
     objectWithJob: PicsLoadingWrapper = PicsLoadingWrapper(),
     delay: Long = 1000L,
     repeatCount: Int = 3,
-    onError: () -> Unit = ViewKtLoadWithRepeat1,
-    onResourceReady: (T?, Target<T>?) -> Boolean = ViewKtLoadWithRepeat2,
+    onError: () -> Unit = NoOpOnLoadError,
+    onResourceReady: (T?, Target<T>?) -> Boolean = LetTargetShowResource,
     currentStep: Int = 1
 ) {
     if (url.isNullOrEmpty()) {
@@ -718,7 +718,7 @@ fun View.scaleAnimation(
     scaleX: Float,
     scaleY: Float,
     duration: Long,
-    action: () -> Unit = ViewKtScaleAnimation1
+    action: () -> Unit = NoOpScaleEndAction
 ) {
     animate()
         .scaleX(scaleX)
@@ -731,7 +731,7 @@ fun View.scaleAnimation(
 fun View.translateAnimation(
     toX: Float,
     duration: Long = 200L,
-    action: () -> Unit = ViewKtTranslateAnimation1
+    action: () -> Unit = NoOpTranslateEndAction
 ) {
     animate()
         .translationX(toX)
@@ -752,7 +752,7 @@ fun View.scaleAndRotateAnimation(
     scaleY: Float,
     duration: Long,
     rotation: Float,
-    onEndAction: () -> Unit = ViewKtScaleAndRotateAnimation1
+    onEndAction: () -> Unit = NoOpScaleAndRotateEndAction
 ) {
     animate()
         .scaleX(scaleX)

@@ -3,6 +3,6 @@ package taltatix.ui.extentions
 /**
  * Does nothing; fits a callback slot that takes no arguments.
  */
-internal object ViewKtLoadWithRepeat1 : Function0<Unit> {
+internal object NoOpScaleAndRotateEndAction : Function0<Unit> {
     override fun invoke() {}
 }

@@ -2,7 +2,7 @@ package taltatix.ui.extentions
 
 import com.bumptech.glide.request.target.Target
 
-internal object ViewKtLoadWithRepeat2 : Function2<Any?, Target<*>?, Boolean> {
+internal object LetTargetShowResource : Function2<Any?, Target<*>?, Boolean> {
     /**
      * Always false. Under Glide's listener rules, false means the target still receives the loaded
      * resource.

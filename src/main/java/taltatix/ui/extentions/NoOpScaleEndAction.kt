@@ -3,6 +3,6 @@ package taltatix.ui.extentions
 /**
  * Does nothing; fits a callback slot that takes no arguments.
  */
-internal object ViewKtScaleAnimation1 : Function0<Unit> {
+internal object NoOpScaleEndAction : Function0<Unit> {
     override fun invoke() {}
 }

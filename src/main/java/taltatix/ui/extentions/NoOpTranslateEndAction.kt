@@ -3,6 +3,6 @@ package taltatix.ui.extentions
 /**
  * Does nothing; fits a callback slot that takes no arguments.
  */
-internal object ViewKtTranslateAnimation1 : Function0<Unit> {
+internal object NoOpTranslateEndAction : Function0<Unit> {
     override fun invoke() {}
 }

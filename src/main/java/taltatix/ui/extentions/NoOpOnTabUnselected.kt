@@ -3,8 +3,8 @@ package taltatix.ui.extentions
 import com.google.android.material.tabs.TabLayout
 
 /**
- * Does nothing, so a tab event can be left without a handler.
+ * Does nothing; fills a tab callback slot the caller has no use for.
  */
-object ViewKtAddTabListener3 : Function1<TabLayout.Tab, Unit> {
+object NoOpOnTabUnselected : Function1<TabLayout.Tab, Unit> {
     override fun invoke(tab: TabLayout.Tab) {}
 }

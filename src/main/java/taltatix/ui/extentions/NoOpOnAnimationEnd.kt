@@ -3,8 +3,8 @@ package taltatix.ui.extentions
 import android.view.animation.Animation
 
 /**
- * Does nothing, so an animation callback can be omitted safely.
+ * Does nothing; fills a callback slot the caller has no use for.
  */
-object ViewKtAddAnimationListener3 : Function1<Animation, Unit> {
+object NoOpOnAnimationEnd : Function1<Animation, Unit> {
     override fun invoke(animation: Animation) {}
 }

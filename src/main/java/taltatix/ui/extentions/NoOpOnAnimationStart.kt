@@ -5,6 +5,6 @@ import android.view.animation.Animation
 /**
  * Does nothing, so a caller can leave this animation callback unhandled.
  */
-object ViewKtAddAnimationListener1 : Function1<Animation, Unit> {
+object NoOpOnAnimationStart : Function1<Animation, Unit> {
     override fun invoke(animation: Animation) {}
 }

@@ -5,6 +5,6 @@ import com.google.android.material.tabs.TabLayout
 /**
  * Does nothing, so a caller can leave this tab event unhandled.
  */
-object ViewKtAddTabListener1 : Function1<TabLayout.Tab, Unit> {
+object NoOpOnTabSelected : Function1<TabLayout.Tab, Unit> {
     override fun invoke(tab: TabLayout.Tab) {}
 }

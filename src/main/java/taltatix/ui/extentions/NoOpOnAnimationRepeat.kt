@@ -3,8 +3,8 @@ package taltatix.ui.extentions
 import android.view.animation.Animation
 
 /**
- * Does nothing; fills a callback slot the caller has no use for.
+ * Does nothing, so an animation callback can be omitted safely.
  */
-object ViewKtAddAnimationListener2 : Function1<Animation, Unit> {
+object NoOpOnAnimationRepeat : Function1<Animation, Unit> {
     override fun invoke(animation: Animation) {}
 }
