@@ -16,25 +16,25 @@ import ru.taltatix.android.features.broadcast.presentation.activity.BroadcastBas
  * Each member makes exactly one platform call. Callers must check the device API level first,
  * because these types and setters do not exist on older Android releases.
  */
-public object ViewKtExternalSyntheticApiModelOutline0 {
+public object NewerApiCalls {
     @JvmStatic
-    public fun m(str: String?, charSequence: CharSequence?, i: Int): NotificationChannel {
-        return NotificationChannel(str, charSequence, i)
+    public fun newNotificationChannel(id: String?, name: CharSequence?, importance: Int): NotificationChannel {
+        return NotificationChannel(id, name, importance)
     }
 
     @JvmStatic
-    public fun m(): PictureInPictureParams.Builder {
+    public fun newPictureInPictureParamsBuilder(): PictureInPictureParams.Builder {
         return PictureInPictureParams.Builder()
     }
 
     @JvmStatic
-    public fun m(icon: Icon, charSequence: CharSequence, charSequence2: CharSequence, pendingIntent: PendingIntent): RemoteAction {
-        return RemoteAction(icon, charSequence, charSequence2, pendingIntent)
+    public fun newRemoteAction(icon: Icon, title: CharSequence, contentDescription: CharSequence, intent: PendingIntent): RemoteAction {
+        return RemoteAction(icon, title, contentDescription, intent)
     }
 
     @JvmStatic
-    public fun m(extAppCompatActivity: ExtAppCompatActivity): Display? {
-        return extAppCompatActivity.display
+    public fun getDisplay(activity: ExtAppCompatActivity): Display? {
+        return activity.display
     }
 
     @JvmStatic
@@ -50,38 +50,38 @@ public object ViewKtExternalSyntheticApiModelOutline0 {
     }
 
     @JvmStatic
-    public fun m(layoutParams: WindowManager.LayoutParams, i: Int) {
+    public fun setLayoutInDisplayCutoutMode(layoutParams: WindowManager.LayoutParams, mode: Int) {
         // The int is passed straight through, so it must be one of the platform's cutout mode
         // constants.
-        layoutParams.layoutInDisplayCutoutMode = i
+        layoutParams.layoutInDisplayCutoutMode = mode
     }
 
     @JvmStatic
-    public fun m(appCompatTextView: AppCompatTextView, i: Int) {
+    public fun setHyphenationFrequency(textView: AppCompatTextView, frequency: Int) {
         // The value is not checked, so it must be a platform hyphenation frequency constant.
-        appCompatTextView.hyphenationFrequency = i
+        textView.hyphenationFrequency = frequency
     }
 
     @JvmStatic
-    public fun m(materialTextView: MaterialTextView, i: Int) {
-        materialTextView.hyphenationFrequency = i
+    public fun setHyphenationFrequency(textView: MaterialTextView, frequency: Int) {
+        textView.hyphenationFrequency = frequency
     }
 
     @JvmStatic
-    public fun m(broadcastBaseActivity: BroadcastBaseActivity) {
+    public fun enterPictureInPictureMode(activity: BroadcastBaseActivity) {
         // This form uses default parameters and reports no result, unlike the overload below.
-        broadcastBaseActivity.enterPictureInPictureMode()
+        activity.enterPictureInPictureMode()
     }
 
     @JvmStatic
-    public fun m(broadcastBaseActivity: BroadcastBaseActivity, pictureInPictureParams: PictureInPictureParams): Boolean {
+    public fun enterPictureInPictureMode(activity: BroadcastBaseActivity, params: PictureInPictureParams): Boolean {
         // Returns false when the system refuses picture-in-picture, so callers must not assume the
         // mode changed.
-        return broadcastBaseActivity.enterPictureInPictureMode(pictureInPictureParams)
+        return activity.enterPictureInPictureMode(params)
     }
 
     @JvmStatic
-    public fun `m$1`(appCompatTextView: AppCompatTextView, i: Int) {
-        appCompatTextView.breakStrategy = i
+    public fun setBreakStrategy(textView: AppCompatTextView, strategy: Int) {
+        textView.breakStrategy = strategy
     }
 }
