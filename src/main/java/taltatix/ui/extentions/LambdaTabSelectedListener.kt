@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout
 /**
  * Adapts three lambdas to TabLayout's listener. Tapping the current tab calls only tabReselected.
  */
-class ViewKtAddTabListenerTabListener(
+class LambdaTabSelectedListener(
     private val tabSelected: (TabLayout.Tab) -> Unit,
     private val tabUnselected: (TabLayout.Tab) -> Unit,
     private val tabReselected: (TabLayout.Tab) -> Unit

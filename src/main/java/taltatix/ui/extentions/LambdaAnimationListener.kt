@@ -6,7 +6,7 @@ import android.view.animation.Animation
  * Adapts three lambdas to AnimationListener. Each one gets the animation unchanged, with no
  * filtering or guard.
  */
-class ViewKtAddAnimationListenerAnimationListener(
+class LambdaAnimationListener(
     private val onStart: (animation: Animation) -> Unit,
     private val onEnd: (animation: Animation) -> Unit,
     private val onRepeat: (animation: Animation) -> Unit
