@@ -23,7 +23,7 @@ import ru.taltatix.android.metrics.appmetrica.senders.IdentificationAppMetricaSe
 import ru.taltatix.android.metrics.appmetrica.senders.LoginAppMetricaSender
 import ru.taltatix.android.metrics.appmetrica.senders.RegistrationAppMetricaSender
 
-class BBFForWebViewsViewModel2(
+class BBFForWebViewsMviViewModel(
     private val userTokensUsecase: UserTokensUsecase,
     private val navigationFlagsLocalDataUsecase: NavigationFlagsLocalDataUsecase,
     private val configLocalDataUsecase: ConfigLocalDataUsecase,
