@@ -2,7 +2,7 @@ package taltatix.common.utils.connectivityobserver
 
 import kotlinx.coroutines.flow.Flow
 
-interface ConnectivityObserver2 {
+interface ConnectivityObserverWithSnapshot {
     fun observe(): Flow<Boolean>
     fun observeVpn(): Flow<Boolean>
     /**
