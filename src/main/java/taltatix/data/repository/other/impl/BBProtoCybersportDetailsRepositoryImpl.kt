@@ -40,18 +40,18 @@ class BBProtoCybersportDetailsRepositoryImpl(
        // inside the request.
        val theme = if(isLightTheme) "white" else "black"
 
-       val request0 = service.instance.getCyberWidgetStatUrl(theme, request)
+       val response = service.instance.getCyberWidgetStatUrl(theme, request)
 
        // Success needs both the HTTP status and the body's own code to be 200. On a non-200 status
        // the error is read from a body that may be null.
-       return if(request0.code() == HTTP_OK) {
+       return if(response.code() == HTTP_OK) {
            // A 200 response without a body yields Empty, not Error.
-           if(request0.body().isNotNull()) {
-               if(request0.body()!!.code == HTTP_OK)
-                   BBResult.Success(request0.body()!!.toDomain())
-               else BBResult.Error(processError(request0.body()?.error))
+           if(response.body().isNotNull()) {
+               if(response.body()!!.code == HTTP_OK)
+                   BBResult.Success(response.body()!!.toDomain())
+               else BBResult.Error(processError(response.body()?.error))
            } else BBResult.Empty
-       } else BBResult.Error(processError(request0.body()?.error))
+       } else BBResult.Error(processError(response.body()?.error))
     }
 
     override suspend fun getWidgetOrLiveInfoUrls(provider: String,
@@ -63,15 +63,15 @@ class BBProtoCybersportDetailsRepositoryImpl(
             .setProvider(provider)
             .build()
 
-        val request0 = service.instance.getWidgetOrLiveInfoUrls(request)
+        val response = service.instance.getWidgetOrLiveInfoUrls(request)
 
-        return if(request0.code() == HTTP_OK) {
-            if(request0.body().isNotNull()) {
-                if(request0.body()!!.code == HTTP_OK)
-                    BBResult.Success(request0.body()!!.toDomain())
-                else BBResult.Error(processError(request0.body()?.error))
+        return if(response.code() == HTTP_OK) {
+            if(response.body().isNotNull()) {
+                if(response.body()!!.code == HTTP_OK)
+                    BBResult.Success(response.body()!!.toDomain())
+                else BBResult.Error(processError(response.body()?.error))
             } else BBResult.Empty
-        } else BBResult.Error(processError(request0.body()?.error))
+        } else BBResult.Error(processError(response.body()?.error))
 
     }
 
