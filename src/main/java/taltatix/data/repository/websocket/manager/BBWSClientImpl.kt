@@ -149,8 +149,8 @@ class BBWSClientImpl: BBWSClient {
                             listener.invoke(t)
                         }
                     }
-                } catch (none: Exception) {
-                    none.printStackTrace()
+                } catch (exception: Exception) {
+                    exception.printStackTrace()
                 }
 
                 disconnect()
@@ -171,7 +171,7 @@ class BBWSClientImpl: BBWSClient {
         }
     }
 
-    private fun socketReconnect2() {
+    private fun socketReconnect() {
         CoroutineScope(Dispatchers.Main).launch {
 
             if(currentAttempts.getAndIncrement() >= maxAttempts) {
