@@ -45,9 +45,7 @@ class BBFForWebViewsMviViewModel(
      * change.
      */
     private fun updateState(newState: ScreenState) {
-        val currentState = state.value
-        val newState1 = newState.reduce(currentState)
-        sendState(newState1)
+        sendState(newState.reduce(state.value))
     }
 
     fun getCurrentNamespace(): String {
