@@ -433,7 +433,7 @@ fun Error.processTokenRefreshErrors(): Pair<Boolean, Exception> {
  * Returns the same Boolean as the first element of processTokenRefreshErrors, without parsing any
  * payload. It therefore cannot fail on a malformed UserIsBlockedDetails body.
  */
-fun Error.processTokenRefreshErrors2(): Boolean {
+fun Error.tokenRefreshErrorNeedsLogout(): Boolean {
     val type = this.details.typeUrl.substringAfter("type.googleapis.com/bb.")
     return when (type) {
         "TokenNotExpiredErrorDetails" -> false
