@@ -20,19 +20,19 @@ import androidx.fragment.app.Fragment
 
 //extension на контекст
 /** Получение строки из ресурсов */
-fun Context.string(@StringRes str: Int) = try {
+fun Context.string(@StringRes resId: Int) = try {
     // Any exception, such as an unknown id, is printed and turned into an empty string; a null
     // resources also gives "".
-    this.resources?.getString(str).orEmpty()
+    this.resources?.getString(resId).orEmpty()
 } catch (e: Exception) {
     e.printStackTrace()
     ""
 }
 
 /** Получение строки из ресурсов */
-fun Fragment.string(@StringRes str: Int) = try {
+fun Fragment.string(@StringRes resId: Int) = try {
     // A fragment not attached to a context gives "" instead of throwing.
-    this.context?.resources?.getString(str).orEmpty()
+    this.context?.resources?.getString(resId).orEmpty()
 } catch (e: Exception) {
     e.printStackTrace()
     ""
@@ -175,7 +175,7 @@ fun Activity?.setupEdgeToEdge(
  * argument.
  */
 @JvmName("stringFragment")
-fun string(fragment: Fragment, @StringRes str: Int) = fragment.string(str)
+fun string(fragment: Fragment, @StringRes resId: Int) = fragment.string(resId)
 
 @JvmName("hideKeyboardFragment")
 fun hideKeyboard(fragment: Fragment?) = fragment.hideKeyboard()
