@@ -64,7 +64,7 @@ class BBProtoCredentialsRepositoryImpl(
         // can still carry a failure code in its body.
         when {
             response.code() != 200 -> {
-                this.emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                this.emit(BBResult.Error(processError(response.body()?.error)))
             }
 
             // This check must come before the !! dereferences below, which rely on a non-null
@@ -74,7 +74,7 @@ class BBProtoCredentialsRepositoryImpl(
             }
 
             response.body()!!.code != 200 -> {
-                this.emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                this.emit(BBResult.Error(processError(response.body()?.error)))
             }
 
             else -> {
@@ -83,7 +83,7 @@ class BBProtoCredentialsRepositoryImpl(
                 when (val data = response.body()!!.toDomain()) {
                     null -> this.emit(
                         value = BBResult.Error(
-                            processError(response.body()?.error) as Exception,
+                            processError(response.body()?.error),
                         ),
                     )
 
@@ -114,7 +114,7 @@ class BBProtoCredentialsRepositoryImpl(
 
                 when {
                     response.code() != 200 -> {
-                        this.emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                        this.emit(BBResult.Error(processError(response.body()?.error)))
                     }
 
                     !response.body().isNotNull() -> {
@@ -122,14 +122,14 @@ class BBProtoCredentialsRepositoryImpl(
                     }
 
                     response.body()!!.code != 200 -> {
-                        this.emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                        this.emit(BBResult.Error(processError(response.body()?.error)))
                     }
 
                     else -> {
                         when (val data = response.body()!!.toDomain()) {
                             null -> this.emit(
                                 value = BBResult.Error(
-                                    processError(response.body()?.error) as Exception,
+                                    processError(response.body()?.error),
                                 ),
                             )
 

@@ -73,15 +73,12 @@ class BBProtoRegisterRepositoryImpl(
                             if (domain is GetCaptchaDomain) {
                                 emit(BBResult.Success(domain))
                             } else {
-                                // If processError returns something that is not an Exception, this
-                                // cast throws inside the flow. The catch below then turns that
-                                // throw into the emitted Error.
-                                emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                                emit(BBResult.Error(processError(response.body()?.error)))
                             }
                         }
 
                         else -> {
-                            emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                            emit(BBResult.Error(processError(response.body()?.error)))
                         }
                     }
                 } else {
@@ -94,7 +91,7 @@ class BBProtoRegisterRepositoryImpl(
             else -> {
                 // On a non-200 transport code the body is read with a safe call, so processError
                 // can receive null. This is likely when the body is absent.
-                emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                emit(BBResult.Error(processError(response.body()?.error)))
             }
         }
     }.catch { cause: Throwable ->
@@ -124,12 +121,12 @@ class BBProtoRegisterRepositoryImpl(
                             if (domain is PasswordRecoveryChangePasswordDomain) {
                                 emit(BBResult.Success(domain))
                             } else {
-                                emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                                emit(BBResult.Error(processError(response.body()?.error)))
                             }
                         }
 
                         else -> {
-                            emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                            emit(BBResult.Error(processError(response.body()?.error)))
                         }
                     }
                 } else {
@@ -138,7 +135,7 @@ class BBProtoRegisterRepositoryImpl(
             }
 
             else -> {
-                emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                emit(BBResult.Error(processError(response.body()?.error)))
             }
         }
     }.catch { cause: Throwable ->
@@ -168,12 +165,12 @@ class BBProtoRegisterRepositoryImpl(
                             if (domain is PasswordRecoverySendSmsDomain) {
                                 emit(BBResult.Success(domain))
                             } else {
-                                emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                                emit(BBResult.Error(processError(response.body()?.error)))
                             }
                         }
 
                         else -> {
-                            emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                            emit(BBResult.Error(processError(response.body()?.error)))
                         }
                     }
                 } else {
@@ -182,7 +179,7 @@ class BBProtoRegisterRepositoryImpl(
             }
 
             else -> {
-                emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                emit(BBResult.Error(processError(response.body()?.error)))
             }
         }
     }.catch { cause: Throwable ->
@@ -213,12 +210,12 @@ class BBProtoRegisterRepositoryImpl(
                             if (domain is RegisterAuthPhoneDomain) {
                                 emit(BBResult.Success(domain))
                             } else {
-                                emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                                emit(BBResult.Error(processError(response.body()?.error)))
                             }
                         }
 
                         else -> {
-                            emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                            emit(BBResult.Error(processError(response.body()?.error)))
                         }
                     }
                 } else {
@@ -227,7 +224,7 @@ class BBProtoRegisterRepositoryImpl(
             }
 
             else -> {
-                emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                emit(BBResult.Error(processError(response.body()?.error)))
             }
         }
     }.catch { cause: Throwable ->
@@ -254,12 +251,12 @@ class BBProtoRegisterRepositoryImpl(
                                 if (domain is RegisterAuthPhoneRepeatDomain) {
                                     emit(BBResult.Success(domain))
                                 } else {
-                                    emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                                    emit(BBResult.Error(processError(response.body()?.error)))
                                 }
                             }
 
                             else -> {
-                                emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                                emit(BBResult.Error(processError(response.body()?.error)))
                             }
                         }
                     } else {
@@ -268,7 +265,7 @@ class BBProtoRegisterRepositoryImpl(
                 }
 
                 else -> {
-                    emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                    emit(BBResult.Error(processError(response.body()?.error)))
                 }
             }
         }.catch { cause: Throwable ->
@@ -298,12 +295,12 @@ class BBProtoRegisterRepositoryImpl(
                             if (domain is PasswordRecoveryCheckSmsDomain) {
                                 emit(BBResult.Success(domain))
                             } else {
-                                emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                                emit(BBResult.Error(processError(response.body()?.error)))
                             }
                         }
 
                         else -> {
-                            emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                            emit(BBResult.Error(processError(response.body()?.error)))
                         }
                     }
                 } else {
@@ -312,7 +309,7 @@ class BBProtoRegisterRepositoryImpl(
             }
 
             else -> {
-                emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                emit(BBResult.Error(processError(response.body()?.error)))
             }
         }
     }.catch { cause: Throwable ->
@@ -340,12 +337,12 @@ class BBProtoRegisterRepositoryImpl(
                             if (domain is RegisterPassportDomain) {
                                 emit(BBResult.Success(domain))
                             } else {
-                                emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                                emit(BBResult.Error(processError(response.body()?.error)))
                             }
                         }
 
                         else -> {
-                            emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                            emit(BBResult.Error(processError(response.body()?.error)))
                         }
                     }
                 } else {
@@ -354,7 +351,7 @@ class BBProtoRegisterRepositoryImpl(
             }
 
             else -> {
-                emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                emit(BBResult.Error(processError(response.body()?.error)))
             }
         }
     }.catch { cause: Throwable ->
@@ -394,12 +391,12 @@ class BBProtoRegisterRepositoryImpl(
                             if (domain is RegisterStartDomain) {
                                 emit(BBResult.Success(domain))
                             } else {
-                                emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                                emit(BBResult.Error(processError(response.body()?.error)))
                             }
                         }
 
                         else -> {
-                            emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                            emit(BBResult.Error(processError(response.body()?.error)))
                         }
                     }
                 } else {
@@ -408,7 +405,7 @@ class BBProtoRegisterRepositoryImpl(
             }
 
             else -> {
-                emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                emit(BBResult.Error(processError(response.body()?.error)))
             }
         }
     }.catch { cause: Throwable ->
@@ -450,12 +447,12 @@ class BBProtoRegisterRepositoryImpl(
                             if (domain is RegisterCheckSmsDomain) {
                                 emit(BBResult.Success(domain))
                             } else {
-                                emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                                emit(BBResult.Error(processError(response.body()?.error)))
                             }
                         }
 
                         else -> {
-                            emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                            emit(BBResult.Error(processError(response.body()?.error)))
                         }
                     }
                 } else {
@@ -464,7 +461,7 @@ class BBProtoRegisterRepositoryImpl(
             }
 
             else -> {
-                emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                emit(BBResult.Error(processError(response.body()?.error)))
             }
         }
     }.catch { cause: Throwable ->

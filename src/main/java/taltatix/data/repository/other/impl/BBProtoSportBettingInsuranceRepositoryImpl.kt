@@ -50,7 +50,7 @@ class BBProtoSportBettingInsuranceRepositoryImpl(
         // body.
         when {
             response.code() != 200 -> {
-                emit(BBResult.Error(exception = response.body()?.error.processError() as Exception))
+                emit(BBResult.Error(exception = response.body()?.error.processError()))
             }
 
             response.body().isNotNull() -> {
@@ -66,7 +66,7 @@ class BBProtoSportBettingInsuranceRepositoryImpl(
 
                     // Forbidden: force a token refresh, nothing is emitted
                     403 -> tokenRepo.processTokenRefresh(force = true)
-                    else -> emit(BBResult.Error(exception = response.body()?.error.processError() as Exception))
+                    else -> emit(BBResult.Error(exception = response.body()?.error.processError()))
                 }
             }
 
@@ -108,7 +108,7 @@ class BBProtoSportBettingInsuranceRepositoryImpl(
         )
         when {
             response.code() != 200 -> {
-                emit(BBResult.Error(exception = response.body()?.error.processError() as Exception))
+                emit(BBResult.Error(exception = response.body()?.error.processError()))
             }
 
             response.body().isNotNull() -> {
@@ -122,7 +122,7 @@ class BBProtoSportBettingInsuranceRepositoryImpl(
 
                     // Forbidden: force a token refresh, nothing is emitted
                     403 -> tokenRepo.processTokenRefresh(force = true)
-                    else -> emit(BBResult.Error(exception = response.body()?.error.processError() as Exception))
+                    else -> emit(BBResult.Error(exception = response.body()?.error.processError()))
                 }
             }
 

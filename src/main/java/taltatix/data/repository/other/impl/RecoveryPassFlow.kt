@@ -29,7 +29,7 @@ private suspend fun FlowCollector<BBResult<PasswordRecoverySendSmsDomain>>.recov
 
     // A non-200 HTTP status is an Error. A 200 response with no body emits Empty.
     if (response.code() != 200) {
-        emit(BBResult.Error(body?.error.processError() as Exception))
+        emit(BBResult.Error(body?.error.processError()))
     } else if (body.isNotNull()) {
         // Success needs HTTP 200 and also a body code of 200.
         if (body!!.code == 200) {
@@ -39,10 +39,10 @@ private suspend fun FlowCollector<BBResult<PasswordRecoverySendSmsDomain>>.recov
             if (dto != null) {
                 emit(BBResult.Success(dto))
             } else {
-                emit(BBResult.Error(body?.error.processError() as Exception))
+                emit(BBResult.Error(body?.error.processError()))
             }
         } else {
-            emit(BBResult.Error(body?.error.processError() as Exception))
+            emit(BBResult.Error(body?.error.processError()))
         }
     } else emit(BBResult.Empty)
 }

@@ -45,7 +45,7 @@ private suspend fun FlowCollector<BBResult<RegisterStartDomain>>.registerStart(
     // A non-200 HTTP status is an Error even when a body exists. A missing body with status 200
     // emits Empty.
     if (response.code() != 200) {
-        emit(BBResult.Error(body?.error.processError() as Exception))
+        emit(BBResult.Error(body?.error.processError()))
     } else if (body.isNotNull()) {
         // Both the HTTP status and the body code must be 200.
         if (body!!.code == 200) {
@@ -55,10 +55,10 @@ private suspend fun FlowCollector<BBResult<RegisterStartDomain>>.registerStart(
             if (dto != null) {
                 emit(BBResult.Success(dto))
             } else {
-                emit(BBResult.Error(body?.error.processError() as Exception))
+                emit(BBResult.Error(body?.error.processError()))
             }
         } else {
-            emit(BBResult.Error(body?.error.processError() as Exception))
+            emit(BBResult.Error(body?.error.processError()))
         }
     } else emit(BBResult.Empty)
 }
