@@ -1,1 +1,0 @@
-package taltatix.core.base
