@@ -1,1 +1,0 @@
-package taltatix.common.cybersport
