@@ -1146,7 +1146,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
         l: (Throwable) -> Unit,
     ) {
         // A null matchId or stakeId is sent as 0. stakeId is a Long, matchId an Int.
-        val s = stakes.map {
+        val subscribeStakes = stakes.map {
             SubscribeStakesRequest.SubscribeStake.newBuilder()
                 .setUid(it.uid)
                 .setMatchId(it.matchId ?: 0)
@@ -1156,7 +1156,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
 
         val request = SubscribeStakesRequest.newBuilder()
             .setUid(uid)
-            .addAllStakes(s)
+            .addAllStakes(subscribeStakes)
             .build()
 
         val req = MainRequest.newBuilder()
@@ -1178,7 +1178,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
         l: (Throwable) -> Unit,
     ) {
         // A null sportId or tournamentId is sent as 0; type is passed through unchanged.
-        val t = tournaments.map {
+        val subscribeTournaments = tournaments.map {
             SubscribeTournamentsRequest.SubscribeTournament.newBuilder()
                 .setUid(it.uid)
                 .setSportId(it.sportId ?: 0)
@@ -1189,7 +1189,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
 
         val request = SubscribeTournamentsRequest.newBuilder()
             .setUid(uid)
-            .addAllTournaments(t)
+            .addAllTournaments(subscribeTournaments)
             .build()
 
         val req = MainRequest

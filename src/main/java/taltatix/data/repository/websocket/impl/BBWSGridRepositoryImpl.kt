@@ -130,13 +130,13 @@ class BBWSGridRepositoryImpl(
         }
         
         // The client is treated as present after the lookup or the add above.
-        val st = grid!!
+        val gridClient = grid!!
         
-        st.addMessageObserver(observer)
+        gridClient.addMessageObserver(observer)
         
-        st.addErrorListener(l)
+        gridClient.addErrorListener(l)
         
-        st.connect()
+        gridClient.connect()
         
         return grid
         
