@@ -51,14 +51,14 @@ fun convertToDateAndTime(
             }
 
         // Both outputs are rendered in the device's default time zone.
-        val sdktsip = SimpleDateFormat(patternDate, Locale("ru", "RU")).apply {
+        val sdfDate = SimpleDateFormat(patternDate, Locale("ru", "RU")).apply {
             timeZone = TimeZone.getDefault()
         }
         val sdfTime = SimpleDateFormat(patternTime, Locale("ru", "RU")).apply {
             timeZone = TimeZone.getDefault()
         }
 
-        val d = sdfFromServer.parse(date)
+        val parsedDate = sdfFromServer.parse(date)
         val today = Calendar.getInstance().time
         val tomorrow = Calendar.getInstance().apply {
             add(
@@ -67,8 +67,8 @@ fun convertToDateAndTime(
             )
         }.time
 
-        val dateString = d?.let { sdktsip.format(it) } ?: ""
-        val timeString = d?.let { sdfTime.format(it) } ?: ""
+        val dateString = parsedDate?.let { sdfDate.format(it) } ?: ""
+        val timeString = parsedDate?.let { sdfTime.format(it) } ?: ""
 
         val indicator: BBConstants.DatesIndicator
         if (withNearestDatesCheck) {
@@ -76,8 +76,8 @@ fun convertToDateAndTime(
                 // Compares formatted strings, so the match is on whatever fields patternDate
                 // contains.
                 when (dateString) {
-                    sdktsip.format(today) -> BBConstants.DatesIndicator.TODAY
-                    sdktsip.format(tomorrow) -> BBConstants.DatesIndicator.TOMORROW
+                    sdfDate.format(today) -> BBConstants.DatesIndicator.TODAY
+                    sdfDate.format(tomorrow) -> BBConstants.DatesIndicator.TOMORROW
                     else -> BBConstants.DatesIndicator.PATTERN_DATE
                 }
             } catch (e: Exception) {
