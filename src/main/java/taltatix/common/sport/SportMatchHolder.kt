@@ -612,8 +612,7 @@ class SportMatchHolder(
                     // currentGamePart is 1-based. With score "6:4-3:2" and part 2, this takes
                     // "3:2". A part outside the range gives null, which becomes an empty game
                     // score.
-                    val result = (currentMatch?.score?.split("-") ?: emptyList()).getOrNull(currentGamePart - 1)
-                    result
+                    (currentMatch?.score?.split("-") ?: emptyList()).getOrNull(currentGamePart - 1)
                 } else null
 
             // Without a ":" the split has one element, so index 1 throws and the catch below hides

@@ -19,8 +19,7 @@ class BBProtoGetsMultiBetsOfDayUseCase(
             is BBResult.Error -> {
                 // Error results are rethrown as IllegalStateException carrying only the
                 // exception's text, not the original exception type.
-                val e = IllegalStateException(resultProto.exception.toString())
-                throw e
+                throw IllegalStateException(resultProto.exception.toString())
             }
             else -> {
                 // Any other BBResult variant yields an empty list rather than an exception.
