@@ -3,7 +3,6 @@ package taltatix.common.extensions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combineTransform
@@ -69,7 +68,7 @@ fun <T1, T2, T3, T4, T5, T6, T7, R> combine(
     flow7: Flow<T7>,
     transform: suspend (T1, T2, T3, T4, T5, T6, T7) -> R
 ): Flow<R> = combineTransform(listOf(flow, flow2, flow3, flow4, flow5, flow6, flow7)) { os: Array<Any?> ->
-    (this as FlowCollector<R>).combineEmit(os) { a, b, c, d, e, f, g ->
+    combineEmit(os) { a, b, c, d, e, f, g ->
         transform(a as T1, b as T2, c as T3, d as T4, e as T5, f as T6, g as T7)
     }
 }
