@@ -53,8 +53,8 @@ fun <T1, T2, T3, T4, T5, T6, R> combine(
     flow5: Flow<T5>,
     flow6: Flow<T6>,
     transform: suspend (T1, T2, T3, T4, T5, T6) -> R
-): Flow<R> = combineTransform(listOf(flow, flow2, flow3, flow4, flow5, flow6)) { os: Array<Any?> ->
-    emit(transform(os[0] as T1, os[1] as T2, os[2] as T3, os[3] as T4, os[4] as T5, os[5] as T6))
+): Flow<R> = combineTransform(listOf(flow, flow2, flow3, flow4, flow5, flow6)) { values: Array<Any?> ->
+    emit(transform(values[0] as T1, values[1] as T2, values[2] as T3, values[3] as T4, values[4] as T5, values[5] as T6))
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -67,8 +67,8 @@ fun <T1, T2, T3, T4, T5, T6, T7, R> combine(
     flow6: Flow<T6>,
     flow7: Flow<T7>,
     transform: suspend (T1, T2, T3, T4, T5, T6, T7) -> R
-): Flow<R> = combineTransform(listOf(flow, flow2, flow3, flow4, flow5, flow6, flow7)) { os: Array<Any?> ->
-    combineEmit(os) { a, b, c, d, e, f, g ->
+): Flow<R> = combineTransform(listOf(flow, flow2, flow3, flow4, flow5, flow6, flow7)) { values: Array<Any?> ->
+    combineEmit(values) { a, b, c, d, e, f, g ->
         transform(a as T1, b as T2, c as T3, d as T4, e as T5, f as T6, g as T7)
     }
 }
@@ -84,8 +84,8 @@ fun <T1, T2, T3, T4, T5, T6, T7, T8, R> combine(
     flow7: Flow<T7>,
     flow8: Flow<T8>,
     transform: suspend (T1, T2, T3, T4, T5, T6, T7, T8) -> R
-): Flow<R> = combineTransform(listOf(flow, flow2, flow3, flow4, flow5, flow6, flow7, flow8)) { os: Array<Any?> ->
-    emit(transform(os[0] as T1, os[1] as T2, os[2] as T3, os[3] as T4, os[4] as T5, os[5] as T6, os[6] as T7, os[7] as T8))
+): Flow<R> = combineTransform(listOf(flow, flow2, flow3, flow4, flow5, flow6, flow7, flow8)) { values: Array<Any?> ->
+    emit(transform(values[0] as T1, values[1] as T2, values[2] as T3, values[3] as T4, values[4] as T5, values[5] as T6, values[6] as T7, values[7] as T8))
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -100,8 +100,8 @@ fun <T1, T2, T3, T4, T5, T6, T7, T8, T9, R> combine(
     flow8: Flow<T8>,
     flow9: Flow<T9>,
     transform: suspend (T1, T2, T3, T4, T5, T6, T7, T8, T9) -> R
-): Flow<R> = combineTransform(listOf(flow, flow2, flow3, flow4, flow5, flow6, flow7, flow8, flow9)) { os: Array<Any?> ->
-    emit(transform(os[0] as T1, os[1] as T2, os[2] as T3, os[3] as T4, os[4] as T5, os[5] as T6, os[6] as T7, os[7] as T8, os[8] as T9))
+): Flow<R> = combineTransform(listOf(flow, flow2, flow3, flow4, flow5, flow6, flow7, flow8, flow9)) { values: Array<Any?> ->
+    emit(transform(values[0] as T1, values[1] as T2, values[2] as T3, values[3] as T4, values[4] as T5, values[5] as T6, values[6] as T7, values[7] as T8, values[8] as T9))
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -117,8 +117,8 @@ fun <T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, R> combine(
     flow9: Flow<T9>,
     flow10: Flow<T10>,
     transform: suspend (T1, T2, T3, T4, T5, T6, T7, T8, T9, T10) -> R
-): Flow<R> = combineTransform(listOf(flow, flow2, flow3, flow4, flow5, flow6, flow7, flow8, flow9, flow10)) { os: Array<Any?> ->
-    emit(transform(os[0] as T1, os[1] as T2, os[2] as T3, os[3] as T4, os[4] as T5, os[5] as T6, os[6] as T7, os[7] as T8, os[8] as T9, os[9] as T10))
+): Flow<R> = combineTransform(listOf(flow, flow2, flow3, flow4, flow5, flow6, flow7, flow8, flow9, flow10)) { values: Array<Any?> ->
+    emit(transform(values[0] as T1, values[1] as T2, values[2] as T3, values[3] as T4, values[4] as T5, values[5] as T6, values[6] as T7, values[7] as T8, values[8] as T9, values[9] as T10))
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -135,6 +135,6 @@ fun <T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, T11, R> combine(
     flow10: Flow<T10>,
     flow11: Flow<T11>,
     transform: suspend (T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, T11) -> R
-): Flow<R> = combineTransform(listOf(flow, flow2, flow3, flow4, flow5, flow6, flow7, flow8, flow9, flow10, flow11)) { os: Array<Any?> ->
-    emit(transform(os[0] as T1, os[1] as T2, os[2] as T3, os[3] as T4, os[4] as T5, os[5] as T6, os[6] as T7, os[7] as T8, os[8] as T9, os[9] as T10, os[10] as T11))
+): Flow<R> = combineTransform(listOf(flow, flow2, flow3, flow4, flow5, flow6, flow7, flow8, flow9, flow10, flow11)) { values: Array<Any?> ->
+    emit(transform(values[0] as T1, values[1] as T2, values[2] as T3, values[3] as T4, values[4] as T5, values[5] as T6, values[6] as T7, values[7] as T8, values[8] as T9, values[9] as T10, values[10] as T11))
 }
