@@ -31,8 +31,8 @@ internal class BBESCybersportUsecaseImpl(private val repository: BBESCybersportR
     override fun ping(
         request: PingRequest,
         observer: (response: BBESCyberSocketResponse) -> Unit,
-        l: (e: Throwable) -> Unit
-    ) = repository.ping(request, observer, l)
+        onError: (e: Throwable) -> Unit
+    ) = repository.ping(request, observer, onError)
 
     /**
      * Both callbacks go to the repository in the same positions as declared here.
@@ -42,13 +42,13 @@ internal class BBESCybersportUsecaseImpl(private val repository: BBESCybersportR
         disableSportTimeFilter: Boolean,
         uid: String,
         observer: (response: BBESCyberSocketResponse) -> Unit,
-        l: (e: Throwable) -> Unit
+        onError: (e: Throwable) -> Unit
     ) = repository.setSettings(
         timeFilter,
         disableSportTimeFilter,
         uid,
         observer,
-        l
+        onError
     )
 
     /**
@@ -57,16 +57,16 @@ internal class BBESCybersportUsecaseImpl(private val repository: BBESCybersportR
     override fun subscribeState(
         uid: String,
         observer: (response: BBESCyberSocketResponse) -> Unit,
-        l: (e: Throwable) -> Unit
-    ) = repository.subscribeState(uid, observer, l)
+        onError: (e: Throwable) -> Unit
+    ) = repository.subscribeState(uid, observer, onError)
 
     override fun subscribeSport(
         type: String,
         sportId: String,
         uid: String,
         observer: (response: BBESCyberSocketResponse) -> Unit,
-        l: (e: Throwable) -> Unit
-    ) = repository.subscribeSport(type, sportId, uid, observer, l)
+        onError: (e: Throwable) -> Unit
+    ) = repository.subscribeSport(type, sportId, uid, observer, onError)
 
     override fun subscribeTournament(
         type: String,
@@ -74,8 +74,8 @@ internal class BBESCybersportUsecaseImpl(private val repository: BBESCybersportR
         tournamentId: String,
         uid: String,
         observer: (response: BBESCyberSocketResponse) -> Unit,
-        l: (e: Throwable) -> Unit
-    ) = repository.subscribeTournament(type, sportId, tournamentId, uid, observer, l)
+        onError: (e: Throwable) -> Unit
+    ) = repository.subscribeTournament(type, sportId, tournamentId, uid, observer, onError)
 
     /**
      * uid comes first here but last in subscribeTournament. All of these are Strings, so swapped
@@ -86,8 +86,8 @@ internal class BBESCybersportUsecaseImpl(private val repository: BBESCybersportR
         sportId: String,
         tournamentId: String,
         observer: (response: BBESCyberSocketResponse) -> Unit,
-        l: (e: Throwable) -> Unit
-    ) = repository.subscribeFullTournament(uid, sportId, tournamentId, observer, l)
+        onError: (e: Throwable) -> Unit
+    ) = repository.subscribeFullTournament(uid, sportId, tournamentId, observer, onError)
 
     /**
      * uid comes before matchId here, which is the reverse of subscribeFullMatch.
@@ -96,8 +96,8 @@ internal class BBESCybersportUsecaseImpl(private val repository: BBESCybersportR
         uid: String,
         matchId: String,
         observer: (response: BBESCyberSocketResponse) -> Unit,
-        l: (e: Throwable) -> Unit
-    ) = repository.subscribeMatch(uid, matchId, observer, l)
+        onError: (e: Throwable) -> Unit
+    ) = repository.subscribeMatch(uid, matchId, observer, onError)
 
     /**
      * matchId comes before uid here, which is the reverse of subscribeMatch. A swap still
@@ -107,8 +107,8 @@ internal class BBESCybersportUsecaseImpl(private val repository: BBESCybersportR
         matchId: String,
         uid: String,
         observer: (response: BBESCyberSocketResponse) -> Unit,
-        l: (e: Throwable) -> Unit
-    ) = repository.subscribeFullMatch(matchId, uid, observer, l)
+        onError: (e: Throwable) -> Unit
+    ) = repository.subscribeFullMatch(matchId, uid, observer, onError)
 
     /**
      * The order is id, matchId, uid. All three are Strings, so their order matters.
@@ -118,8 +118,8 @@ internal class BBESCybersportUsecaseImpl(private val repository: BBESCybersportR
         matchId: String,
         uid: String,
         observer: (response: BBESCyberSocketResponse) -> Unit,
-        l: (e: Throwable) -> Unit
-    ) = repository.subscribeStake(id, matchId, uid, observer, l)
+        onError: (e: Throwable) -> Unit
+    ) = repository.subscribeStake(id, matchId, uid, observer, onError)
 
     /**
      * Takes only uid, unlike the targeted unsubscribe calls below.
@@ -127,16 +127,16 @@ internal class BBESCybersportUsecaseImpl(private val repository: BBESCybersportR
     override fun unsubscribe(
         uid: String,
         observer: (response: BBESCyberSocketResponse) -> Unit,
-        l: (e: Throwable) -> Unit
-    ) = repository.unsubscribe(uid, observer, l)
+        onError: (e: Throwable) -> Unit
+    ) = repository.unsubscribe(uid, observer, onError)
 
     override fun unsubscribeSport(
         type: String,
         sportId: String,
         uid: String,
         observer: (response: BBESCyberSocketResponse) -> Unit,
-        l: (e: Throwable) -> Unit
-    ) = repository.unsubscribeSport(type, sportId, uid, observer, l)
+        onError: (e: Throwable) -> Unit
+    ) = repository.unsubscribeSport(type, sportId, uid, observer, onError)
 
     override fun unsubscribeTournament(
         type: String,
@@ -144,8 +144,8 @@ internal class BBESCybersportUsecaseImpl(private val repository: BBESCybersportR
         tournamentId: String,
         uid: String,
         observer: (response: BBESCyberSocketResponse) -> Unit,
-        l: (e: Throwable) -> Unit
-    ) = repository.unsubscribeTournament(type, sportId, tournamentId, uid, observer, l)
+        onError: (e: Throwable) -> Unit
+    ) = repository.unsubscribeTournament(type, sportId, tournamentId, uid, observer, onError)
 
     /**
      * uid comes first, as in subscribeFullTournament, and unlike unsubscribeTournament.
@@ -155,15 +155,15 @@ internal class BBESCybersportUsecaseImpl(private val repository: BBESCybersportR
         sportId: String,
         tournamentId: String,
         observer: (response: BBESCyberSocketResponse) -> Unit,
-        l: (e: Throwable) -> Unit
-    ) = repository.unsubscribeFullTournament(uid, sportId, tournamentId, observer, l)
+        onError: (e: Throwable) -> Unit
+    ) = repository.unsubscribeFullTournament(uid, sportId, tournamentId, observer, onError)
 
     override fun unsubscribeMatch(
         uid: String,
         matchId: String,
         observer: (response: BBESCyberSocketResponse) -> Unit,
-        l: (e: Throwable) -> Unit
-    ) = repository.unsubscribeMatch(uid, matchId, observer, l)
+        onError: (e: Throwable) -> Unit
+    ) = repository.unsubscribeMatch(uid, matchId, observer, onError)
 
     /**
      * matchId comes before uid, as in subscribeFullMatch.
@@ -172,8 +172,8 @@ internal class BBESCybersportUsecaseImpl(private val repository: BBESCybersportR
         matchId: String,
         uid: String,
         observer: (response: BBESCyberSocketResponse) -> Unit,
-        l: (e: Throwable) -> Unit
-    ) = repository.unsubscribeFullMatch(matchId, uid, observer, l)
+        onError: (e: Throwable) -> Unit
+    ) = repository.unsubscribeFullMatch(matchId, uid, observer, onError)
 
     /**
      * The same id, matchId, uid order as subscribeStake.
@@ -183,8 +183,8 @@ internal class BBESCybersportUsecaseImpl(private val repository: BBESCybersportR
         matchId: String,
         uid: String,
         observer: (response: BBESCyberSocketResponse) -> Unit,
-        l: (e: Throwable) -> Unit
-    ) = repository.unsubscribeStake(id, matchId, uid, observer, l)
+        onError: (e: Throwable) -> Unit
+    ) = repository.unsubscribeStake(id, matchId, uid, observer, onError)
 
     /**
      * The list is forwarded without any check here, so an empty list or duplicate entries reach
@@ -194,43 +194,43 @@ internal class BBESCybersportUsecaseImpl(private val repository: BBESCybersportR
         uid: String,
         fullMatches: List<SubscribeCyberFullMatchRequestDomain>,
         observer: (response: BBESCyberSocketResponse) -> Unit,
-        l: (e: Throwable) -> Unit
-    ) = repository.oddinSubscribeFullMatches(uid, fullMatches, observer, l)
+        onError: (e: Throwable) -> Unit
+    ) = repository.oddinSubscribeFullMatches(uid, fullMatches, observer, onError)
 
     override fun oddinSubscribeFullTournaments(
         uid: String,
         fullTournaments: List<SubscribeCyberFullTournamentRequestDomain>,
         observer: (response: BBESCyberSocketResponse) -> Unit,
-        l: (e: Throwable) -> Unit
-    ) = repository.oddinSubscribeFullTournaments(uid, fullTournaments, observer, l)
+        onError: (e: Throwable) -> Unit
+    ) = repository.oddinSubscribeFullTournaments(uid, fullTournaments, observer, onError)
 
     override fun oddinSubscribeMatches(
         uid: String,
         matches: List<SubscribeCyberMatchRequestDomain>,
         observer: (response: BBESCyberSocketResponse) -> Unit,
-        l: (e: Throwable) -> Unit
-    ) = repository.oddinSubscribeMatches(uid, matches, observer, l)
+        onError: (e: Throwable) -> Unit
+    ) = repository.oddinSubscribeMatches(uid, matches, observer, onError)
 
     override fun oddinSubscribeSports(
         uid: String,
         sports: List<SubscribeCyberSportRequestDomain>,
         observer: (response: BBESCyberSocketResponse) -> Unit,
-        l: (e: Throwable) -> Unit
-    ) = repository.oddinSubscribeSports(uid, sports, observer, l)
+        onError: (e: Throwable) -> Unit
+    ) = repository.oddinSubscribeSports(uid, sports, observer, onError)
 
     override fun oddinSubscribeStakes(
         uid: String,
         stakes: List<SubscribeCyberStakeRequestDomain>,
         observer: (response: BBESCyberSocketResponse) -> Unit,
-        l: (e: Throwable) -> Unit
-    ) = repository.oddinSubscribeStakes(uid, stakes, observer, l)
+        onError: (e: Throwable) -> Unit
+    ) = repository.oddinSubscribeStakes(uid, stakes, observer, onError)
 
     override fun oddinSubscribeTournaments(
         uid: String,
         tournaments: List<SubscribeCyberTournamentRequestDomain>,
         observer: (response: BBESCyberSocketResponse) -> Unit,
-        l: (e: Throwable) -> Unit
-    ) = repository.oddinSubscribeTournaments(uid, tournaments, observer, l)
+        onError: (e: Throwable) -> Unit
+    ) = repository.oddinSubscribeTournaments(uid, tournaments, observer, onError)
 
     /**
      * The batch unsubscribe calls take Unsubscribe domain types, so a subscribe list will not
@@ -240,41 +240,41 @@ internal class BBESCybersportUsecaseImpl(private val repository: BBESCybersportR
         uid: String,
         fullMatches: List<UnsubscribeCyberFullMatchRequestDomain>,
         observer: (response: BBESCyberSocketResponse) -> Unit,
-        l: (e: Throwable) -> Unit
-    ) = repository.oddinUnsubscribeFullMatches(uid, fullMatches, observer, l)
+        onError: (e: Throwable) -> Unit
+    ) = repository.oddinUnsubscribeFullMatches(uid, fullMatches, observer, onError)
 
     override fun oddinUnsubscribeFullTournaments(
         uid: String,
         fullTournaments: List<UnsubscribeCyberFullTournamentRequestDomain>,
         observer: (response: BBESCyberSocketResponse) -> Unit,
-        l: (e: Throwable) -> Unit
-    ) = repository.oddinUnsubscribeFullTournaments(uid, fullTournaments, observer, l)
+        onError: (e: Throwable) -> Unit
+    ) = repository.oddinUnsubscribeFullTournaments(uid, fullTournaments, observer, onError)
 
     override fun oddinUnsubscribeMatches(
         uid: String,
         matches: List<UnsubscribeCyberMatchRequestDomain>,
         observer: (response: BBESCyberSocketResponse) -> Unit,
-        l: (e: Throwable) -> Unit
-    ) = repository.oddinUnsubscribeMatches(uid, matches, observer, l)
+        onError: (e: Throwable) -> Unit
+    ) = repository.oddinUnsubscribeMatches(uid, matches, observer, onError)
 
     override fun oddinUnsubscribeSports(
         uid: String,
         sports: List<UnsubscribeCyberSportRequestDomain>,
         observer: (response: BBESCyberSocketResponse) -> Unit,
-        l: (e: Throwable) -> Unit
-    ) = repository.oddinUnsubscribeSports(uid, sports, observer, l)
+        onError: (e: Throwable) -> Unit
+    ) = repository.oddinUnsubscribeSports(uid, sports, observer, onError)
 
     override fun oddinUnsubscribeStakes(
         uid: String,
         stakes: List<UnsubscribeCyberStakeRequestDomain>,
         observer: (response: BBESCyberSocketResponse) -> Unit,
-        l: (e: Throwable) -> Unit
-    ) = repository.oddinUnsubscribeStakes(uid, stakes, observer, l)
+        onError: (e: Throwable) -> Unit
+    ) = repository.oddinUnsubscribeStakes(uid, stakes, observer, onError)
 
     override fun oddinUnsubscribeTournaments(
         uid: String,
         tournaments: List<UnsubscribeCyberTournamentRequestDomain>,
         observer: (response: BBESCyberSocketResponse) -> Unit,
-        l: (e: Throwable) -> Unit
-    ) = repository.oddinUnsubscribeTournaments(uid, tournaments, observer, l)
+        onError: (e: Throwable) -> Unit
+    ) = repository.oddinUnsubscribeTournaments(uid, tournaments, observer, onError)
 }

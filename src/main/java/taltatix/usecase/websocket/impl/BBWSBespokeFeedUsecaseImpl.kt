@@ -28,8 +28,8 @@ class BBWSBespokeFeedUsecaseImpl(
     /**
      * The only call without a uid.
      */
-    override fun ping(observer: (SportResponseType) -> Unit, l: (Throwable) -> Unit) {
-        repository.ping(observer, l)
+    override fun ping(observer: (SportResponseType) -> Unit, onError: (Throwable) -> Unit) {
+        repository.ping(observer, onError)
     }
 
     /**
@@ -40,25 +40,25 @@ class BBWSBespokeFeedUsecaseImpl(
         disableSportTimeFilter: Boolean,
         uid: String,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
-        repository.setSettings(timeFilter, disableSportTimeFilter, uid, observer, l)
+        repository.setSettings(timeFilter, disableSportTimeFilter, uid, observer, onError)
     }
 
     override fun subscribeState(
         uid: String,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
-        repository.subscribeState(uid, observer, l)
+        repository.subscribeState(uid, observer, onError)
     }
 
     override fun subscribeTop(
         uid: String,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
-        repository.subscribeTop(uid, observer, l)
+        repository.subscribeTop(uid, observer, onError)
     }
 
     /**
@@ -69,9 +69,9 @@ class BBWSBespokeFeedUsecaseImpl(
         sportId: Int,
         uid: String,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
-        repository.subscribeSport(type, sportId, uid, observer, l)
+        repository.subscribeSport(type, sportId, uid, observer, onError)
     }
 
     override fun subscribeTournament(
@@ -80,9 +80,9 @@ class BBWSBespokeFeedUsecaseImpl(
         tournamentId: Int,
         uid: String,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
-        repository.subscribeTournament(type, sportId, tournamentId, uid, observer, l)
+        repository.subscribeTournament(type, sportId, tournamentId, uid, observer, onError)
     }
 
     /**
@@ -94,18 +94,18 @@ class BBWSBespokeFeedUsecaseImpl(
         sportId: Int,
         tournamentId: Int,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
-        repository.subscribeFullTournament(uid, sportId, tournamentId, observer, l)
+        repository.subscribeFullTournament(uid, sportId, tournamentId, observer, onError)
     }
 
     override fun subscribeMatch(
         uid: String,
         matchId: Int,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
-        repository.subscribeMatch(uid, matchId, observer, l)
+        repository.subscribeMatch(uid, matchId, observer, onError)
     }
 
     /**
@@ -116,9 +116,9 @@ class BBWSBespokeFeedUsecaseImpl(
         matchId: Int,
         uid: String,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
-        repository.subscribeFullMatch(matchId, uid, observer, l)
+        repository.subscribeFullMatch(matchId, uid, observer, onError)
     }
 
     /**
@@ -130,9 +130,9 @@ class BBWSBespokeFeedUsecaseImpl(
         matchId: Int,
         uid: String,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
-        repository.subscribeStake(id, matchId, uid, observer, l)
+        repository.subscribeStake(id, matchId, uid, observer, onError)
     }
 
     /**
@@ -142,9 +142,9 @@ class BBWSBespokeFeedUsecaseImpl(
     override fun unsubscribe(
         uid: String,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
-        repository.unsubscribe(uid, observer, l)
+        repository.unsubscribe(uid, observer, onError)
     }
 
     override fun unsubscribeSport(
@@ -152,9 +152,9 @@ class BBWSBespokeFeedUsecaseImpl(
         sportId: Int,
         uid: String,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
-        repository.unsubscribeSport(type, sportId, uid, observer, l)
+        repository.unsubscribeSport(type, sportId, uid, observer, onError)
     }
 
     override fun unsubscribeTournament(
@@ -163,9 +163,9 @@ class BBWSBespokeFeedUsecaseImpl(
         tournamentId: Int,
         uid: String,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
-        repository.unsubscribeTournament(type, sportId, tournamentId, uid, observer, l)
+        repository.unsubscribeTournament(type, sportId, tournamentId, uid, observer, onError)
     }
 
     /**
@@ -177,27 +177,27 @@ class BBWSBespokeFeedUsecaseImpl(
         sportId: Int,
         tournamentId: Int,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
-        repository.unsubscribeFullTournament(uid, sportId, tournamentId, observer, l)
+        repository.unsubscribeFullTournament(uid, sportId, tournamentId, observer, onError)
     }
 
     override fun unsubscribeMatch(
         uid: String,
         matchId: Int,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
-        repository.unsubscribeMatch(uid, matchId, observer, l)
+        repository.unsubscribeMatch(uid, matchId, observer, onError)
     }
 
     override fun unsubscribeFullMatch(
         matchId: Int,
         uid: String,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
-        repository.unsubscribeFullMatch(matchId, uid, observer, l)
+        repository.unsubscribeFullMatch(matchId, uid, observer, onError)
     }
 
     override fun unsubscribeStake(
@@ -205,9 +205,9 @@ class BBWSBespokeFeedUsecaseImpl(
         matchId: Int,
         uid: String,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
-        repository.unsubscribeStake(id, matchId, uid, observer, l)
+        repository.unsubscribeStake(id, matchId, uid, observer, onError)
     }
 
     /**
@@ -217,9 +217,9 @@ class BBWSBespokeFeedUsecaseImpl(
         uid: String,
         list: List<Pair<Int, Int>>,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
-        repository.getTournaments(uid, list, observer, l)
+        repository.getTournaments(uid, list, observer, onError)
     }
 
     /**
@@ -230,54 +230,54 @@ class BBWSBespokeFeedUsecaseImpl(
         uid: String,
         fullMatches: List<SubscribeFullMatchRequestDomain>,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
-        repository.bespokeSubscribeFullMatches(uid, fullMatches, observer, l)
+        repository.bespokeSubscribeFullMatches(uid, fullMatches, observer, onError)
     }
 
     override fun bespokeSubscribeFullTournaments(
         uid: String,
         fullTournaments: List<SubscribeFullTournamentRequestDomain>,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
-        repository.bespokeSubscribeFullTournaments(uid, fullTournaments, observer, l)
+        repository.bespokeSubscribeFullTournaments(uid, fullTournaments, observer, onError)
     }
 
     override fun bespokeSubscribeMatches(
         uid: String,
         matches: List<SubscribeMatchRequestDomain>,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
-        repository.bespokeSubscribeMatches(uid, matches, observer, l)
+        repository.bespokeSubscribeMatches(uid, matches, observer, onError)
     }
 
     override fun bespokeSubscribeSports(
         uid: String,
         sports: List<SubscribeSportRequestDomain>,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
-        repository.bespokeSubscribeSports(uid, sports, observer, l)
+        repository.bespokeSubscribeSports(uid, sports, observer, onError)
     }
 
     override fun bespokeSubscribeStakes(
         uid: String,
         stakes: List<SubscribeStakeRequestDomain>,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
-        repository.bespokeSubscribeStakes(uid, stakes, observer, l)
+        repository.bespokeSubscribeStakes(uid, stakes, observer, onError)
     }
 
     override fun bespokeSubscribeTournaments(
         uid: String,
         tournaments: List<SubscribeTournamentRequestDomain>,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
-        repository.bespokeSubscribeTournaments(uid, tournaments, observer, l)
+        repository.bespokeSubscribeTournaments(uid, tournaments, observer, onError)
     }
 
     /**
@@ -287,53 +287,53 @@ class BBWSBespokeFeedUsecaseImpl(
         uid: String,
         fullMatches: List<UnsubscribeFullMatchRequestDomain>,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
-        repository.bespokeUnsubscribeFullMatches(uid, fullMatches, observer, l)
+        repository.bespokeUnsubscribeFullMatches(uid, fullMatches, observer, onError)
     }
 
     override fun bespokeUnsubscribeFullTournaments(
         uid: String,
         fullTournaments: List<UnsubscribeFullTournamentRequestDomain>,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
-        repository.bespokeUnsubscribeFullTournaments(uid, fullTournaments, observer, l)
+        repository.bespokeUnsubscribeFullTournaments(uid, fullTournaments, observer, onError)
     }
 
     override fun bespokeUnsubscribeMatches(
         uid: String,
         matches: List<UnsubscribeMatchRequestDomain>,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
-        repository.bespokeUnsubscribeMatches(uid, matches, observer, l)
+        repository.bespokeUnsubscribeMatches(uid, matches, observer, onError)
     }
 
     override fun bespokeUnsubscribeSports(
         uid: String,
         sports: List<UnsubscribeSportRequestDomain>,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
-        repository.bespokeUnsubscribeSports(uid, sports, observer, l)
+        repository.bespokeUnsubscribeSports(uid, sports, observer, onError)
     }
 
     override fun bespokeUnsubscribeStakes(
         uid: String,
         stakes: List<UnsubscribeStakeRequestDomain>,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
-        repository.bespokeUnsubscribeStakes(uid, stakes, observer, l)
+        repository.bespokeUnsubscribeStakes(uid, stakes, observer, onError)
     }
 
     override fun bespokeUnsubscribeTournaments(
         uid: String,
         tournaments: List<UnsubscribeTournamentRequestDomain>,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
-        repository.bespokeUnsubscribeTournaments(uid, tournaments, observer, l)
+        repository.bespokeUnsubscribeTournaments(uid, tournaments, observer, onError)
     }
 }

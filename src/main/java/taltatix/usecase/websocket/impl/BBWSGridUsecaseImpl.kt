@@ -12,11 +12,11 @@ class BBWSGridUsecaseImpl(
      * matchId is a String here, while the sport feed uses Int match ids. Callers convert at the
      * call site.
      */
-    override fun subscribeGrid(matchId: String, uid: String, observer: (GridResponseType) -> Unit, l: (Throwable) -> Unit) {
-        repository.subscribeGrid(matchId, uid, observer, l)
+    override fun subscribeGrid(matchId: String, uid: String, observer: (GridResponseType) -> Unit, onError: (Throwable) -> Unit) {
+        repository.subscribeGrid(matchId, uid, observer, onError)
     }
 
-    override fun unsubscribeGrid(matchId: String, uid: String, observer: (GridResponseType) -> Unit, l: (Throwable) -> Unit) {
-        repository.unsubscribeGrid(matchId, uid, observer, l)
+    override fun unsubscribeGrid(matchId: String, uid: String, observer: (GridResponseType) -> Unit, onError: (Throwable) -> Unit) {
+        repository.unsubscribeGrid(matchId, uid, observer, onError)
     }
 }

@@ -13,14 +13,14 @@ class BBWSSummaryUsecaseImpl(
      * The token is read on every call rather than captured at construction, so each subscribe uses
      * whatever token is current.
      */
-    override fun subscribeSummary(uid: String, observer: (SummaryResponseType) -> Unit, l: (Throwable) -> Unit) {
-        repository.subscribeSummary(tokensUsecase.getToken(), uid, observer, l)
+    override fun subscribeSummary(uid: String, observer: (SummaryResponseType) -> Unit, onError: (Throwable) -> Unit) {
+        repository.subscribeSummary(tokensUsecase.getToken(), uid, observer, onError)
     }
 
     /**
      * Unsubscribe passes gamblerId and no token, unlike subscribeSummary.
      */
-    override fun unsubscribeSummary(gamblerId: Int, uid: String, observer: (SummaryResponseType) -> Unit, l: (Throwable) -> Unit) {
-        repository.unsubscribeSummary(gamblerId, uid, observer, l)
+    override fun unsubscribeSummary(gamblerId: Int, uid: String, observer: (SummaryResponseType) -> Unit, onError: (Throwable) -> Unit) {
+        repository.unsubscribeSummary(gamblerId, uid, observer, onError)
     }
 }

@@ -406,7 +406,7 @@ internal class BBESCybersportRepositoryImpl(
      */
     private fun getClient(
         observer: (ByteArray) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
         request: MessageLite
     ): BBWSClient {
         // The URL is rebuilt from config on every call, so a change in config values makes the
@@ -424,7 +424,7 @@ internal class BBESCybersportRepositoryImpl(
         // the caller of the public method.
         return client!!.apply {
             addMessageObserver(observer)
-            addErrorListener(l)
+            addErrorListener(onError)
             connect()
         }
     }
@@ -485,9 +485,9 @@ internal class BBESCybersportRepositoryImpl(
      * before send. A reply to this request can therefore reach it. The same request is first
      * handed to sendLastRequest inside getClient.
      */
-    override fun ping(request: PingRequest, observer: (CybersportResponseType) -> Unit, l: (Throwable) -> Unit) {
+    override fun ping(request: PingRequest, observer: (CybersportResponseType) -> Unit, onError: (Throwable) -> Unit) {
         val rpcRequest = MainRequest.newBuilder().setPing(request).build()
-        val client = getClient(onMessageObserver, l, rpcRequest)
+        val client = getClient(onMessageObserver, onError, rpcRequest)
         addListener(observer)
         client.send(rpcRequest.toByteArray())
     }
@@ -497,7 +497,7 @@ internal class BBESCybersportRepositoryImpl(
         disableSportTimeFilter: Boolean,
         uid: String,
         observer: (CybersportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
         // The request carries only timeFilter and uid.
         val request = SetSettingsRequest
@@ -506,15 +506,15 @@ internal class BBESCybersportRepositoryImpl(
             .setUid(uid)
             .build()
         val rpcRequest = MainRequest.newBuilder().setSetSettings(request).build()
-        val client = getClient(onMessageObserver, l, rpcRequest)
+        val client = getClient(onMessageObserver, onError, rpcRequest)
         addListener(observer)
         client.send(rpcRequest.toByteArray())
     }
 
-    override fun subscribeState(uid: String, observer: (CybersportResponseType) -> Unit, l: (Throwable) -> Unit) {
+    override fun subscribeState(uid: String, observer: (CybersportResponseType) -> Unit, onError: (Throwable) -> Unit) {
         val request = SubscribeStateRequest.newBuilder().setUid(uid).build()
         val rpcRequest = MainRequest.newBuilder().setSubscribeState(request).build()
-        val client = getClient(onMessageObserver, l, rpcRequest)
+        val client = getClient(onMessageObserver, onError, rpcRequest)
         addListener(observer)
         client.send(rpcRequest.toByteArray())
     }
@@ -524,7 +524,7 @@ internal class BBESCybersportRepositoryImpl(
         sportId: String,
         uid: String,
         observer: (CybersportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
         val request = SubscribeSportRequest
             .newBuilder()
@@ -533,7 +533,7 @@ internal class BBESCybersportRepositoryImpl(
             .setUid(uid)
             .build()
         val rpcRequest = MainRequest.newBuilder().setSubscribeSport(request).build()
-        val client = getClient(onMessageObserver, l, rpcRequest)
+        val client = getClient(onMessageObserver, onError, rpcRequest)
         addListener(observer)
         client.send(rpcRequest.toByteArray())
     }
@@ -544,7 +544,7 @@ internal class BBESCybersportRepositoryImpl(
         tournamentId: String,
         uid: String,
         observer: (CybersportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
         val request = SubscribeTournamentRequest
             .newBuilder()
@@ -554,7 +554,7 @@ internal class BBESCybersportRepositoryImpl(
             .setUid(uid)
             .build()
         val rpcRequest = MainRequest.newBuilder().setSubscribeTournament(request).build()
-        val client = getClient(onMessageObserver, l, rpcRequest)
+        val client = getClient(onMessageObserver, onError, rpcRequest)
         addListener(observer)
         client.send(rpcRequest.toByteArray())
     }
@@ -564,7 +564,7 @@ internal class BBESCybersportRepositoryImpl(
         sportId: String,
         tournamentId: String,
         observer: (CybersportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
         val request = SubscribeFullTournamentRequest
             .newBuilder()
@@ -573,7 +573,7 @@ internal class BBESCybersportRepositoryImpl(
             .setTournamentId(tournamentId)
             .build()
         val rpcRequest = MainRequest.newBuilder().setSubscribeFullTournament(request).build()
-        val client = getClient(onMessageObserver, l, rpcRequest)
+        val client = getClient(onMessageObserver, onError, rpcRequest)
         addListener(observer)
         client.send(rpcRequest.toByteArray())
     }
@@ -582,7 +582,7 @@ internal class BBESCybersportRepositoryImpl(
         uid: String,
         matchId: String,
         observer: (CybersportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
         val request = SubscribeMatchRequest
             .newBuilder()
@@ -590,7 +590,7 @@ internal class BBESCybersportRepositoryImpl(
             .setMatchId(matchId)
             .build()
         val rpcRequest = MainRequest.newBuilder().setSubscribeMatch(request).build()
-        val client = getClient(onMessageObserver, l, rpcRequest)
+        val client = getClient(onMessageObserver, onError, rpcRequest)
         addListener(observer)
         client.send(rpcRequest.toByteArray())
     }
@@ -599,7 +599,7 @@ internal class BBESCybersportRepositoryImpl(
         matchId: String,
         uid: String,
         observer: (CybersportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
         val request = SubscribeFullMatchRequest
             .newBuilder()
@@ -607,7 +607,7 @@ internal class BBESCybersportRepositoryImpl(
             .setUid(uid)
             .build()
         val rpcRequest = MainRequest.newBuilder().setSubscribeFullMatch(request).build()
-        val client = getClient(onMessageObserver, l, rpcRequest)
+        val client = getClient(onMessageObserver, onError, rpcRequest)
         addListener(observer)
         client.send(rpcRequest.toByteArray())
     }
@@ -617,7 +617,7 @@ internal class BBESCybersportRepositoryImpl(
         matchId: String,
         uid: String,
         observer: (CybersportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
         val request = SubscribeStakeRequest
             .newBuilder()
@@ -626,7 +626,7 @@ internal class BBESCybersportRepositoryImpl(
             .setUid(uid)
             .build()
         val rpcRequest = MainRequest.newBuilder().setSubscribeStake(request).build()
-        val client = getClient(onMessageObserver, l, rpcRequest)
+        val client = getClient(onMessageObserver, onError, rpcRequest)
         addListener(observer)
         client.send(rpcRequest.toByteArray())
     }
@@ -639,12 +639,12 @@ internal class BBESCybersportRepositoryImpl(
     override fun unsubscribe(
         uid: String,
         observer: (CybersportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
         // The server-side unsubscribe is sent even if this observer was never registered.
         val request = UnsubscribeRequest.newBuilder().setUid(uid).build()
         val rpcRequest = MainRequest.newBuilder().setUnsubscribe(request).build()
-        val client = getClient(onMessageObserver, l, rpcRequest)
+        val client = getClient(onMessageObserver, onError, rpcRequest)
         removeListener(observer)
         client.send(rpcRequest.toByteArray())
     }
@@ -658,7 +658,7 @@ internal class BBESCybersportRepositoryImpl(
         sportId: String,
         uid: String,
         observer: (CybersportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
         val request = UnsubscribeSportRequest
             .newBuilder()
@@ -667,7 +667,7 @@ internal class BBESCybersportRepositoryImpl(
             .setUid(uid)
             .build()
         val rpcRequest = MainRequest.newBuilder().setUnsubscribeSport(request).build()
-        val client = getClient(onMessageObserver, l, rpcRequest)
+        val client = getClient(onMessageObserver, onError, rpcRequest)
         addListener(observer)
         client.send(rpcRequest.toByteArray())
     }
@@ -678,7 +678,7 @@ internal class BBESCybersportRepositoryImpl(
         tournamentId: String,
         uid: String,
         observer: (CybersportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
         val request = UnsubscribeTournamentRequest
             .newBuilder()
@@ -688,7 +688,7 @@ internal class BBESCybersportRepositoryImpl(
             .setUid(uid)
             .build()
         val rpcRequest = MainRequest.newBuilder().setUnsubscribeTournament(request).build()
-        val client = getClient(onMessageObserver, l, rpcRequest)
+        val client = getClient(onMessageObserver, onError, rpcRequest)
         addListener(observer)
         client.send(rpcRequest.toByteArray())
     }
@@ -698,7 +698,7 @@ internal class BBESCybersportRepositoryImpl(
         sportId: String,
         tournamentId: String,
         observer: (CybersportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
         val request = UnsubscribeFullTournamentRequest
             .newBuilder()
@@ -707,7 +707,7 @@ internal class BBESCybersportRepositoryImpl(
             .setTournamentId(tournamentId)
             .build()
         val rpcRequest = MainRequest.newBuilder().setUnsubscribeFullTournament(request).build()
-        val client = getClient(onMessageObserver, l, rpcRequest)
+        val client = getClient(onMessageObserver, onError, rpcRequest)
         // The observer is removed before sending, so it does not receive this unsubscribe reply.
         removeListener(observer)
         client.send(rpcRequest.toByteArray())
@@ -717,7 +717,7 @@ internal class BBESCybersportRepositoryImpl(
         uid: String,
         matchId: String,
         observer: (CybersportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
         val request = UnsubscribeMatchRequest
             .newBuilder()
@@ -725,7 +725,7 @@ internal class BBESCybersportRepositoryImpl(
             .setMatchId(matchId)
             .build()
         val rpcRequest = MainRequest.newBuilder().setUnsubscribeMatch(request).build()
-        val client = getClient(onMessageObserver, l, rpcRequest)
+        val client = getClient(onMessageObserver, onError, rpcRequest)
         // The observer is removed before sending, so it does not receive this unsubscribe reply.
         removeListener(observer)
         client.send(rpcRequest.toByteArray())
@@ -735,7 +735,7 @@ internal class BBESCybersportRepositoryImpl(
         matchId: String,
         uid: String,
         observer: (CybersportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
         val request = UnsubscribeFullMatchRequest
             .newBuilder()
@@ -743,7 +743,7 @@ internal class BBESCybersportRepositoryImpl(
             .setUid(uid)
             .build()
         val rpcRequest = MainRequest.newBuilder().setUnsubscribeFullMatch(request).build()
-        val client = getClient(onMessageObserver, l, rpcRequest)
+        val client = getClient(onMessageObserver, onError, rpcRequest)
         // The observer is removed before sending, so it does not receive this unsubscribe reply.
         removeListener(observer)
         client.send(rpcRequest.toByteArray())
@@ -754,7 +754,7 @@ internal class BBESCybersportRepositoryImpl(
         matchId: String,
         uid: String,
         observer: (CybersportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
         val request = UnsubscribeStakeRequest
             .newBuilder()
@@ -763,7 +763,7 @@ internal class BBESCybersportRepositoryImpl(
             .setUid(uid)
             .build()
         val rpcRequest = MainRequest.newBuilder().setUnsubscribeStake(request).build()
-        val client = getClient(onMessageObserver, l, rpcRequest)
+        val client = getClient(onMessageObserver, onError, rpcRequest)
         // Unlike the other single-item unsubscribes except unsubscribeSport, this adds the
         // observer, so it receives the reply.
         addListener(observer)
@@ -778,7 +778,7 @@ internal class BBESCybersportRepositoryImpl(
         uid: String,
         fullMatches: List<SubscribeCyberFullMatchRequestDomain>,
         observer: (CybersportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
         val fullMatchesRequest = fullMatches.map {
             SubscribeFullMatchesRequest
@@ -796,7 +796,7 @@ internal class BBESCybersportRepositoryImpl(
         // The request goes in the fullMatches field, and replies are handled by the FULL_MATCHES
         // branch of the message observer.
         val rpcRequest = MainRequest.newBuilder().setFullMatches(request).build()
-        val client = getClient(onMessageObserver, l, rpcRequest)
+        val client = getClient(onMessageObserver, onError, rpcRequest)
         addListener(observer)
         client.send(rpcRequest.toByteArray())
     }
@@ -805,7 +805,7 @@ internal class BBESCybersportRepositoryImpl(
         uid: String,
         fullTournaments: List<SubscribeCyberFullTournamentRequestDomain>,
         observer: (CybersportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
         val tournamentsRequest = fullTournaments.map {
             SubscribeFullTournamentsRequest
@@ -824,7 +824,7 @@ internal class BBESCybersportRepositoryImpl(
         // The request goes in the fullTournaments field, and replies are handled by the
         // FULL_TOURNAMENTS branch.
         val rpcRequest = MainRequest.newBuilder().setFullTournaments(request).build()
-        val client = getClient(onMessageObserver, l, rpcRequest)
+        val client = getClient(onMessageObserver, onError, rpcRequest)
         addListener(observer)
         client.send(rpcRequest.toByteArray())
     }
@@ -833,7 +833,7 @@ internal class BBESCybersportRepositoryImpl(
         uid: String,
         matches: List<SubscribeCyberMatchRequestDomain>,
         observer: (CybersportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
         val matchesRequest = matches.map {
             SubscribeMatchesRequest
@@ -851,7 +851,7 @@ internal class BBESCybersportRepositoryImpl(
         // The request goes in the matches field, and replies are handled by the MATCHES branch
         // with per-entry enrichment.
         val rpcRequest = MainRequest.newBuilder().setMatches(request).build()
-        val client = getClient(onMessageObserver, l, rpcRequest)
+        val client = getClient(onMessageObserver, onError, rpcRequest)
         addListener(observer)
         client.send(rpcRequest.toByteArray())
     }
@@ -860,7 +860,7 @@ internal class BBESCybersportRepositoryImpl(
         uid: String,
         sports: List<SubscribeCyberSportRequestDomain>,
         observer: (CybersportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
         val sportsRequest = sports.map {
             SubscribeSportsRequest
@@ -877,7 +877,7 @@ internal class BBESCybersportRepositoryImpl(
             .addAllSports(sportsRequest)
             .build()
         val rpcRequest = MainRequest.newBuilder().setSports(request).build()
-        val client = getClient(onMessageObserver, l, rpcRequest)
+        val client = getClient(onMessageObserver, onError, rpcRequest)
         addListener(observer)
         client.send(rpcRequest.toByteArray())
     }
@@ -886,7 +886,7 @@ internal class BBESCybersportRepositoryImpl(
         uid: String,
         stakes: List<SubscribeCyberStakeRequestDomain>,
         observer: (CybersportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
         val stakesRequest = stakes.map {
             SubscribeStakesRequest
@@ -903,7 +903,7 @@ internal class BBESCybersportRepositoryImpl(
             .addAllStakes(stakesRequest)
             .build()
         val rpcRequest = MainRequest.newBuilder().setStakes(request).build()
-        val client = getClient(onMessageObserver, l, rpcRequest)
+        val client = getClient(onMessageObserver, onError, rpcRequest)
         addListener(observer)
         client.send(rpcRequest.toByteArray())
     }
@@ -912,7 +912,7 @@ internal class BBESCybersportRepositoryImpl(
         uid: String,
         tournaments: List<SubscribeCyberTournamentRequestDomain>,
         observer: (CybersportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
         val tournamentsRequest = tournaments.map {
             SubscribeTournamentsRequest
@@ -932,7 +932,7 @@ internal class BBESCybersportRepositoryImpl(
         // The request goes in the tournaments field, and replies are handled by the TOURNAMENTS
         // branch with per-entry enrichment.
         val rpcRequest = MainRequest.newBuilder().setTournaments(request).build()
-        val client = getClient(onMessageObserver, l, rpcRequest)
+        val client = getClient(onMessageObserver, onError, rpcRequest)
         addListener(observer)
         client.send(rpcRequest.toByteArray())
     }
@@ -945,7 +945,7 @@ internal class BBESCybersportRepositoryImpl(
         uid: String,
         fullMatches: List<UnsubscribeCyberFullMatchRequestDomain>,
         observer: (CybersportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
         val fullMatchesRequest = fullMatches.map {
             UnsubscribeFullMatchesRequest
@@ -961,7 +961,7 @@ internal class BBESCybersportRepositoryImpl(
             .addAllUnsubscribeFullMatches(fullMatchesRequest)
             .build()
         val rpcRequest = MainRequest.newBuilder().setUnsubscribeFullMatches(request).build()
-        val client = getClient(onMessageObserver, l, rpcRequest)
+        val client = getClient(onMessageObserver, onError, rpcRequest)
         addListener(observer)
         client.send(rpcRequest.toByteArray())
     }
@@ -970,7 +970,7 @@ internal class BBESCybersportRepositoryImpl(
         uid: String,
         fullTournaments: List<UnsubscribeCyberFullTournamentRequestDomain>,
         observer: (CybersportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
         val tournamentsRequest = fullTournaments.map {
             UnsubscribeFullTournamentsRequest
@@ -987,7 +987,7 @@ internal class BBESCybersportRepositoryImpl(
             .addAllUnsubscribeFullTournaments(tournamentsRequest)
             .build()
         val rpcRequest = MainRequest.newBuilder().setUnsubscribeFullTournaments(request).build()
-        val client = getClient(onMessageObserver, l, rpcRequest)
+        val client = getClient(onMessageObserver, onError, rpcRequest)
         addListener(observer)
         client.send(rpcRequest.toByteArray())
     }
@@ -996,7 +996,7 @@ internal class BBESCybersportRepositoryImpl(
         uid: String,
         matches: List<UnsubscribeCyberMatchRequestDomain>,
         observer: (CybersportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
         val matchesRequest = matches.map {
             UnsubscribeMatchesRequest
@@ -1012,7 +1012,7 @@ internal class BBESCybersportRepositoryImpl(
             .addAllUnsubscribeMatches(matchesRequest)
             .build()
         val rpcRequest = MainRequest.newBuilder().setUnsubscribeMatches(request).build()
-        val client = getClient(onMessageObserver, l, rpcRequest)
+        val client = getClient(onMessageObserver, onError, rpcRequest)
         addListener(observer)
         client.send(rpcRequest.toByteArray())
     }
@@ -1021,7 +1021,7 @@ internal class BBESCybersportRepositoryImpl(
         uid: String,
         sports: List<UnsubscribeCyberSportRequestDomain>,
         observer: (CybersportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
         val sportsRequest = sports.map {
             UnsubscribeSportsRequest
@@ -1038,7 +1038,7 @@ internal class BBESCybersportRepositoryImpl(
             .addAllUnsubscribeSports(sportsRequest)
             .build()
         val rpcRequest = MainRequest.newBuilder().setUnsubscribeSports(request).build()
-        val client = getClient(onMessageObserver, l, rpcRequest)
+        val client = getClient(onMessageObserver, onError, rpcRequest)
         addListener(observer)
         client.send(rpcRequest.toByteArray())
     }
@@ -1047,7 +1047,7 @@ internal class BBESCybersportRepositoryImpl(
         uid: String,
         stakes: List<UnsubscribeCyberStakeRequestDomain>,
         observer: (CybersportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
         val stakesRequest = stakes.map {
             UnsubscribeStakesRequest
@@ -1064,7 +1064,7 @@ internal class BBESCybersportRepositoryImpl(
             .addAllUnsubscribeStakes(stakesRequest)
             .build()
         val rpcRequest = MainRequest.newBuilder().setUnsubscribeStakes(request).build()
-        val client = getClient(onMessageObserver, l, rpcRequest)
+        val client = getClient(onMessageObserver, onError, rpcRequest)
         addListener(observer)
         client.send(rpcRequest.toByteArray())
     }
@@ -1073,7 +1073,7 @@ internal class BBESCybersportRepositoryImpl(
         uid: String,
         tournaments: List<UnsubscribeCyberTournamentRequestDomain>,
         observer: (CybersportResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
         val tournamentsRequest = tournaments.map {
             UnsubscribeTournamentsRequest
@@ -1091,7 +1091,7 @@ internal class BBESCybersportRepositoryImpl(
             .addAllUnsubscribeTournaments(tournamentsRequest)
             .build()
         val rpcRequest = MainRequest.newBuilder().setUnsubscribeTournaments(request).build()
-        val client = getClient(onMessageObserver, l, rpcRequest)
+        val client = getClient(onMessageObserver, onError, rpcRequest)
         addListener(observer)
         client.send(rpcRequest.toByteArray())
     }

@@ -108,7 +108,7 @@ class BBWSBalanceRepositoryImpl(
      */
     private fun getClient(
         observer: (ByteArray) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
         request: MessageLite?
     ): BBWSClient {
         val url = createUrl()
@@ -128,13 +128,13 @@ class BBWSBalanceRepositoryImpl(
             client = clientManager.addClient(url, 8080, "")
             client.let { cl ->
                 cl.addMessageObserver(observer)
-                cl.addErrorListener(l)
+                cl.addErrorListener(onError)
                 cl.connect()
             }
         } else {
             client.let {
                 it.addMessageObserver(observer)
-                it.addErrorListener(l)
+                it.addErrorListener(onError)
                 it.connect()
             }
         }
@@ -144,7 +144,7 @@ class BBWSBalanceRepositoryImpl(
     override fun subscribeBalance(
         uid: String,
         observer: (BalanceResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
         // The token is read on each call, so each new subscription uses the current token.
         val subscribeRequest = SubscribeRequest
@@ -158,7 +158,7 @@ class BBWSBalanceRepositoryImpl(
             .setSubscribe(subscribeRequest)
             .build()
 
-        val client = getClient(onMessageObserver, l, mainRequest)
+        val client = getClient(onMessageObserver, onError, mainRequest)
         // Registered before send so the subscribe response reaches this listener.
         listeners.add(observer)
         client.send(mainRequest.toByteArray())
@@ -167,7 +167,7 @@ class BBWSBalanceRepositoryImpl(
     override fun unsubscribeBalance(
         uid: String,
         observer: (BalanceResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
         val unsubscribeRequest = UnsubscribeRequest
             .newBuilder()
@@ -178,7 +178,7 @@ class BBWSBalanceRepositoryImpl(
             .setUnsubscribe(unsubscribeRequest)
             .build()
 
-        val client = getClient(onMessageObserver, l, null)
+        val client = getClient(onMessageObserver, onError, null)
         listeners.remove(observer)
         client.send(mainRequest.toByteArray())
 

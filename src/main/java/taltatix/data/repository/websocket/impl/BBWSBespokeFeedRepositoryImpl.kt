@@ -496,7 +496,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
      */
     private fun getClient(
         observer: (ByteArray) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
         request: MessageLite,
     ): BBWSClient {
 
@@ -532,7 +532,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
         // The observer and error listener are attached before connect(), so frames that arrive
         // right after the socket opens have a receiver.
         client.addMessageObserver(observer)
-        client.addErrorListener(l)
+        client.addErrorListener(onError)
         client.connect()
         return client
     }
@@ -593,18 +593,18 @@ internal class BBWSBespokeFeedRepositoryImpl(
      */
     override fun ping(
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         val request = MainRequest.newBuilder().setPing(PingRequest.getDefaultInstance()).build()
 
         // getClient gets the shared onMessageObserver, not the caller's observer. The caller is
         // reached only through the listeners set, so it also receives frames that answer requests
         // made by other callers of this instance.
-        val client = getClient(onMessageObserver, l, request)
+        val client = getClient(onMessageObserver, onError, request)
 
         // Registering is idempotent: the same function value added twice is kept once.
         addListener(observer)
-        addErrorListener(l)
+        addErrorListener(onError)
 
         client.send(request.toByteArray())
     }
@@ -614,7 +614,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
         disableSportTimeFilter: Boolean,
         uid: String,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         val request = SetSettingsRequest.newBuilder()
             .setTimeFilter(timeFilter)
@@ -623,10 +623,10 @@ internal class BBWSBespokeFeedRepositoryImpl(
             .build()
         val req = MainRequest.newBuilder().setSetSettings(request).build()
 
-        val client = getClient(onMessageObserver, l, req)
+        val client = getClient(onMessageObserver, onError, req)
 
         addListener(observer)
-        addErrorListener(l)
+        addErrorListener(onError)
 
         client.send(req.toByteArray())
     }
@@ -634,7 +634,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
     override fun subscribeState(
         uid: String,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         val request = SubscribeStateRequest.newBuilder().setUid(uid).build()
 
@@ -642,10 +642,10 @@ internal class BBWSBespokeFeedRepositoryImpl(
             .setSubscribeState(request)
             .build()
 
-        val client = getClient(onMessageObserver, l, req)
+        val client = getClient(onMessageObserver, onError, req)
 
         addListener(observer)
-        addErrorListener(l)
+        addErrorListener(onError)
 
         client.send(req.toByteArray())
     }
@@ -653,7 +653,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
     override fun subscribeTop(
         uid: String,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         val request = SubscribeTopRequest
             .newBuilder()
@@ -664,10 +664,10 @@ internal class BBWSBespokeFeedRepositoryImpl(
             .setSubscribeTop(request)
             .build()
 
-        val client = getClient(onMessageObserver, l, req)
+        val client = getClient(onMessageObserver, onError, req)
 
         addListener(observer)
-        addErrorListener(l)
+        addErrorListener(onError)
 
         client.send(req.toByteArray())
     }
@@ -677,7 +677,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
         sportId: Int,
         uid: String,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         val request = SubscribeSportRequest
             .newBuilder()
@@ -690,10 +690,10 @@ internal class BBWSBespokeFeedRepositoryImpl(
             .setSubscribeSport(request)
             .build()
 
-        val client = getClient(onMessageObserver, l, req)
+        val client = getClient(onMessageObserver, onError, req)
 
         addListener(observer)
-        addErrorListener(l)
+        addErrorListener(onError)
 
         client.send(req.toByteArray())
     }
@@ -704,7 +704,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
         tournamentId: Int,
         uid: String,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         val request = SubscribeTournamentRequest
             .newBuilder()
@@ -718,10 +718,10 @@ internal class BBWSBespokeFeedRepositoryImpl(
             .setSubscribeTournament(request)
             .build()
 
-        val client = getClient(onMessageObserver, l, req)
+        val client = getClient(onMessageObserver, onError, req)
 
         addListener(observer)
-        addErrorListener(l)
+        addErrorListener(onError)
 
         client.send(req.toByteArray())
     }
@@ -731,7 +731,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
         sportId: Int,
         tournamentId: Int,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         val request = SubscribeFullTournamentRequest
             .newBuilder()
@@ -744,10 +744,10 @@ internal class BBWSBespokeFeedRepositoryImpl(
             .setSubscribeFullTournament(request)
             .build()
 
-        val client = getClient(onMessageObserver, l, req)
+        val client = getClient(onMessageObserver, onError, req)
 
         addListener(observer)
-        addErrorListener(l)
+        addErrorListener(onError)
 
         client.send(req.toByteArray())
     }
@@ -756,7 +756,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
         uid: String,
         matchId: Int,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         val request = SubscribeMatchRequest
             .newBuilder()
@@ -768,10 +768,10 @@ internal class BBWSBespokeFeedRepositoryImpl(
             .setSubscribeMatch(request)
             .build()
 
-        val client = getClient(onMessageObserver, l, req)
+        val client = getClient(onMessageObserver, onError, req)
 
         addListener(observer)
-        addErrorListener(l)
+        addErrorListener(onError)
 
         client.send(req.toByteArray())
     }
@@ -780,7 +780,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
         matchId: Int,
         uid: String,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         val request = SubscribeFullMatchRequest
             .newBuilder()
@@ -792,10 +792,10 @@ internal class BBWSBespokeFeedRepositoryImpl(
             .setSubscribeFullMatch(request)
             .build()
 
-        val client = getClient(onMessageObserver, l, req)
+        val client = getClient(onMessageObserver, onError, req)
 
         addListener(observer)
-        addErrorListener(l)
+        addErrorListener(onError)
 
         client.send(req.toByteArray())
     }
@@ -805,7 +805,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
         matchId: Int,
         uid: String,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         val request = SubscribeStakeRequest
             .newBuilder()
@@ -818,10 +818,10 @@ internal class BBWSBespokeFeedRepositoryImpl(
             .setSubscribeStake(request)
             .build()
 
-        val client = getClient(onMessageObserver, l, req)
+        val client = getClient(onMessageObserver, onError, req)
 
         addListener(observer)
-        addErrorListener(l)
+        addErrorListener(onError)
 
         client.send(req.toByteArray())
     }
@@ -829,7 +829,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
     override fun unsubscribe(
         uid: String,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         val request = UnsubscribeRequest.newBuilder().setUid(uid).build()
 
@@ -837,12 +837,12 @@ internal class BBWSBespokeFeedRepositoryImpl(
             .setUnsubscribe(request)
             .build()
 
-        val client = getClient(onMessageObserver, l, req)
+        val client = getClient(onMessageObserver, onError, req)
 
         // The observer is removed before the unsubscribe is sent. Removal matches only the same
         // function value that was added, so a newly created lambda removes nothing.
         removeListener(observer)
-        removeErrorListener(l)
+        removeErrorListener(onError)
 
         client.send(req.toByteArray())
     }
@@ -852,7 +852,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
         sportId: Int,
         uid: String,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         val request = UnsubscribeSportRequest
             .newBuilder()
@@ -865,10 +865,10 @@ internal class BBWSBespokeFeedRepositoryImpl(
             .setUnsubscribeSport(request)
             .build()
 
-        val client = getClient(onMessageObserver, l, req)
+        val client = getClient(onMessageObserver, onError, req)
 
         addListener(observer)
-        addErrorListener(l)
+        addErrorListener(onError)
 
         client.send(req.toByteArray())
     }
@@ -879,7 +879,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
         tournamentId: Int,
         uid: String,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         val request = UnsubscribeTournamentRequest.newBuilder()
             .setType(type)
@@ -892,10 +892,10 @@ internal class BBWSBespokeFeedRepositoryImpl(
             .setUnsubscribeTournament(request)
             .build()
 
-        val client = getClient(onMessageObserver, l, req)
+        val client = getClient(onMessageObserver, onError, req)
 
         addListener(observer)
-        addErrorListener(l)
+        addErrorListener(onError)
 
         client.send(req.toByteArray())
     }
@@ -905,7 +905,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
         sportId: Int,
         tournamentId: Int,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         val request = UnsubscribeFullTournamentRequest
             .newBuilder()
@@ -918,12 +918,12 @@ internal class BBWSBespokeFeedRepositoryImpl(
             .setUnsubscribeFullTournament(request)
             .build()
 
-        val client = getClient(onMessageObserver, l, req)
+        val client = getClient(onMessageObserver, onError, req)
 
         // The caller's callbacks are dropped before the request goes out. The acknowledgement
         // produces no callback anyway.
         removeListener(observer)
-        removeErrorListener(l)
+        removeErrorListener(onError)
 
         client.send(req.toByteArray())
     }
@@ -932,7 +932,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
         uid: String,
         matchId: Int,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         val request = UnsubscribeMatchRequest
             .newBuilder()
@@ -944,10 +944,10 @@ internal class BBWSBespokeFeedRepositoryImpl(
             .setUnsubscribeMatch(request)
             .build()
 
-        val client = getClient(onMessageObserver, l, req)
+        val client = getClient(onMessageObserver, onError, req)
 
         removeListener(observer)
-        removeErrorListener(l)
+        removeErrorListener(onError)
 
         client.send(req.toByteArray())
     }
@@ -956,7 +956,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
         matchId: Int,
         uid: String,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         val request = UnsubscribeFullMatchRequest
             .newBuilder()
@@ -968,10 +968,10 @@ internal class BBWSBespokeFeedRepositoryImpl(
             .setUnsubscribeFullMatch(request)
             .build()
 
-        val client = getClient(onMessageObserver, l, req)
+        val client = getClient(onMessageObserver, onError, req)
 
         removeListener(observer)
-        removeErrorListener(l)
+        removeErrorListener(onError)
 
         client.send(req.toByteArray())
     }
@@ -981,7 +981,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
         matchId: Int,
         uid: String,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         val request = UnsubscribeStakeRequest
             .newBuilder()
@@ -994,10 +994,10 @@ internal class BBWSBespokeFeedRepositoryImpl(
             .setUnsubscribeStake(request)
             .build()
 
-        val client = getClient(onMessageObserver, l, req)
+        val client = getClient(onMessageObserver, onError, req)
 
         addListener(observer)
-        addErrorListener(l)
+        addErrorListener(onError)
 
         client.send(req.toByteArray())
     }
@@ -1006,7 +1006,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
         uid: String,
         fullMatches: List<SubscribeFullMatchRequestDomain>,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         // A null matchId is sent as 0. An empty input list still sends a request, with no entries.
         val matches =
@@ -1030,10 +1030,10 @@ internal class BBWSBespokeFeedRepositoryImpl(
             .setSubscribeFullMatches(request)
             .build()
 
-        val client = getClient(onMessageObserver, l, req)
+        val client = getClient(onMessageObserver, onError, req)
 
         addListener(observer)
-        addErrorListener(l)
+        addErrorListener(onError)
 
         client.send(req.toByteArray())
     }
@@ -1042,7 +1042,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
         uid: String,
         fullTournaments: List<SubscribeFullTournamentRequestDomain>,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         // A null tournamentId or sportId is sent as 0. The outer uid and each entry's uid are set
         // separately.
@@ -1066,10 +1066,10 @@ internal class BBWSBespokeFeedRepositoryImpl(
             .setSubscribeFullTournaments(request)
             .build()
 
-        val client = getClient(onMessageObserver, l, req)
+        val client = getClient(onMessageObserver, onError, req)
 
         addListener(observer)
-        addErrorListener(l)
+        addErrorListener(onError)
 
         client.send(req.toByteArray())
     }
@@ -1078,7 +1078,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
         uid: String,
         matches: List<SubscribeMatchRequestDomain>,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         // A null matchId is sent as 0, and the entry's own uid is kept.
         val matchDomain = matches.map {
@@ -1098,10 +1098,10 @@ internal class BBWSBespokeFeedRepositoryImpl(
             .setSubscribeMatches(request)
             .build()
 
-        val client = getClient(onMessageObserver, l, req)
+        val client = getClient(onMessageObserver, onError, req)
 
         addListener(observer)
-        addErrorListener(l)
+        addErrorListener(onError)
 
         client.send(req.toByteArray())
     }
@@ -1110,7 +1110,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
         uid: String,
         sports: List<SubscribeSportRequestDomain>,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         // A null sportId is sent as 0; type is passed through unchanged.
         val sDomain = sports.map {
@@ -1131,10 +1131,10 @@ internal class BBWSBespokeFeedRepositoryImpl(
             .setSubscribeSports(request)
             .build()
 
-        val client = getClient(onMessageObserver, l, req)
+        val client = getClient(onMessageObserver, onError, req)
 
         addListener(observer)
-        addErrorListener(l)
+        addErrorListener(onError)
 
         client.send(req.toByteArray())
     }
@@ -1143,7 +1143,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
         uid: String,
         stakes: List<SubscribeStakeRequestDomain>,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         // A null matchId or stakeId is sent as 0. stakeId is a Long, matchId an Int.
         val subscribeStakes = stakes.map {
@@ -1163,10 +1163,10 @@ internal class BBWSBespokeFeedRepositoryImpl(
             .setSubscribeStakes(request)
             .build()
 
-        val client = getClient(onMessageObserver, l, req)
+        val client = getClient(onMessageObserver, onError, req)
 
         addListener(observer)
-        addErrorListener(l)
+        addErrorListener(onError)
 
         client.send(req.toByteArray())
     }
@@ -1175,7 +1175,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
         uid: String,
         tournaments: List<SubscribeTournamentRequestDomain>,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         // A null sportId or tournamentId is sent as 0; type is passed through unchanged.
         val subscribeTournaments = tournaments.map {
@@ -1197,10 +1197,10 @@ internal class BBWSBespokeFeedRepositoryImpl(
             .setSubscribeTournaments(request)
             .build()
 
-        val client = getClient(onMessageObserver, l, req)
+        val client = getClient(onMessageObserver, onError, req)
 
         addListener(observer)
-        addErrorListener(l)
+        addErrorListener(onError)
 
         client.send(req.toByteArray())
     }
@@ -1209,7 +1209,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
         uid: String,
         fullMatches: List<UnsubscribeFullMatchRequestDomain>,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         // A null matchId is sent as 0. Unlike the single unsubscribe methods, this one adds the
         // caller's callbacks rather than removing them.
@@ -1230,10 +1230,10 @@ internal class BBWSBespokeFeedRepositoryImpl(
             .setUnsubscribeFullMatches(request)
             .build()
 
-        val client = getClient(onMessageObserver, l, rea)
+        val client = getClient(onMessageObserver, onError, rea)
 
         addListener(observer)
-        addErrorListener(l)
+        addErrorListener(onError)
 
         client.send(rea.toByteArray())
     }
@@ -1242,7 +1242,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
         uid: String,
         fullTournaments: List<UnsubscribeFullTournamentRequestDomain>,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         // A null sportId or tournamentId is sent as 0.
         val fullTournamentDomain = fullTournaments.map {
@@ -1263,10 +1263,10 @@ internal class BBWSBespokeFeedRepositoryImpl(
             .setUnsubscribeFullTournaments(request)
             .build()
 
-        val client = getClient(onMessageObserver, l, req)
+        val client = getClient(onMessageObserver, onError, req)
 
         addListener(observer)
-        addErrorListener(l)
+        addErrorListener(onError)
 
         client.send(req.toByteArray())
     }
@@ -1275,7 +1275,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
         uid: String,
         matches: List<UnsubscribeMatchRequestDomain>,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         val matchesDomain = matches.map {
             UnsubscribeMatchesRequest.UnsubscribeMatch
@@ -1294,10 +1294,10 @@ internal class BBWSBespokeFeedRepositoryImpl(
             .setUnsubscribeMatches(request)
             .build()
 
-        val client = getClient(onMessageObserver, l, rea)
+        val client = getClient(onMessageObserver, onError, rea)
 
         addListener(observer)
-        addErrorListener(l)
+        addErrorListener(onError)
 
         client.send(rea.toByteArray())
     }
@@ -1306,7 +1306,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
         uid: String,
         sports: List<UnsubscribeSportRequestDomain>,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         val sDomain = sports.map {
             UnsubscribeSportsRequest.UnsubscribeSport.newBuilder()
@@ -1326,10 +1326,10 @@ internal class BBWSBespokeFeedRepositoryImpl(
             .setUnsubscribeSports(request)
             .build()
 
-        val client = getClient(onMessageObserver, l, rea)
+        val client = getClient(onMessageObserver, onError, rea)
 
         addListener(observer)
-        addErrorListener(l)
+        addErrorListener(onError)
 
         client.send(rea.toByteArray())
     }
@@ -1338,7 +1338,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
         uid: String,
         stakes: List<UnsubscribeStakeRequestDomain>,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         // A null matchId or stakeId is sent as 0.
         val sDomain = stakes.map {
@@ -1359,10 +1359,10 @@ internal class BBWSBespokeFeedRepositoryImpl(
             .setUnsubscribeStakes(request)
             .build()
 
-        val client = getClient(onMessageObserver, l, rea)
+        val client = getClient(onMessageObserver, onError, rea)
 
         addListener(observer)
-        addErrorListener(l)
+        addErrorListener(onError)
 
         client.send(rea.toByteArray())
     }
@@ -1371,7 +1371,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
         uid: String,
         tournaments: List<UnsubscribeTournamentRequestDomain>,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         // A null sportId or tournamentId is sent as 0; type is passed through unchanged.
         val tDomain = tournaments.map {
@@ -1392,10 +1392,10 @@ internal class BBWSBespokeFeedRepositoryImpl(
             .setUnsubscribeTournaments(request)
             .build()
 
-        val client = getClient(onMessageObserver, l, rea)
+        val client = getClient(onMessageObserver, onError, rea)
 
         addListener(observer)
-        addErrorListener(l)
+        addErrorListener(onError)
 
         client.send(rea.toByteArray())
     }
@@ -1409,7 +1409,7 @@ internal class BBWSBespokeFeedRepositoryImpl(
         uid: String,
         list: List<Pair<Int, Int>>,
         observer: (SportResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         val tournaments = list.map {
             GetTournamentsRequest.GetTournament.newBuilder()
@@ -1427,10 +1427,10 @@ internal class BBWSBespokeFeedRepositoryImpl(
             .setGetTournaments(request)
             .build()
 
-        val client = getClient(onMessageObserver, l, rea)
+        val client = getClient(onMessageObserver, onError, rea)
 
         addListener(observer)
-        addErrorListener(l)
+        addErrorListener(onError)
 
         client.send(rea.toByteArray())
     }

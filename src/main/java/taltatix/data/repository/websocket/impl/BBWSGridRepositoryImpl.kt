@@ -104,7 +104,7 @@ class BBWSGridRepositoryImpl(
     
     private fun getGridClient(
         observer: (ByteArray) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
         request: MessageLite? = null,
     ): BBWSClient {
         
@@ -134,7 +134,7 @@ class BBWSGridRepositoryImpl(
         
         gridClient.addMessageObserver(observer)
         
-        gridClient.addErrorListener(l)
+        gridClient.addErrorListener(onError)
         
         gridClient.connect()
         
@@ -221,7 +221,7 @@ class BBWSGridRepositoryImpl(
         matchId: String,
         uid: String,
         observer: (GridResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         
         val subscribeGrid = SubscribeMatchRequest
@@ -241,7 +241,7 @@ class BBWSGridRepositoryImpl(
         val mainRequest = MainRequest.newBuilder().setSubscribeMatch(subscribeGrid).build()
         
         // The subscribe request is passed to the client setup as well as sent below.
-        val grid = getGridClient(onMessageObserver, l, mainRequest)
+        val grid = getGridClient(onMessageObserver, onError, mainRequest)
         
         // The listener is registered before the request is sent.
         addListener(observer)
@@ -254,7 +254,7 @@ class BBWSGridRepositoryImpl(
         matchId: String,
         uid: String,
         observer: (GridResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         
         val unsubscribeGrid = UnsubscribeMatchRequest
@@ -265,7 +265,7 @@ class BBWSGridRepositoryImpl(
         
         val mainRequest = MainRequest.newBuilder().setUnsubscribeMatch(unsubscribeGrid).build()
         
-        val grid = getGridClient(onMessageObserver, l)
+        val grid = getGridClient(onMessageObserver, onError)
         
         // The listener is removed before the request is sent. This observer therefore does not get
         // the unsubscribe confirmation.

@@ -80,7 +80,7 @@ class BBWSMarketStatRepositoryImpl(
      */
     private fun getClient(
         observer: (ByteArray) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
         request: MessageLite?,
     ): BBWSClient {
         // Rebuilt from config on every call, so a config change between subscribe and unsubscribe
@@ -101,7 +101,7 @@ class BBWSMarketStatRepositoryImpl(
         }
         lg("SOCKET URL MARKET STAT $url")
         client.addMessageObserver(observer)
-        client.addErrorListener(l)
+        client.addErrorListener(onError)
         client.connect()
         return client
     }
@@ -168,7 +168,7 @@ class BBWSMarketStatRepositoryImpl(
         matchId: String,
         marketsList: List<String>,
         observer: (MarketStatResponseType) -> Unit,
-        l: (Throwable) -> Unit
+        onError: (Throwable) -> Unit
     ) {
         val request = SubscribeMarketBetStatRequest.newBuilder()
             .setMatchId(matchId).addAllMarketIds(marketsList)
@@ -176,7 +176,7 @@ class BBWSMarketStatRepositoryImpl(
             .build()
         val client = getClient(
             onMessageObserver,
-            l,
+            onError,
             MainRequest.newBuilder().setSubscribeMarketStat(request).build()
         )
         // Registered before sending so the reply to this request already reaches the observer.
@@ -190,7 +190,7 @@ class BBWSMarketStatRepositoryImpl(
         matchId: String,
         marketsList: List<String>,
         observer: (MarketStatResponseType) -> Unit,
-        l: (Throwable) -> Unit,
+        onError: (Throwable) -> Unit,
     ) {
         val request = UnsubscribeMarketBetStatRequest.newBuilder()
             .setMatchId(matchId)
@@ -201,7 +201,7 @@ class BBWSMarketStatRepositoryImpl(
             .build()
         val client = getClient(
             onMessageObserver,
-            l,
+            onError,
             null,
         )
         // Removed before sending, so this observer does not receive the reply to its own
