@@ -14,7 +14,7 @@ import kotlin.math.max
 import kotlin.math.min
 import ru.taltatix.android.core.ui.R
 
-class SegmentedProgressBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
+class SegmentedProgressBar(context: Context, attrs: AttributeSet?) :
     View(context, attrs) {
 
     data class SegmentData(

@@ -71,7 +71,6 @@ class GetQuickBetsUseCase(
                 }
                 template.add(maxTemplate)
             }
-            else -> {}
         }
 
         val userTemplates = getUserTemplates()

@@ -114,7 +114,7 @@ abstract class ExtFragment<A : Any, B : ExtViewModel<A>, VB : ViewBinding> : Fra
         fragmentRepeatWhenCreated(viewModel.state) { onViewModelStateUpdated(it) }
     }
 
-    private fun onViewModelStateUpdated(viewModelState: State<out A>) {
+    private fun onViewModelStateUpdated(viewModelState: State<A>) {
         // Non-Render states are ignored here.
         if (viewModelState is State.Render) {
             renderFragmentState(viewModelState.state)

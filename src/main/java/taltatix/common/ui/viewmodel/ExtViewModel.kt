@@ -24,7 +24,7 @@ abstract class ExtViewModel<A : Any> : ViewModel() {
     private val _state: Channel<State<A>> = Channel(BUFFERED)
     val state: Flow<State<A>> = _state.receiveAsFlow()
 
-    protected fun postState(state: State<out A>) {
+    protected fun postState(state: State<A>) {
         // trySend never suspends. When the buffer is full, the state is dropped and the failed
         // result is ignored.
         _state.trySend(state)
