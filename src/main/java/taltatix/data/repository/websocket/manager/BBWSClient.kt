@@ -4,10 +4,10 @@ interface BBWSClient {
     fun send(byteString: ByteArray)
 
     fun addMessageObserver(observer: (ByteArray) -> Unit)
-    fun addErrorListener(l: (Throwable) -> Unit)
+    fun addErrorListener(listener: (Throwable) -> Unit)
 
     fun removeMessageObserver(observer: (ByteArray) -> Unit)
-    fun removeErrorListener(l: (Throwable) -> Unit)
+    fun removeErrorListener(listener: (Throwable) -> Unit)
 
     fun connect()
     fun disconnect()

@@ -75,16 +75,16 @@ class BBWSClientImpl: BBWSClient {
         observers.add(observer)
     }
 
-    override fun addErrorListener(l: (Throwable) -> Unit) {
-        errorListeners.add(l)
+    override fun addErrorListener(listener: (Throwable) -> Unit) {
+        errorListeners.add(listener)
     }
 
     override fun removeMessageObserver(observer: (ByteArray) -> Unit) {
         observers.remove(observer)
     }
 
-    override fun removeErrorListener(l: (Throwable) -> Unit) {
-        errorListeners.remove(l)
+    override fun removeErrorListener(listener: (Throwable) -> Unit) {
+        errorListeners.remove(listener)
     }
 
     override fun connect() {

@@ -24,8 +24,8 @@ interface BBWSClientManager {
     fun addMessageObserver(client: BBWSClient, observer: (ByteArray) -> Unit)
     fun removeMessageObserver(client: BBWSClient, observer: (ByteArray) -> Unit)
 
-    fun addErrorListener(client: BBWSClient, l: (Throwable) -> Unit)
-    fun removeErrorListener(client: BBWSClient, l: (Throwable) -> Unit)
+    fun addErrorListener(client: BBWSClient, listener: (Throwable) -> Unit)
+    fun removeErrorListener(client: BBWSClient, listener: (Throwable) -> Unit)
 
     fun processMonitoringConnection(socket: SocketAutoConnecting)
 }

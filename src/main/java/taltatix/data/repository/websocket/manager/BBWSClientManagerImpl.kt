@@ -210,16 +210,16 @@ class BBWSClientManagerImpl constructor(
         client.addMessageObserver(observer)
     }
 
-    override fun addErrorListener(client: BBWSClient, l: (Throwable) -> Unit) {
-        client.addErrorListener(l)
+    override fun addErrorListener(client: BBWSClient, listener: (Throwable) -> Unit) {
+        client.addErrorListener(listener)
     }
 
     override fun removeMessageObserver(client: BBWSClient, observer: (ByteArray) -> Unit) {
         client.removeMessageObserver(observer)
     }
 
-    override fun removeErrorListener(client: BBWSClient, l: (Throwable) -> Unit) {
-        client.removeErrorListener(l)
+    override fun removeErrorListener(client: BBWSClient, listener: (Throwable) -> Unit) {
+        client.removeErrorListener(listener)
     }
 
     override fun removeClientWithKey(key: String) {
