@@ -30,7 +30,7 @@ class BBFForWebViewsMviViewModel(
     private val otherFlagsLocalDataUsecase: OtherFlagsLocalDataUsecase,
     private val dailyExpressAppMetricaSender: DailyExpressAppMetricaSender,
     private val identificationAppMetricaSender: IdentificationAppMetricaSender,
-    private val registrationAndLoginAppMetricaSender: RegistrationAppMetricaSender,
+    private val registrationAppMetricaSender: RegistrationAppMetricaSender,
     private val loginAppMetricaSender: LoginAppMetricaSender
 ) : BaseViewModelLight<StateModel, SingleEvent>() {
 
