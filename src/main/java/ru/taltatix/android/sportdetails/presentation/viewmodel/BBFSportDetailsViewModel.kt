@@ -237,7 +237,7 @@ class BBFSportDetailsViewModel internal constructor(
 
     // URL плеера; WhileSubscribed(5000L) останавливает сбор через 5 секунд после последней отписки
     private val exoPlayerUrl =
-        BBFSportDetailsViewModelSpecialMap2(_exoPlayerUrl, this)
+        NativeStreamUrlFlow(_exoPlayerUrl, this)
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5000L),
@@ -260,7 +260,7 @@ class BBFSportDetailsViewModel internal constructor(
 
     // This is null until the first header is set, and collection stops 5 seconds after the last
     // collector leaves.
-    internal val matchInfo = BBFSportDetailsViewModelSpecialMap3(_matchInfo, this)
+    internal val matchInfo = MatchHeaderSetupFlow(_matchInfo, this)
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000L),

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import ru.taltatix.android.sportdetails.model.SportDetailsHeaderView
 
-internal class BBFSportDetailsViewModelSpecialMap3(
+internal class MatchHeaderSetupFlow(
 	private val upstream: Flow<SportDetailsHeaderView?>,
 	private val viewModel: BBFSportDetailsViewModel,
 ) : Flow<SportDetailsHeaderView?> {
@@ -13,6 +13,6 @@ internal class BBFSportDetailsViewModelSpecialMap3(
 	 * collector.
 	 */
 	override suspend fun collect(collector: FlowCollector<SportDetailsHeaderView?>) {
-		upstream.collect(BBFSportDetailsViewModelSpecialMap3Collector(collector, viewModel))
+		upstream.collect(MatchHeaderSetupCollector(collector, viewModel))
 	}
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.taltatix.android.features.broadcast.presentation.model.BBBroadcasrNativeUrlParam
 
 // Resolves the native stream URL of the current match's live stream; emits "" when there is none.
-internal class BBFSportDetailsViewModelSpecialMap2Collector(
+internal class NativeStreamUrlCollector(
 	private val downstream: FlowCollector<String>,
 	private val viewModel: BBFSportDetailsViewModel,
 ) : FlowCollector<String> {

@@ -3,7 +3,7 @@ package ru.taltatix.android.sportdetails.presentation.viewmodel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class BBFSportDetailsViewModelSpecialMap2(
+internal class NativeStreamUrlFlow(
 	private val upstream: Flow<String>,
 	private val viewModel: BBFSportDetailsViewModel,
 ) : Flow<String> {
@@ -12,6 +12,6 @@ internal class BBFSportDetailsViewModelSpecialMap2(
 	 * empty string.
 	 */
 	override suspend fun collect(collector: FlowCollector<String>) {
-		upstream.collect(BBFSportDetailsViewModelSpecialMap2Collector(collector, viewModel))
+		upstream.collect(NativeStreamUrlCollector(collector, viewModel))
 	}
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.taltatix.android.sportdetails.model.SportDetailsHeaderView
 
 // Prepares the player URL and tabs for each match header, then passes the header on unchanged.
-internal class BBFSportDetailsViewModelSpecialMap3Collector(
+internal class MatchHeaderSetupCollector(
 	private val downstream: FlowCollector<SportDetailsHeaderView?>,
 	private val viewModel: BBFSportDetailsViewModel,
 ) : FlowCollector<SportDetailsHeaderView?> {
