@@ -35,17 +35,17 @@ internal class SportDetailsStakesDiffCallback(
     }
 
     override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? {
-        val oldItemName = oldList[oldItemPosition]
-        val newItemName = newList[newItemPosition]
-        val oldFactor = oldItemName.factor
-        val newFactor = newItemName.factor
-        val oldGrePercent = oldItemName.statisticPercentage
-        val newGrePercent = newItemName.statisticPercentage
-        var obj: SportDetailsStakesPayload? = null
+        val oldItem = oldList[oldItemPosition]
+        val newItem = newList[newItemPosition]
+        val oldFactor = oldItem.factor
+        val newFactor = newItem.factor
+        val oldStatisticPercentage = oldItem.statisticPercentage
+        val newStatisticPercentage = newItem.statisticPercentage
+        var payload: SportDetailsStakesPayload? = null
         // A rising factor goes in top and a falling one in bot. For example, 1.85 to 2.1 gives top
         // "2.1", and an equal factor adds nothing.
         if (oldFactor.isNotNull() && newFactor.isNotNull()) {
-            obj = if (oldFactor!! < newFactor!!) {
+            payload = if (oldFactor!! < newFactor!!) {
                 SportDetailsStakesPayload(top = "$newFactor")
             } else if (oldFactor > newFactor) {
                 SportDetailsStakesPayload(bot = "$newFactor")
@@ -53,28 +53,28 @@ internal class SportDetailsStakesDiffCallback(
                 null
             }
         } else if (newFactor.isNotNull()) {
-            obj = SportDetailsStakesPayload(top = "$newFactor")
+            payload = SportDetailsStakesPayload(top = "$newFactor")
         }
 
         // Later changes merge into the same payload through copy, so fields set earlier are kept.
-        if (oldGrePercent != newGrePercent) {
-            obj = if (obj.isNull()) {
-                SportDetailsStakesPayload(statisticPercentage = newGrePercent)
+        if (oldStatisticPercentage != newStatisticPercentage) {
+            payload = if (payload.isNull()) {
+                SportDetailsStakesPayload(statisticPercentage = newStatisticPercentage)
             } else {
-                obj!!.copy(statisticPercentage = newGrePercent)
+                payload!!.copy(statisticPercentage = newStatisticPercentage)
             }
         }
-        if (oldItemName.active != newItemName.active) {
-            obj = if (obj.isNull()) {
-                SportDetailsStakesPayload(active = newItemName.active)
+        if (oldItem.active != newItem.active) {
+            payload = if (payload.isNull()) {
+                SportDetailsStakesPayload(active = newItem.active)
             } else {
-                obj!!.copy(active = newItemName.active)
+                payload!!.copy(active = newItem.active)
             }
         }
         // When no field is set, null is returned and DiffUtil rebinds the whole item. This happens
         // for a name-only change or a percentage that became null.
-        if (obj != null && (obj.top != null || obj.bot != null || obj.statisticPercentage != null ||obj.active != null)) {
-            return obj
+        if (payload != null && (payload.top != null || payload.bot != null || payload.statisticPercentage != null ||payload.active != null)) {
+            return payload
         }
         return null
     }
