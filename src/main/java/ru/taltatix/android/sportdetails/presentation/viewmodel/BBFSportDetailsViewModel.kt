@@ -1323,14 +1323,14 @@ class BBFSportDetailsViewModel internal constructor(
                             // own tabName, descriptionTabName and order for "Все".
                             val groupedAlLStake = stakes.groupBy { it.stakeTypeId }
                                 .mapNotNull { entry1 ->
-                                    val it = match.toSportDetailsStakeGroupsView(
+                                    val stakesView = match.toSportDetailsStakeGroupsView(
                                         it = entry1,
                                         matchInfo = _matchInfo.value,
                                         stakesStatistic = matchStakesStatisticsDomainMap
                                     )
                                     // Copies for "Все" get typeGroupOrder -2, and copies for "Топ"
                                     // get -1, so each keeps its own order value.
-                                    it?.copy(
+                                    stakesView?.copy(
                                         stakeGroupTitle = entry1.value.firstOrNull()?.stakeType +
                                                 "Все" + match.name,
                                         identifier = (entry1.value.getOrNull(0)?.stakeTypeId?.toString()
@@ -1393,12 +1393,12 @@ class BBFSportDetailsViewModel internal constructor(
                             val allStakes = sportDetailsBottomFullData["Все"].orEmpty().map { stake -> stake.updateStatistics(matchStakesStatisticsDomainMap) }
                             val groupedAlLStake = stakes.groupBy { it.stakeTypeId }
                                 .mapNotNull { entry1 ->
-                                    val it = match.toSportDetailsStakeGroupsView(
+                                    val stakesView = match.toSportDetailsStakeGroupsView(
                                         it = entry1,
                                         matchInfo = _matchInfo.value,
                                         stakesStatistic = matchStakesStatisticsDomainMap
                                     )
-                                    it?.copy(
+                                    stakesView?.copy(
                                         stakeGroupTitle = entry1.value.firstOrNull()?.stakeType +
                                                 "Все" + match.name,
                                         identifier = (entry1.value.getOrNull(0)?.stakeTypeId?.toString()
