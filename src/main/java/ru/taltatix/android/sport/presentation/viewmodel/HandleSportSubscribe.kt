@@ -7,18 +7,18 @@ import kotlinx.coroutines.delay
 import ru.taltatix.android.sport.presentation.state.SportContract
 
 internal suspend fun handleSportSubscribe(
-    it: SportResponseType,
+    response: SportResponseType,
     viewModel: BBFSportViewModel
 ) {
     // Suspends for 100 ms, so the selected sport and filter are read after the pause.
     delay(100)
     // The cast throws ClassCastException if the response is another SportResponseType.
-    if ((it as SportResponseType.SubscribeSportState).subscribeSport.code == 200) {
+    if ((response as SportResponseType.SubscribeSportState).subscribeSport.code == 200) {
         // A response for a different sport is dropped without a state change. If both ids are
         // null, they compare equal.
-        if ((it as SportResponseType.SubscribeSportState).subscribeSport.sport?.info?.id == viewModel._selectedSport?.info?.id) {
+        if (response.subscribeSport.sport?.info?.id == viewModel._selectedSport?.info?.id) {
             val tournaments =
-                (it as SportResponseType.SubscribeSportState).subscribeSport.sport?.tournaments
+                response.subscribeSport.sport?.tournaments
                     ?: emptyList()
 
             // Tournaments whose toUI yields null are dropped.
@@ -27,7 +27,7 @@ internal suspend fun handleSportSubscribe(
             when (viewModel._currentTimeFilter.value) {
                 SportCybersportFilters.LIVE -> {
                     // Under LIVE, only responses typed "live" are applied and others are ignored.
-                    if ((it as SportResponseType.SubscribeSportState).subscribeSport.type == "live"
+                    if (response.subscribeSport.type == "live"
                     ) {
                         viewModel.checkLiveSubscribeSportResponse(processedTournaments)
                     }
