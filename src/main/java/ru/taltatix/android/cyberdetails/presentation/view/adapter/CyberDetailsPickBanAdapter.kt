@@ -105,12 +105,12 @@ class CyberDetailsPickBanAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
-            for (coroutine in payloads) {
-                if (coroutine is CyberDetailsPickBanPayload) {
+            for (payload in payloads) {
+                if (payload is CyberDetailsPickBanPayload) {
                     val item = pickBanList.getOrNull(position)
-                    val currentStep = coroutine.currentStep
-                    val character = coroutine.character
-                    val newProgress = coroutine.newProgress
+                    val currentStep = payload.currentStep
+                    val character = payload.character
+                    val newProgress = payload.newProgress
 
                     when (holder) {
                         is CyberDetailsPickHolder -> {

@@ -154,18 +154,18 @@ class CybersportDetailsStakesAdapter(
             super.onBindViewHolder(holder, position, payloads)
         }
 
-        for (coroutine in payloads) {
+        for (payload in payloads) {
             // Every payload sent to this adapter must be a CybersportDetailsStakesPayload. The
             // hard cast throws on any other type.
-            val coroutineTyped = coroutine as CybersportDetailsStakesPayload
-            val top = coroutineTyped.top
-            val bot = coroutineTyped.bot
-            val state = coroutineTyped.state
-            val tempState = coroutineTyped.tempState
-            val betStop = coroutineTyped.betStop
-            val active = coroutineTyped.active
-            val stakesListSize = coroutineTyped.stakesListSize
-            val currentStructure = coroutineTyped.currentStructure
+            val stakesPayload = payload as CybersportDetailsStakesPayload
+            val top = stakesPayload.top
+            val bot = stakesPayload.bot
+            val state = stakesPayload.state
+            val tempState = stakesPayload.tempState
+            val betStop = stakesPayload.betStop
+            val active = stakesPayload.active
+            val stakesListSize = stakesPayload.stakesListSize
+            val currentStructure = stakesPayload.currentStructure
 
             // The stored structure and the stake at this position are reapplied for every payload,
             // before any payload-specific update.
