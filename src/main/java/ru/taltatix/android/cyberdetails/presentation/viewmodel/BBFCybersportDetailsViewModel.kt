@@ -1473,8 +1473,7 @@ class BBFCybersportDetailsViewModel(
             it == "Все"
         }
         val otherGroups = _stakesGroups.filter { it != "Все" }
-        val sortedStakeGroupList = (allAndEmptyGroups + otherGroups)
-        return sortedStakeGroupList
+        return allAndEmptyGroups + otherGroups
     }
 
     private fun updateStakes(indexToMoveViewPagerWhenLoaded: Int? = null) {
@@ -1988,7 +1987,7 @@ class BBFCybersportDetailsViewModel(
 	private fun createDotaPlayerList(players: List<DotaGameTeamPlayer>?): List<DotaPlayerWithIconUI> {
 		// Null or empty input still gives five placeholder players with no side, an empty icon and
 		// alive false.
-		val playersUI = if (players.isNullOrEmpty()) {
+		return if (players.isNullOrEmpty()) {
 			List(5) {
 				DotaPlayerWithIconUI(
 					playerSide = null,
@@ -2005,7 +2004,6 @@ class BBFCybersportDetailsViewModel(
 				)
 			}
 		}
-		return playersUI
 	}
 
 	private fun createPickBanItems(

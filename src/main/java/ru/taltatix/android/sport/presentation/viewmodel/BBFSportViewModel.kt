@@ -599,33 +599,27 @@ class BBFSportViewModel(
     private fun getAllSports(): List<SportUI> {
         // distinctBy keeps the first occurrence, so for a sport id present in both lists the live
         // entry is kept.
-        val allSports =
-            (liveSports + prematchSports).distinctBy { sportUI ->
-                sportUI.info.id
-            }
-        return allSports
+        return (liveSports + prematchSports).distinctBy { sportUI ->
+            sportUI.info.id
+        }
     }
 
     @Suppress("MemberVisibilityCanBePrivate")
     fun getHintsMap(): Map<String, Boolean> {
         // Returns a copy; callers cannot change _hintsMap through it, and later changes to
         // _hintsMap do not show up in a copy already returned.
-        val returnedValue = _hintsMap.toMutableMap()
-        return returnedValue
+        return _hintsMap.toMutableMap()
     }
 
     private fun isUserAuthorized(): Boolean {
         // Reads the replay cache without suspending; if nothing has been emitted yet, the user
         // counts as not authorised.
-        val flag = isTokenExist.replayCache.firstOrNull() ?: false
-        return flag
+        return isTokenExist.replayCache.firstOrNull() ?: false
     }
 
     private fun isUserIdentified(): Boolean {
         // Same rule as authorisation: no cached value means not identified.
-        val flag =
-            identificationInteractor.isStateSuccess.replayCache.firstOrNull() ?: false
-        return flag
+        return identificationInteractor.isStateSuccess.replayCache.firstOrNull() ?: false
     }
 
     @Suppress("MemberVisibilityCanBePrivate")
@@ -1030,8 +1024,7 @@ class BBFSportViewModel(
 
     private fun sortSportsWithOrder(sports: List<SportUI>): List<SportUI> {
         // sortedBy is stable, so sports with equal order keep their incoming order.
-        val sortedSport = sports.sortedBy { it.info.order }
-        return sortedSport
+        return sports.sortedBy { it.info.order }
     }
 
     private fun addOrDeleteFavouritesSport(sports: List<SportUI>): List<SportUI> {
