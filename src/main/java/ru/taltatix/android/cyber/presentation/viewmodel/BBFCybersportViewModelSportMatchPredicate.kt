@@ -6,6 +6,6 @@ import taltatix.ui.model.cyber.CybersportUI
 /**
  * Returns a filter that keeps tournaments whose sportId equals this sport's info.id.
  */
-private fun sportMatchPredicate(it: CybersportUI) = { tournament: CyberTournamentUI ->
-    tournament.info.sportId == it.info.id
+private fun sportMatchPredicate(sport: CybersportUI) = { tournament: CyberTournamentUI ->
+    tournament.info.sportId == sport.info.id
 }

@@ -6,6 +6,6 @@ import taltatix.ui.model.cyber.CybersportUI
 /**
  * Returns a filter that keeps tournaments whose sportId equals this sport's info.id.
  */
-private fun sportMatchPredicateRefresh(it: CybersportUI) = { tournament: CyberTournamentUI ->
-    tournament.info.sportId == it.info.id
+private fun sportMatchPredicateRefresh(sport: CybersportUI) = { tournament: CyberTournamentUI ->
+    tournament.info.sportId == sport.info.id
 }
