@@ -100,16 +100,16 @@ internal fun MatchDomain.toSportDetailsHeaderView(
 }
 
 internal fun MatchDomain.toSportDetailsTopStakeGroupsView(
-    it: Map.Entry<Int?, List<StakeDomain>>,
+    stakeTypeEntry: Map.Entry<Int?, List<StakeDomain>>,
     matchInfo: SportDetailsHeaderView?,
     stakesStatistic: Map<String, MatchMarketStatDomain>? = null
 ): SportDetailsStakesView? {
     // Returns null whenever the regular group cannot be built, which happens when id or sportId is
     // null.
-    var stakeGroup = toSportDetailsStakeGroupsView(it, matchInfo, stakesStatistic)
+    var stakeGroup = toSportDetailsStakeGroupsView(stakeTypeEntry, matchInfo, stakesStatistic)
         ?: return null
 
-    val domainStakeGroup = it.value.firstOrNull()
+    val domainStakeGroup = stakeTypeEntry.value.firstOrNull()
 
     stakeGroup = stakeGroup.copy(
         stakeGroupTitle = domainStakeGroup?.stakeType + "Топ" + name
@@ -132,9 +132,9 @@ internal fun MatchDomain.toSportDetailsTopStakeGroupsView(
     // The stakes are rewritten to VIEW_1 before sorting, because toSortedStakes reads the layout
     // from the first stake. Without this, the forced types would be laid out by their server view.
     val stakes = if (isFirstViewStakeType) {
-        it.value.map { stake -> stake.copy(stakeTypeView = StakeTypeView.VIEW_1.viewType) }.toSortedStakes()
+        stakeTypeEntry.value.map { stake -> stake.copy(stakeTypeView = StakeTypeView.VIEW_1.viewType) }.toSortedStakes()
     } else {
-        it.value.toSortedStakes()
+        stakeTypeEntry.value.toSortedStakes()
     }
 
     // "Топ" in the code keeps this group's code distinct from the regular group built from the
@@ -150,14 +150,14 @@ internal fun MatchDomain.toSportDetailsTopStakeGroupsView(
 }
 
 internal fun MatchDomain.toSportDetailsStakeGroupsView(
-    it: Map.Entry<Int?, List<StakeDomain>>,
+    stakeTypeEntry: Map.Entry<Int?, List<StakeDomain>>,
     matchInfo: SportDetailsHeaderView?,
     stakesStatistic: Map<String, MatchMarketStatDomain>? = null
 ): SportDetailsStakesView? {
     // The id!! and sportId!! below rely on these two early returns.
     id ?: return null
     sportId ?: return null
-    val domainStakeGroup = it.value.firstOrNull()
+    val domainStakeGroup = stakeTypeEntry.value.firstOrNull()
 
     // Statistics are keyed by stakeTypeId as a string.
     val stakesStat = stakesStatistic?.get(domainStakeGroup?.stakeTypeId?.toString())
@@ -193,12 +193,12 @@ internal fun MatchDomain.toSportDetailsStakeGroupsView(
         typeGroupOrder = domainStakeGroup?.typeGroupOrder,
         unite = unite,
         periodOfTime = this.matchStatus,
-        stakeLists = it
+        stakeLists = stakeTypeEntry
             .value
             .toSortedStakes(stakesStat?.statList),
         betStop = if (active == true) betStop else true,
         type = type,
-        order = it.value.firstOrNull()?.typeGroupOrder,
+        order = stakeTypeEntry.value.firstOrNull()?.typeGroupOrder,
         tabOrder = this.order,
         scores = removeWhitespaces(score.orEmpty()).split("-"),
         periodId = periodId,

@@ -1307,7 +1307,7 @@ class BBFSportDetailsViewModel internal constructor(
                             sportDetailsBottomFullData[key] = stakes.groupBy { it.stakeTypeId }
                                 .mapNotNull { entry1 ->
                                     match.toSportDetailsStakeGroupsView(
-                                        it = entry1,
+                                        stakeTypeEntry = entry1,
                                         matchInfo = _matchInfo.value,
                                         stakesStatistic = matchStakesStatisticsDomainMap
                                     )
@@ -1324,7 +1324,7 @@ class BBFSportDetailsViewModel internal constructor(
                             val groupedAlLStake = stakes.groupBy { it.stakeTypeId }
                                 .mapNotNull { entry1 ->
                                     val stakesView = match.toSportDetailsStakeGroupsView(
-                                        it = entry1,
+                                        stakeTypeEntry = entry1,
                                         matchInfo = _matchInfo.value,
                                         stakesStatistic = matchStakesStatisticsDomainMap
                                     )
@@ -1348,7 +1348,7 @@ class BBFSportDetailsViewModel internal constructor(
                             val groupedTopStakes = stakes.groupBy { it.stakeTypeId }
                                 .mapNotNull { entry1 ->
                                     match.toSportDetailsTopStakeGroupsView(
-                                        it = entry1,
+                                        stakeTypeEntry = entry1,
                                         matchInfo = _matchInfo.value,
                                         stakesStatistic = matchStakesStatisticsDomainMap
                                     )?.copy(typeGroupOrder = -1)
@@ -1375,7 +1375,7 @@ class BBFSportDetailsViewModel internal constructor(
                             sportDetailsBottomFullData[key] = (sportDetailsBottomFullData[key].orEmpty().map { stake -> stake.updateStatistics(matchStakesStatisticsDomainMap) } + stakes.groupBy { it.stakeTypeId }
                                 .mapNotNull { entry1 ->
                                     match.toSportDetailsStakeGroupsView(
-                                        it = entry1,
+                                        stakeTypeEntry = entry1,
                                         matchInfo = _matchInfo.value,
                                         stakesStatistic = matchStakesStatisticsDomainMap
                                     )
@@ -1394,7 +1394,7 @@ class BBFSportDetailsViewModel internal constructor(
                             val groupedAlLStake = stakes.groupBy { it.stakeTypeId }
                                 .mapNotNull { entry1 ->
                                     val stakesView = match.toSportDetailsStakeGroupsView(
-                                        it = entry1,
+                                        stakeTypeEntry = entry1,
                                         matchInfo = _matchInfo.value,
                                         stakesStatistic = matchStakesStatisticsDomainMap
                                     )
@@ -1414,7 +1414,7 @@ class BBFSportDetailsViewModel internal constructor(
                             val groupedTopStakes = stakes.groupBy { it.stakeTypeId }
                                 .mapNotNull { entry1 ->
                                     match.toSportDetailsStakeGroupsView(
-                                        it = entry1,
+                                        stakeTypeEntry = entry1,
                                         matchInfo = _matchInfo.value,
                                         stakesStatistic = matchStakesStatisticsDomainMap
                                     )?.copy(typeGroupOrder = -1)
