@@ -243,10 +243,10 @@ class BBFCybersportDetailsViewModel(
      * "od:sport:2" appears both here and in gridWidgetIds.
      */
     private val oddinWidgetIds =
-        listOf("od:sport:3", "od:sport:2", "od:sport:19", "od:sport:34", "od:sport:13")
+        listOf(CS_GO_ID, DOTA_ID, RSOCCER_ID, RBASKETBALL_ID, VALORANT_ID)
 
     private val gridWidgetIds =
-        listOf("od:sport:2")
+        listOf(DOTA_ID)
 
     private val _oddinWidgetUrl: MutableStateFlow<String> = MutableStateFlow("")
 
@@ -598,7 +598,7 @@ class BBFCybersportDetailsViewModel(
         // A tab with no saved progress reads as 0f. Null is returned only for a position outside
         // the tab list.
         return currentView?.let { tab ->
-            savedMotionState[tab.type] ?: 0f
+            savedMotionState[tab.type] ?: MOTION_START_PROGRESS
         }
     }
 
@@ -670,11 +670,11 @@ class BBFCybersportDetailsViewModel(
             dynamicWidgetTabHeight
         } else {
             when (_headerView.value?.sportId) {
-                "od:sport:2" -> R.dimen.dp_216
-                "od:sport:3" -> R.dimen.dp_216
-                "od:sport:13" -> R.dimen.dp_216
-                "od:sport:19" -> R.dimen.dp_220
-                "od:sport:34" -> R.dimen.dp_220
+                DOTA_ID -> R.dimen.dp_216
+                CS_GO_ID -> R.dimen.dp_216
+                VALORANT_ID -> R.dimen.dp_216
+                RSOCCER_ID -> R.dimen.dp_220
+                RBASKETBALL_ID -> R.dimen.dp_220
                 else -> R.dimen.cyber_details_default_live_widget_height
             }
         }
@@ -686,8 +686,8 @@ class BBFCybersportDetailsViewModel(
             dynamicWidgetTabHeight
         } else {
             when (_headerView.value?.sportId) {
-                "od:sport:3" -> R.dimen.dp_224
-                "od:sport:2" -> R.dimen.dp_224
+                CS_GO_ID -> R.dimen.dp_224
+                DOTA_ID -> R.dimen.dp_224
                 else -> R.dimen.cyber_details_default_live_widget_height
             }
         }
@@ -924,7 +924,7 @@ class BBFCybersportDetailsViewModel(
                 else -> {
                     // Any nonzero saved motion progress uses the collapsed height. A missing entry
                     // or 0f uses the expanded height.
-                    if (savedMotionState[tab.type] != 0.0f && savedMotionState[tab.type] != null) {
+                    if (savedMotionState[tab.type] != MOTION_START_PROGRESS && savedMotionState[tab.type] != null) {
                         tab.collapsedHeight
                     } else {
                         tab.expandedHeight
@@ -1088,7 +1088,7 @@ class BBFCybersportDetailsViewModel(
             }.distinct().sorted()
             // When the only affected index is 0 and the selected tab is not the "Все" tab, every
             // tab index 0 until sortedGroups.size is marked for update.
-            if (indexOfTabToUpdateState.size == 1 && indexOfTabToUpdateState.firstOrNull() == 0 && _selectedTab.value.tabName != "Все") {
+            if (indexOfTabToUpdateState.size == 1 && indexOfTabToUpdateState.firstOrNull() == 0 && _selectedTab.value.tabName != ALL_TAB_NAME) {
                 indexOfTabToUpdateState = (0 until sortedGroups.size).toList()
             }
             betsState = newBetsState
@@ -1170,7 +1170,7 @@ class BBFCybersportDetailsViewModel(
     private fun calculateCurrentPeriod(periodView: PeriodsView): Pair<String, String> {
         // For these two sport ids the current period shows its own period values, as past periods
         // do, instead of the scoreboard.
-        if (_headerView.value?.sportId in listOf("od:sport:19", "od:sport:34")) {
+        if (_headerView.value?.sportId in listOf(RSOCCER_ID, RBASKETBALL_ID)) {
             return calculatePreviousPeriod(periodView)
         }
         val scoreboard: ScoreboardView? = _headerView.value?.scoreboard
@@ -1415,7 +1415,7 @@ class BBFCybersportDetailsViewModel(
         // shows the placeholder.
         if (grouped.isNotEmpty()) {
             // "Все" holds the stakes of every group together
-            grouped["Все"] = grouped.values.flatten()
+            grouped[ALL_TAB_NAME] = grouped.values.flatten()
         }
         _stakesMap = grouped
         _stakesGroups = grouped.keys.toMutableList()
@@ -1433,7 +1433,7 @@ class BBFCybersportDetailsViewModel(
         val sortedGroups = sortStakesGroups()
         // With one real group plus "Все", the real group is selected and the "Все" tab is hidden.
         // For example, ["Все", "Maps"] selects "Maps" and posts only "Maps".
-        if (sortedGroups.size == 2 && sortedGroups.contains("Все")) {
+        if (sortedGroups.size == 2 && sortedGroups.contains(ALL_TAB_NAME)) {
             processOnlyTwoTabs(sortedGroups)
         } else if (sortedGroups.contains(selectedGroup)) {
             val stakesGroupList =
@@ -1447,7 +1447,7 @@ class BBFCybersportDetailsViewModel(
                 if (selectedGroup.isNotEmpty()) {
                     sortedGroups.firstOrNull().orEmpty()
                 } else {
-                    sortedGroups.firstOrNull { it != "Все" }
+                    sortedGroups.firstOrNull { it != ALL_TAB_NAME }
                         ?: sortedGroups.firstOrNull().orEmpty()
                 }
             setSelectedGroup(firstGroup)
@@ -1460,7 +1460,7 @@ class BBFCybersportDetailsViewModel(
         val group = stakesGroupList[1]
         setSelectedGroup(group)
         val stakesGroups = mapStakesGroups(group, stakesGroupList)
-            .filterNot { it.stakeGroupName == "Все" }
+            .filterNot { it.stakeGroupName == ALL_TAB_NAME }
         postState(FCybersportDetailsState.UpdateStakesGroups(stakesGroups))
     }
 
@@ -1470,9 +1470,9 @@ class BBFCybersportDetailsViewModel(
     private fun sortStakesGroups(): List<String> {
         // Moves "Все" to the front. The other groups keep their first-appearance order.
         val allAndEmptyGroups = _stakesGroups.filter {
-            it == "Все"
+            it == ALL_TAB_NAME
         }
-        val otherGroups = _stakesGroups.filter { it != "Все" }
+        val otherGroups = _stakesGroups.filter { it != ALL_TAB_NAME }
         return allAndEmptyGroups + otherGroups
     }
 
@@ -1524,7 +1524,7 @@ class BBFCybersportDetailsViewModel(
                 structure.periodName.orEmpty().lowercase().contains(lowercaseQuery)
             }
         mutableListOf(groups[0].copy(structures = stakeGroupsFiltered)).apply {
-            addAll(groups.filter { it.stakeGroupName != "Все" })
+            addAll(groups.filter { it.stakeGroupName != ALL_TAB_NAME })
         }
     } else {
         groups
@@ -1538,7 +1538,7 @@ class BBFCybersportDetailsViewModel(
         // With only "Все" and one other tab, "Все" is hidden since it would repeat the other tab.
         return if (checkOnlyTwoTabsCondition(currentTabs)) {
             groups.filter {
-                it.stakeGroupName != "Все"
+                it.stakeGroupName != ALL_TAB_NAME
             }
         } else {
             groups
@@ -1547,11 +1547,11 @@ class BBFCybersportDetailsViewModel(
 
     // Проверяем, что осталось только 2 таба и один из них — «Все»
     private fun checkOnlyTwoTabsCondition(groups: List<String?>) : Boolean =
-        groups.size == 2 && groups.firstOrNull { it == "Все" }.isNotNull()
+        groups.size == 2 && groups.firstOrNull { it == ALL_TAB_NAME }.isNotNull()
 
     // Структуры вкладки «Все» по умолчанию свернуты, остальные развернуты
     private fun checkOpenedClosed(structures: List<CybersportDetailsStructureUI>) = structures.forEach { struct ->
-        if (struct.stakeGroupName == "Все" && structureStakesVisibilityState[struct.identifier].isNull()) {
+        if (struct.stakeGroupName == ALL_TAB_NAME && structureStakesVisibilityState[struct.identifier].isNull()) {
             structureStakesVisibilityState[struct.identifier] = false
         } else if (structureStakesVisibilityState[struct.identifier].isNull()) {
             structureStakesVisibilityState[struct.identifier] = true
@@ -1675,7 +1675,7 @@ class BBFCybersportDetailsViewModel(
      * stakes; other tabs drop empty structures.
      */
     private fun filteredStructuresWithEmptyStakes(structure: List<CybersportDetailsStructureUI>) =
-        structure.filter { it.stakesVisibilityIdentifier?.contains("Все") == true || it.stakeLists.isNotEmpty() }
+        structure.filter { it.stakesVisibilityIdentifier?.contains(ALL_TAB_NAME) == true || it.stakeLists.isNotEmpty() }
 
     fun setStructureStakesVisibility(
         isVisible: Boolean,
@@ -2035,12 +2035,12 @@ class BBFCybersportDetailsViewModel(
 		// for od:sport:2, and everything else gets DEFAULT.
 		return if (isLive) {
 			when (sportId) {
-				"od:sport:1" -> HeaderType.ODDIN
-				"od:sport:2" -> HeaderType.ODDIN
-				"od:sport:3" -> HeaderType.DEFAULT
+				LOL_ID -> HeaderType.ODDIN
+				DOTA_ID -> HeaderType.ODDIN
+				CS_GO_ID -> HeaderType.DEFAULT
 				else -> HeaderType.DEFAULT
 			}
-		} else if (sportId == "od:sport:2") {
+		} else if (sportId == DOTA_ID) {
 			HeaderType.ODDIN
 		} else {
 			HeaderType.DEFAULT
@@ -2055,13 +2055,13 @@ class BBFCybersportDetailsViewModel(
 		// non-live matches update at once.
 		if (_headerView.value?.isLive == true) {
 			when (sportId) {
-				"od:sport:1" -> {
+				LOL_ID -> {
 					updateHeader()
 				}
-				"od:sport:2" -> {
+				DOTA_ID -> {
 					gripUpdatePath(HeaderType.ODDIN)
 				}
-				"od:sport:3" -> {
+				CS_GO_ID -> {
 					gripUpdatePath(HeaderType.DEFAULT)
 				}
 				else -> {
@@ -2287,7 +2287,7 @@ class BBFCybersportDetailsViewModel(
                             stakeTypeView = StakeTypeView.VIEW_3.viewType
                         ),
                         CyberStakeDomain(
-                            id = sortedStakes.getOrNull(0)?.id + "additional_id",
+                            id = sortedStakes.getOrNull(0)?.id + ADDITIONAL_ID,
                             argument = sortedStakes.getOrNull(0)?.argument,
                             stakeTypeView = StakeTypeView.VIEW_3.viewType,
                             isAdditionTitle = true
@@ -2314,13 +2314,13 @@ class BBFCybersportDetailsViewModel(
         val handicap2 = ArrayList<CyberStakeDomain>()
         sortedStakes.forEach {
             when (it.code) {
-                1 -> handicap1.add(it)
-                2 -> handicap2.add(it)
+                HOME_TEAM_CODE -> handicap1.add(it)
+                AWAY_TEAM_CODE -> handicap2.add(it)
             }
         }
         sortedStakes.forEach {
             when (it.code) {
-                1 -> {
+                HOME_TEAM_CODE -> {
                     // A partner has the negated argument. For example, code 1 at -1.5 pairs with
                     // code 2 at 1.5.
                     val correspondingHandicap = handicap2.find { item ->
@@ -2345,7 +2345,7 @@ class BBFCybersportDetailsViewModel(
                     }
                 }
 
-                2 -> {
+                AWAY_TEAM_CODE -> {
                     // A matched pair was already added from the code 1 side
                     val correspondingHandicap = handicap1.find { item ->
                         item.argument != null && it.argument == -(item.argument ?: 1.0)
@@ -2433,22 +2433,22 @@ class BBFCybersportDetailsViewModel(
                 list.addAll(
                     listOf(
                         CyberStakeDomain(
-                            id = data.value.getOrNull(0)?.id + "additional_id",
+                            id = data.value.getOrNull(0)?.id + ADDITIONAL_ID,
                             argument = data.value.getOrNull(0)?.argument,
                             stakeTypeView = StakeTypeView.VIEW_7.viewType,
                             isAdditionTitle = true
                         ),
-                        data.value.find { it.code == 4 }
+                        data.value.find { it.code == LOWER_STAKE_CODE }
                             ?: CyberStakeDomain(
                                 id = "-67",
                                 stakeTypeView = StakeTypeView.VIEW_7.viewType
                             ),
-                        data.value.find { it.code == 3 }
+                        data.value.find { it.code == EQUALS_STAKE_CODE }
                             ?: CyberStakeDomain(
                                 id = "-67",
                                 stakeTypeView = StakeTypeView.VIEW_7.viewType
                             ),
-                        data.value.find { it.code == 5 }
+                        data.value.find { it.code == HIGHER_STAKE_CODE }
                             ?: CyberStakeDomain(
                                 id = "-67",
                                 stakeTypeView = StakeTypeView.VIEW_7.viewType
