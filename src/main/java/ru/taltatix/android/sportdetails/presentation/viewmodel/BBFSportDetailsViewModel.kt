@@ -270,15 +270,15 @@ class BBFSportDetailsViewModel internal constructor(
     // The initial value is computed once at construction. Afterwards a true isIdentified()
     // overrides whatever the identification state says.
     private val isUserIdentifiedFlow = this.identificationInteractor.identificationState.mapState(
-        if (isIdentified()) "success" else "error",
+        if (isIdentified()) IDENT_SUCCESS else IDENT_ERROR,
     ) { s ->
         if (isIdentified())
-            "success"
+            IDENT_SUCCESS
         else when {
             // Matching is case-insensitive here, and any unrecognised state maps to "error".
-            s.equals("Loading", true) -> "Loading"
-            s.equals("success", true) -> "success"
-            else -> "error"
+            s.equals(IDENT_LOADING, true) -> IDENT_LOADING
+            s.equals(IDENT_SUCCESS, true) -> IDENT_SUCCESS
+            else -> IDENT_ERROR
         }
     }
 
@@ -493,9 +493,9 @@ class BBFSportDetailsViewModel internal constructor(
                                 // These are exact-case comparisons, which is why
                                 // isUserIdentifiedFlow only ever yields "success", "Loading" or
                                 // "error".
-                                identificationState == "error" ->
+                                identificationState == IDENT_ERROR ->
                                     SportDetailsVideoState.NOT_IDENTIFIED
-                                identificationState == "Loading" ->
+                                identificationState == IDENT_LOADING ->
                                     SportDetailsVideoState.LOADING
                                 else -> when {
                                     _matchInfo.value?.matchType == "prematch" ->
@@ -975,7 +975,7 @@ class BBFSportDetailsViewModel internal constructor(
                     !isAuthorized() -> sendAppMetricaShowButtonEvent("NOT_AUTHORIZED")
                     // While identification is still "Loading", no identification or broadcast
                     // event is sent.
-                    isUserIdentifiedFlow.value != "Loading" -> {
+                    isUserIdentifiedFlow.value != IDENT_LOADING -> {
                         if (!isIdentified()) sendAppMetricaShowButtonEvent("NOT_IDENTIFIED")
                          else {
                             if (_matchInfo.value?.matchType == "prematch")
@@ -1019,7 +1019,7 @@ class BBFSportDetailsViewModel internal constructor(
      * for that tab's type.
      */
     fun getCurrentTabMotionState(position: Int) = _headerTabs.value.getOrNull(position)?.let {
-        savedMotionState[it.type] ?: 0f
+        savedMotionState[it.type] ?: MOTION_START_PROGRESS
     }
 
     fun saveMotionState(newProgress: Float) {
@@ -1071,7 +1071,7 @@ class BBFSportDetailsViewModel internal constructor(
                 SportDetailsViewType.SOLO_PREMATCH -> tab.expandedHeight
                 SportDetailsViewType.TENNIS_PREMATCH -> tab.expandedHeight
                 SportDetailsViewType.DEFAULT_PREMATCH -> tab.expandedHeight
-                else -> if (savedMotionState[tab.type] == null || savedMotionState[tab.type] == 0f) {
+                else -> if (savedMotionState[tab.type] == null || savedMotionState[tab.type] == MOTION_START_PROGRESS) {
                     tab.expandedHeight
                 } else {
                     tab.collapsedHeight
@@ -1162,7 +1162,7 @@ class BBFSportDetailsViewModel internal constructor(
                             else -> SportDetailsViewType.HOCKEY_LIVE
                         }
                         // MMA
-                        46 -> when (matchInfo.teamCount) {
+                        MMA_ID -> when (matchInfo.teamCount) {
                             1 -> SportDetailsViewType.MMA_SOLO
                             else -> SportDetailsViewType.MMA
                         }
@@ -1185,11 +1185,11 @@ class BBFSportDetailsViewModel internal constructor(
                             else -> SportDetailsViewType.DEFAULT_PREMATCH
                         }
                         // MMA
-                        46 -> when (matchInfo.teamCount) {
+                        MMA_ID -> when (matchInfo.teamCount) {
                             1 -> SportDetailsViewType.MMA_SOLO
                             else -> SportDetailsViewType.MMA
                         }
-                        59 -> when (matchInfo.isPairCompetition) {
+                        POOL_ID -> when (matchInfo.isPairCompetition) {
                             true -> SportDetailsViewType.TENNIS_PREMATCH
                             else -> when (matchInfo.teamCount) {
                                 1 -> SportDetailsViewType.SOLO_PREMATCH
@@ -1318,7 +1318,7 @@ class BBFSportDetailsViewModel internal constructor(
 
                             // Handling for "Все" & "Топ" tabs
                             // Переменуем основные ставки в группу "Все"
-                            val allStakes = sportDetailsBottomFullData["Все"].orEmpty().map { stake -> stake.updateStatistics(matchStakesStatisticsDomainMap) }
+                            val allStakes = sportDetailsBottomFullData[ALL_TAB_NAME].orEmpty().map { stake -> stake.updateStatistics(matchStakesStatisticsDomainMap) }
                             // The same stakes are converted a second time so the copies get their
                             // own tabName, descriptionTabName and order for "Все".
                             val groupedAlLStake = stakes.groupBy { it.stakeTypeId }
@@ -1332,19 +1332,19 @@ class BBFSportDetailsViewModel internal constructor(
                                     // get -1, so each keeps its own order value.
                                     stakesView?.copy(
                                         stakeGroupTitle = entry1.value.firstOrNull()?.stakeType +
-                                                "Все" + match.name,
+                                                ALL_TAB_NAME + match.name,
                                         identifier = (entry1.value.getOrNull(0)?.stakeTypeId?.toString()
-                                            .orEmpty() + match.name.orEmpty() + "Все" +
+                                            .orEmpty() + match.name.orEmpty() + ALL_TAB_NAME +
                                                 entry1.value.getOrNull(0)?.stakeType.orEmpty()),
                                         typeGroupOrder = -2
                                     )
                                 }
                             // New entries are appended after the refreshed existing ones. "Все"
                             // therefore collects across every match.
-                            sportDetailsBottomFullData["Все"] = allStakes + groupedAlLStake
+                            sportDetailsBottomFullData[ALL_TAB_NAME] = allStakes + groupedAlLStake
 
                             // Переменуем основные ставки (избранные) в группу "Топ"
-                            val topStakes = sportDetailsBottomFullData["Топ"].orEmpty().map { stake -> stake.updateStatistics(matchStakesStatisticsDomainMap) }
+                            val topStakes = sportDetailsBottomFullData[MINE_TAB_NAME_WITH_FIRE].orEmpty().map { stake -> stake.updateStatistics(matchStakesStatisticsDomainMap) }
                             val groupedTopStakes = stakes.groupBy { it.stakeTypeId }
                                 .mapNotNull { entry1 ->
                                     match.toSportDetailsTopStakeGroupsView(
@@ -1355,7 +1355,7 @@ class BBFSportDetailsViewModel internal constructor(
                                 }
                             // The filter covers the whole list, so existing "Топ" entries that are
                             // no longer favourites are dropped too.
-                            sportDetailsBottomFullData["Топ"] =
+                            sportDetailsBottomFullData[MINE_TAB_NAME_WITH_FIRE] =
                                 (topStakes + groupedTopStakes)
                                     .filter { isStakeInFavourites(it) }
                         }
@@ -1390,7 +1390,7 @@ class BBFSportDetailsViewModel internal constructor(
 
                             // Handling for "Все" & "Топ" tabs
                             // Переменуем основные ставки в группу "Все"
-                            val allStakes = sportDetailsBottomFullData["Все"].orEmpty().map { stake -> stake.updateStatistics(matchStakesStatisticsDomainMap) }
+                            val allStakes = sportDetailsBottomFullData[ALL_TAB_NAME].orEmpty().map { stake -> stake.updateStatistics(matchStakesStatisticsDomainMap) }
                             val groupedAlLStake = stakes.groupBy { it.stakeTypeId }
                                 .mapNotNull { entry1 ->
                                     val stakesView = match.toSportDetailsStakeGroupsView(
@@ -1400,17 +1400,17 @@ class BBFSportDetailsViewModel internal constructor(
                                     )
                                     stakesView?.copy(
                                         stakeGroupTitle = entry1.value.firstOrNull()?.stakeType +
-                                                "Все" + match.name,
+                                                ALL_TAB_NAME + match.name,
                                         identifier = (entry1.value.getOrNull(0)?.stakeTypeId?.toString()
-                                            .orEmpty() + match.name.orEmpty() + "Все" +
+                                            .orEmpty() + match.name.orEmpty() + ALL_TAB_NAME +
                                                 entry1.value.getOrNull(0)?.stakeType.orEmpty()),
                                         typeGroupOrder = -2
                                     )
                                 }
-                            sportDetailsBottomFullData["Все"] = allStakes + groupedAlLStake
+                            sportDetailsBottomFullData[ALL_TAB_NAME] = allStakes + groupedAlLStake
 
                             // Переменуем основные ставки (избранные) в группу "Топ"
-                            val topStakes = sportDetailsBottomFullData["Топ"].orEmpty().map { stake -> stake.updateStatistics(matchStakesStatisticsDomainMap) }
+                            val topStakes = sportDetailsBottomFullData[MINE_TAB_NAME_WITH_FIRE].orEmpty().map { stake -> stake.updateStatistics(matchStakesStatisticsDomainMap) }
                             val groupedTopStakes = stakes.groupBy { it.stakeTypeId }
                                 .mapNotNull { entry1 ->
                                     match.toSportDetailsStakeGroupsView(
@@ -1420,7 +1420,7 @@ class BBFSportDetailsViewModel internal constructor(
                                     )?.copy(typeGroupOrder = -1)
                                 }
 
-                            sportDetailsBottomFullData["Топ"] =
+                            sportDetailsBottomFullData[MINE_TAB_NAME_WITH_FIRE] =
                                 (topStakes + groupedTopStakes)
                                     .filter { isStakeInFavourites(it) }
                         }
@@ -1431,13 +1431,13 @@ class BBFSportDetailsViewModel internal constructor(
             if (stakeGroupNamesSet.isNotEmpty()) {
                 // Runs for each match, once any tab exists. "Все" is re-sorted by eventTime, then
                 // matchName, then market.
-                sportDetailsBottomFullData["Все"] = (sportDetailsBottomFullData["Все"].orEmpty()
+                sportDetailsBottomFullData[ALL_TAB_NAME] = (sportDetailsBottomFullData[ALL_TAB_NAME].orEmpty()
                     .sortedWith(compareBy<SportDetailsStakesView> { it.periodOfTime }
                         .thenBy { it.matchName }
                         .thenBy { it.stakeTypeOrder }
                     )
                     )
-                stakeGroupNamesSet.add("Все")
+                stakeGroupNamesSet.add(ALL_TAB_NAME)
             }
             // топ ставка
             val zeroPercentFavourites = _favouriteStakeTypes.value.isNullOrEmpty()
@@ -1445,8 +1445,8 @@ class BBFSportDetailsViewModel internal constructor(
             if (zeroPercentFavourites.not()) {
                 // True only while "Топ" has not yet been added. Once a match adds it, later
                 // matches skip this sort.
-                if (stakeGroupNamesSet.firstOrNull { it == "Топ" }.isNullOrEmpty()) {
-                    sportDetailsBottomFullData["Топ"] = (sportDetailsBottomFullData["Топ"]
+                if (stakeGroupNamesSet.firstOrNull { it == MINE_TAB_NAME_WITH_FIRE }.isNullOrEmpty()) {
+                    sportDetailsBottomFullData[MINE_TAB_NAME_WITH_FIRE] = (sportDetailsBottomFullData[MINE_TAB_NAME_WITH_FIRE]
                         .orEmpty()
                         .sortedWith(compareBy<SportDetailsStakesView> { it.typeGroupOrder }
                             .thenBy { it.stakeTypeOrder }
@@ -1454,10 +1454,10 @@ class BBFSportDetailsViewModel internal constructor(
                         )
                     // The "Топ" tab only appears when it holds at least one stake and other tabs
                     // exist.
-                    if (sportDetailsBottomFullData["Топ"].isNullOrEmpty().not() &&
+                    if (sportDetailsBottomFullData[MINE_TAB_NAME_WITH_FIRE].isNullOrEmpty().not() &&
                         stakeGroupNamesSet.size > 0
                     )
-                        stakeGroupNamesSet.add("Топ")
+                        stakeGroupNamesSet.add(MINE_TAB_NAME_WITH_FIRE)
                 }
             }
         }
@@ -1572,16 +1572,16 @@ class BBFSportDetailsViewModel internal constructor(
         // "Все" always comes first, then "Топ" when present, then the rest. A null group list
         // falls to the second branch and yields ["Все"].
         val list = when {
-            groups?.contains("Топ") == false -> listOf("Все") + groups.filter { it != "Все" }
-            else -> listOf("Все") + (groups?.filter { it == "Топ" } ?: listOf()) +
-                (groups?.filter { it != "Все" && it != "Топ" } ?: emptyList())
+            groups?.contains(MINE_TAB_NAME_WITH_FIRE) == false -> listOf(ALL_TAB_NAME) + groups.filter { it != ALL_TAB_NAME }
+            else -> listOf(ALL_TAB_NAME) + (groups?.filter { it == MINE_TAB_NAME_WITH_FIRE } ?: listOf()) +
+                (groups?.filter { it != ALL_TAB_NAME && it != MINE_TAB_NAME_WITH_FIRE } ?: emptyList())
         }
         // With only "Все" and one other group, "Все" is dropped when that group has at most one
         // stake view. For example, groups ["Основные"] sort to ["Все", "Основные"]; if
         // sportDetailsBottomFullData["Основные"] holds 0 or 1 entries, the result is ["Основные"].
-        if (list.size == 2 && list.contains("Все") && (sportDetailsBottomFullData[list[1]]?.size ?: 0) <= 1) {
+        if (list.size == 2 && list.contains(ALL_TAB_NAME) && (sportDetailsBottomFullData[list[1]]?.size ?: 0) <= 1) {
             val listTemp = list.toMutableList()
-            listTemp.removeAt(listTemp.indexOfFirst { it == "Все" })
+            listTemp.removeAt(listTemp.indexOfFirst { it == ALL_TAB_NAME })
             return listTemp
         }
         return list
@@ -1598,9 +1598,9 @@ class BBFSportDetailsViewModel internal constructor(
         // selected tabs are refreshed. Otherwise each stake id is traced to the first ordinary
         // group holding it.
         val indexesOfTabsToUpdate = if (
-            previousBetsState.isNotEmpty() && !listOf("Все", "Топ").contains(selectedGroup)
+            previousBetsState.isNotEmpty() && !listOf(ALL_TAB_NAME, MINE_TAB_NAME_WITH_FIRE).contains(selectedGroup)
         ) {
-            getIndexesOfTabsToUpdate(listOf("Все", "Топ", selectedGroup))
+            getIndexesOfTabsToUpdate(listOf(ALL_TAB_NAME, MINE_TAB_NAME_WITH_FIRE, selectedGroup))
         } else {
             // Lists every stake id per group from the cached bottom data, so each id can be
             // matched to its group.
@@ -1610,9 +1610,9 @@ class BBFSportDetailsViewModel internal constructor(
             // Находим все ключи в мапе, к которым относятся коэффициенты, чтоб понять номера табов, что нужно обновить
             val unparsedKeys = previousBetsState.flatMap { it.value.map { list -> list.first } }.mapNotNull { uniqueId ->
                 prevGroupState
-                    .filter { mapItem -> !listOf("Все", "Топ").contains(mapItem.key) }
+                    .filter { mapItem -> !listOf(ALL_TAB_NAME, MINE_TAB_NAME_WITH_FIRE).contains(mapItem.key) }
                     .entries.firstOrNull { it.value.contains(uniqueId) }?.key
-            } + "Все" + "Топ"
+            } + ALL_TAB_NAME + MINE_TAB_NAME_WITH_FIRE
 
             // "Все" and "Топ" are always included because they can show stakes from any group.
             getIndexesOfTabsToUpdate(unparsedKeys)
@@ -1712,8 +1712,8 @@ class BBFSportDetailsViewModel internal constructor(
         }
         // Submatch scores are used only when the selected tab has a submatch entry and is not a
         // "Топ" or "Все" tab. Otherwise the whole-match header scores are shown.
-        if (submatchesScoresMap.containsKey(selectedGroup) && !selectedGroup.contains("Топ") && !selectedGroup.contains(
-                "Все"
+        if (submatchesScoresMap.containsKey(selectedGroup) && !selectedGroup.contains(MINE_TAB_NAME_WITH_FIRE) && !selectedGroup.contains(
+                ALL_TAB_NAME
             )
         ) {
             processMatchScoresInfo(
@@ -1797,7 +1797,7 @@ class BBFSportDetailsViewModel internal constructor(
                 mutableListOf(groups.get(0).copy(structures = resultBets))
             // The filtered copy of the first group comes first, followed by every group except
             // "Все" in their original order.
-            results.addAll(groups.filter { it.stakeGroupName != "Все" })
+            results.addAll(groups.filter { it.stakeGroupName != ALL_TAB_NAME })
             results
         }
         postState(FSportDetailsState.GetFilteredStakes(
@@ -2431,7 +2431,7 @@ class BBFSportDetailsViewModel internal constructor(
             ComparisonOptimizeObject(
                 stakeId = it.first,
                 stakeType = it.second,
-                typeGroupName = it.third.ifNullOrEmptyGet("Матч"),
+                typeGroupName = it.third.ifNullOrEmptyGet(MATCH_TAB_NAME),
             )
         }
     }
