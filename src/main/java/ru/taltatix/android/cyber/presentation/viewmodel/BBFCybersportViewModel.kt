@@ -441,7 +441,7 @@ class BBFCybersportViewModel(
         } else {
             // "-1" marks no pending out-of-app sport, the value written by
             // clearSportOutOfAppFlags.
-            if (getCyberIdFromOutOfApp() != "-1" && processFromOutOfAppIntent()) {
+            if (getCyberIdFromOutOfApp() != default_value && processFromOutOfAppIntent()) {
                 updateSports()
                 // The deep link already selected the sport and filter, so default selection is
                 // skipped.
@@ -488,7 +488,7 @@ class BBFCybersportViewModel(
     }
 
     private fun clearSportOutOfAppFlags() {
-        navigationFlagsLocalDataUsecase.saveNavigationFromOutOfAppSportId("-1")
+        navigationFlagsLocalDataUsecase.saveNavigationFromOutOfAppSportId(default_value)
         navigationFlagsLocalDataUsecase.saveNavigationFromOutOfAppIsLive("")
     }
 
@@ -1749,8 +1749,8 @@ class BBFCybersportViewModel(
     }
 
     fun clearOutOfAppFlags() {
-        navigationFlagsLocalDataUsecase.saveNavigationFromOutOfAppSportId("-1")
-        navigationFlagsLocalDataUsecase.saveNavigationFromOutOfAppEventId("-1")
+        navigationFlagsLocalDataUsecase.saveNavigationFromOutOfAppSportId(default_value)
+        navigationFlagsLocalDataUsecase.saveNavigationFromOutOfAppEventId(default_value)
         navigationFlagsLocalDataUsecase.saveNavigationFromOutOfAppIsLive("")
     }
 

@@ -564,7 +564,7 @@ class BBFCybersportDetails :
      */
     private fun enablePagerUserInteraction(motionProgress: Float) {
         binding.cybersportDetailsTopViewpager.setUserInputEnabled(
-            motionProgress in listOf(0f, 1f),
+            motionProgress in listOf(MOTION_START_STATE, MOTION_END_STATE),
         )
     }
 
@@ -744,7 +744,7 @@ class BBFCybersportDetails :
         binding.cybersportDetailsInfoBtn.setOnClickListener {
             // Tab clicks are ignored while the motion layout is between its two states. The same
             // guard is on every tab button.
-            if ((binding.cybersportMainMotionLayout.progress) in listOf(0f, 1f).takeIf {
+            if ((binding.cybersportMainMotionLayout.progress) in listOf(MOTION_START_STATE, MOTION_END_STATE).takeIf {
                     it.isNotNull()
                 }.orEmpty()
             ) {
@@ -757,7 +757,7 @@ class BBFCybersportDetails :
             }
         }
         binding.cybersportDetailsGridLiveWidgetBtn.setOnClickListener {
-            if ((binding.cybersportMainMotionLayout.progress) in listOf(0f, 1f).takeIf {
+            if ((binding.cybersportMainMotionLayout.progress) in listOf(MOTION_START_STATE, MOTION_END_STATE).takeIf {
                     it.isNotNull()
                 }.orEmpty()
             ) {
@@ -768,7 +768,7 @@ class BBFCybersportDetails :
             }
         }
         binding.cybersportDetailsOddinLiveWidgetBtn.setOnClickListener {
-            if ((binding.cybersportMainMotionLayout.progress) in listOf(0f, 1f).takeIf {
+            if ((binding.cybersportMainMotionLayout.progress) in listOf(MOTION_START_STATE, MOTION_END_STATE).takeIf {
                     it.isNotNull()
                 }.orEmpty()
             ) {
@@ -779,7 +779,7 @@ class BBFCybersportDetails :
             }
         }
         binding.cybersportDetailsVideoBtn.setOnClickListener {
-            if ((binding.cybersportMainMotionLayout.progress) in listOf(0f, 1f).takeIf {
+            if ((binding.cybersportMainMotionLayout.progress) in listOf(MOTION_START_STATE, MOTION_END_STATE).takeIf {
                     it.isNotNull()
                 }.orEmpty()
             ) {
@@ -790,7 +790,7 @@ class BBFCybersportDetails :
             }
         }
         binding.cybersportDetailsStatisticsBtn.setOnClickListener {
-            if ((binding.cybersportMainMotionLayout.progress) in listOf(0f, 1f).takeIf {
+            if ((binding.cybersportMainMotionLayout.progress) in listOf(MOTION_START_STATE, MOTION_END_STATE).takeIf {
                     it.isNotNull()
                 }.orEmpty()
             ) {
@@ -978,7 +978,7 @@ class BBFCybersportDetails :
     }
 
     private fun changeMotionStateForPossibilityToChangeHeight() {
-        binding.cybersportMainMotionLayout.progress = 0f
+        binding.cybersportMainMotionLayout.progress = MOTION_START_STATE
     }
 
     /**
@@ -991,8 +991,8 @@ class BBFCybersportDetails :
             message = "ON PAGE SCROLLED POSITION 1 ${binding.cybersportMainMotionLayout.progress} " +
                     viewModel.getCurrentTabMotionState(position),
         )
-        if (viewModel.getCurrentTabMotionState(position) == 1f) {
-            binding.cybersportMainMotionLayout.progress = 1f
+        if (viewModel.getCurrentTabMotionState(position) == MOTION_END_STATE) {
+            binding.cybersportMainMotionLayout.progress = MOTION_END_STATE
             viewModel.getTabExpandedHeightByPosition(position)?.let { id ->
                 val context = requireContext()
                 val heightPx =
@@ -1181,7 +1181,7 @@ class BBFCybersportDetails :
             recyclerViewState = { tabIndex ->
                 if (tabIndex == 0 || tabIndex == 2) {
                     val currentMotionProgress = binding.cybersportMainMotionLayout.progress
-                    if (currentMotionProgress in listOf(0.0f, 1.0f).takeIf { it.isNotNull() }
+                    if (currentMotionProgress in listOf(MOTION_START_STATE, MOTION_END_STATE).takeIf { it.isNotNull() }
                             .orEmpty()
                     ) {
                         binding.cybersportMainMotionLayout.fireTrigger(
@@ -1303,7 +1303,7 @@ class BBFCybersportDetails :
                     // Landing on page 0 of the main pager always sets the motion progress to 1.
                     override fun onPageSelected(position: Int) {
                         if (currentItem == 0) {
-                            binding.cybersportMainMotionLayout.progress = 1f
+                            binding.cybersportMainMotionLayout.progress = MOTION_END_STATE
                         }
                     }
                 },

@@ -335,8 +335,8 @@ class BBFSportViewModel(
                 // and checkSports(true) below still runs.
                 if (it.subscribeState.code == 200) {
                     // Sport id 53 is left out of both lists
-                    val liveSportsNetworkMap = it.subscribeState.live?.filter { it.info?.id != 53 }?.mapNotNull { it.toSportUI() } ?: mutableListOf()
-                    val prematchSportsNetworkMap = it.subscribeState.prematch?.filter { it.info?.id != 53 }?.mapNotNull { it.toSportUI() } ?: mutableListOf()
+                    val liveSportsNetworkMap = it.subscribeState.live?.filter { it.info?.id != CYBERSPORT_ID }?.mapNotNull { it.toSportUI() } ?: mutableListOf()
+                    val prematchSportsNetworkMap = it.subscribeState.prematch?.filter { it.info?.id != CYBERSPORT_ID }?.mapNotNull { it.toSportUI() } ?: mutableListOf()
 
                     // Replace live and prematch sports
                     liveSports.clear()
