@@ -2251,7 +2251,7 @@ class BBFSportViewModel(
             viewModelScope.launch {
                 withoutFlowAppMetricaSender.sendClickGameToDetailingEventNEW(
                     screenType = MetricsScreenTypesConstants.BBSportFlow.SCREEN_TYPE_SPORT.screenName,
-                    sportType = "Спорт",
+                    sportType = SPORT,
                     sportId = match?.sportId.toString(),
                     tournamentId = tournamentId.toString(),
                     matchId = matchId.toString(),

@@ -62,9 +62,9 @@ class BBFSportDetailsStatisticsBottomSheet :
         // Peek height is 85% of the screen height, e.g. 2000 px gives 1700 px.
         behavior.peekHeight = (Resources.getSystem().getSystemScreenHeight(context) * MAX_SHEET_PERCENT).toInt()
         sportDetailsBottomSheet.updateLayoutParams {
-            // Same fraction as MAX_SHEET_PERCENT, so the collapsed sheet already shows its full
-            // height. Change both together.
-            height = (Resources.getSystem().getSystemScreenHeight(context) * 0.85).toInt()
+            // Same fraction as the peek height, so the collapsed sheet already shows its full
+            // height.
+            height = (Resources.getSystem().getSystemScreenHeight(context) * MAX_SHEET_PERCENT).toInt()
         }
         val webView = sportDetailsLiveinfoWebView
         val progress = sportDetailsWebviewBsProgress.progressBar
