@@ -2102,7 +2102,7 @@ class BBFCybersportDetailsViewModel(
 		var i = 0
 		var willWait = true
 		while (willWait) {
-			when (val v = gridState) {
+			when (gridState) {
 				// Ждём ответа грида: до 20 попыток по 100 мс
 				is GridSocketState.NoAnswer -> {
 					if (i == 20) {
