@@ -1305,9 +1305,9 @@ class BBFSportDetailsViewModel internal constructor(
                             // This replaces any earlier list under this key. The grouped branch
                             // below merges into it instead.
                             sportDetailsBottomFullData[key] = stakes.groupBy { it.stakeTypeId }
-                                .mapNotNull { entry1 ->
+                                .mapNotNull { stakeTypeEntry ->
                                     match.toSportDetailsStakeGroupsView(
-                                        stakeTypeEntry = entry1,
+                                        stakeTypeEntry = stakeTypeEntry,
                                         matchInfo = _matchInfo.value,
                                         stakesStatistic = matchStakesStatisticsDomainMap
                                     )
@@ -1322,20 +1322,20 @@ class BBFSportDetailsViewModel internal constructor(
                             // The same stakes are converted a second time so the copies get their
                             // own tabName, descriptionTabName and order for "Все".
                             val groupedAlLStake = stakes.groupBy { it.stakeTypeId }
-                                .mapNotNull { entry1 ->
+                                .mapNotNull { stakeTypeEntry ->
                                     val stakesView = match.toSportDetailsStakeGroupsView(
-                                        stakeTypeEntry = entry1,
+                                        stakeTypeEntry = stakeTypeEntry,
                                         matchInfo = _matchInfo.value,
                                         stakesStatistic = matchStakesStatisticsDomainMap
                                     )
                                     // Copies for "Все" get typeGroupOrder -2, and copies for "Топ"
                                     // get -1, so each keeps its own order value.
                                     stakesView?.copy(
-                                        stakeGroupTitle = entry1.value.firstOrNull()?.stakeType +
+                                        stakeGroupTitle = stakeTypeEntry.value.firstOrNull()?.stakeType +
                                                 ALL_TAB_NAME + match.name,
-                                        identifier = (entry1.value.getOrNull(0)?.stakeTypeId?.toString()
+                                        identifier = (stakeTypeEntry.value.getOrNull(0)?.stakeTypeId?.toString()
                                             .orEmpty() + match.name.orEmpty() + ALL_TAB_NAME +
-                                                entry1.value.getOrNull(0)?.stakeType.orEmpty()),
+                                                stakeTypeEntry.value.getOrNull(0)?.stakeType.orEmpty()),
                                         typeGroupOrder = -2
                                     )
                                 }
@@ -1346,9 +1346,9 @@ class BBFSportDetailsViewModel internal constructor(
                             // Переменуем основные ставки (избранные) в группу "Топ"
                             val topStakes = sportDetailsBottomFullData[MINE_TAB_NAME_WITH_FIRE].orEmpty().map { stake -> stake.updateStatistics(matchStakesStatisticsDomainMap) }
                             val groupedTopStakes = stakes.groupBy { it.stakeTypeId }
-                                .mapNotNull { entry1 ->
+                                .mapNotNull { stakeTypeEntry ->
                                     match.toSportDetailsTopStakeGroupsView(
-                                        stakeTypeEntry = entry1,
+                                        stakeTypeEntry = stakeTypeEntry,
                                         matchInfo = _matchInfo.value,
                                         stakesStatistic = matchStakesStatisticsDomainMap
                                     )?.copy(typeGroupOrder = -1)
@@ -1373,9 +1373,9 @@ class BBFSportDetailsViewModel internal constructor(
                             // stakes come first, because isOpen == false sorts after false. Then
                             // they are ordered by marketName. A null isOpen counts as open.
                             sportDetailsBottomFullData[key] = (sportDetailsBottomFullData[key].orEmpty().map { stake -> stake.updateStatistics(matchStakesStatisticsDomainMap) } + stakes.groupBy { it.stakeTypeId }
-                                .mapNotNull { entry1 ->
+                                .mapNotNull { stakeTypeEntry ->
                                     match.toSportDetailsStakeGroupsView(
-                                        stakeTypeEntry = entry1,
+                                        stakeTypeEntry = stakeTypeEntry,
                                         matchInfo = _matchInfo.value,
                                         stakesStatistic = matchStakesStatisticsDomainMap
                                     )
@@ -1392,18 +1392,18 @@ class BBFSportDetailsViewModel internal constructor(
                             // Переменуем основные ставки в группу "Все"
                             val allStakes = sportDetailsBottomFullData[ALL_TAB_NAME].orEmpty().map { stake -> stake.updateStatistics(matchStakesStatisticsDomainMap) }
                             val groupedAlLStake = stakes.groupBy { it.stakeTypeId }
-                                .mapNotNull { entry1 ->
+                                .mapNotNull { stakeTypeEntry ->
                                     val stakesView = match.toSportDetailsStakeGroupsView(
-                                        stakeTypeEntry = entry1,
+                                        stakeTypeEntry = stakeTypeEntry,
                                         matchInfo = _matchInfo.value,
                                         stakesStatistic = matchStakesStatisticsDomainMap
                                     )
                                     stakesView?.copy(
-                                        stakeGroupTitle = entry1.value.firstOrNull()?.stakeType +
+                                        stakeGroupTitle = stakeTypeEntry.value.firstOrNull()?.stakeType +
                                                 ALL_TAB_NAME + match.name,
-                                        identifier = (entry1.value.getOrNull(0)?.stakeTypeId?.toString()
+                                        identifier = (stakeTypeEntry.value.getOrNull(0)?.stakeTypeId?.toString()
                                             .orEmpty() + match.name.orEmpty() + ALL_TAB_NAME +
-                                                entry1.value.getOrNull(0)?.stakeType.orEmpty()),
+                                                stakeTypeEntry.value.getOrNull(0)?.stakeType.orEmpty()),
                                         typeGroupOrder = -2
                                     )
                                 }
@@ -1412,9 +1412,9 @@ class BBFSportDetailsViewModel internal constructor(
                             // Переменуем основные ставки (избранные) в группу "Топ"
                             val topStakes = sportDetailsBottomFullData[MINE_TAB_NAME_WITH_FIRE].orEmpty().map { stake -> stake.updateStatistics(matchStakesStatisticsDomainMap) }
                             val groupedTopStakes = stakes.groupBy { it.stakeTypeId }
-                                .mapNotNull { entry1 ->
+                                .mapNotNull { stakeTypeEntry ->
                                     match.toSportDetailsStakeGroupsView(
-                                        stakeTypeEntry = entry1,
+                                        stakeTypeEntry = stakeTypeEntry,
                                         matchInfo = _matchInfo.value,
                                         stakesStatistic = matchStakesStatisticsDomainMap
                                     )?.copy(typeGroupOrder = -1)
