@@ -26,7 +26,7 @@ internal suspend fun BBFCoupon.toggleCouponInteraction(isCouponInteraction: Bool
         binding.couponSettings.setOnClickListener {
             couponAVM.triggerGoFromCouponTo(
                 destination = FromCouponDestination.COUPON_SETTINGS,
-                action = CouponSettingsNavigationSecond(this),
+                action = CouponInteractionSettingsNavigation(this),
             )
         }
         binding.couponBalance.enable()

@@ -9,7 +9,7 @@ import ru.taltatix.android.coupon.R
  * Same behaviour as CouponSettingsNavigation; created by toggleCouponInteraction rather than
  * bindCouponClicks.
  */
-internal class CouponSettingsNavigationSecond(
+internal class CouponInteractionSettingsNavigation(
     private val fragment: BBFCoupon
 ) : Function0<Unit> {
     override fun invoke() {
