@@ -20,7 +20,7 @@ class TimerCollector(
     override suspend fun emit(value: Long) {
         val data = prepareTimeForView(value)
         // The text is always set on the main thread, whatever dispatcher collects the flow.
-        withContext(Dispatchers.Main) { TimerUpdateLambda(view, data).updateText() }
+        withContext(Dispatchers.Main) { TimerTextUpdater(view, data).updateText() }
         // Zero is the last value: it stays shown for one second, then both timers stop and the
         // status text replaces the countdown.
         if (value == 0L) {

@@ -41,10 +41,10 @@ class TimerStarter(
         // apart.
         val initialDiff = abs(diff)
         // conflate lets a slow collector skip to the latest second.
-        val differ = TimerDelayLambda(initialDiff)
+        val tickDelay = TimerTickDelay(initialDiff)
         (initialDiff downTo 0)
             .asFlow()
-            .onEach(differ::tick)
+            .onEach(tickDelay::tick)
             .conflate()
             .collect(TimerCollector(job, view, holder, matchStatus))
     }

@@ -5,7 +5,7 @@ import taltatix.core.base.extensions.lg
 import com.google.android.material.textview.MaterialTextView
 import com.yandex.metrica.YandexMetrica
 
-class TimerUpdateLambda(
+class TimerTextUpdater(
     private val view: View,
     private val data: String
 ) {
