@@ -66,8 +66,7 @@ class CouponHolder(
             type.isNotNullOrEmpty() && name.isNotNullOrEmpty() -> "$type: $name"
             type.isNotNullOrEmpty() && name.isEmpty() -> type
             type.isNullOrEmpty() -> {
-                val s = name
-                if (s.isNotNullOrEmpty()) s else ""
+                if (name.isNotNullOrEmpty()) name else ""
             }
             else -> ""
         }
