@@ -13,13 +13,13 @@ internal suspend fun emitMultiBets(
     showError: MutableStateFlow<String>,
     collector: FlowCollector<List<MultiBetOfDayDomain>>,
 ) {
-    val m = getMultiBetsOfDayUseCase.invoke(Unit)
+    val response = getMultiBetsOfDayUseCase.invoke(Unit)
     // Error text is set before emitting, so a success clears an earlier error; a missing exception
     // message falls back to "error".
-    when (m) {
-        is BBResult.Error -> showError.update { m.exception.message ?: "error" }
+    when (response) {
+        is BBResult.Error -> showError.update { response.exception.message ?: "error" }
         is BBResult.Success -> showError.update { "" }
         else -> Unit
     }
-    collector.emit(m.successOr(emptyList()))
+    collector.emit(response.successOr(emptyList()))
 }
