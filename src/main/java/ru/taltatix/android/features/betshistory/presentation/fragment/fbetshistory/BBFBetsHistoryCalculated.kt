@@ -183,38 +183,38 @@ class BBFBetsHistoryCalculated : ExtFragment<FEmptyState, BBFBetsHistoryCalculat
         // same adapter back.
         if (betsAdapter.isNull()) {
             betsAdapter = BBFBetsHistoryPagedAdapter(
-                { bb ->
-                    if (bb.gameKind.isNotNull() &&
-                        bb.key.isNotNullOrEmpty() &&
-                        bb.betUid.isNotNullOrEmpty()
+                { bet ->
+                    if (bet.gameKind.isNotNull() &&
+                        bet.key.isNotNullOrEmpty() &&
+                        bet.betUid.isNotNullOrEmpty()
                     ) {
                         commonViewModel.sendAppMetricaClickGameToDetBetHistoryEvent(
                             innerTabsNameValue = MyBetsBetListType.CALCULATED.typeName,
-                            betTypeValue = bb.appMetricaInfo?.betType,
-                            sportTypeValue = bb.appMetricaInfo?.sportType,
-                            sportIdValue = bb.appMetricaInfo?.sportId,
-                            tournamentNameValue = bb.appMetricaInfo?.tournamentName,
-                            matchIdValue = bb.appMetricaInfo?.matchId,
-                            eventResultValue = bb.appMetricaInfo?.eventResult
+                            betTypeValue = bet.appMetricaInfo?.betType,
+                            sportTypeValue = bet.appMetricaInfo?.sportType,
+                            sportIdValue = bet.appMetricaInfo?.sportId,
+                            tournamentNameValue = bet.appMetricaInfo?.tournamentName,
+                            matchIdValue = bet.appMetricaInfo?.matchId,
+                            eventResultValue = bet.appMetricaInfo?.eventResult
                         )
                         commonViewModel.saveSupportServiceDivisionBetsHistoryValue()
                         // The non-null assertions hold because the same fields were checked in the
                         // condition above.
-                        processBetClick(bb.gameKind!!, bb.key!!, bb.betUid!!)
+                        processBetClick(bet.gameKind!!, bet.key!!, bet.betUid!!)
                     }
                 },
-                { bb ->
-                    if (bb.gameKind.isNotNull() && bb.key.isNotNullOrEmpty()) {
+                { bet ->
+                    if (bet.gameKind.isNotNull() && bet.key.isNotNullOrEmpty()) {
                         commonViewModel.sendAppMetricaClickGameToDetBetHistoryEvent(
                             innerTabsNameValue = MyBetsBetListType.CALCULATED.typeName,
                             sportTypeValue = MetricsFieldValuesConstants.BBBetsHistoryDivisionValue.VALUE_FAST_BETS.valueName,
-                            eventResultValue = bb.betStatus,
-                            gameKindValue = bb.gameKind?.toString()
+                            eventResultValue = bet.betStatus,
+                            gameKindValue = bet.gameKind?.toString()
                         )
                         commonViewModel.saveSupportServiceDivisionBetsHistoryValue()
                         // Unlike the handler above, betUid is not required here; a null betUid is
                         // passed on as "".
-                        processBetClick(bb.gameKind!!, bb.key!!, bb.betUid ?: "")
+                        processBetClick(bet.gameKind!!, bet.key!!, bet.betUid ?: "")
                     }
                 },
                 questionClick = { betInfo ->
