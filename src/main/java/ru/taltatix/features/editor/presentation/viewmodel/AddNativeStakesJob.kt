@@ -30,7 +30,7 @@ internal class AddNativeStakesJob(
                 }
                 _rawEditorBets.value = stakes
                 // Keeps digits only: "1 000,50" becomes "100050".
-                _amount.value = this@AddNativeStakesJob.amount.filter { ms -> ms.isDigit() }
+                _amount.value = this@AddNativeStakesJob.amount.filter { char -> char.isDigit() }
 
                 runGetCouponSettingsJob()
 

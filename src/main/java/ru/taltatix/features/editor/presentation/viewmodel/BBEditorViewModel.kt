@@ -141,8 +141,8 @@ class BBEditorViewModel(
     .map { bets ->
       bets.filter { it.isActive == true && !it.isDeleted }
         .map { bet -> bet.newFactor ?: 1.0 }
-        .fold(BigDecimal(1.0.toString())) { c, t ->
-          c * BigDecimal(t.toString())
+        .fold(BigDecimal(1.0.toString())) { product, betFactor ->
+          product * BigDecimal(betFactor.toString())
         }
         .toDouble()
         .round(2)
@@ -857,8 +857,8 @@ class BBEditorViewModel(
         // default 15000.0 and sends the info message. It also runs after a removal and after a
         // parameter error.
         it.newFactor ?: 1.0
-      }.fold(BigDecimal(1.0.toString())) { c, t ->
-        c * BigDecimal(t.toString())
+      }.fold(BigDecimal(1.0.toString())) { product, betFactor ->
+        product * BigDecimal(betFactor.toString())
       }
       .toDouble()
       .round(2)
