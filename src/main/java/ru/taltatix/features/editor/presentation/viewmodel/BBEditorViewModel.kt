@@ -688,7 +688,7 @@ class BBEditorViewModel(
     // Setting oldFactor to -1.0 removes every baseline, so the next update starts comparing from
     // the current factors.
     _btnState.value = EditorBtnState.Empty
-    _rawEditorBets.update { it ->
+    _rawEditorBets.update {
       it.map { stake -> stake.editorStakeCopy(oldFactor = -1.0, betError = "") }
     }
     mainUpdate()

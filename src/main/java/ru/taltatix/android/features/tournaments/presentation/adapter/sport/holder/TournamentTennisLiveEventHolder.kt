@@ -664,7 +664,7 @@ class TournamentTennisLiveEventHolder(
 
     fun updateComment(comment: String?) {
         // A null comment leaves the view untouched. An empty one hides it.
-        comment?.let { it ->
+        comment?.let {
             binding.tournamentItemTennisMatchComment.setText(it)
             visibleOrGone(binding.tournamentItemTennisMatchComment, it.isNotEmpty())
         }
