@@ -86,7 +86,6 @@ import taltatix.common.navigation.AuthorizationAndRegistrationNavigationFragment
 import taltatix.core.base.extensions.ifNullOrEmptyGet
 import taltatix.core.base.extensions.withWhitespaces
 import taltatix.dto.server.RealType
-import taltatix.dto.server.protobuf.rpc.bespoke.SportBettingGetCouponSettingsDomain
 import taltatix.dto.server.websocket.sport.models.MatchDomain
 import com.yandex.metrica.YandexMetrica
 import kotlinx.coroutines.Dispatchers
@@ -787,7 +786,7 @@ class BBFCouponViewModel(
     }
 
     private fun getMaxCoefficientValueFromRequest(): Double? =
-        (couponSettingsInteractor.currentCouponSettingsValue.value as SportBettingGetCouponSettingsDomain?)?.maxCoefficient
+        couponSettingsInteractor.currentCouponSettingsValue.value?.maxCoefficient
 
     // Falls back to 15000 when the settings have no positive max coefficient
     internal fun getMaxCoefficientValue(): Double =
@@ -815,7 +814,7 @@ class BBFCouponViewModel(
     }
 
     fun getIsCouponVisible(): Boolean {
-        return couponInteraction.observeIsCouponVisible().value as Boolean
+        return couponInteraction.observeIsCouponVisible().value
     }
 
     fun postState(state: CouponState) {
