@@ -202,11 +202,11 @@ class CyberTournamentMatchHolder(
      * Uses the same home/away rule as bind. Missing teams get empty names and default logos.
      */
     fun updateTeams(teams: List<CyberTeamUI>) {
-        val t1 = teams.firstOrNull { it.home == true }
-        val t2 = teams.firstOrNull { it.home != true }
-        binding.tournamentItemTeamName1.text = t1?.name ?: ""
-        binding.tournamentItemTeamName2.text = t2?.name ?: ""
-        updateLogos(t1, t2)
+        val homeTeam = teams.firstOrNull { it.home == true }
+        val awayTeam = teams.firstOrNull { it.home != true }
+        binding.tournamentItemTeamName1.text = homeTeam?.name ?: ""
+        binding.tournamentItemTeamName2.text = awayTeam?.name ?: ""
+        updateLogos(homeTeam, awayTeam)
     }
 
     fun updateMainScores(score1: String?, score2: String?) {

@@ -240,14 +240,14 @@ class TournamentSoloMatchHolder(
         team: List<TeamUI>
     ) {
 
-        val team0 = team.firstOrNull()
+        val soloTeam = team.firstOrNull()
 
         with(binding) {
-            tournamentItemSoloTeamName.text = team0?.name ?: ""
+            tournamentItemSoloTeamName.text = soloTeam?.name ?: ""
 
             updateLogo(
                 sportId = currentMatch?.sportId,
-                team = team0
+                team = soloTeam
             )
         }
 
