@@ -426,8 +426,7 @@ class BBFCouponViewModel(
             moneyBalance = _moneyBalance.value,
             betsSize = bets.value.count()
         )
-        val list = getQuickBetsUseCase.invoke(params).successOr(emptyList())
-        emit(list)
+        emit(getQuickBetsUseCase.invoke(params).successOr(emptyList()))
     }.mapCurrencyOrdinars().stateIn(viewModelScope, SharingStarted.WhileSubscribed(0), emptyList())
 
     internal val currencyQuickBetsList = combine(
@@ -470,8 +469,7 @@ class BBFCouponViewModel(
         _currentFactor,
         _manualInputTrigger,
     ) { finalBetAmount, currentFactor, _ ->
-        val logMsg = "COUPON INPUT AMOUNT 222 $isNeedCalculateNewValue ${lastSavedText.toString()}"
-        lg(logMsg)
+        lg("COUPON INPUT AMOUNT 222 $isNeedCalculateNewValue $lastSavedText")
         val stringFinalBetAmount: String =
             finalBetAmount.toIntOrNull()?.toString() ?: ""
 
