@@ -6,7 +6,7 @@ internal class CouponSportClickHandler(
     /**
      * The clicked string is ignored; only the analytics event is sent.
      */
-    override fun invoke(it: String) {
+    override fun invoke(matchId: String) {
         fragment.couponAVM.sendAppMetricaClickSportEvent()
     }
 }

@@ -106,11 +106,11 @@ class BBFMyBetsCalculated : ExtFragment<FEmptyState, BBFMyBetsCalculatedViewMode
      * The list's bottom padding equals the given value. The placeholder button's margin is 20 dp
      * plus that value, e.g. 60 px + 150 px = 210 px at 3x density.
      */
-    private fun updatePaddingIfCouponOrEditorActive(it: Int) {
+    private fun updatePaddingIfCouponOrEditorActive(paddingValue: Int) {
         binding.myBetsRecyclerView.apply {
-            setPadding(paddingLeft, paddingTop, paddingRight, it)
+            setPadding(paddingLeft, paddingTop, paddingRight, paddingValue)
         }
-        binding.myBetsPlaceholderBtn.updateMargins(bottom = 20.dpToPxInt + it)
+        binding.myBetsPlaceholderBtn.updateMargins(bottom = 20.dpToPxInt + paddingValue)
     }
 
     private fun refreshCalculatedBetList() {

@@ -4,10 +4,10 @@ import taltatix.dto.server.RealType
 import ru.taltatix.android.commonmybetsandbetshistory.model.MyBetsStakeModel
 
 internal object StakeRealTypeSelector : Function1<MyBetsStakeModel, CharSequence> {
-    override fun invoke(it: MyBetsStakeModel): CharSequence {
+    override fun invoke(stake: MyBetsStakeModel): CharSequence {
         // Substring check: any id containing "od:match:" gives CYBERSPORT, and a null eventId
         // gives SPORT.
-        return if (it.eventId?.contains("od:match:") == true) RealType.CYBERSPORT.name
+        return if (stake.eventId?.contains("od:match:") == true) RealType.CYBERSPORT.name
         else RealType.SPORT.name
     }
 }

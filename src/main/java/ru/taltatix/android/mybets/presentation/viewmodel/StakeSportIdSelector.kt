@@ -7,6 +7,6 @@ internal object StakeSportIdSelector : (MyBetsStakeModel) -> CharSequence {
     /**
      * A null sportId becomes the VALUE_NONE enum name, never an empty string.
      */
-    override fun invoke(it: MyBetsStakeModel): CharSequence =
-        it.sportId ?: MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.name
+    override fun invoke(stake: MyBetsStakeModel): CharSequence =
+        stake.sportId ?: MetricsFieldValuesConstants.BBNoneValue.VALUE_NONE.name
 }

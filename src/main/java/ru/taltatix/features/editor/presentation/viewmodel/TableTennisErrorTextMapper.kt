@@ -7,7 +7,7 @@ internal object TableTennisErrorTextMapper : (EditorStake) -> CharSequence {
     /**
      * A stake that is not a SportEditorBet throws ClassCastException; missing teams give " - ".
      */
-    override fun invoke(it: EditorStake): CharSequence = (it as SportEditorBet).run {
+    override fun invoke(stake: EditorStake): CharSequence = (stake as SportEditorBet).run {
         val team1 = match?.teams?.getOrNull(0)?.name ?: ""
         val team2 = match?.teams?.getOrNull(1)?.name ?: ""
         "$team1 - $team2"
