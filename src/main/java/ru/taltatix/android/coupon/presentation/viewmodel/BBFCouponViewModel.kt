@@ -1746,7 +1746,7 @@ class BBFCouponViewModel(
             return true
         }
         // A system is blocked with more than 16 stakes, or with any cybersport stake.
-        return (_currentTab.value == CouponTabs.SYSTEM && _bets.value.size > 16)
+        return (_currentTab.value == CouponTabs.SYSTEM && _bets.value.size > MAX_BETS_COUNT_IN_SYSTEM)
             // Дизаблим кнопка если в купоне 17 или больше игр при переключении на режим "Системы"
             || (_currentTab.value == CouponTabs.SYSTEM &&
             isShowCybersportNotAvailableSystemBtn()) // дизаблим кнопку, если в Системе есть игры CYBERSPORT
@@ -3118,7 +3118,7 @@ class BBFCouponViewModel(
 
         // Stakes are cleared only after 1250 ms, so the updated bets and the TerminalBetSuccess
         // state stay in place until then.
-        delay(1250)
+        delay(APPMETRICA_IDIOT_MODE_DELAY_IN_MILLIS)
         setStakesState(listOf())
         sendMindboxClientMadeBetEvent()
     }
