@@ -12,6 +12,36 @@ import ru.taltatix.android.features.betshistory.models.BetsHistoryGamesModel
 import ru.taltatix.android.features.betshistory.models.BetsHistoryGamesTennis3738NumberModel
 import ru.taltatix.android.features.betshistory.models.IntersectionTennisX
 import ru.taltatix.android.features.betshistory.presentation.state.betshistory.FBetsHistoryDetailsGameShipsState
+import ru.taltatix.android.features.betshistory.presentation.fragment.common.BetsHistoryGameView.Companion.BLOCK_WITH_LINE_BOT_LEFT
+import ru.taltatix.android.features.betshistory.presentation.fragment.common.BetsHistoryGameView.Companion.BLOCK_WITH_LINE_BOT_RIGHT
+import ru.taltatix.android.features.betshistory.presentation.fragment.common.BetsHistoryGameView.Companion.BLOCK_WITH_LINE_CENTER_LEFT
+import ru.taltatix.android.features.betshistory.presentation.fragment.common.BetsHistoryGameView.Companion.BLOCK_WITH_LINE_CENTER_RIGHT
+import ru.taltatix.android.features.betshistory.presentation.fragment.common.BetsHistoryGameView.Companion.BLOCK_WITH_LINE_TOP_LEFT
+import ru.taltatix.android.features.betshistory.presentation.fragment.common.BetsHistoryGameView.Companion.BLOCK_WITH_LINE_TOP_RIGHT
+import ru.taltatix.android.features.betshistory.presentation.fragment.common.BetsHistoryGameView.Companion.BOT
+import ru.taltatix.android.features.betshistory.presentation.fragment.common.BetsHistoryGameView.Companion.BOT_VERTICAL
+import ru.taltatix.android.features.betshistory.presentation.fragment.common.BetsHistoryGameView.Companion.BOT_VERTICAL_ROUNDED
+import ru.taltatix.android.features.betshistory.presentation.fragment.common.BetsHistoryGameView.Companion.FILL
+import ru.taltatix.android.features.betshistory.presentation.fragment.common.BetsHistoryGameView.Companion.FULL_ROUNDED
+import ru.taltatix.android.features.betshistory.presentation.fragment.common.BetsHistoryGameView.Companion.HORIZONT
+import ru.taltatix.android.features.betshistory.presentation.fragment.common.BetsHistoryGameView.Companion.LEFT
+import ru.taltatix.android.features.betshistory.presentation.fragment.common.BetsHistoryGameView.Companion.LEFT_BOT_ROUNDED
+import ru.taltatix.android.features.betshistory.presentation.fragment.common.BetsHistoryGameView.Companion.LEFT_BOT_WITHOUT_TOP_ROUNDED
+import ru.taltatix.android.features.betshistory.presentation.fragment.common.BetsHistoryGameView.Companion.LEFT_HOR_ROUNDED
+import ru.taltatix.android.features.betshistory.presentation.fragment.common.BetsHistoryGameView.Companion.LEFT_TOP_FULL_ROUNDED
+import ru.taltatix.android.features.betshistory.presentation.fragment.common.BetsHistoryGameView.Companion.LEFT_TOP_ROUNDED
+import ru.taltatix.android.features.betshistory.presentation.fragment.common.BetsHistoryGameView.Companion.NONE
+import ru.taltatix.android.features.betshistory.presentation.fragment.common.BetsHistoryGameView.Companion.RIGHT
+import ru.taltatix.android.features.betshistory.presentation.fragment.common.BetsHistoryGameView.Companion.RIGHT_BOT
+import ru.taltatix.android.features.betshistory.presentation.fragment.common.BetsHistoryGameView.Companion.RIGHT_BOT_ROUNDED
+import ru.taltatix.android.features.betshistory.presentation.fragment.common.BetsHistoryGameView.Companion.RIGHT_BOT_WITHOUT_TOP_ROUNDED
+import ru.taltatix.android.features.betshistory.presentation.fragment.common.BetsHistoryGameView.Companion.RIGHT_HOR
+import ru.taltatix.android.features.betshistory.presentation.fragment.common.BetsHistoryGameView.Companion.RIGHT_HOR_ROUNDED
+import ru.taltatix.android.features.betshistory.presentation.fragment.common.BetsHistoryGameView.Companion.RIGHT_TOP_FULL_ROUNDED
+import ru.taltatix.android.features.betshistory.presentation.fragment.common.BetsHistoryGameView.Companion.RIGHT_TOP_ROUNDED
+import ru.taltatix.android.features.betshistory.presentation.fragment.common.BetsHistoryGameView.Companion.TOP
+import ru.taltatix.android.features.betshistory.presentation.fragment.common.BetsHistoryGameView.Companion.TOP_VERTICAL_ROUNDED
+import ru.taltatix.android.features.betshistory.presentation.fragment.common.BetsHistoryGameView.Companion.VERTICAL
 
 /**
  * Builds bottom-sheet cell models for the games details of a bet, with one layout per game family.
@@ -217,7 +247,7 @@ class BBFBetsHistoryDetailsGamesShipsViewModel(
                 // Cells off a ship get -1. Ship cells get a code chosen by which of their four
                 // neighbours are also ship cells.
                 val border = if (!isMatchCell) {
-                    -1L
+                    NONE
                 } else checkBorderTennisBattle(
                     tableList = shipInfo.droppedNumbersContentList,
                     shipsList = shipNumbersList,
@@ -387,7 +417,7 @@ class BBFBetsHistoryDetailsGamesShipsViewModel(
                         number = number,
                         isDroppedNumber = true,
                         isMatchCell = true,
-                        border = 21L,
+                        border = FILL,
                         gameName = TENNIS_80,
                         commonBorder = drawCommonBorder(
                             TENNIS_80,
@@ -399,7 +429,7 @@ class BBFBetsHistoryDetailsGamesShipsViewModel(
                         number = number,
                         isMatchCell = true,
                         isDroppedNumber = false,
-                        border = 1L,
+                        border = FULL_ROUNDED,
                         gameName = TENNIS_80,
                         commonBorder = drawCommonBorder(
                             TENNIS_80,
@@ -530,7 +560,7 @@ class BBFBetsHistoryDetailsGamesShipsViewModel(
                             isDroppedNumber = isSelected,
                             isMatchCell = isPositionSelected,
                             border = bloc,
-                            commonBorder = 1L
+                            commonBorder = FULL_ROUNDED
                         )
                     }.let { resultList: List<BetsHistoryGamesModel> ->
                         val model = resultList.filter { item: BetsHistoryGamesModel ->
@@ -682,17 +712,17 @@ class BBFBetsHistoryDetailsGamesShipsViewModel(
     private fun drawCommonBorder(gameName: String, position: Int): Long = when (gameName) {
         TENNIS_80 -> {
             when (position) {
-                0 -> 22L
-                in 1..7 -> 15L
-                8 -> 19L
-                9 -> 23L
-                70 -> 26L
-                79 -> 27L
+                0 -> LEFT_TOP_FULL_ROUNDED
+                in 1..7 -> RIGHT_HOR
+                8 -> HORIZONT
+                9 -> RIGHT_TOP_FULL_ROUNDED
+                70 -> LEFT_BOT_WITHOUT_TOP_ROUNDED
+                79 -> RIGHT_BOT_WITHOUT_TOP_ROUNDED
                 else -> {
                     when (position % 10) {
-                        0, 9 -> 12L
-                        8 -> 3L
-                        else -> 18L
+                        0, 9 -> BOT_VERTICAL
+                        8 -> BOT
+                        else -> RIGHT_BOT
                     }
                 }
             }
@@ -700,19 +730,19 @@ class BBFBetsHistoryDetailsGamesShipsViewModel(
 
         TENNIS_1 -> {
             when (position) {
-                0 -> 22L
-                in 1..6 -> 15L
-                7 -> 19L
-                8 -> 23L
-                9, 17 -> 12L
-                18 -> 26L
-                16, 25 -> 3L
-                26 -> 27L
-                else -> 18L
+                0 -> LEFT_TOP_FULL_ROUNDED
+                in 1..6 -> RIGHT_HOR
+                7 -> HORIZONT
+                8 -> RIGHT_TOP_FULL_ROUNDED
+                9, 17 -> BOT_VERTICAL
+                18 -> LEFT_BOT_WITHOUT_TOP_ROUNDED
+                16, 25 -> BOT
+                26 -> RIGHT_BOT_WITHOUT_TOP_ROUNDED
+                else -> RIGHT_BOT
             }
         }
 
-        else -> -1L
+        else -> NONE
     }
 
     /**
@@ -725,184 +755,184 @@ class BBFBetsHistoryDetailsGamesShipsViewModel(
     ): Long = when (intersection) {
         IntersectionTennisX.BLOCK_AND_ALL_LINES -> {
             when (position) {
-                0 -> 28L
-                in 1..7 -> 19L
-                8 -> 29L
-                9 -> 30L
-                in 10..16 -> 19L
-                17 -> 31L
-                18 -> 32L
-                in 19..25 -> 19L
-                26 -> 33L
-                else -> -1L
+                0 -> BLOCK_WITH_LINE_TOP_LEFT
+                in 1..7 -> HORIZONT
+                8 -> BLOCK_WITH_LINE_TOP_RIGHT
+                9 -> BLOCK_WITH_LINE_CENTER_LEFT
+                in 10..16 -> HORIZONT
+                17 -> BLOCK_WITH_LINE_CENTER_RIGHT
+                18 -> BLOCK_WITH_LINE_BOT_LEFT
+                in 19..25 -> HORIZONT
+                26 -> BLOCK_WITH_LINE_BOT_RIGHT
+                else -> NONE
             }
         }
 
         IntersectionTennisX.BLOCK_AND_FIRST_AND_SECOND_LINE -> {
             when (position) {
-                0 -> 28L
-                in 1..7 -> 19L
-                8 -> 29L
-                9 -> 30L
-                in 10..16 -> 19L
-                17 -> 31L
-                18 -> 8L
-                in 19..25 -> 3L
-                26 -> 9L
-                else -> -1L
+                0 -> BLOCK_WITH_LINE_TOP_LEFT
+                in 1..7 -> HORIZONT
+                8 -> BLOCK_WITH_LINE_TOP_RIGHT
+                9 -> BLOCK_WITH_LINE_CENTER_LEFT
+                in 10..16 -> HORIZONT
+                17 -> BLOCK_WITH_LINE_CENTER_RIGHT
+                18 -> LEFT_BOT_ROUNDED
+                in 19..25 -> BOT
+                26 -> RIGHT_BOT_ROUNDED
+                else -> NONE
             }
         }
 
         IntersectionTennisX.BLOCK_AND_FIRST_AND_THIRD_LINE -> {
             when (position) {
-                0 -> 28L
-                in 1..7 -> 19L
-                8 -> 29L
-                9 -> 4L
-                17 -> 5L
-                18 -> 32L
-                in 19..25 -> 19L
-                26 -> 33L
-                else -> -1L
+                0 -> BLOCK_WITH_LINE_TOP_LEFT
+                in 1..7 -> HORIZONT
+                8 -> BLOCK_WITH_LINE_TOP_RIGHT
+                9 -> LEFT
+                17 -> RIGHT
+                18 -> BLOCK_WITH_LINE_BOT_LEFT
+                in 19..25 -> HORIZONT
+                26 -> BLOCK_WITH_LINE_BOT_RIGHT
+                else -> NONE
             }
         }
 
         IntersectionTennisX.BLOCK_AND_SECOND_AND_THIRD_LINE -> {
             when (position) {
-                0 -> 6L
-                in 1..7 -> 2L
-                8 -> 7L
-                9 -> 30L
-                in 10..16 -> 19L
-                17 -> 31L
-                18 -> 32L
-                in 19..25 -> 19L
-                26 -> 33L
-                else -> -1L
+                0 -> LEFT_TOP_ROUNDED
+                in 1..7 -> TOP
+                8 -> RIGHT_TOP_ROUNDED
+                9 -> BLOCK_WITH_LINE_CENTER_LEFT
+                in 10..16 -> HORIZONT
+                17 -> BLOCK_WITH_LINE_CENTER_RIGHT
+                18 -> BLOCK_WITH_LINE_BOT_LEFT
+                in 19..25 -> HORIZONT
+                26 -> BLOCK_WITH_LINE_BOT_RIGHT
+                else -> NONE
             }
         }
 
         IntersectionTennisX.ALL -> {
             when (position) {
-                0 -> 6L
-                in 1..7 -> 2L
-                8 -> 7L
-                9 -> 4L
-                17 -> 5L
-                18 -> 8L
-                in 19..25 -> 3L
-                26 -> 9L
-                else -> -1L
+                0 -> LEFT_TOP_ROUNDED
+                in 1..7 -> TOP
+                8 -> RIGHT_TOP_ROUNDED
+                9 -> LEFT
+                17 -> RIGHT
+                18 -> LEFT_BOT_ROUNDED
+                in 19..25 -> BOT
+                26 -> RIGHT_BOT_ROUNDED
+                else -> NONE
             }
         }
 
         IntersectionTennisX.BLOCK_AND_FIRST_LINE -> {
             when (position) {
-                0 -> 28L
-                in 1..7 -> 19L
-                8 -> 29L
-                9 -> 4L
-                17 -> 5L
-                18 -> 8L
-                in 19..25 -> 3L
-                26 -> 9L
-                else -> -1L
+                0 -> BLOCK_WITH_LINE_TOP_LEFT
+                in 1..7 -> HORIZONT
+                8 -> BLOCK_WITH_LINE_TOP_RIGHT
+                9 -> LEFT
+                17 -> RIGHT
+                18 -> LEFT_BOT_ROUNDED
+                in 19..25 -> BOT
+                26 -> RIGHT_BOT_ROUNDED
+                else -> NONE
             }
         }
 
         IntersectionTennisX.BLOCK_AND_SECOND_LINE -> {
             when (position) {
-                0 -> 6L
-                in 1..7 -> 2L
-                8 -> 7L
-                9 -> 30L
-                in 10..16 -> 19L
-                17 -> 31L
-                18 -> 8L
-                in 19..25 -> 3L
-                26 -> 9L
-                else -> -1L
+                0 -> LEFT_TOP_ROUNDED
+                in 1..7 -> TOP
+                8 -> RIGHT_TOP_ROUNDED
+                9 -> BLOCK_WITH_LINE_CENTER_LEFT
+                in 10..16 -> HORIZONT
+                17 -> BLOCK_WITH_LINE_CENTER_RIGHT
+                18 -> LEFT_BOT_ROUNDED
+                in 19..25 -> BOT
+                26 -> RIGHT_BOT_ROUNDED
+                else -> NONE
             }
         }
 
         IntersectionTennisX.BLOCK_AND_THIRD_LINE -> {
             when (position) {
-                0 -> 6L
-                in 1..7 -> 2L
-                8 -> 7L
-                9 -> 4L
-                17 -> 5L
-                18 -> 32L
-                in 19..25 -> 19L
-                26 -> 33L
-                else -> -1L
+                0 -> LEFT_TOP_ROUNDED
+                in 1..7 -> TOP
+                8 -> RIGHT_TOP_ROUNDED
+                9 -> LEFT
+                17 -> RIGHT
+                18 -> BLOCK_WITH_LINE_BOT_LEFT
+                in 19..25 -> HORIZONT
+                26 -> BLOCK_WITH_LINE_BOT_RIGHT
+                else -> NONE
             }
         }
 
         IntersectionTennisX.FIRST_AND_SECOND_LINES -> {
             when (position) {
-                0 -> 16L
-                in 1..7 -> 19L
-                8 -> 17L
-                9 -> 16L
-                17 -> 17L
-                in 10..16 -> 19L
-                else -> -1L
+                0 -> LEFT_HOR_ROUNDED
+                in 1..7 -> HORIZONT
+                8 -> RIGHT_HOR_ROUNDED
+                9 -> LEFT_HOR_ROUNDED
+                17 -> RIGHT_HOR_ROUNDED
+                in 10..16 -> HORIZONT
+                else -> NONE
             }
         }
 
         IntersectionTennisX.SECOND_AND_THIRD_LINES -> {
             when (position) {
-                9 -> 16L
-                in 10..16 -> 19L
-                17 -> 17L
-                18 -> 16L
-                in 19..25 -> 19L
-                26 -> 17L
-                else -> -1L
+                9 -> LEFT_HOR_ROUNDED
+                in 10..16 -> HORIZONT
+                17 -> RIGHT_HOR_ROUNDED
+                18 -> LEFT_HOR_ROUNDED
+                in 19..25 -> HORIZONT
+                26 -> RIGHT_HOR_ROUNDED
+                else -> NONE
             }
         }
 
         IntersectionTennisX.FIRST_AND_THIRD_LINES -> {
             when (position) {
-                0 -> 16L
-                in 1..7 -> 19L
-                8 -> 17L
-                18 -> 16L
-                in 19..25 -> 19L
-                26 -> 17L
-                else -> -1L
+                0 -> LEFT_HOR_ROUNDED
+                in 1..7 -> HORIZONT
+                8 -> RIGHT_HOR_ROUNDED
+                18 -> LEFT_HOR_ROUNDED
+                in 19..25 -> HORIZONT
+                26 -> RIGHT_HOR_ROUNDED
+                else -> NONE
             }
         }
 
         IntersectionTennisX.FIRST_LINE -> {
             when (position) {
-                0 -> 16L
-                in 1..7 -> 19L
-                8 -> 17L
-                else -> -1L
+                0 -> LEFT_HOR_ROUNDED
+                in 1..7 -> HORIZONT
+                8 -> RIGHT_HOR_ROUNDED
+                else -> NONE
             }
         }
 
         IntersectionTennisX.SECOND_LINE -> {
             when (position) {
-                9 -> 16L
-                in 10..16 -> 19L
-                17 -> 17L
-                else -> -1L
+                9 -> LEFT_HOR_ROUNDED
+                in 10..16 -> HORIZONT
+                17 -> RIGHT_HOR_ROUNDED
+                else -> NONE
             }
         }
 
         IntersectionTennisX.THIRD_LINE -> {
             when (position) {
-                18 -> 16L
-                in 19..25 -> 19L
-                26 -> 17L
-                else -> -1L
+                18 -> LEFT_HOR_ROUNDED
+                in 19..25 -> HORIZONT
+                26 -> RIGHT_HOR_ROUNDED
+                else -> NONE
             }
         }
 
-        IntersectionTennisX.NONE -> -1L
+        IntersectionTennisX.NONE -> NONE
     }
 
     /**
@@ -917,22 +947,22 @@ class BBFBetsHistoryDetailsGamesShipsViewModel(
         right: Boolean,
     ): Long {
         return when {
-            top && bot && left && right -> -1L
-            top && bot && left -> 5L
-            top && bot && right -> 4L
-            top && bot -> 20L
-            left && right && top -> 3L
-            left && right && bot -> 2L
-            left && right -> 19L
-            right && bot -> 6L
-            right && top -> 8L
-            left && top -> 9L
-            left && bot -> 7L
-            top -> 13L
-            bot -> 11L
-            left -> 17L
-            right -> 16L
-            else -> 1L
+            top && bot && left && right -> NONE
+            top && bot && left -> RIGHT
+            top && bot && right -> LEFT
+            top && bot -> VERTICAL
+            left && right && top -> BOT
+            left && right && bot -> TOP
+            left && right -> HORIZONT
+            right && bot -> LEFT_TOP_ROUNDED
+            right && top -> LEFT_BOT_ROUNDED
+            left && top -> RIGHT_BOT_ROUNDED
+            left && bot -> RIGHT_TOP_ROUNDED
+            top -> BOT_VERTICAL_ROUNDED
+            bot -> TOP_VERTICAL_ROUNDED
+            left -> RIGHT_HOR_ROUNDED
+            right -> LEFT_HOR_ROUNDED
+            else -> FULL_ROUNDED
         }
     }
 
