@@ -348,7 +348,7 @@ class BBEditorViewModel(
     if (stake.isNative) {
       _rawEditorBets.update {
         val newState = it.toMutableList()
-        val pos = newState.indexOfFirst { e -> e.stakeId == stake.stakeId }
+        val pos = newState.indexOfFirst { editorStake -> editorStake.stakeId == stake.stakeId }
         if (pos < 0) return@update it
         newState[pos] = newState[pos].editorStakeCopy(isDeleted = true)
         newState.toList()
@@ -358,7 +358,7 @@ class BBEditorViewModel(
       _rawEditorBets.value.find { it.stakeId == stake.stakeId }?.let(::unsubscribeStake)
       _rawEditorBets.update {
         val newState = it.toMutableList()
-        val pos = newState.indexOfFirst { e -> e.stakeId == stake.stakeId }
+        val pos = newState.indexOfFirst { editorStake -> editorStake.stakeId == stake.stakeId }
         if (pos < 0) return@update it
         newState.removeAt(pos)
         newState.toList()
@@ -371,7 +371,7 @@ class BBEditorViewModel(
   fun revertNativeStake(stake: EditorStake) {
     _rawEditorBets.update {
       val newState = it.toMutableList()
-      val pos = newState.indexOfFirst { e -> e.stakeId == stake.stakeId }
+      val pos = newState.indexOfFirst { editorStake -> editorStake.stakeId == stake.stakeId }
       if (pos < 0) return@update it
       newState[pos] =
         newState[pos].editorStakeCopy(isDeleted = false)
@@ -475,8 +475,8 @@ class BBEditorViewModel(
       stakes.forEach { stake ->
         _rawEditorBets.update { list ->
           val newState = list.toMutableList()
-          val pos = newState.indexOfFirst { e ->
-            e.stakeId == stake.stakeId && e.matchId == stake.matchId
+          val pos = newState.indexOfFirst { editorStake ->
+            editorStake.stakeId == stake.stakeId && editorStake.matchId == stake.matchId
           }
           if (pos < 0) return@update list
           // Deleted native stakes don't count toward a collision. Example: two stakes from one
@@ -545,8 +545,8 @@ class BBEditorViewModel(
           }
           _rawEditorBets.update { list ->
             val newState = list.toMutableList()
-            val pos = newState.indexOfFirst { e ->
-              e.stakeId == stake.stakeId && e.matchId == stake.matchId
+            val pos = newState.indexOfFirst { editorStake ->
+              editorStake.stakeId == stake.stakeId && editorStake.matchId == stake.matchId
             }
             if (pos < 0) return@update list
             newState[pos] =
@@ -926,7 +926,7 @@ class BBEditorViewModel(
                   val newState = it.toMutableList()
                   // Invalid stakes are matched by stakeId alone; ids that aren't found are
                   // skipped.
-                  val pos = newState.indexOfFirst { e -> e.stakeId == invalidStake.stakeId.ifNullOrEmptyGet("") }
+                  val pos = newState.indexOfFirst { editorStake -> editorStake.stakeId == invalidStake.stakeId.ifNullOrEmptyGet("") }
                   if (pos < 0) return@update it
                   newState[pos] = newState[pos].editorStakeCopy(
                     betError = invalidStake.message.ifNullOrEmptyGet("Произошла ошибка при заключении пари")
