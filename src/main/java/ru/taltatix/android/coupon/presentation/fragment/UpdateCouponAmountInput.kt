@@ -15,7 +15,7 @@ fun BBFCoupon.updateCouponAmountInput(value: CouponInputObject) {
         binding.couponInputEditText.removeTextChangedListener(couponAmountTextWatcher)
 
         if (value.amount.isNotEmpty() && value.amount.isNotBlank()) {
-            val ss = SpannableString(value.amount).apply {
+            val coloredAmount = SpannableString(value.amount).apply {
                 // Only outside the system tab, the trailing winString is coloured green. The span
                 // runs from amount.length minus winString.length to the end, e.g. lengths 10 and 4
                 // give 6..10.
@@ -26,7 +26,7 @@ fun BBFCoupon.updateCouponAmountInput(value: CouponInputObject) {
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
             }
-            binding.couponInputEditText.setText(ss, TextView.BufferType.SPANNABLE)
+            binding.couponInputEditText.setText(coloredAmount, TextView.BufferType.SPANNABLE)
             binding.couponInputEditText.setSelection(value.selection)
         } else clearTextInput()
 
