@@ -354,7 +354,7 @@ class BBFTournament : ExtFragment<FTournamentState, BBFTournamentViewModel, FTou
     }
 
     private fun showErrorPlaceholder() {
-        val tmp = binding.tournamentPlaceholderLayout.apply {
+        binding.tournamentPlaceholderLayout.apply {
             root.visible()
             // Every other section is hidden in the error state, so the placeholder takes the top
             // of the content area.
@@ -369,15 +369,13 @@ class BBFTournament : ExtFragment<FTournamentState, BBFTournamentViewModel, FTou
                 getContext()?.string(R.string.f_tournament_empty_matches_title)
             standardPlaceholderDescription.gone()
         }
-        tmp.apply {
-            // The header image is gone in this state, so the back button takes the theme tint.
-            // White is the fallback when there is no context.
-            binding.tournamentToolbar.toolbarWithFavouritesBackBtn.setTint(getContext()?.themeResColor(R.attr.smallIconsTint) ?: resources.color(R.color.white))
-        }
+        // The header image is gone in this state, so the back button takes the theme tint.
+        // White is the fallback when there is no context.
+        binding.tournamentToolbar.toolbarWithFavouritesBackBtn.setTint(getContext()?.themeResColor(R.attr.smallIconsTint) ?: resources.color(R.color.white))
     }
 
     private fun showEmptyListPlaceholder() {
-        val tmp = binding.tournamentPlaceholderLayout.apply {
+        binding.tournamentPlaceholderLayout.apply {
             root.visible()
             root.updateMargins(top = 64.dpToPxInt)
             if (!standardPlaceholderAnim.isAnimating) {
@@ -388,11 +386,9 @@ class BBFTournament : ExtFragment<FTournamentState, BBFTournamentViewModel, FTou
                 getContext()?.string(R.string.f_tournament_empty_list_title)
             standardPlaceholderDescription.gone()
         }
-        tmp.apply {
-            binding.tournamentToolbar.toolbarWithFavouritesBackBtn.setTint(
-                getContext()?.themeResColor(R.attr.smallIconsTint) ?: resources.color(R.color.white)
-            )
-        }
+        binding.tournamentToolbar.toolbarWithFavouritesBackBtn.setTint(
+            getContext()?.themeResColor(R.attr.smallIconsTint) ?: resources.color(R.color.white)
+        )
     }
 
     private fun goneAllViewsWhenError() {
