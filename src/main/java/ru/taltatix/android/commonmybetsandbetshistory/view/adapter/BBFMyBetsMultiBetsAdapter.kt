@@ -102,15 +102,15 @@ class BBFMyBetsMultiBetsAdapter(
             }
 
             R.layout.l_my_bets_default_tennis_inner_stake -> {
-                val spHolder = holder as BBMyBetsMultiBetsTennisDefaultHolder
-                spHolder.updateStakesSize(list.size)
-                spHolder.bind(model, stakeClick)
+                val tennisHolder = holder as BBMyBetsMultiBetsTennisDefaultHolder
+                tennisHolder.updateStakesSize(list.size)
+                tennisHolder.bind(model, stakeClick)
             }
 
             else -> {
-                val spHolder = holder as BBMyBetsMultiBetsDefaultHolder
-                spHolder.updateStakesSize(list.size)
-                spHolder.bind(model, stakeClick)
+                val defaultHolder = holder as BBMyBetsMultiBetsDefaultHolder
+                defaultHolder.updateStakesSize(list.size)
+                defaultHolder.bind(model, stakeClick)
             }
         }
     }
@@ -155,11 +155,10 @@ class BBFMyBetsMultiBetsAdapter(
             // Single-player rows only take live status, stake status and promotion updates. Score,
             // red-card and serving fields are ignored here.
             if (holder is BBMyBetsMultiBetsSinglePlayerHolder) {
-                val spHolder = holder
-                spHolder.updateStakesSize(list.size)
+                holder.updateStakesSize(list.size)
 
                 if (isEventLive.isNotNull()) {
-                    spHolder.updateMatchStatusAndTimeInfo(
+                    holder.updateMatchStatusAndTimeInfo(
                         isLive = isEventLive,
                         currentTime,
                         eventPeriod = period,
@@ -169,18 +168,17 @@ class BBFMyBetsMultiBetsAdapter(
                 }
 
                 if (status.isNotNullOrEmpty()) {
-                    spHolder.updateStakeStatus(statusValue = status!!)
+                    holder.updateStakeStatus(statusValue = status!!)
                 }
 
                 if (promotionImageAndroidUrl.isNotNullOrEmpty()) {
-                    spHolder.updatePromotionIndicator(promotionImageAndroidUrl = promotionImageAndroidUrl)
+                    holder.updatePromotionIndicator(promotionImageAndroidUrl = promotionImageAndroidUrl)
                 }
 
             } else if (holder is BBMyBetsMultiBetsDefaultHolder) {
-                val bmsDefaultHolder = holder
-                bmsDefaultHolder.updateStakesSize(list.size)
+                holder.updateStakesSize(list.size)
                 if (isEventLive.isNotNull()) {
-                    bmsDefaultHolder.updateMatchStatusAndTimeInfo(
+                    holder.updateMatchStatusAndTimeInfo(
                         isLive = isEventLive,
                         currentTime,
                         eventPeriod = period,
@@ -189,36 +187,36 @@ class BBFMyBetsMultiBetsAdapter(
                     )
                     // The icon and score tint follow the live state, so they are refreshed only
                     // when the payload carries it.
-                    bmsDefaultHolder.setupSportIconAndScoresTint(data?.sportId, isEventLive)
+                    holder.setupSportIconAndScoresTint(data?.sportId, isEventLive)
                 }
 
                 if (status.isNotNullOrEmpty()) {
-                    bmsDefaultHolder.updateStakeStatus(statusValue = status!!)
+                    holder.updateStakeStatus(statusValue = status!!)
                 }
 
                 // Both totals must be present and non-empty, so a payload carrying one side's
                 // score is dropped.
                 if (firstTeamScore.isNotNullOrEmpty() && secondTeamScore.isNotNullOrEmpty()) {
-                    bmsDefaultHolder.updateMatchTeamTotalScores(firstTeamScore!!, secondTeamScore!!)
+                    holder.updateMatchTeamTotalScores(firstTeamScore!!, secondTeamScore!!)
                 }
 
                 if (periodScores.isNotNullOrEmpty()) {
-                    bmsDefaultHolder.updateCurrentPeriodScores(periodScores!!)
+                    holder.updateCurrentPeriodScores(periodScores!!)
                 }
 
                 if (promotionImageAndroidUrl.isNotNullOrEmpty()) {
-                    bmsDefaultHolder.updatePromotionIndicator(promotionImageAndroidUrl = promotionImageAndroidUrl)
+                    holder.updatePromotionIndicator(promotionImageAndroidUrl = promotionImageAndroidUrl)
                 }
 
                 // The payload carries the changed side only. The other side's red-card count and
                 // both serving flags come from the stored model, so the divider is judged on the
                 // full state.
                 if (firstTeamRedCardsCount.isNotNull()) {
-                    bmsDefaultHolder.updateFirstTeamRedCardsIndicator(firstTeamRedCardsCount)
+                    holder.updateFirstTeamRedCardsIndicator(firstTeamRedCardsCount)
                     val secondRc = data?.secondTeamRedCardsCount
                     val firstIsServing = data?.firstTeamIsServingFlag ?: false
                     val secondIsServing = data?.secondTeamIsServingFlag ?: false
-                    bmsDefaultHolder.updateRedCadsAndScoresDividerVisibility(
+                    holder.updateRedCadsAndScoresDividerVisibility(
                         firstTeamRedCardsCount = firstTeamRedCardsCount,
                         secondTeamRedCardsCount = secondRc,
                         firstTeamIsServing = firstIsServing,
@@ -228,11 +226,11 @@ class BBFMyBetsMultiBetsAdapter(
                 }
 
                 if (secondTeamRedCardsCount.isNotNull()) {
-                    bmsDefaultHolder.updateSecondTeamRedCardsIndicator(secondTeamRedCardsCount)
+                    holder.updateSecondTeamRedCardsIndicator(secondTeamRedCardsCount)
                     val firstRc = data?.firstTeamRedCardsCount
                     val firstIsServing = data?.firstTeamIsServingFlag ?: false
                     val secondIsServing = data?.secondTeamIsServingFlag ?: false
-                    bmsDefaultHolder.updateRedCadsAndScoresDividerVisibility(
+                    holder.updateRedCadsAndScoresDividerVisibility(
                         firstTeamRedCardsCount = firstRc,
                         secondTeamRedCardsCount = secondTeamRedCardsCount,
                         firstTeamIsServing = firstIsServing,
@@ -252,7 +250,7 @@ class BBFMyBetsMultiBetsAdapter(
                     // updateIsServing takes a numeric sport id, so a non-numeric id becomes null.
                     // The divider call below still gets the raw string.
                     val sportId = data?.sportId?.toIntOrNull()
-                    bmsDefaultHolder.updateIsServing(
+                    holder.updateIsServing(
                         firstTeamIsServing = updatedFirstService,
                         secondTeamIsServing = updatedSecondService,
                         sportId = sportId
@@ -264,7 +262,7 @@ class BBFMyBetsMultiBetsAdapter(
                         (firstTeamIsServingFlag ?: data?.firstTeamIsServingFlag) ?: false
                     val secondIsServing =
                         (secondTeamIsServingFlag ?: data?.secondTeamIsServingFlag) ?: false
-                    bmsDefaultHolder.updateRedCadsAndScoresDividerVisibility(
+                    holder.updateRedCadsAndScoresDividerVisibility(
                         firstTeamRedCardsCount = firstRc,
                         secondTeamRedCardsCount = secondRc,
                         firstTeamIsServing = firstIsServing,
@@ -274,42 +272,41 @@ class BBFMyBetsMultiBetsAdapter(
                 }
 
             } else if (holder is BBMyBetsMultiBetsTennisDefaultHolder) {
-                val tennisHolder = holder
-                tennisHolder.updateStakesSize(list.size)
+                holder.updateStakesSize(list.size)
 
                 if (isEventLive.isNotNull()) {
-                    tennisHolder.updateMatchStatusAndTimeInfo(
+                    holder.updateMatchStatusAndTimeInfo(
                         isLive = isEventLive,
                         currentTime,
                         eventPeriod = period,
                         extraTime = extraTime,
                         startDttm = data?.startDttm
                     )
-                    tennisHolder.setupSportIconAndScoresTint(data?.sportId, isEventLive)
+                    holder.setupSportIconAndScoresTint(data?.sportId, isEventLive)
                 }
 
                 if (status.isNotNullOrEmpty()) {
-                    tennisHolder.updateStakeStatus(statusValue = status!!)
+                    holder.updateStakeStatus(statusValue = status!!)
                 }
 
                 if (firstTeamScore.isNotNullOrEmpty() && secondTeamScore.isNotNullOrEmpty()) {
-                    tennisHolder.updateMatchTeamTotalScores(firstTeamScore!!, secondTeamScore!!)
+                    holder.updateMatchTeamTotalScores(firstTeamScore!!, secondTeamScore!!)
                 }
 
                 // New set scores are shown with the stored game part.
                 if (tennisPeriodScores.isNotNullOrEmpty() && tennisPeriodScores != null) {
-                    tennisHolder.updateSetScores(tennisPeriodScores, data?.currentGamePart)
+                    holder.updateSetScores(tennisPeriodScores, data?.currentGamePart)
                 }
 
                 // A new game part is shown with the stored set scores. If a payload carries both,
                 // this second call repaints with the stored set scores.
                 if (currentGamePart.isNotNull() && currentGamePart != null) {
-                    tennisHolder.updateSetScores(data?.tennisPeriodScores, currentGamePart)
+                    holder.updateSetScores(data?.tennisPeriodScores, currentGamePart)
                 }
 
                 // Game scores update only when both sides arrive in the same payload.
                 if (firstTeamGameScore.isNotNull() && secondTeamGameScore.isNotNull()) {
-                    tennisHolder.updateGameScores(
+                    holder.updateGameScores(
                         firstTeamGameScore = firstTeamGameScore,
                         secondTeamGameScore = secondTeamGameScore,
                         sportId = data?.sportId
@@ -317,17 +314,17 @@ class BBFMyBetsMultiBetsAdapter(
                 }
 
                 if (promotionImageAndroidUrl.isNotNullOrEmpty()) {
-                    tennisHolder.updatePromotionIndicator(promotionImageAndroidUrl = promotionImageAndroidUrl)
+                    holder.updatePromotionIndicator(promotionImageAndroidUrl = promotionImageAndroidUrl)
                 }
 
                 // Same rule as the default holder: the payload's count for one side, the stored
                 // values for everything else.
                 if (firstTeamRedCardsCount.isNotNull()) {
-                    tennisHolder.updateFirstTeamRedCardsIndicator(firstTeamRedCardsCount)
+                    holder.updateFirstTeamRedCardsIndicator(firstTeamRedCardsCount)
                     val secondRc = data?.secondTeamRedCardsCount
                     val firstIsServing = data?.firstTeamIsServingFlag ?: false
                     val secondIsServing = data?.secondTeamIsServingFlag ?: false
-                    tennisHolder.updateRedCadsAndScoresDividerVisibility(
+                    holder.updateRedCadsAndScoresDividerVisibility(
                         firstTeamRedCardsCount = firstTeamRedCardsCount,
                         secondTeamRedCardsCount = secondRc,
                         firstTeamIsServing = firstIsServing,
@@ -337,11 +334,11 @@ class BBFMyBetsMultiBetsAdapter(
                 }
 
                 if (secondTeamRedCardsCount.isNotNull()) {
-                    tennisHolder.updateSecondTeamRedCardsIndicator(secondTeamRedCardsCount)
+                    holder.updateSecondTeamRedCardsIndicator(secondTeamRedCardsCount)
                     val firstRc = data?.firstTeamRedCardsCount
                     val firstIsServing = data?.firstTeamIsServingFlag ?: false
                     val secondIsServing = data?.secondTeamIsServingFlag ?: false
-                    tennisHolder.updateRedCadsAndScoresDividerVisibility(
+                    holder.updateRedCadsAndScoresDividerVisibility(
                         firstTeamRedCardsCount = firstRc,
                         secondTeamRedCardsCount = secondTeamRedCardsCount,
                         firstTeamIsServing = firstIsServing,
@@ -358,7 +355,7 @@ class BBFMyBetsMultiBetsAdapter(
                     val updatedSecondService = secondTeamIsServingFlag ?: data?.secondTeamIsServingFlag
                     ?: false
                     val sportId = data?.sportId?.toIntOrNull()
-                    tennisHolder.updateIsServing(
+                    holder.updateIsServing(
                         firstTeamIsServing = updatedFirstService,
                         secondTeamIsServing = updatedSecondService,
                         sportId = sportId
@@ -370,7 +367,7 @@ class BBFMyBetsMultiBetsAdapter(
                         (firstTeamIsServingFlag ?: data?.firstTeamIsServingFlag) ?: false
                     val secondIsServing =
                         (secondTeamIsServingFlag ?: data?.secondTeamIsServingFlag) ?: false
-                    tennisHolder.updateRedCadsAndScoresDividerVisibility(
+                    holder.updateRedCadsAndScoresDividerVisibility(
                         firstTeamRedCardsCount = firstRc,
                         secondTeamRedCardsCount = secondRc,
                         firstTeamIsServing = firstIsServing,
