@@ -2785,7 +2785,7 @@ class BBFCouponViewModel(
 		// A single stake is always sent as ORDINAR, whatever tab is open.
 		val bettingType = if (_bets.value.size > 1) _currentTab.value else CouponTabs.ORDINAR
 		val betType = bettingType.tabName
-		val summ = _finalBetAmount.value
+		val amount = _finalBetAmount.value
 		val systemValue = currentSystemIndex
 		// lateinit: reading it before it is assigned throws UninitializedPropertyAccessException.
 		val acceptChanges = isAcceptFactorsChanges
@@ -2803,7 +2803,7 @@ class BBFCouponViewModel(
 		}
 
 		return CommonTerminalBetDomain(
-			bets = stakes, balanceType = balanceType, tabName = betType, amount = summ,
+			bets = stakes, balanceType = balanceType, tabName = betType, amount = amount,
 				systemIndex = systemValue, agreementFactor = acceptChanges,
 			freeBetId = freebetId, type = matchTypesMap,
 		)

@@ -98,10 +98,10 @@ class BBFBetsHistorySportOrCybersportViewHolder(
 				val newData = currentData ?: return@setOnClickListener
 				val stakes = newData.stakes ?: return@setOnClickListener
 				// A sum containing "Ф" is not a plain amount and is repeated as zero
-				val summ = newData.betSum?.takeIf { !it.contains("Ф") }?.toOnlyNumbers()?.toIntOrNull() ?: 0
+				val repeatAmount = newData.betSum?.takeIf { !it.contains("Ф") }?.toOnlyNumbers()?.toIntOrNull() ?: 0
 				repeatBetClick?.invoke(
 					stakes,
-					summ,
+					repeatAmount,
 					newData.promotionType?.promotionTypeName ?: MyBetsPromotionType.NO_PROMOTION.promotionTypeName,
 					newData.betType ?: "",
 					newData.eventsToGuess?.minus(2) ?: 0
