@@ -132,7 +132,6 @@ class CouponHolder(val binding: LCouponItemBinding, onMatchClick : (Int)-> Unit,
                 } ?: binding.couponItemSportImg.setImageResource(R.drawable.cybersport_bottom_bar)
                 binding.couponItemSportImg.setPadding(4.dpToPxInt, 4.dpToPxInt, 4.dpToPxInt, 4.dpToPxInt)
             }
-            else -> {}
         }
     }
 

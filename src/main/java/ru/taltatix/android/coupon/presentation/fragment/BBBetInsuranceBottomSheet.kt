@@ -93,8 +93,6 @@ class BBBetInsuranceBottomSheet :
                 resultMessage = renderState.errorMessage,
                 isError = true,
             )
-
-            else -> Unit
         }
     }
 

@@ -344,7 +344,6 @@ class BBCouponBottomSheet:
                     unblockDraggable(750)
                     return@fragmentRepeatWhenCreated
                 }
-                else -> {}
             }
             unblockDraggable()
         }

@@ -1013,10 +1013,6 @@ class BBFCoupon : ExtFragment<FEmptyState, BBFEmptyViewModel, FCouponBinding>() 
                 prepareBtnSuccessState(stateData, currentTab)
                 true
             }
-
-            else -> {
-                false
-            }
         }
     }
 

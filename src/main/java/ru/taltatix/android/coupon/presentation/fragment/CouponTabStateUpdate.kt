@@ -38,8 +38,5 @@ internal suspend fun BBFCoupon.updateCouponTabs(newState: CouponState) {
                 stateData = newState.data,
             )
         }
-        else -> {
-
-        }
     }
 }

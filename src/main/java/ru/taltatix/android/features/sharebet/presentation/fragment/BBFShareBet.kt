@@ -156,7 +156,6 @@ public class BBFShareBet : ExtFragment<FShareBetState, BBFShareBetViewModel, FSh
 			is FShareBetState.ShareCouponErrorResponse -> {
 				shareView()
 			}
-			else -> Unit
 		}
 	}
 
@@ -488,7 +487,6 @@ public class BBFShareBet : ExtFragment<FShareBetState, BBFShareBetViewModel, FSh
 					setImageDrawable(null)
 					gone()
 				}
-				else -> Unit
 			}
 			// The accessibility text is the raw enum name.
 			contentDescription = promotionType.name
@@ -1183,7 +1181,6 @@ public class BBFShareBet : ExtFragment<FShareBetState, BBFShareBetViewModel, FSh
 							)
 							backgroundImage.visible()
 						}
-						else -> Unit
 					}
 				}
 			}

@@ -206,7 +206,6 @@ internal class BBFCybersportTournament :
                 showEmptyTournamentPlaceholder()
                 goneAllViewsWhenError()
             }
-            else -> Unit
         }
     }
 

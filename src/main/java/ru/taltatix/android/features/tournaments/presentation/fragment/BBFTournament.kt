@@ -744,9 +744,6 @@ class BBFTournament : ExtFragment<FTournamentState, BBFTournamentViewModel, FTou
                 hideShimmer(TournamentShimmerState.TABS_WITH_MATCHES)
                 hideShimmer(TournamentShimmerState.MATCHES)
             }
-            else -> {
-
-            }
         }
     }
 

@@ -157,8 +157,6 @@ class BBFBetsHistoryDetailsSportAndCybersport :
             is FBetsHistoryDetailsSportState.Error -> {
                 showPlaceholder()
             }
-            else -> {
-            }
         }
     }
 
