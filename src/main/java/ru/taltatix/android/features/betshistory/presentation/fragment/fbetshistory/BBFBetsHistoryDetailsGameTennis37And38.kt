@@ -64,8 +64,8 @@ class BBFBetsHistoryDetailsGameTennis37And38 : ExtFragment<FBetsHistoryDetailsGa
         }
     }
 
-    override fun bindingInflater(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
-        FBetsHistoryDetailsGamesTennis3738Binding.inflate(inflater, container, attachToRoot)
+    override fun bindingInflater(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) =
+        FBetsHistoryDetailsGamesTennis3738Binding.inflate(inflater, container, attachToParent)
 
     override fun init(view: View, savedInstanceState: Bundle?) {
         setupFragmentOnInit()
