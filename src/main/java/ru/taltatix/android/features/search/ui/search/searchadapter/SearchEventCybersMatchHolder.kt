@@ -221,15 +221,15 @@ class SearchEventCybersMatchHolder(
         binding.matchTeamIcon1.setImageDrawable(null)
         binding.matchTeamIcon2.setImageDrawable(null)
 
-        val p1 = currentMatch?.teams?.getOrNull(0)
-        val p2 = currentMatch?.teams?.getOrNull(1)
+        val firstTeam = currentMatch?.teams?.getOrNull(0)
+        val secondTeam = currentMatch?.teams?.getOrNull(1)
 
         // The team flagged home goes into slot 1. If the first team is not flagged home, the
         // second team is placed first whatever its own flag says.
-        val (home, away) = if (p1?.home == true) {
-            (p1.image ?: "") to (p2?.image ?: "")
+        val (home, away) = if (firstTeam?.home == true) {
+            (firstTeam.image ?: "") to (secondTeam?.image ?: "")
         } else {
-            (p2?.image ?: "") to (p1?.image ?: "")
+            (secondTeam?.image ?: "") to (firstTeam?.image ?: "")
         }
 
         // An empty image URL or a failed load falls back to the sport's default logo. The callback
@@ -352,14 +352,14 @@ class SearchEventCybersMatchHolder(
         binding.matchTeamName1.text = ""
         binding.matchTeamName2.text = ""
 
-        val p1 = currentMatch?.teams?.getOrNull(0)
-        val p2 = currentMatch?.teams?.getOrNull(1)
-        if (p1?.home == true) {
-            binding.matchTeamName1.text = p1.name ?: ""
-            binding.matchTeamName2.text = p2?.name ?: ""
+        val firstTeam = currentMatch?.teams?.getOrNull(0)
+        val secondTeam = currentMatch?.teams?.getOrNull(1)
+        if (firstTeam?.home == true) {
+            binding.matchTeamName1.text = firstTeam.name ?: ""
+            binding.matchTeamName2.text = secondTeam?.name ?: ""
         } else {
-            binding.matchTeamName1.text = p2?.name ?: ""
-            binding.matchTeamName2.text = p1?.name ?: ""
+            binding.matchTeamName1.text = secondTeam?.name ?: ""
+            binding.matchTeamName2.text = firstTeam?.name ?: ""
         }
 
 
@@ -484,13 +484,13 @@ class SearchEventCybersMatchHolder(
                 )
             }
 
-            val p1 = currentMatch?.teams?.getOrNull(0)
-            val p2 = currentMatch?.teams?.getOrNull(1)
+            val firstTeam = currentMatch?.teams?.getOrNull(0)
+            val secondTeam = currentMatch?.teams?.getOrNull(1)
 
-            val (t1, t2) = if (p1?.home == true) p1 to p2 else p2 to p1
+            val (homeTeam, awayTeam) = if (firstTeam?.home == true) firstTeam to secondTeam else secondTeam to firstTeam
 
-            binding.matchScore1.text = "${t1?.score ?: ""}".removeWhitespaces()
-            binding.matchScore2.text = "${t2?.score ?: ""}".removeWhitespaces()
+            binding.matchScore1.text = "${homeTeam?.score ?: ""}".removeWhitespaces()
+            binding.matchScore2.text = "${awayTeam?.score ?: ""}".removeWhitespaces()
             
             visibleViews(binding.matchScore1, binding.matchScore2)
 
@@ -505,8 +505,8 @@ class SearchEventCybersMatchHolder(
                     previousAwayTeamScore
                 )
             } else {
-                binding.matchScore1.text = "${t1?.score ?: ""}".removeWhitespaces()
-                binding.matchScore2.text = "${t2?.score ?: ""}".removeWhitespaces()
+                binding.matchScore1.text = "${homeTeam?.score ?: ""}".removeWhitespaces()
+                binding.matchScore2.text = "${awayTeam?.score ?: ""}".removeWhitespaces()
             }
 
             val showSecond = (currentMatch?.teams?.size ?: 0) > 1
