@@ -60,18 +60,15 @@ class BalanceSharedImpl(
     override val balanceError: StateFlow<String> = _balanceError.asStateFlow()
 
     override val moneyBalance: Flow<BalanceDomain?> = _balanceResponse.map { balance ->
-        val res = balance?.balances?.find { it.balanceType == 1 }
-        res
+        balance?.balances?.find { it.balanceType == 1 }
     }
 
     override val freebetBalance: Flow<BalanceDomain?> = _balanceResponse.map { balance ->
-        val res = balance?.balances?.find { it.balanceType == 0 }
-        res
+        balance?.balances?.find { it.balanceType == 0 }
     }
 
     override val newFreebetBalance: Flow<List<UserFreebetsDomain>> = _balanceResponse.map { balance ->
-        val res = balance?.freebets ?: emptyList()
-        res
+        balance?.freebets ?: emptyList()
     }
 
     /**
@@ -89,8 +86,7 @@ class BalanceSharedImpl(
             _balanceResponse,
             _selectedBalanceType
         ) { balance, selectedBalance ->
-            val res = balance?.balances?.find { it.balanceType == selectedBalance } ?: balance?.balances?.firstOrNull()
-            res
+            balance?.balances?.find { it.balanceType == selectedBalance } ?: balance?.balances?.firstOrNull()
         }.filterNotNull()
 
     private val messageListener: (BalanceResponseType) -> Unit = { response ->
@@ -110,8 +106,7 @@ class BalanceSharedImpl(
             is BalanceResponseType.BalanceUpdateState -> {
                 isConnected = true
                 cancelReconnect()
-                val res = response as BalanceResponseType.BalanceUpdateState
-                val balanceUpdate = res.balanceUpdate
+                val balanceUpdate = response.balanceUpdate
                 lg("BALANCE@@@@", "BALANCE UPDATE $balanceUpdate")
 
                 // An update whose value is null is dropped whole, even for the freebet type, so
