@@ -60,11 +60,11 @@ class BalanceSharedImpl(
     override val balanceError: StateFlow<String> = _balanceError.asStateFlow()
 
     override val moneyBalance: Flow<BalanceDomain?> = _balanceResponse.map { balance ->
-        balance?.balances?.find { it.balanceType == 1 }
+        balance?.balances?.find { it.balanceType == BalanceType.MONEY.value }
     }
 
     override val freebetBalance: Flow<BalanceDomain?> = _balanceResponse.map { balance ->
-        balance?.balances?.find { it.balanceType == 0 }
+        balance?.balances?.find { it.balanceType == BalanceType.OLD_FREEBET.value }
     }
 
     override val newFreebetBalance: Flow<List<UserFreebetsDomain>> = _balanceResponse.map { balance ->
