@@ -57,37 +57,34 @@ class BBFSelectBalanceViewModel(
     override fun setup() {
         sendAppMetricaScreenLoadEvent()
         viewModelScope.launch {
-            val res =
-                combine(
-                    balanceShared.balanceResponse,
-                    balanceShared.currentBalance
-                ) { balanceResponse, selected ->
-                    if (balanceResponse != null && balanceResponse.code == 200 && selected.isNotNull()) {
-                        // Success needs a non-null response with code 200 and a selected balance;
-                        // anything else maps to Failed. combine re-emits whenever either flow
-                        // changes, so the state follows every balance or selection update. The
-                        // first two response balances go in by position, and getOrNull yields null
-                        // instead of throwing when there are fewer.
-                        FSelectBalanceState.Success(
-                            when (selected?.balanceType) {
-                                // balanceType 0 maps to BONUS and 1 to MONEY; any other value, or
-                                // no selection, maps to UNKNOWN.
-                                0 -> FSelectBalanceState.BalanceType.BONUS
-                                1 -> FSelectBalanceState.BalanceType.MONEY
-                                else -> FSelectBalanceState.BalanceType.UNKNOWN
-                            },
-                            selected?.value,
-                            selected?.label,
-                            balanceResponse.wagerSum,
-                            balanceResponse.balances?.getOrNull(0),
-                            balanceResponse.balances?.getOrNull(1)
-                        )
-                    } else {
-                        FSelectBalanceState.Failed
-                    }
+            combine(
+                balanceShared.balanceResponse,
+                balanceShared.currentBalance
+            ) { balanceResponse, selected ->
+                if (balanceResponse != null && balanceResponse.code == 200 && selected.isNotNull()) {
+                    // Success needs a non-null response with code 200 and a selected balance;
+                    // anything else maps to Failed. combine re-emits whenever either flow
+                    // changes, so the state follows every balance or selection update. The
+                    // first two response balances go in by position, and getOrNull yields null
+                    // instead of throwing when there are fewer.
+                    FSelectBalanceState.Success(
+                        when (selected?.balanceType) {
+                            // balanceType 0 maps to BONUS and 1 to MONEY; any other value, or
+                            // no selection, maps to UNKNOWN.
+                            0 -> FSelectBalanceState.BalanceType.BONUS
+                            1 -> FSelectBalanceState.BalanceType.MONEY
+                            else -> FSelectBalanceState.BalanceType.UNKNOWN
+                        },
+                        selected?.value,
+                        selected?.label,
+                        balanceResponse.wagerSum,
+                        balanceResponse.balances?.getOrNull(0),
+                        balanceResponse.balances?.getOrNull(1)
+                    )
+                } else {
+                    FSelectBalanceState.Failed
                 }
-
-            res.collect {
+            }.collect {
                 postState(it)
             }
         }
