@@ -1,1 +1,0 @@
-package ru.taltatix.android.features.balance.presentation.paymentshistory
