@@ -6,6 +6,8 @@ import androidx.compose.runtime.saveable.mapSaver
 import taltatix.common.mvi.MviScreenState
 import kotlinx.parcelize.Parcelize
 import ru.taltatix.android.features.documents.viewmodel.FDocumentsVM
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.rememberSaveable
 
 abstract class FDocumentsScreenState : MviScreenState {
     abstract val contentState: ContentState
@@ -53,4 +55,16 @@ abstract class FDocumentsScreenState : MviScreenState {
         val title: String?,
         val url: String?,
     ) : Parcelable
+}
+
+@Composable
+internal fun rememberFDocumentsScreenState(
+    state: FDocumentsScreenState.ContentState = FDocumentsScreenState.ContentState.Loading,
+): FDocumentsScreenState {
+    // The state argument applies only on first creation; after restore, the saver decides the
+    // content state.
+    return rememberSaveable(
+        saver = FDocumentsScreenState.saver(),
+        init = { FDocumentsScreenStateImpl(initialContentState = state) },
+    )
 }

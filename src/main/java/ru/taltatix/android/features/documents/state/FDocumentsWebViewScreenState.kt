@@ -4,6 +4,8 @@ import androidx.compose.runtime.Stable
 import androidx.compose.runtime.saveable.mapSaver
 import taltatix.common.mvi.MviScreenState
 import ru.taltatix.android.features.documents.viewmodel.BBFDocumentsWebViewViewModel
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.rememberSaveable
 
 @Stable
 internal abstract class FDocumentsWebViewScreenState : MviScreenState {
@@ -41,4 +43,17 @@ internal abstract class FDocumentsWebViewScreenState : MviScreenState {
             },
         )
     }
+}
+
+@Composable
+internal fun rememberFDocumentsWebViewScreenState(
+    state: FDocumentsWebViewScreenState.ContentState = FDocumentsWebViewScreenState.ContentState.Loading,
+    token: String? = null,
+): FDocumentsWebViewScreenState {
+    // The state and token arguments are used only on first creation. After restore, the saved
+    // token is kept and content restarts at Loading.
+    return rememberSaveable(
+        saver = FDocumentsWebViewScreenState.saver(),
+        init = { FDocumentsWebViewScreenStateImpl(initialContentState = state, initialToken = token) },
+    )
 }
