@@ -458,7 +458,7 @@ class BBFIdentificationInputPersonalDataViewModel internal constructor(
             passportNum = number,
             snils = snils,
             inn = _inn.value
-        ).collect(ProcessCollector(this@BBFIdentificationInputPersonalDataViewModel))
+        ).collect(IdentificationSimpleResultCollector(this@BBFIdentificationInputPersonalDataViewModel))
     }
 
     /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.taltatix.android.features.identification.models.domain.IdentificationSimpleIdentDomain
 import ru.taltatix.android.identificationshared.IdentificationStateHelper
 
-internal class ProcessCollector(
+internal class IdentificationSimpleResultCollector(
     private val viewModel: BBFIdentificationInputPersonalDataViewModel,
 ) : FlowCollector<BBResult<IdentificationSimpleIdentDomain>> {
     /**

@@ -4,7 +4,7 @@ import taltatix.core.base.extensions.lg
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SetupCollector(
+internal class GetInnOnceCollector(
     private val viewModel: BBFIdentificationInputPersonalDataViewModel,
 ) : FlowCollector<Boolean> {
     override suspend fun emit(data: Boolean) {
