@@ -179,8 +179,8 @@ class SearchEventMatchHolder(
                         }
 
                         MotionEvent.ACTION_CANCEL -> {
-                            val upPointerId2 = e.getPointerId(e.actionIndex)
-                            if (upPointerId2 == primaryPointerId) {
+                            val cancelledPointerId = e.getPointerId(e.actionIndex)
+                            if (cancelledPointerId == primaryPointerId) {
                                 primaryPointerId = -1
                                 actionUp.invoke()
                                 detector.onTouchEvent(e)
