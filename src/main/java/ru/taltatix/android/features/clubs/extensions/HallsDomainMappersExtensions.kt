@@ -31,7 +31,7 @@ fun HallsGetGroupByCityResponse.toDomain(): HallsGetGroupByCityResponseDomain {
         code,
         status,
         ErrorDomain(error.message, error.details),
-        topList.map { CityDomain(it.count, it.city, it.hallsList.map { sub -> HallDomain(sub.address, sub.city, sub.lng, sub.lat) }) },
-        citiesList.map {sub2 -> CitiesDomain(sub2.letter, sub2.citiesList.map { item -> CityDomain(item.count, item.city, item.hallsList.map { subsub -> HallDomain(subsub.address, subsub.city, subsub.lng, subsub.lat) }) })  }
+        topList.map { CityDomain(it.count, it.city, it.hallsList.map { hall -> HallDomain(hall.address, hall.city, hall.lng, hall.lat) }) },
+        citiesList.map { letterGroup -> CitiesDomain(letterGroup.letter, letterGroup.citiesList.map { city -> CityDomain(city.count, city.city, city.hallsList.map { hall -> HallDomain(hall.address, hall.city, hall.lng, hall.lat) }) }) }
     )
 }
