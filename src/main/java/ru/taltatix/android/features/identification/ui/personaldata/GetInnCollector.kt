@@ -10,18 +10,18 @@ internal class GetInnCollector(
     private val viewModel: BBFIdentificationInputPersonalDataViewModel,
     private val birthDate: String,
 ) : FlowCollector<BBResult<IdentificationGetInnDomain>> {
-    override suspend fun emit(data: BBResult<IdentificationGetInnDomain>) {
-        when (data) {
+    override suspend fun emit(value: BBResult<IdentificationGetInnDomain>) {
+        when (value) {
             is BBResult.Success -> {
                 // A missing INN becomes an empty string, both in the view model and in the posted
                 // state.
-                viewModel.setInn(data.data.inn ?: "")
+                viewModel.setInn(value.data.inn ?: "")
                 viewModel.postState(
-                    FIdentificationInputPersonalDataState.GetInnSuccess(inn = data.data.inn ?: "")
+                    FIdentificationInputPersonalDataState.GetInnSuccess(inn = value.data.inn ?: "")
                 )
             }
             is BBResult.Error -> {
-                val error = data.exception
+                val error = value.exception
                 // The global error text is set only while the flag is up, and the flag is then
                 // cleared. Later failures only post GetInnError until something raises it again.
                 if (viewModel.flagAllowShowGlobalError) {

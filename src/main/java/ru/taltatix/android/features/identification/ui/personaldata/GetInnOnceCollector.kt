@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class GetInnOnceCollector(
     private val viewModel: BBFIdentificationInputPersonalDataViewModel,
 ) : FlowCollector<Boolean> {
-    override suspend fun emit(data: Boolean) {
+    override suspend fun emit(value: Boolean) {
         // The flag is cleared before getInn. Repeated true emissions cause at most one request
         // until the flag is set again.
-        if (data && viewModel.needToMakeRequestGetInn) {
+        if (value && viewModel.needToMakeRequestGetInn) {
             lg(msg = "GET INN WITH NEED MAKE")
             viewModel.needToMakeRequestGetInn = false
             viewModel.getInn()

@@ -17,15 +17,15 @@ internal class IdentificationSimpleResultCollector(
      * Success maps the returned state to a screen state. Errors post Error or BadSnils with a
      * message. Any other result posts nothing.
      */
-    override suspend fun emit(data: BBResult<IdentificationSimpleIdentDomain>) {
-        when(data) {
+    override suspend fun emit(value: BBResult<IdentificationSimpleIdentDomain>) {
+        when(value) {
             is BBResult.Success -> {
                 viewModel.postState(
-                    FIdentificationInputPersonalDataState.State(IdentificationStateHelper.convertState(data.data.state))
+                    FIdentificationInputPersonalDataState.State(IdentificationStateHelper.convertState(value.data.state))
                 )
             }
             is BBResult.Error -> {
-                val error = data.exception
+                val error = value.exception
                 // Only the first violation's message is shown. A null or empty one falls back to
                 // the generic text.
                 if (error is BadRequestErrorDetailsDomain) {
@@ -46,7 +46,7 @@ internal class IdentificationSimpleResultCollector(
                     // none.
                     viewModel.postState(
                         FIdentificationInputPersonalDataState.Error(
-                            msg = ifNullOrEmptyGet(data.exception.message, "Произошла ошибка. Попробуй позже")
+                            msg = ifNullOrEmptyGet(value.exception.message, "Произошла ошибка. Попробуй позже")
                         )
                     )
                 }

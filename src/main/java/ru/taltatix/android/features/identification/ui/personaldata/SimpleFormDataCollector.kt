@@ -12,42 +12,42 @@ import ru.taltatix.android.features.identification.models.domain.IdentificationG
 internal class SimpleFormDataCollector(
     private val viewModel: BBFIdentificationInputPersonalDataViewModel,
 ) : FlowCollector<BBResult<IdentificationGetSimpleformDataDomain>> {
-    override suspend fun emit(data: BBResult<IdentificationGetSimpleformDataDomain>) {
-        when (data) {
+    override suspend fun emit(value: BBResult<IdentificationGetSimpleformDataDomain>) {
+        when (value) {
             is BBResult.Success -> {
                 // Response values fill only fields that are still empty, so values already in the
                 // view model are kept. Filling INN or SNILS also clears flags.
-                if (viewModel._inn.value.isEmpty() && data.data.inn.isNotNullOrEmpty()) {
-                    viewModel.setInn(data.data.inn!!)
+                if (viewModel._inn.value.isEmpty() && value.data.inn.isNotNullOrEmpty()) {
+                    viewModel.setInn(value.data.inn!!)
                     viewModel.clearFlags()
                 }
-                if (viewModel._snils.value.isEmpty() && data.data.snils.isNotNullOrEmpty()) {
-                    viewModel.setSnils(data.data.snils!!)
+                if (viewModel._snils.value.isEmpty() && value.data.snils.isNotNullOrEmpty()) {
+                    viewModel.setSnils(value.data.snils!!)
                     viewModel.clearFlags()
                 }
-                if (viewModel._firstName.value.isEmpty() && data.data.first_name.isNotNullOrEmpty()) {
-                    viewModel.setFirstName(data.data.first_name!!)
+                if (viewModel._firstName.value.isEmpty() && value.data.first_name.isNotNullOrEmpty()) {
+                    viewModel.setFirstName(value.data.first_name!!)
                 }
-                if (viewModel._lastName.value.isEmpty() && data.data.last_name.isNotNullOrEmpty()) {
-                    viewModel.setLastName(data.data.last_name!!)
+                if (viewModel._lastName.value.isEmpty() && value.data.last_name.isNotNullOrEmpty()) {
+                    viewModel.setLastName(value.data.last_name!!)
                 }
-                if (viewModel._patronymic.value.isEmpty() && data.data.patronymic.isNotNullOrEmpty()) {
-                    viewModel.setPatronymic(data.data.patronymic!!)
+                if (viewModel._patronymic.value.isEmpty() && value.data.patronymic.isNotNullOrEmpty()) {
+                    viewModel.setPatronymic(value.data.patronymic!!)
                 }
                 // The birth date is taken from the response only when none is set yet.
                 if (viewModel._birthDate.value.isNull()) {
-                    if (data.data.birth_date.isNotNullOrEmpty()) {
-                        viewModel.setBirtDateFromRequest(data.data.birth_date!!)
+                    if (value.data.birth_date.isNotNullOrEmpty()) {
+                        viewModel.setBirtDateFromRequest(value.data.birth_date!!)
                     }
                 }
 
-                val passportSeries = if (viewModel._passportNum.value.isEmpty() && data.data.passport_series.isNotNullOrEmpty()) {
-                    data.data.passport_series!!
+                val passportSeries = if (viewModel._passportNum.value.isEmpty() && value.data.passport_series.isNotNullOrEmpty()) {
+                    value.data.passport_series!!
                 } else {
                     ""
                 }
-                val passportNum = if (viewModel._passportNum.value.isEmpty() && data.data.passport_number.isNotNullOrEmpty()) {
-                    data.data.passport_number!!
+                val passportNum = if (viewModel._passportNum.value.isEmpty() && value.data.passport_number.isNotNullOrEmpty()) {
+                    value.data.passport_number!!
                 } else {
                     ""
                 }
@@ -75,10 +75,10 @@ internal class SimpleFormDataCollector(
                 )
                 // Flags are cleared only when there are violations. A null list is still checked,
                 // as an empty one.
-                if (data.data.violations.isNotNullOrEmpty() == true) {
+                if (value.data.violations.isNotNullOrEmpty() == true) {
                     viewModel.clearFlags()
                 }
-                viewModel.checkFieldsErrorsFromResponse(data.data.violations.orEmpty())
+                viewModel.checkFieldsErrorsFromResponse(value.data.violations.orEmpty())
             }
             else -> { }
         }
