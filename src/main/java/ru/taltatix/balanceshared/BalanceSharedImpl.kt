@@ -182,8 +182,6 @@ class BalanceSharedImpl(
                     }
                 }
             }
-
-            else -> Unit
         }
     }
 

@@ -105,8 +105,6 @@ class BBFActions : ExtFragment<FActionsState, BBFActionsViewModel, FActionsBindi
                 is FActionsState.PromoCodeActivateError -> processPromocodeActivationError(
                     renderState.message
                 )
-
-                else -> {}
             }
         }
     }

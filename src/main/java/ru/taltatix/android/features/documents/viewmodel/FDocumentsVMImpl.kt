@@ -99,7 +99,6 @@ class FDocumentsVMImpl constructor(
                         )
                     }
                 }
-                else -> Unit
             }
         }
     }

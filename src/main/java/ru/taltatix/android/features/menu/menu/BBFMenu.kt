@@ -192,8 +192,6 @@ class BBFMenu :
         is FMenuState.AffirmationHideBtnAndIndicator -> {
             goneViews(binding.menuAffirmationBtn, binding.menuAffirmationIndicator)
         }
-
-        else -> {}
     } }
 
     override fun doOnResume() {

@@ -101,7 +101,6 @@ class BBFAuthorization : ExtFragment<FAuthorizationState, BBFAuthorizationViewMo
             }
 
             is FAuthorizationState.Failed -> context?.toastLong(renderState.message)
-            else -> Unit
         }
     }
 

@@ -65,8 +65,6 @@ class BBFPaymentsHistoryMainContent : ExtFragment<FPaymentsHistoryState, BBFPaym
             is FPaymentsHistoryState.UpdateExpandedPaymentsList -> {
                 paymentsAdapter.setExpandedList(renderState.list)
             }
-
-            else -> {}
         }
     }
 

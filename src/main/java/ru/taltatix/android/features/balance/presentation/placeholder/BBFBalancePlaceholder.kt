@@ -79,10 +79,6 @@ class BBFBalancePlaceholder : ExtFragment<FBalancePlaceHolderState, BBFBalancePl
                 )
                 goBack()
             }
-
-            else -> {
-
-            }
         }
     }
 

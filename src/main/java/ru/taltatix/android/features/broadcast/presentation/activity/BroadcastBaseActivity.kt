@@ -326,8 +326,6 @@ abstract class BroadcastBaseActivity : AppCompatActivity(),
                 is UserPartlyBlockedState.ShowUserPartlyBlockedAttentionDialog -> {
                     showUserPartlyBlockedDialog()
                 }
-
-                else -> Unit
             }
         }
     }

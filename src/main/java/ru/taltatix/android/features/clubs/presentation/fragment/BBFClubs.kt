@@ -302,8 +302,6 @@ class BBFClubs : ExtFragment<FClubsState, BBFClubsViewModel, FClubsBinding>() {
             is FClubsState.SearchCitiesError -> {
                 context?.toast(renderState.message)
             }
-
-            else -> {}
         }
     }
 

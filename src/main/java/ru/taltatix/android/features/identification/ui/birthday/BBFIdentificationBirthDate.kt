@@ -90,7 +90,6 @@ class BBFIdentificationBirthDate : ExtFragment<FIdentificationBirthDateState, BB
             is FIdentificationBirthDateState.Error -> {
                 context?.toast(renderState.msg)
             }
-            else -> {}
         }
     }
 

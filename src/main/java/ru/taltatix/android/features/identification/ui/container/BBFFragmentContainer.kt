@@ -95,7 +95,6 @@ class BBFFragmentContainer : ExtFragment<FEmptyState, BBFEmptyViewModel, FIdenti
 
                     replaceFragment(fragment = currentFragment!!)
                 }
-                else -> Unit
             }
         }
     }

@@ -266,7 +266,6 @@ class BBFIdentificationInputPersonalData :
             is FIdentificationInputPersonalDataState.BadSnils -> {
                 customSnack(binding.root, CustomSnackbarType.SNACKBAR_TYPE_INFO, renderState.msg, showIcon = false)
             }
-            else -> {}
         }
     }
 

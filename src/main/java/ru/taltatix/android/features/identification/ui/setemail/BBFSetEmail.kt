@@ -189,8 +189,6 @@ class BBFSetEmail : ExtFragment<BBFSetEmailState, BBFSetEmailViewModel, FSetEmai
                     clickable()
                 }
             }
-
-            else -> {}
         }
     }
 

@@ -654,10 +654,6 @@ class BBFSearchViewModel internal constructor(
             )
 
             SearchType.HINT_EVENT -> sendAppMetricaClickSearchHintEvent()
-
-            else -> {
-                // nothing
-            }
         }
     }
 

@@ -49,8 +49,6 @@ class BBFSupportScreenStateImpl(
                 viber = event.viber
                 telegram = event.telegram
             }
-
-            else -> Unit
         }
     }
 }
