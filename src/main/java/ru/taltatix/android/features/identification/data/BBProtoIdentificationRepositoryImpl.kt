@@ -87,11 +87,11 @@ class BBProtoIdentificationRepositoryImpl(
             // There are two status levels. The HTTP status is checked first, then the code carried
             // inside the response body.
             when (response.code()) {
-                200 -> when {
+                HTTP_CODE_200 -> when {
                     // An HTTP 200 with no body is reported as Empty rather than as an error.
                     !response.body().isNotNull() -> emit(BBResult.Empty)
 
-                    response.body()!!.code == 200 -> {
+                    response.body()!!.code == HTTP_CODE_200 -> {
                         response.body()!!.toDomain()
                             .takeIf { it.isNotNull() }
                             ?.let {
@@ -106,7 +106,7 @@ class BBProtoIdentificationRepositoryImpl(
 
                     // Any body code other than 200 or 403 becomes an error. Code 403 reaches the
                     // last branch, which emits nothing.
-                    response.body()!!.code != 403 -> {
+                    response.body()!!.code != HTTP_CODE_403 -> {
                         val error = response.body()?.error.processError()
                         emit(BBResult.Error(error))
                     }
@@ -138,10 +138,10 @@ class BBProtoIdentificationRepositoryImpl(
                 )
 
             when (response.code()) {
-                200 -> when {
+                HTTP_CODE_200 -> when {
                     !response.body().isNotNull() -> emit(BBResult.Empty)
 
-                    response.body()!!.code == 200 -> {
+                    response.body()!!.code == HTTP_CODE_200 -> {
                         response.body()!!.toDomain()
                             .takeIf { it.isNotNull() }
                             ?.let {
@@ -152,7 +152,7 @@ class BBProtoIdentificationRepositoryImpl(
                         emit(BBResult.Error(error))
                     }
 
-                    response.body()!!.code != 403 -> {
+                    response.body()!!.code != HTTP_CODE_403 -> {
                         val error = response.body()!!.error.processError()
                         emit(BBResult.Error(error))
                     }
@@ -210,11 +210,11 @@ class BBProtoIdentificationRepositoryImpl(
             // There are two status levels: the HTTP code, and the code field inside the body.
             // Success needs both to be 200.
             when (localIdentificationSmsSendResponse.code()) {
-                200 -> {
+                HTTP_CODE_200 -> {
                     when {
                         isNotNull(localIdentificationSmsSendResponse.body()) -> {
                             when (localIdentificationSmsSendResponse.body()?.code) {
-                                200 -> {
+                                HTTP_CODE_200 -> {
                                     lg(msg = "Success authPhone ${localIdentificationSmsSendResponse.body()}")
                                     localIdentificationSmsSendResponse.body()?.toDomain()?.let {
                                         emit(
@@ -232,7 +232,7 @@ class BBProtoIdentificationRepositoryImpl(
                                 }
                                 // A 403 inside the body only forces a token refresh. The request
                                 // is not repeated and nothing is emitted.
-                                403 -> {
+                                HTTP_CODE_403 -> {
                                     lg(msg = "Code 403 authPhone")
 
                                     tokenRepo.processTokenRefresh(
@@ -302,11 +302,11 @@ class BBProtoIdentificationRepositoryImpl(
                     identificationCheckSmsRequest
                 )
             when (localIdentificationCheckSmsResponse.code()) {
-                200 -> {
+                HTTP_CODE_200 -> {
                     when {
                         isNotNull(localIdentificationCheckSmsResponse.body()) -> {
                             when (localIdentificationCheckSmsResponse.body()?.code) {
-                                200 -> {
+                                HTTP_CODE_200 -> {
                                     localIdentificationCheckSmsResponse.body()?.toDomain()?.let {
                                         emit(
                                             BBResult.Success(
@@ -323,7 +323,7 @@ class BBProtoIdentificationRepositoryImpl(
                                 }
                                 // As in the send flow, this forces a refresh and emits nothing.
                                 // The caller must check the code again to get a result.
-                                403 -> {
+                                HTTP_CODE_403 -> {
                                     tokenRepo.processTokenRefresh(
                                         force = true
                                     )
@@ -391,7 +391,7 @@ class BBProtoIdentificationRepositoryImpl(
 
             // Two status levels are checked: the HTTP status here, and the code carried inside the
             // body below.
-            if (response.code() != 200) {
+            if (response.code() != HTTP_CODE_200) {
                 lg(message = "Exception $methodName ${response.body()}")
                 lg(message = "Exception $methodName ${response.errorBody()}")
                 // When the body is null, the ?. chain hands processError a null error.
@@ -406,7 +406,7 @@ class BBProtoIdentificationRepositoryImpl(
             }
             // Only body code 200 counts as success; any other code except 403 becomes an Error.
             when (response.body()!!.code) {
-                200 -> {
+                HTTP_CODE_200 -> {
                     lg(message = "Success $methodName ${response.body()}")
                     (response.body()!!.toDomain() as? IdentificationSmsCheckDomain)?.let {
                         emit(BBResult.Success(it))
@@ -414,7 +414,7 @@ class BBProtoIdentificationRepositoryImpl(
                 }
                 // The request is not retried after the forced refresh, so the collector must call
                 // again.
-                403 -> {
+                HTTP_CODE_403 -> {
                     lg(message = "Code 403 $methodName")
                     // Forced refresh; nothing is emitted for this response
                     tokenRepo.processTokenRefresh(true)
@@ -443,7 +443,7 @@ class BBProtoIdentificationRepositoryImpl(
                     body
                 )
 
-            if (response.code() != 200) {
+            if (response.code() != HTTP_CODE_200) {
                 emit(BBResult.Error(response.body()?.error.processError() as Exception))
                 return@flow
             }
@@ -452,12 +452,12 @@ class BBProtoIdentificationRepositoryImpl(
                 return@flow
             }
             when (response.body()!!.code) {
-                200 -> {
+                HTTP_CODE_200 -> {
                     (response.body()!!.toDomain() as? IdentificationGetAddressDomain)?.let {
                         emit(BBResult.Success(it))
                     } ?: emit(BBResult.Error(response.body()?.error.processError() as Exception))
                 }
-                403 -> {
+                HTTP_CODE_403 -> {
                     // Forced refresh; nothing is emitted for this response
                     tokenRepo.processTokenRefresh(true)
                 }
@@ -484,12 +484,12 @@ class BBProtoIdentificationRepositoryImpl(
                 request
             )
 
-            if (response.code() == 200) {
+            if (response.code() == HTTP_CODE_200) {
                 if (response.body().isNotNull()) {
                     // The body carries its own status code, checked separately from the HTTP
                     // status above. Only 200 in both yields a Success.
                     when (response.body()!!.code) {
-                        200 -> {
+                        HTTP_CODE_200 -> {
                             val domain = response.body()!!.toDomain() as? IdentificationGetCountriesDomain
                             domain?.let { emit(BBResult.Success(it)) } ?: emit(
                                 BBResult.Error(
@@ -498,7 +498,7 @@ class BBProtoIdentificationRepositoryImpl(
                             )
                             return@flow
                         }
-                        403 -> {
+                        HTTP_CODE_403 -> {
                             // A 403 in the body only forces a token refresh and then completes
                             // without emitting anything. The caller gets no result and the request
                             // is not retried.
@@ -553,10 +553,10 @@ class BBProtoIdentificationRepositoryImpl(
                 request
             )
 
-            if (response.code() == 200) {
+            if (response.code() == HTTP_CODE_200) {
                 if (response.body().isNotNull()) {
                     when (response.body()!!.code) {
-                        200 -> {
+                        HTTP_CODE_200 -> {
                             val domain = response.body()!!.toDomain() as? IdentificationGetDocsDomain
                             domain?.let { emit(BBResult.Success(it)) } ?: emit(
                                 BBResult.Error(
@@ -565,7 +565,7 @@ class BBProtoIdentificationRepositoryImpl(
                             )
                             return@flow
                         }
-                        403 -> {
+                        HTTP_CODE_403 -> {
                             tokenRepo.processTokenRefresh(force = true)
                             return@flow
                         }
@@ -756,7 +756,7 @@ class BBProtoIdentificationRepositoryImpl(
             val caller = "fullIdentificationEsia"
 
             // The HTTP status is checked first. The body's own code is checked separately below.
-            if (result.code() != 200) {
+            if (result.code() != HTTP_CODE_200) {
                 lg(msg = "Exception $caller ${result.body()}")
                 lg(msg = "Exception $caller ${result.errorBody()}")
                 emit(value = BBResult.Error(exception = result.body()?.error.processError()))
@@ -770,7 +770,7 @@ class BBProtoIdentificationRepositoryImpl(
             }
             // The body's own code can differ from the HTTP status.
             when (result.body()!!.code) {
-                200 -> {
+                HTTP_CODE_200 -> {
                     lg(msg = "Success $caller ${result.body()}")
                     (result.body()!!.toDomain() as? IdentificationFullIdentEsiaDomain)
                         ?.let { emit(value = BBResult.Success(data = it)) } ?: emit(
@@ -778,7 +778,7 @@ class BBProtoIdentificationRepositoryImpl(
                     )
                 }
                 // A forced refresh is done, but the request is not retried and nothing is emitted.
-                403 -> {
+                HTTP_CODE_403 -> {
                     lg(msg = "Code 403 $caller")
                     tokenRepo.processTokenRefresh(true)
                 }
@@ -813,13 +813,13 @@ class BBProtoIdentificationRepositoryImpl(
                     identificationFullIdentEsiaRequest = requestFull
                 ).run {
                     val requestName = "fullIdentificationEsia"
-                    if (code() == 200) {
+                    if (code() == HTTP_CODE_200) {
                         if (body().isNotNull()) {
                             body()?.run {
                                 // This is the body's own code field, separate from the HTTP status
                                 // checked above; both must be 200 for a success.
                                 when (code) {
-                                    200 -> {
+                                    HTTP_CODE_200 -> {
                                         lg(message = "Success $requestName ${this@run}")
                                         // If mapping to the domain model yields null, the body's
                                         // error field is reported instead.
@@ -835,7 +835,7 @@ class BBProtoIdentificationRepositoryImpl(
                                     // A body-level 403 triggers a refresh with the UUID-register
                                     // check and ends the flow silently: nothing is emitted and the
                                     // request is not retried.
-                                    403 -> {
+                                    HTTP_CODE_403 -> {
                                         lg(message = "Code 403 $requestName")
                                         tokenRepo.processTokenRefresh(
                                             force = true
@@ -899,11 +899,11 @@ class BBProtoIdentificationRepositoryImpl(
                     token = userTokensLocalDataRepository.token,
                     identificationSimpleIdentEsiaRequest = request
                 ).run {
-                    if (code() == 200) {
+                    if (code() == HTTP_CODE_200) {
                         if (body().isNotNull()) {
                             body()?.run {
                                 when (code) {
-                                    200 -> {
+                                    HTTP_CODE_200 -> {
                                         toDomain()?.let {
                                             emit(BBResult.Success(data = it))
                                         } ?: emit(
@@ -913,7 +913,7 @@ class BBProtoIdentificationRepositoryImpl(
                                         )
                                     }
 
-                                    403 -> {
+                                    HTTP_CODE_403 -> {
                                         tokenRepo.processTokenRefresh(
                                             force = true
                                         )
@@ -979,12 +979,12 @@ class BBProtoIdentificationRepositoryImpl(
             // The HTTP status and the body's own code are checked separately, because an HTTP 200
             // can still carry a failure code in the body.
             when (response.code()) {
-                200 -> {
+                HTTP_CODE_200 -> {
                     if (response.body().isNotNull()) {
                         when(response.body()!!.code) {
                             // If the mapped body is not an IdentificationUploadDocsDomain, the
                             // body's error is emitted instead of a success.
-                            200 -> (response.body()!!.toDomain() as? IdentificationUploadDocsDomain)?.let {
+                            HTTP_CODE_200 -> (response.body()!!.toDomain() as? IdentificationUploadDocsDomain)?.let {
                                 emit(BBResult.Success(it))
                             } ?: emit(
                                 BBResult.Error(
@@ -993,7 +993,7 @@ class BBProtoIdentificationRepositoryImpl(
                             )
                             // A 403 in the body forces a token refresh but emits nothing and does
                             // not repeat the upload, so the flow ends empty.
-                            403 -> {
+                            HTTP_CODE_403 -> {
                                 tokenRepo.processTokenRefresh(true)
                             }
                             else -> {
@@ -1042,17 +1042,17 @@ class BBProtoIdentificationRepositoryImpl(
             )
 
             when (response.code()) {
-                200 -> {
+                HTTP_CODE_200 -> {
                     if (response.body().isNotNull()) {
                         when(response.body()!!.code) {
-                            200 -> (response.body()!!.toDomain() as? IdentificationSetBirthDateDomain)?.let {
+                            HTTP_CODE_200 -> (response.body()!!.toDomain() as? IdentificationSetBirthDateDomain)?.let {
                                 emit(BBResult.Success(it))
                             } ?: emit(
                                 BBResult.Error(
                                     response.body()?.error.processError() as Exception
                                 )
                             )
-                            403 -> {
+                            HTTP_CODE_403 -> {
                                 tokenRepo.processTokenRefresh(true)
                             }
                             else -> {
@@ -1112,15 +1112,15 @@ class BBProtoIdentificationRepositoryImpl(
             )
             // The HTTP status is checked first; inside a 200, the body's own code decides the
             // result.
-            if (response.code() == 200) {
+            if (response.code() == HTTP_CODE_200) {
                 if (response.body().isNotNull()) {
                     when ((response.body() as IdentificationGetInnResponse).code) {
-                        200 -> {
+                        HTTP_CODE_200 -> {
                             val domain = (response.body() as IdentificationGetInnResponse).toDomain()
                             emit(BBResult.Success(domain))
                         }
                         // Forces a token refresh; nothing is emitted
-                        403 -> tokenRepo.processTokenRefresh(true)
+                        HTTP_CODE_403 -> tokenRepo.processTokenRefresh(true)
                         400 -> {
                             // A body code of 400 is reported as incorrect personal data rather
                             // than a generic error; a missing message yields an empty text.
@@ -1158,17 +1158,17 @@ class BBProtoIdentificationRepositoryImpl(
                 userTokensLocalDataRepository.token,
                 request
             )
-            if (response.code() == 200) {
+            if (response.code() == HTTP_CODE_200) {
                 if (response.body().isNotNull()) {
                     when ((response.body() as IdentificationTinkoffInitResponse).code) {
-                        200 -> {
+                        HTTP_CODE_200 -> {
                             lg(message = "Success $logTag ${response.body()}")
                             val domain = (response.body() as IdentificationTinkoffInitResponse).toDomain()
                             emit(BBResult.Success(domain))
                         }
                         // As in the INN call, a 403 only forces a token refresh; nothing is
                         // emitted and the flow ends.
-                        403 -> {
+                        HTTP_CODE_403 -> {
                             lg(message = "Code 403 $logTag")
                             tokenRepo.processTokenRefresh(true)
                         }
@@ -1225,17 +1225,17 @@ class BBProtoIdentificationRepositoryImpl(
                 // There are two status levels: the HTTP code, then the code field inside the body.
                 // Only 200 at both levels gives Success.
                 when (response.code()) {
-                    200 -> {
+                    HTTP_CODE_200 -> {
                         if (response.body().isNotNull()) {
                             when (response.body()!!.code) {
-                                200 -> {
+                                HTTP_CODE_200 -> {
                                     lg(msg = "Success identificationPreRegistration ${response.body()}")
                                     emit(BBResult.Success(response.body()!!.toDomain()))
                                 }
                                 // This forces a token refresh but emits nothing, so the collector
                                 // sees completion with no result. The call must be made again to
                                 // get data.
-                                403 -> {
+                                HTTP_CODE_403 -> {
                                     lg(msg = "Code 403 identificationPreRegistration")
                                     tokenRepo.processTokenRefresh(true)
                                 }
@@ -1282,13 +1282,13 @@ class BBProtoIdentificationRepositoryImpl(
                 )
 
                 when (response.code()) {
-                    200 -> {
+                    HTTP_CODE_200 -> {
                         if (response.body().isNotNull()) {
                             when (response.body()!!.code) {
-                                200 -> {
+                                HTTP_CODE_200 -> {
                                     emit(BBResult.Success(response.body()!!.toDomain()))
                                 }
-                                403 -> {
+                                HTTP_CODE_403 -> {
                                     tokenRepo.processTokenRefresh(true)
                                 }
                                 else -> {
