@@ -46,6 +46,7 @@ import taltatix.ui.extentions.visibleOrGone
 import taltatix.ui.extentions.visibleViews
 import taltatix.ui.snackbar.CustomSnackbar
 import taltatix.ui.snackbar.CustomSnackbarType
+import taltatix.dto.BalanceType
 import com.yandex.metrica.YandexMetrica
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -370,19 +371,19 @@ internal class BBFGameDetails :
 
             balanceType?.let {
                 binding.balanceTextHorizontal.text = when (balanceType) {
-                    1 -> {
+                    BalanceType.MONEY.value -> {
                         (balance?.value?.toString() ?: "") withWhitespaces "₽"
                     }
-                    0 -> {
+                    BalanceType.OLD_FREEBET.value -> {
                         (balance?.value?.toString() ?: "") withWhitespaces "Ф"
                     }
                     else -> "0 ₽"
                 }
                 binding.balanceTextVertical.text = when (balanceType) {
-                    1 -> {
+                    BalanceType.MONEY.value -> {
                         (balance?.value?.toString() ?: "") withWhitespaces "₽"
                     }
-                    0 -> {
+                    BalanceType.OLD_FREEBET.value -> {
                         (balance?.value?.toString() ?: "") withWhitespaces "Ф"
                     }
                     else -> "0 ₽"

@@ -19,6 +19,7 @@ import taltatix.ui.extentions.gone
 import taltatix.ui.extentions.goneViews
 import taltatix.ui.extentions.visible
 import taltatix.ui.extentions.visibleViews
+import taltatix.dto.BalanceType
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -151,8 +152,8 @@ class BBFGames : ExtFragment<FGamesState, BBFGamesViewModel, FGamesBinding>() {
                 if (it.second?.value?.toString().isNotNullOrEmpty()) {
                     // Balance types 0 and 1 choose a suffix. Any other type gets none.
                     val currency = when (it.second?.balanceType) {
-                        0 -> "\u0424"
-                        1 -> "\u20bd"
+                        BalanceType.OLD_FREEBET.value -> "\u0424"
+                        BalanceType.MONEY.value -> "\u20bd"
                         else -> ""
                     }
 

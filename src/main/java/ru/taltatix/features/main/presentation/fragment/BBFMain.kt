@@ -72,6 +72,7 @@ import ru.taltatix.features.main.presentation.viewmodel.BBFMainViewModel
 import ru.taltatix.navigationshared.BottomNavDestinations
 import taltatix.ui.extentions.getDpToPx
 import taltatix.ui.extentions.invisible
+import taltatix.dto.BalanceType
 import java.util.Locale
 import ru.taltatix.features.main.convertCalbedexMeDataToCalbedexMeInAppDataModelForOnActionListener
 
@@ -663,8 +664,8 @@ internal class BBFMain : ExtFragment<FMainState, BBFMainViewModel, FMainBinding>
                 val balanceDomain = it.second
                 if (balanceDomain?.value?.toString().isNotNullOrEmpty()) {
                     val moneyTypeSign = when (balanceDomain!!.balanceType) {
-                        0 -> "\u0424"
-                        1 -> "\u20bd"
+                        BalanceType.OLD_FREEBET.value -> "\u0424"
+                        BalanceType.MONEY.value -> "\u20bd"
                         else -> ""
                     }
                     val balance = withWhitespaces(balanceDomain.value?.toString() ?: "", moneyTypeSign)
