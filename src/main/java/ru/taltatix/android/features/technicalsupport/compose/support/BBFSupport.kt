@@ -594,10 +594,10 @@ private fun showAlertDialog(
         .setTitle(name)
     // The display name fills the placeholder in the localized message, for example "Viber" for the
     // Viber row.
-    val smst =
+    val dialogMessage =
         resourcesProvider.getString(R.string.f_support_app_not_installed__error).format(name)
     alertDialogBuilder
-        .setMessage(smst)
+        .setMessage(dialogMessage)
         .setCancelable(true)
     val errorText =
         resourcesProvider
