@@ -1,7 +1,6 @@
 package ru.taltatix.android.features.balance.presentation.balancemain
 
 import androidx.lifecycle.viewModelScope
-import taltatix.BBResult
 import taltatix.common.ui.viewmodel.ExtViewModel
 import taltatix.core.base.extensions.isNotNull
 import taltatix.core.base.extensions.isNotNullOrEmpty
@@ -11,7 +10,6 @@ import taltatix.usecase.local.interfaces.ConfigLocalDataUsecase
 import taltatix.usecase.local.interfaces.OtherFlagsLocalDataUsecase
 import kotlin.math.floor
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -22,8 +20,6 @@ import ru.taltatix.android.features.balance.domain.usecases.UserLocalBalanceUsec
 import ru.taltatix.android.features.balance.model.domain.PaymentServiceDomain
 import ru.taltatix.android.features.balance.model.domain.PaymentsGetPayinServicesDomain
 import ru.taltatix.android.features.balance.model.domain.PaymentsGetPayoutServicesDomain
-import ru.taltatix.android.features.balance.model.domain.PaymentsPayinDomain
-import ru.taltatix.android.features.balance.model.domain.PaymentsPayoutDomain
 import ru.taltatix.android.features.balance.model.ui.PaymentServiceItemUI
 import ru.taltatix.android.features.balance.presentation.state.FBalanceState
 import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsEventsTagsConstants.BBBalanceMainContentFlow
@@ -417,8 +413,7 @@ class BBFBalanceViewModel(
     // The same digit filter as in checkAmountError: "1 000" is sent as 1000.
     val paymentSum = amount.value?.filter { it.isDigit() }?.toIntOrNull() ?: 0
 
-    val flow: Flow<BBResult<PaymentsPayinDomain>> = balanceUsecase.payIn(paymentSum, selectedPayIn)
-    flow.collect(PayInResultCollector(this@BBFBalanceViewModel))
+    balanceUsecase.payIn(paymentSum, selectedPayIn).collect(PayInResultCollector(this@BBFBalanceViewModel))
   }
 
   fun payOut(status: String) = viewModelScope.launch {
@@ -431,11 +426,10 @@ class BBFBalanceViewModel(
 
 
     val paymentSum = amount.value?.filter { it.isDigit() }?.toIntOrNull() ?: 0
-    val flow: Flow<BBResult<PaymentsPayoutDomain>> = balanceUsecase.payOut(
+    balanceUsecase.payOut(
       paymentSum,
       selectedPayOut,
-    )
-    flow.collect(PayOutResultCollector(this@BBFBalanceViewModel, status))
+    ).collect(PayOutResultCollector(this@BBFBalanceViewModel, status))
   }
 
   // терминальные сервисы заменяются одним общим пунктом в конце списка
