@@ -49,13 +49,13 @@ public class BBProtoGamesRepositoryImpl(
             emit( BBResult.Error(exception = response.body()?.error.processError()))
             return@flow
         }
-        val rep = response.body()!!.toDomain()
+        val domain = response.body()!!.toDomain()
         // A body that does not map to the domain model is reported as Error.
-        if (rep == null) {
+        if (domain == null) {
             emit( BBResult.Error(exception = response.body()?.error.processError()))
             return@flow
         }
-        emit(BBResult.Success(rep))
+        emit(BBResult.Success(domain))
 
     }.catch { emit(BBResult.Error(processExternalNetworkExceptions(it))) }.flowOn(defaultDispatcher)
 
@@ -78,12 +78,12 @@ public class BBProtoGamesRepositoryImpl(
             emit( BBResult.Error(exception = response.body()?.error.processError()))
             return@flow
         }
-        val rep = response.body()!!.toDomain()
-        if (rep == null) {
+        val domain = response.body()!!.toDomain()
+        if (domain == null) {
             emit( BBResult.Error(exception = response.body()?.error.processError()))
             return@flow
         }
-        emit(BBResult.Success(rep))
+        emit(BBResult.Success(domain))
 
     }.catch { emit(BBResult.Error(processExternalNetworkExceptions(it))) }.flowOn(defaultDispatcher)
 
