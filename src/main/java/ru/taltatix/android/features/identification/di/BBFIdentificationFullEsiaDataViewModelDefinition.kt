@@ -11,7 +11,7 @@ import ru.taltatix.android.features.identification.ui.fullesia.BBFIdentification
  * constructor's parameter.
  */
 internal object BBFIdentificationFullEsiaDataViewModelDefinition : Function2<Scope, ParametersHolder, BBFIdentificationFullEsiaDataViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder) = BBFIdentificationFullEsiaDataViewModel(
-        p1.get(),
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = BBFIdentificationFullEsiaDataViewModel(
+        scope.get(),
     )
 }

@@ -19,10 +19,10 @@ import ru.taltatix.android.features.identification.domain.repositories.BBProtoId
  */
 internal object BBProtoIdentificationRepositoryDefinition : Function2<Scope, ParametersHolder, BBProtoIdentificationRepository> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): BBProtoIdentificationRepository = BBProtoIdentificationRepositoryImpl(
-        p1.get<ApiHolder>(),
-        p1.get<BBProtoTokenRefreshRepository>(),
-        p1.get<UserTokensLocalDataRepository>(),
+    override fun invoke(scope: Scope, parameters: ParametersHolder): BBProtoIdentificationRepository = BBProtoIdentificationRepositoryImpl(
+        scope.get<ApiHolder>(),
+        scope.get<BBProtoTokenRefreshRepository>(),
+        scope.get<UserTokensLocalDataRepository>(),
         Dispatchers.IO,
     )
 }

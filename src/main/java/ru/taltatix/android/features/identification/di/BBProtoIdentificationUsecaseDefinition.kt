@@ -14,7 +14,7 @@ import ru.taltatix.android.features.identification.domain.usecases.BBProtoIdenti
  */
 internal object BBProtoIdentificationUsecaseDefinition : Function2<Scope, ParametersHolder, BBProtoIdentificationUsecase> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): BBProtoIdentificationUsecase = BBProtoIdentificationUsecaseImpl(
-        p1.get<BBProtoIdentificationRepository>(),
+    override fun invoke(scope: Scope, parameters: ParametersHolder): BBProtoIdentificationUsecase = BBProtoIdentificationUsecaseImpl(
+        scope.get<BBProtoIdentificationRepository>(),
     )
 }

@@ -14,7 +14,7 @@ import ru.taltatix.android.features.identification.domain.usecases.GetIdentifica
  */
 internal object GetIdentificationHintShowedUseCaseDefinition : Function2<Scope, ParametersHolder, GetIdentificationHintShowedUseCase> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): GetIdentificationHintShowedUseCase = GetIdentificationHintShowedUseCase(
-        p1.get<HintsLocalDataRepository>()
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetIdentificationHintShowedUseCase = GetIdentificationHintShowedUseCase(
+        scope.get<HintsLocalDataRepository>()
     )
 }

@@ -14,7 +14,7 @@ internal object IdentificationLocalDataUsecaseDefinition : Function2<Scope, Para
      * Binds the local-data use case interface to its implementation over
      * IdentificationLocalDataRepository. If that repository has no definition, Koin throws here.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): IdentificationLocalDataUsecase = IdentificationLocalDataUsecaseImpl(
-        p1.get<IdentificationLocalDataRepository>()
+    override fun invoke(scope: Scope, parameters: ParametersHolder): IdentificationLocalDataUsecase = IdentificationLocalDataUsecaseImpl(
+        scope.get<IdentificationLocalDataRepository>()
     )
 }

@@ -14,7 +14,7 @@ import ru.taltatix.android.features.identification.domain.usecases.SetIdentifica
  */
 internal object SetIdentificationHintShowedUseCaseDefinition : Function2<Scope, ParametersHolder, SetIdentificationHintShowedUseCase> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): SetIdentificationHintShowedUseCase = SetIdentificationHintShowedUseCase(
-        p1.get<HintsLocalDataRepository>()
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SetIdentificationHintShowedUseCase = SetIdentificationHintShowedUseCase(
+        scope.get<HintsLocalDataRepository>()
     )
 }
