@@ -298,7 +298,7 @@ class SearchEventCybersMatchHolder(
     private fun setUpStakesRecView() {
         // One adapter per holder, created on the first bind and reused across rebinds.
         stakesAdapter = if (stakesAdapter.isNull()) {
-            FCybersportStakesAdapter({ m, s, n -> m?.let { onStakeClick(it, s, n) } }, { m, s, n -> m?.let { onStakeLongClick(it, s, n) } })
+            FCybersportStakesAdapter({ match, stake, position -> match?.let { onStakeClick(it, stake, position) } }, { match, stake, position -> match?.let { onStakeLongClick(it, stake, position) } })
         } else {
             stakesAdapter
         }

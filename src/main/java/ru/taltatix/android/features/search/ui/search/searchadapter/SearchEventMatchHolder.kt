@@ -317,8 +317,8 @@ class SearchEventMatchHolder(
     private fun setUpStakesRecView() {
         if (stakesAdapter == null) {
             stakesAdapter = FSportStakesAdapter(
-                { m, s, n -> m?.let { onStakeClick(it, s, n) } },
-                { m, s, n -> m?.let { onStakeLongClick(it, s, n) } }
+                { match, stake, position -> match?.let { onStakeClick(it, stake, position) } },
+                { match, stake, position -> match?.let { onStakeLongClick(it, stake, position) } }
             ).apply {
                 setSearchPageFlag(true)
             }

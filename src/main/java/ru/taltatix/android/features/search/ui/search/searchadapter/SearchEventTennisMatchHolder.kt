@@ -297,7 +297,7 @@ class SearchEventTennisMatchHolder(
     private fun setUpStakesRecView() {
         // One adapter is created per holder and reused across binds.
         if (isNull(stakesAdapter)) {
-            stakesAdapter = FSportStakesAdapter({ m, s, n -> m?.let { onStakeClick(it, s, n) } }, { m, s, n -> m?.let { onStakeLongClick(it, s, n) } }).apply {
+            stakesAdapter = FSportStakesAdapter({ match, stake, position -> match?.let { onStakeClick(it, stake, position) } }, { match, stake, position -> match?.let { onStakeLongClick(it, stake, position) } }).apply {
                 this.searchPageFlag = true
             }
         }
