@@ -172,8 +172,8 @@ internal class BBFNewPasswordViewModel(
                             // is ever shown.
                             var errorMessage = "Произошла ошибка. Попробуй позже"
                             ex.violations?.let { violations ->
-                                violations.firstOrNull()?.let { fv ->
-                                    errorMessage = fv.message.ifNullOrEmptyGet("Произошла ошибка. Попробуй позже")
+                                violations.firstOrNull()?.let { firstViolation ->
+                                    errorMessage = firstViolation.message.ifNullOrEmptyGet("Произошла ошибка. Попробуй позже")
                                 }
                             }
                             sendAppMetricaClickBtnConfirmRestoreEvent(errorMessageValue = errorMessage)

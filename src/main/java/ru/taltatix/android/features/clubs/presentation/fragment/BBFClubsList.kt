@@ -40,11 +40,11 @@ class BBFClubsList : ExtFragment<FClubsState, BBFClubsViewModel, VClubsCitiesLis
 
     override fun init(view: View, savedInstanceState: Bundle?) {
         setupRecycler()
-        fragmentRepeatWhenCreated(this, viewModel.cities) { lst ->
-            lg(message = "CITIES LIST $lst")
+        fragmentRepeatWhenCreated(this, viewModel.cities) { cities ->
+            lg(message = "CITIES LIST $cities")
             // Each emission replaces the adapter with a new one built from that list. The click
             // callback forwards its pair's two values to the analytics event.
-            binding.clubsListRecView.adapter = RecViewClubsCitiesListAdapter(lst) {
+            binding.clubsListRecView.adapter = RecViewClubsCitiesListAdapter(cities) {
                 viewModel.sendAppMetricaClickCopyOnListEvent(it.first, it.second)
             }
         }

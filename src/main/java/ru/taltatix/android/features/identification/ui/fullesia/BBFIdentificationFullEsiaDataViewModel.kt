@@ -276,12 +276,12 @@ class BBFIdentificationFullEsiaDataViewModel internal constructor(
     private fun proccessFullData() = viewModelScope.launch {
         // "4510 123456" gives series "4510" and number "123456". Without a space, the whole value
         // becomes the series and the number is empty.
-        val snp = _passportNum.value.split(" ")
+        val seriesNumber = _passportNum.value.split(" ")
         val lastName = _lastName.value.trim()
         val firstName = _firstName.value.trim()
         val patronymic = _patronymic.value.trim()
-        val passportSeries = snp.getOrNull(0) ?: ""
-        val passportNo = snp.getOrNull(1) ?: ""
+        val passportSeries = seriesNumber.getOrNull(0) ?: ""
+        val passportNo = seriesNumber.getOrNull(1) ?: ""
 
         usecase.identificationFullEsia(lastName,firstName,patronymic,passportSeries,passportNo).collect {
             when(it){

@@ -267,13 +267,13 @@ class BBFConfirmCode :
                         count: Int
                     ) {
                         s?.let { modifiedString ->
-                            val sLen = modifiedString.length
+                            val newLength = modifiedString.length
                             // Length is captured in beforeTextChanged. An edit that keeps the
                             // length, such as replacing one digit, counts as well.
-                            if (previousLength != sLen || count > 0) {
+                            if (previousLength != newLength || count > 0) {
                                 // True only when the text got shorter. The slot renderer reads it
                                 // to choose between filling and clearing.
-                                isRemove = previousLength > sLen
+                                isRemove = previousLength > newLength
 
                                 modifiedString.toString().let {
                                     viewModel.setCode(it)
