@@ -70,9 +70,9 @@ class BBFIdentificationPhotosViewModel(
         }
     }
 
-    fun setSelectedFile(obj: PhotoVideoFile?) {
+    fun setSelectedFile(file: PhotoVideoFile?) {
         viewModelScope.launch {
-            _selectedFile.value = obj
+            _selectedFile.value = file
         }
     }
 
