@@ -574,13 +574,13 @@ class BBFBalanceMainContent : ExtFragment<FBalanceState, BBFBalanceViewModel, FB
         try {
             with(binding) {
                 if (onlyNumbersStr.isNotNullOrEmpty()) {
-                    // Seven digits always fit in a Long. If parsing still fails, longed becomes
+                    // Seven digits always fit in a Long. If parsing still fails, digitString becomes
                     // empty and only separators and the sign are shown.
-                    val longed = onlyNumbersStr.toLongOrNull()?.toString().orEmpty()
-                    val separated = longed.withSeparator(" ")
+                    val digitString = onlyNumbersStr.toLongOrNull()?.toString().orEmpty()
+                    val separated = digitString.withSeparator(" ")
                     val finalString = separated + " " + currencySing
                     // The caret is computed before setText, which resets the selection.
-                    val selection = calculateSelection(longed, separated, balanceAmountEdittext.selectionStart)
+                    val selection = calculateSelection(digitString, separated, balanceAmountEdittext.selectionStart)
                     balanceAmountEdittext.setText(finalString, TextView.BufferType.EDITABLE)
                     balanceAmountEdittext.setSelection(selection)
                 } else {

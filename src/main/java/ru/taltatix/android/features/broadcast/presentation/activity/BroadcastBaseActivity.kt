@@ -626,20 +626,20 @@ abstract class BroadcastBaseActivity : AppCompatActivity(),
         try {
             if (onlyNumbersStr.isNotNullOrEmpty()) {
                 // Round-trips through Long so the string passed on holds plain digits only.
-                val str = onlyNumbersStr.toLongOrNull()?.toString().orEmpty()
-                val formattedStr = str.withSeparator(" ")
+                val digitString = onlyNumbersStr.toLongOrNull()?.toString().orEmpty()
+                val formattedStr = digitString.withSeparator(" ")
 
-                val string = "$formattedStr ₽"
+                val amountText = "$formattedStr ₽"
 
                 onlyNumbersStr.toIntOrNull()?.let { viewModel.saveLongtapAmount(it) }
 
                 val selection = calculateSelection(
-                    startStr = str,
+                    startStr = digitString,
                     finalStr = formattedStr,
                     selectionStart = vLongtapSettingsEditText.selectionStart,
                 )
 
-                vLongtapSettingsEditText.setText(string, TextView.BufferType.EDITABLE)
+                vLongtapSettingsEditText.setText(amountText, TextView.BufferType.EDITABLE)
                 vLongtapSettingsEditText.setSelection(selection)
             } else {
                 viewModel.saveLongtapAmount(100)
