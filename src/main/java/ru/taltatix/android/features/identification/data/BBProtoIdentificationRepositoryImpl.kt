@@ -1128,8 +1128,7 @@ class BBProtoIdentificationRepositoryImpl(
                             emit(BBResult.Error(IncorrectPersonalDataDomain(text ?: "")))
                         }
                         else -> {
-                            val e = processError((response.body() as? IdentificationGetInnResponse)?.error)
-                            emit(BBResult.Error(e))
+                            emit(BBResult.Error(processError((response.body() as? IdentificationGetInnResponse)?.error)))
                         }
                     }
                 } else {
@@ -1139,8 +1138,7 @@ class BBProtoIdentificationRepositoryImpl(
             } else {
                 // For a non-2xx status Retrofit's body() is null, so processError receives null
                 // here.
-                val e = processError((response.body() as? IdentificationGetInnResponse)?.error)
-                emit(BBResult.Error(e))
+                emit(BBResult.Error(processError((response.body() as? IdentificationGetInnResponse)?.error)))
             }
         }.catch { throwable ->
             emit(BBResult.Error(Exception(throwable)))
@@ -1174,10 +1172,11 @@ class BBProtoIdentificationRepositoryImpl(
                         }
                         else -> {
                             lg(message = "Exception $logTag ${response.body()}")
-                            val e = BBResult.Error(
-                                processError((response.body() as? IdentificationTinkoffInitResponse)?.error)
+                            emit(
+                                BBResult.Error(
+                                    processError((response.body() as? IdentificationTinkoffInitResponse)?.error)
+                                )
                             )
-                            emit(e)
                         }
                     }
                 } else {
@@ -1189,10 +1188,11 @@ class BBProtoIdentificationRepositoryImpl(
                 // On a non-2xx status the server payload is only in errorBody(), since body() is
                 // null.
                 lg(message = "Exception $logTag ${response.errorBody()}")
-                val e = BBResult.Error(
-                    processError((response.body() as? IdentificationTinkoffInitResponse)?.error)
+                emit(
+                    BBResult.Error(
+                        processError((response.body() as? IdentificationTinkoffInitResponse)?.error)
+                    )
                 )
-                emit(e)
             }
         }.catch { throwable ->
             emit(BBResult.Error(Exception(throwable)))
