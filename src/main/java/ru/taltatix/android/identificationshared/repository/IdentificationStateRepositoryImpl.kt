@@ -42,7 +42,7 @@ class IdentificationStateRepositoryImpl(
 
         // A non-200 HTTP status becomes an Error built from the body's error, which may be null.
         if (response.code() != 200) {
-            emit(BBResult.Error(processError(response.body()?.error) as Exception))
+            emit(BBResult.Error(processError(response.body()?.error)))
             return@flow
         }
 
@@ -58,14 +58,14 @@ class IdentificationStateRepositoryImpl(
                 // A null mapping result is reported as an Error, not Empty.
                 response.body()!!.toDomain()?.let {
                     emit(BBResult.Success(it))
-                } ?: emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                } ?: emit(BBResult.Error(processError(response.body()?.error)))
             }
             // Forces a token refresh and ends with no result, so collectors see only Loading.
             403 -> {
                 tokenRepo.processTokenRefresh(true)
                 return@flow
             }
-            else -> emit(BBResult.Error(processError(response.body()?.error) as Exception))
+            else -> emit(BBResult.Error(processError(response.body()?.error)))
         }
     }.catch {
         // Any exception thrown upstream, including from the request, becomes an Error result.

@@ -39,7 +39,7 @@ class BBProtoActionsRepositoryImpl(
             if (response.code() != 200) {
                 emit(
                     BBResult.Error(
-                        processError(response.body()?.error) as Exception
+                        processError(response.body()?.error)
                     )
                 )
                 return@flow
@@ -55,7 +55,7 @@ class BBProtoActionsRepositoryImpl(
             if (response.body()!!.code != 200) {
                 emit(
                     BBResult.Error(
-                        processError(response.body()?.error) as Exception
+                        processError(response.body()?.error)
                     )
                 )
                 return@flow

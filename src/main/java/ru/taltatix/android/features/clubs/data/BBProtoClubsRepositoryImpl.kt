@@ -34,19 +34,18 @@ class BBProtoClubsRepositoryImpl(
                 if (body!!.code == 200) {
                     emit(BBResult.Success(body.toDomain()))
                 } else {
-                    emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                    emit(BBResult.Error(processError(response.body()?.error)))
                 }
             } else {
                 // A 200 response without a body is reported as Empty, not Error.
                 emit(BBResult.Empty)
             }
         } else {
-            emit(BBResult.Error(processError(response.body()?.error) as Exception))
+            emit(BBResult.Error(processError(response.body()?.error)))
         }
 
     }.catch {
-        // catch sees only upstream exceptions, including those from the request and the casts
-        // above.
+        // catch sees only upstream exceptions, including those from the request above.
         emit(BBResult.Error(processExternalNetworkExceptions(it)))
     }.flowOn(defaultDispatcher)
 
@@ -64,13 +63,13 @@ class BBProtoClubsRepositoryImpl(
                 if (body!!.code == 200) {
                     emit(BBResult.Success(body.toDomain()))
                 } else {
-                    emit(BBResult.Error(processError(response.body()?.error) as Exception))
+                    emit(BBResult.Error(processError(response.body()?.error)))
                 }
             } else {
                 emit(BBResult.Empty)
             }
         } else {
-            emit(BBResult.Error(processError(response.body()?.error) as Exception))
+            emit(BBResult.Error(processError(response.body()?.error)))
         }
 
     }.catch {

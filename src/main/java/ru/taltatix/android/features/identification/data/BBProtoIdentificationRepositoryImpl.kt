@@ -395,7 +395,7 @@ class BBProtoIdentificationRepositoryImpl(
                 lg(message = "Exception $methodName ${response.body()}")
                 lg(message = "Exception $methodName ${response.errorBody()}")
                 // When the body is null, the ?. chain hands processError a null error.
-                emit(BBResult.Error(response.body()?.error.processError() as Exception))
+                emit(BBResult.Error(response.body()?.error.processError()))
                 return@flow
             }
             // A missing body with HTTP 200 is reported as Empty, not as Error.
@@ -410,7 +410,7 @@ class BBProtoIdentificationRepositoryImpl(
                     lg(message = "Success $methodName ${response.body()}")
                     (response.body()!!.toDomain() as? IdentificationSmsCheckDomain)?.let {
                         emit(BBResult.Success(it))
-                    } ?: emit(BBResult.Error(response.body()?.error.processError() as Exception))
+                    } ?: emit(BBResult.Error(response.body()?.error.processError()))
                 }
                 // The request is not retried after the forced refresh, so the collector must call
                 // again.
@@ -421,7 +421,7 @@ class BBProtoIdentificationRepositoryImpl(
                 }
                 else -> {
                     lg(message = "Exception $methodName ${response.body()}")
-                    emit(BBResult.Error(response.body()?.error.processError() as Exception))
+                    emit(BBResult.Error(response.body()?.error.processError()))
                 }
             }
         }.catch { emitIdentificationSmsCheckError(it) }
@@ -444,7 +444,7 @@ class BBProtoIdentificationRepositoryImpl(
                 )
 
             if (response.code() != HTTP_CODE_200) {
-                emit(BBResult.Error(response.body()?.error.processError() as Exception))
+                emit(BBResult.Error(response.body()?.error.processError()))
                 return@flow
             }
             if (!response.body().isNotNull()) {
@@ -455,14 +455,14 @@ class BBProtoIdentificationRepositoryImpl(
                 HTTP_CODE_200 -> {
                     (response.body()!!.toDomain() as? IdentificationGetAddressDomain)?.let {
                         emit(BBResult.Success(it))
-                    } ?: emit(BBResult.Error(response.body()?.error.processError() as Exception))
+                    } ?: emit(BBResult.Error(response.body()?.error.processError()))
                 }
                 HTTP_CODE_403 -> {
                     // Forced refresh; nothing is emitted for this response
                     tokenRepo.processTokenRefresh(true)
                 }
                 else -> {
-                    emit(BBResult.Error(response.body()?.error.processError() as Exception))
+                    emit(BBResult.Error(response.body()?.error.processError()))
                 }
             }
         }.catch { emitIdentificationGetAddressesError(it) }
@@ -621,7 +621,7 @@ class BBProtoIdentificationRepositoryImpl(
 		// The HTTP status is checked before the body; on a non-200 the error is read from a body
 		// that may be null.
 		if (response.code() != HTTP_CODE_200) {
-			emit(BBResult.Error(response.body()?.error.processError() as Exception))
+			emit(BBResult.Error(response.body()?.error.processError()))
 			return@flow
 		}
 		if (!response.body().isNotNull()) {
@@ -635,14 +635,14 @@ class BBProtoIdentificationRepositoryImpl(
 				emit(
 					(response.body()!!.toDomain() as? IdentificationPassportDomain)
 						?.let { BBResult.Success(it) }
-						?: BBResult.Error(response.body()?.error.processError() as Exception)
+						?: BBResult.Error(response.body()?.error.processError())
 				)
 			// A 403 inside the body refreshes the token as unauthorized and emits nothing, so the
 			// flow completes with no value.
 			HTTP_CODE_403 ->
 				tokenRepo.processTokenRefresh(force = true)
 			else ->
-				emit(BBResult.Error(response.body()?.error.processError() as Exception))
+				emit(BBResult.Error(response.body()?.error.processError()))
 		}
 	}.catch { emit(BBResult.Error(Exception(it))) }.flowOn(defaultDispatcher)
 
@@ -695,7 +695,7 @@ class BBProtoIdentificationRepositoryImpl(
 			)
 			.also {
 				if (it.code() != HTTP_CODE_200) {
-					emit(BBResult.Error(it.body()?.error.processError() as Exception))
+					emit(BBResult.Error(it.body()?.error.processError()))
 					return@flow
 				}
 				if (!it.body().isNotNull()) {
@@ -708,13 +708,13 @@ class BBProtoIdentificationRepositoryImpl(
 						emit(
 							(it.body()!!.toDomain() as? IdentificationSimpleIdentDomain)
 								?.let { domain -> BBResult.Success(domain) }
-								?: BBResult.Error(it.body()?.error.processError() as Exception)
+								?: BBResult.Error(it.body()?.error.processError())
 						)
 					}
 
 					// Same as the passport flow: refresh as unauthorized, no emission.
 					HTTP_CODE_403 -> tokenRepo.processTokenRefresh(force = true)
-					else -> emit(BBResult.Error(it.body()?.error.processError() as Exception))
+					else -> emit(BBResult.Error(it.body()?.error.processError()))
 				}
 			}
 	}.catch { emit(BBResult.Error(Exception(it))) }.flowOn(defaultDispatcher)
@@ -988,7 +988,7 @@ class BBProtoIdentificationRepositoryImpl(
                                 emit(BBResult.Success(it))
                             } ?: emit(
                                 BBResult.Error(
-                                    response.body()?.error.processError() as Exception
+                                    response.body()?.error.processError()
                                 )
                             )
                             // A 403 in the body forces a token refresh but emits nothing and does
@@ -999,7 +999,7 @@ class BBProtoIdentificationRepositoryImpl(
                             else -> {
                                 emit(
                                     BBResult.Error(
-                                        response.body()?.error.processError() as Exception
+                                        response.body()?.error.processError()
                                     )
                                 )
                             }
@@ -1012,7 +1012,7 @@ class BBProtoIdentificationRepositoryImpl(
                 else -> {
                     emit(
                         BBResult.Error(
-                            response.body()?.error.processError() as Exception
+                            response.body()?.error.processError()
                         )
                     )
                 }
@@ -1049,7 +1049,7 @@ class BBProtoIdentificationRepositoryImpl(
                                 emit(BBResult.Success(it))
                             } ?: emit(
                                 BBResult.Error(
-                                    response.body()?.error.processError() as Exception
+                                    response.body()?.error.processError()
                                 )
                             )
                             HTTP_CODE_403 -> {
@@ -1058,7 +1058,7 @@ class BBProtoIdentificationRepositoryImpl(
                             else -> {
                                 emit(
                                     BBResult.Error(
-                                        response.body()?.error.processError() as Exception
+                                        response.body()?.error.processError()
                                     )
                                 )
                             }
@@ -1070,7 +1070,7 @@ class BBProtoIdentificationRepositoryImpl(
                 else -> {
                     emit(
                         BBResult.Error(
-                            response.body()?.error.processError() as Exception
+                            response.body()?.error.processError()
                         )
                     )
                 }

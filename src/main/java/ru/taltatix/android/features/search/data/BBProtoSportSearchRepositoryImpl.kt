@@ -77,14 +77,14 @@ public class BBProtoSportSearchRepositoryImpl(
                     if (body()!!.code == 200) {
                         BBResult.Success(body()!!.toDomain())
                     } else {
-                        BBResult.Error(body()?.error.processError() as Exception)
+                        BBResult.Error(body()?.error.processError())
                     }
                 } else {
                     // An HTTP 200 with no body is reported as Empty, not as an error.
                     BBResult.Empty
                 }
             } else {
-                BBResult.Error(body()?.error.processError() as Exception)
+                BBResult.Error(body()?.error.processError())
             }
         }
     }
@@ -104,15 +104,15 @@ public class BBProtoSportSearchRepositoryImpl(
                                 if (body()!!.code == 200) {
                                     (body()!!.toDomain() as? BespokeSearchEventsHintsDomain)?.let {
                                         emit(BBResult.Success(it))
-                                    } ?: emit(BBResult.Error(body()?.error.processError() as Exception))
+                                    } ?: emit(BBResult.Error(body()?.error.processError()))
                                 } else {
-                                    emit(BBResult.Error(body()?.error.processError() as Exception))
+                                    emit(BBResult.Error(body()?.error.processError()))
                                 }
                             } else {
                                 emit(BBResult.Empty)
                             }
                         } else {
-                            emit(BBResult.Error(body()?.error.processError() as Exception))
+                            emit(BBResult.Error(body()?.error.processError()))
                         }
                     }
                 }
@@ -133,13 +133,13 @@ public class BBProtoSportSearchRepositoryImpl(
                     if (body()!!.code == 200) {
                         BBResult.Success(body()!!.toDomain())
                     } else {
-                        BBResult.Error(body()?.error.processError() as Exception)
+                        BBResult.Error(body()?.error.processError())
                     }
                 } else {
                     BBResult.Empty
                 }
             } else {
-                BBResult.Error(body()?.error.processError() as Exception)
+                BBResult.Error(body()?.error.processError())
             }
         }
     }
