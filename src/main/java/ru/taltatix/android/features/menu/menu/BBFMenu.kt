@@ -336,12 +336,10 @@ class BBFMenu :
         }
 
         menuAffirmationBtn.setOnClickListener {
-            // affirmationType.value must hold a Pair of two Strings when this is tapped; any other
-            // value makes the casts throw.
             MenuGraphNavigationUtils.goToBBFMenuWebViewFromBBFMenu(
                 findNavController(),
-                (viewModel.affirmationType.value as Pair<*, *>).first as String,
-                (viewModel.affirmationType.value as Pair<*, *>).second as String
+                viewModel.affirmationType.value.first,
+                viewModel.affirmationType.value.second
             )
 
         }

@@ -142,22 +142,16 @@ class BBFRecoveryPasswordViewModel(
     public val buttonClickable: Flow<Boolean> = _buttonClickable.asStateFlow()
 
 
-    /**
-     * The cast throws if the stored argument is null or not a String.
-     */
     public fun getCurrentPhoneArgument(): String =
         authorizationRegistrationCurrentFragmentInteractor
             .currentPhoneArgument
-            .value as String
+            .value
 
 
-    /**
-     * The cast throws if no fragment has been set.
-     */
     public fun getCurrentFragmentTag(): AuthorizationAndRegistrationNavigationFragment =
         authorizationRegistrationCurrentFragmentInteractor
             .currentFragment
-            .value as AuthorizationAndRegistrationNavigationFragment
+            .value
 
     public fun setFragmentForAuthorizationRegistrationGraph(
         fragmentName: AuthorizationAndRegistrationNavigationFragment

@@ -51,8 +51,7 @@ class BBFConfirmCodeViewModel(
     val inputEnabled = _inputEnabled.asStateFlow()
 
     fun getCurrentPhoneArgument(): String {
-        // A non-null value that is not a String throws here.
-        return authorizationRegistrationCurrentFragmentInteractor.currentPhoneArgument.value as String
+        return authorizationRegistrationCurrentFragmentInteractor.currentPhoneArgument.value
     }
 
     private var countDownTimerJob: Job? = null
