@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import ru.taltatix.android.features.balance.domain.usecases.BBProtoBalanceUsecase
-import ru.taltatix.android.features.balance.model.domain.PaymentsGetHistoryDomain
 import ru.taltatix.android.features.balance.model.ui.PaymentItemUI
 import ru.taltatix.android.features.balance.presentation.state.FPaymentsHistoryState
 import ru.taltatix.android.metrics.appmetrica.constants.appmetrica.MetricsFieldValuesConstants
@@ -84,7 +83,7 @@ class BBFPaymentsHistoryViewModel(
             balanceUsecase.getHistory().collect { response ->
                 when (response) {
                     is BBResult.Success -> {
-                        (response.data as PaymentsGetHistoryDomain).payinHistory.orEmpty().let { payinList ->
+                        response.data.payinHistory.orEmpty().let { payinList ->
                             val payinUIList = payinList.map {
                                 PaymentItemUI(
                                     id = it.id,
@@ -154,9 +153,8 @@ class BBFPaymentsHistoryViewModel(
             balanceUsecase.getHistory().collect { response ->
                 when (response) {
                     is BBResult.Success -> {
-                        val data = response.data as PaymentsGetHistoryDomain
-                        (data.payoutHistory).orEmpty().let { payinList ->
-                            val payinUIList = payinList.map {
+                        response.data.payoutHistory.orEmpty().let { payoutList ->
+                            val payoutUIList = payoutList.map {
                                 PaymentItemUI(
                                     id = it.id,
                                     status = it.status ?: "",
@@ -174,7 +172,7 @@ class BBFPaymentsHistoryViewModel(
                                     declineMessage = it.declineMessage ?: ""
                                 )
                             }
-                            postState(FPaymentsHistoryState.GetPayOutHistorySuccess(payinUIList))
+                            postState(FPaymentsHistoryState.GetPayOutHistorySuccess(payoutUIList))
                             sendPaymentHistoryPageLoadEvent(
                                 MetricsFieldValuesConstants.BBBalanceChangingIndicationValues.VALUE_DIVISION_WITHDRAW.valueName
                             )
