@@ -170,7 +170,7 @@ class BBFGamesViewModel(
                         // none or it is empty. The same text goes to the metrics event and to the
                         // error state, so both always match.
                         val message = ifNullOrEmptyGet(
-                            value = (result.exception as BadRequestErrorDetailsDomain).violations?.getOrNull(
+                            value = result.exception.violations?.getOrNull(
                                 0
                             )?.message,
                             replacedString = "Произошла ошибка. Попробуй позже"

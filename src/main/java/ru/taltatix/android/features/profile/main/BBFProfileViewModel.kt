@@ -171,7 +171,7 @@ class BBFProfileViewModel internal constructor(
                     // are no violations or the message is null or empty, the generic retry text is
                     // used.
                     if(it.exception is BadRequestErrorDetailsDomain) {
-                        val errMsg = (it.exception as BadRequestErrorDetailsDomain)
+                        val errMsg = it.exception
                             .violations?.firstOrNull()?.message
                         val exceptionInfo = ifNullOrEmptyGet(
                             errMsg,

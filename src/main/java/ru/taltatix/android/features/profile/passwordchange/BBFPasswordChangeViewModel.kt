@@ -220,7 +220,7 @@ class BBFPasswordChangeViewModel(
                         // new_password is shown under those fields. Any other failure is posted as
                         // a general error state.
                         if(result.exception is BadRequestErrorDetailsDomain) {
-                            val violations = (result.exception as BadRequestErrorDetailsDomain).violations ?: emptyList()
+                            val violations = result.exception.violations ?: emptyList()
                             val errorKeys = listOf(OLD_PASSWORD, NEW_PASSWORD)
                             val reasonsIntersect = violations.map { it.reason }.intersect(errorKeys)
                             if(reasonsIntersect.isNotNullOrEmpty()) {

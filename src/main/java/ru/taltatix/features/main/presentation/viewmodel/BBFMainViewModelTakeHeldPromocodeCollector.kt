@@ -65,9 +65,9 @@ internal class BBFMainViewModelTakeHeldPromocodeCollector<T>(
                         FMainState.ShowAffirmationBottomSheet(
                             promocodeInfo = PromocodeInfo(
                                 promocodeAmount = promocodeAmount,
-                                promocodeType = (value.exception as AffirmationExistsErrorDetailsDomain).affirmationRequest?.type
+                                promocodeType = value.exception.affirmationRequest?.type
                                     ?: "",
-                                affirmationScenario = (value.exception as AffirmationExistsErrorDetailsDomain).affirmationRequest?.scenario
+                                affirmationScenario = value.exception.affirmationRequest?.scenario
                                     ?: "",
 
                                 responseState = "AFFIRMATION_BOTTOM_SHEET_AFFIRMATION_EXIST_ERROR_STATE"

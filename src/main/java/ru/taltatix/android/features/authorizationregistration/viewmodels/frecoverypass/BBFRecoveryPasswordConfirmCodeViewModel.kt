@@ -138,7 +138,7 @@ class BBFRecoveryPasswordConfirmCodeViewModel internal constructor(
                     if (it.exception is RegisterSmsCheckLimitExceedErrorDomain) {
                         sendAppMetricaClickBtnConfirmationRestoreEvent(
                             errorMessageValue = ifNullOrEmptyGet(
-                                (it.exception as RegisterSmsCheckLimitExceedErrorDomain).message,
+                                it.exception.message,
                                 "Произошла ошибка. Попробуй позже"
                             )
                         )
@@ -147,7 +147,7 @@ class BBFRecoveryPasswordConfirmCodeViewModel internal constructor(
                     } else if (it.exception is BadRequestErrorDetailsDomain) {
                         // Only the first violation's message is used. A null or empty one falls
                         // back to the default text.
-                        val errorDetailsMessage = (it.exception as BadRequestErrorDetailsDomain)
+                        val errorDetailsMessage = it.exception
                             .violations
                             ?.firstOrNull()
                             ?.message

@@ -47,7 +47,7 @@ internal class RegistrationResultCollector<T>(
                 // A new captcha is loaded on every error, before the error kind is examined.
                 viewModel.loadCaptchaImg()
                 if (value.exception is RegisterSmsLimitExceedErrorDomain) {
-                    val leftSeconds = (value.exception as RegisterSmsLimitExceedErrorDomain)
+                    val leftSeconds = value.exception
                         .leftSeconds
                     // A null or zero wait means there is no countdown, so the generic error path
                     // is taken.
@@ -75,7 +75,7 @@ internal class RegistrationResultCollector<T>(
                         viewModel.sendAppMetricaClickRegistrationEvent(phoneTimeMessage)
                         viewModel.postState(FRegistrationHomeState.RegistrationSpecialError)
                     } else {
-                        val errorMessage = (value.exception as RegisterSmsLimitExceedErrorDomain)
+                        val errorMessage = value.exception
                             .message.ifNullOrEmptyGet(
                                 "Произошла ошибка. Попробуй позже"
                             )
@@ -83,7 +83,7 @@ internal class RegistrationResultCollector<T>(
                         viewModel.postState(FRegistrationHomeState.Error(message = "Произошла ошибка. Попробуй позже"))
                     }
                 } else if (value.exception is BadRequestErrorDetailsDomain) {
-                    val errorMessages = (value.exception as BadRequestErrorDetailsDomain)
+                    val errorMessages = value.exception
                         .violations
                         .orEmpty()
                     val errorMessageFieldTargets = listOf(
@@ -170,7 +170,7 @@ internal class RegistrationResultCollector<T>(
                                 .joinToString(", ")
                         )
                     } else {
-                        val errorMessage = (value.exception as BadRequestErrorDetailsDomain)
+                        val errorMessage = value.exception
                             .message
                             .ifNullOrEmptyGet(
                                 "Произошла ошибка. Попробуй позже"

@@ -59,7 +59,7 @@ internal class GetPayInServicesCollector(
                     is BadRequestErrorDetailsDomain -> {
                         // Only the first violation's message is shown. A missing or empty one
                         // falls back to the generic text.
-                        val errorMessage = (value.exception as BadRequestErrorDetailsDomain).violations?.getOrNull(
+                        val errorMessage = value.exception.violations?.getOrNull(
                             0
                         )?.message.ifNullOrEmptyGet("Произошла ошибка. Попробуй позже")
                         viewModel.postState(FBalanceState.GetPayInServicesError(errorMessage))

@@ -59,7 +59,7 @@ internal class PayInResultCollector(
                         // Only the first violation's message is shown; a null or empty one falls
                         // back to the generic text.
                         val message =
-                            (result.exception as BadRequestErrorDetailsDomain).violations?.firstOrNull()?.message
+                            result.exception.violations?.firstOrNull()?.message
                                 .ifNullOrEmptyGet(
                                     "Произошла ошибка. Попробуй позже"
                                 )

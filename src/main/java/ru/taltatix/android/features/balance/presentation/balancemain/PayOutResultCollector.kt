@@ -59,7 +59,7 @@ internal class PayOutResultCollector(
                 when (result.exception) {
                     is BadRequestErrorDetailsDomain -> {
                         val message =
-                            (result.exception as BadRequestErrorDetailsDomain).violations?.firstOrNull()?.message
+                            result.exception.violations?.firstOrNull()?.message
                                 .ifNullOrEmptyGet(
                                     "Произошла ошибка. Попробуй позже"
                                 )

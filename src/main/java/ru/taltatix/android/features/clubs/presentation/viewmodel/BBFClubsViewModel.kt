@@ -215,7 +215,7 @@ class BBFClubsViewModel(
                             // the exception message. If the chosen text is null or empty, the
                             // default is shown.
                             val errorText = ifNullOrEmptyGet(
-                                value = (it.exception as BadRequestErrorDetailsDomain).violations?.getOrNull(0)?.message,
+                                value = it.exception.violations?.getOrNull(0)?.message,
                                 replacedString = "Произошла ошибка. Попробуй позже",
                             )
                             postState(FClubsState.SearchCitiesError(errorText))
@@ -253,7 +253,7 @@ class BBFClubsViewModel(
                     is BBResult.Error -> when (it.exception) {
                         is BadRequestErrorDetailsDomain -> {
                             val errorText = ifNullOrEmptyGet(
-                                value = (it.exception as BadRequestErrorDetailsDomain).violations?.getOrNull(0)?.message,
+                                value = it.exception.violations?.getOrNull(0)?.message,
                                 replacedString = "Произошла ошибка. Попробуй позже",
                             )
                             postState(FClubsState.SearchCitiesWithAddressError(errorText))

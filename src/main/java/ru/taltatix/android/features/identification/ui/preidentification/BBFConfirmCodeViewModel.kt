@@ -118,7 +118,7 @@ class BBFConfirmCodeViewModel(
                         is SmsLimitExceedErrorDomain -> {
                             // Hitting the send limit still reports the server's remaining seconds,
                             // so the screen shows the wait instead of an error.
-                            postState(FConfirmCodeState.GetConfirmCode((it.exception as SmsLimitExceedErrorDomain).leftSeconds))
+                            postState(FConfirmCodeState.GetConfirmCode(it.exception.leftSeconds))
                         }
                         else -> {
                             postState(

@@ -136,7 +136,7 @@ class BBFSetEmailViewModel(
                             }
                             is BadRequestErrorDetailsDomain -> {
                                 val errorText = ifNullOrEmptyGet(
-                                    (resultDomain.exception as BadRequestErrorDetailsDomain).violations?.getOrNull(0)?.message,
+                                    resultDomain.exception.violations?.getOrNull(0)?.message,
                                     "Произошла ошибка. Попробуй позже"
                                 )
                                 postState(BBFSetEmailState.MailChangeError(errorText))
@@ -183,7 +183,7 @@ class BBFSetEmailViewModel(
                             }
                             is BadRequestErrorDetailsDomain -> {
                                 val errorText = ifNullOrEmptyGet(
-                                    (resultDomain.exception as BadRequestErrorDetailsDomain).violations?.getOrNull(0)?.message,
+                                    resultDomain.exception.violations?.getOrNull(0)?.message,
                                     "Произошла ошибка. Попробуй позже"
                                 )
                                 postState(BBFSetEmailState.MailChangeError(errorText))
