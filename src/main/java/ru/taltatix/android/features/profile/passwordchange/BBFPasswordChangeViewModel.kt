@@ -275,14 +275,14 @@ class BBFPasswordChangeViewModel(
      * The validation message is picked by the tag name. Any tag other than the new- or
      * old-password tag reports the confirm field's error.
      */
-    private fun sendAppMetricaChangePasswordEntersEvent(string: String) {
+    private fun sendAppMetricaChangePasswordEntersEvent(tagValue: String) {
         viewModelScope.launch {
             profileAppMetricaSender.sendChangePasswordEntersEvent(
-                tagValue = string,
+                tagValue = tagValue,
                 errorMessage =
-                    if(string == MetricsEventsTagsConstants.BBPasswordChangeFlow.ENTERS_NEW_PASSWORD.tagName)
+                    if(tagValue == MetricsEventsTagsConstants.BBPasswordChangeFlow.ENTERS_NEW_PASSWORD.tagName)
                         _newPassErrorText.value
-                    else if(string == MetricsEventsTagsConstants.BBPasswordChangeFlow.ENTERS_OLD_PASSWORD.tagName)
+                    else if(tagValue == MetricsEventsTagsConstants.BBPasswordChangeFlow.ENTERS_OLD_PASSWORD.tagName)
                         _oldPassErrorText.value
                     else
                         _confirmNewPassErrorText.value
