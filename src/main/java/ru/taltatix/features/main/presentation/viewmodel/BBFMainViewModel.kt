@@ -608,19 +608,19 @@ class BBFMainViewModel(
                 .sortedBy { it.startDttm }
             // Order matters. Stakes are sorted by id before addLastStake appends the -67 stake.
             // Sorting after it would move that stake ahead of every positive id.
-            val map = selectedMatches
+            val preparedMatches = selectedMatches
                 .updateMatchImages()
                 .sortStakesWithOrder()
                 .addLastStake()
                 .checkFlagToForceUpdateTimers()
             // The result is posted only when the first match belongs to the selected sport. An
             // empty list passes only while the selected sport has no id.
-            if (map.firstOrNull()?.sportId == selectedSport?.info?.id) {
-                if (map.isNotNullOrEmpty()) {
+            if (preparedMatches.firstOrNull()?.sportId == selectedSport?.info?.id) {
+                if (preparedMatches.isNotNullOrEmpty()) {
                     // selectSport cancels updateMatchesJob, so a sport switch during this pause
                     // stops the post. Only the latest job is kept in that field.
                     delay(50L)
-                    postState(FMainState.UpdateMatches(map, betsState))
+                    postState(FMainState.UpdateMatches(preparedMatches, betsState))
                 } else {
                     postState(FMainState.Loading())
                 }
