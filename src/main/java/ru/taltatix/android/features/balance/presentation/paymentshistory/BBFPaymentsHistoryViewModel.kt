@@ -89,14 +89,14 @@ class BBFPaymentsHistoryViewModel(
                                     id = it.id,
                                     status = it.status ?: "",
                                     amount = it.amount?.let { amount ->
-                                        val tempList = amount.toInt().toString()
+                                        val reversedDigits = amount.toInt().toString()
                                             .reversed()
                                         // Grouping runs on the reversed digits so the groups of
                                         // three count from the right, and the second reverse
                                         // restores the order: 1234567 becomes "7654321", then "765
                                         // 432 1", then "1 234 567 ₽". toInt() runs first, so only
                                         // the integer part is grouped.
-                                        tempList.chunked(3).joinToString(separator = " ")
+                                        reversedDigits.chunked(3).joinToString(separator = " ")
                                             .reversed() + " ₽"
                                     } ?: "",
                                     isPayout = it.isPayout ?: false,
@@ -159,11 +159,11 @@ class BBFPaymentsHistoryViewModel(
                                     id = it.id,
                                     status = it.status ?: "",
                                     amount = it.amount?.let { amount ->
-                                        val tempList = amount.toInt().toString()
+                                        val reversedDigits = amount.toInt().toString()
                                             .reversed()
                                         // Same right-to-left grouping as the pay-in list: 1234567
                                         // becomes "1 234 567 ₽".
-                                        tempList.chunked(3).joinToString(separator = " ")
+                                        reversedDigits.chunked(3).joinToString(separator = " ")
                                             .reversed() + " ₽"
                                     } ?: "",
                                     isPayout = it.isPayout ?: false,
