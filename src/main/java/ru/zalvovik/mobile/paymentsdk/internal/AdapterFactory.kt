@@ -35,10 +35,10 @@ internal object AdapterFactory {
             YmItemBinder(onItemClicked)
         )
 
-        // Diffs are computed off the main thread with ItemDiffCallback5 before updates reach the
+        // Diffs are computed off the main thread with YmItemDiffCallback before updates reach the
         // list.
         return AsyncListDifferDelegationAdapter(
-            ItemDiffCallback5(),
+            YmItemDiffCallback(),
             adapterDelegate,
         )
     }

@@ -29,7 +29,7 @@ internal object PocketAdapterFactory {
         // item to its row type. onPocketClick is handed to both delegates, so taps on either row type
         // reach the same callback.
         return AsyncListDifferDelegationAdapter<BankAccountItem>(
-            ItemDiffCallback10(),
+            BankAccountItemDiffCallback(),
             adapterDelegateViewBinding(
                 PocketViewHolderFactory3,
                 IsBankAccountEventPredicate(),

@@ -11,7 +11,7 @@ internal object PocketAdapters {
     fun createPocketAdapter(
         onPocketClickListener: PocketClickListener
     ) = AsyncListDifferDelegationAdapter<Any>(
-        ItemDiffCallback2(),
+        SbpListItemDiffCallback(),
         // binding factory, item type check, view holder initializer, layout inflater provider
         adapterDelegateViewBinding(
             PocketViewHolderFactory3,

@@ -9,7 +9,7 @@ internal fun createPocketAdapter(
     // Items are typed as Any, so PocketItemTypeCheck decides which items this single delegate
     // binds; diffing runs off the main thread.
     return AsyncListDifferDelegationAdapter(
-        ItemDiffCallback2(),
+        SbpListItemDiffCallback(),
         adapterDelegateViewBinding(
             PocketViewHolderFactory3,
             PocketItemTypeCheck(),

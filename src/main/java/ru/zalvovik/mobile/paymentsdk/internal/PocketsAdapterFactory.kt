@@ -12,7 +12,7 @@ internal object PocketsAdapterFactory {
     ): AsyncListDifferDelegationAdapter<Any> {
         val onPocketClicked: (QiwiItem) -> Unit = { onItemClicked(it) }
         return AsyncListDifferDelegationAdapter(
-            ItemDiffCallback2(),
+            SbpListItemDiffCallback(),
             adapterDelegateViewBinding<QiwiItem, Any, PocketItemBinding>(
                 { inflater, parent -> PocketItemBinding.inflate(inflater, parent, false) }
             ) {

@@ -6,11 +6,11 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 internal object PocketsAdapterFactory2 {
 
     /**
-     * One delegate handles every pocket row. The list is diffed with ItemDiffCallback5 before rows
+     * One delegate handles every pocket row. The list is diffed with YmItemDiffCallback before rows
      * are updated.
      */
     fun createPocketsAdapter(onPocketItemClick: (YmItem) -> Unit) = AsyncListDifferDelegationAdapter(
-        ItemDiffCallback5(), pocketItemDelegate(
+        YmItemDiffCallback(), pocketItemDelegate(
             onWalletListItemClicked = onPocketItemClick
         )
     )

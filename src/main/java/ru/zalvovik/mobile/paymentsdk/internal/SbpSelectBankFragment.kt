@@ -79,7 +79,7 @@ internal class SbpSelectBankFragment : BindingFragment<CpFragmentSbpTransferSele
         val imageLoader = dependencies.imageLoaderHolder.value.imageLoader
         val baseImageUrl = params.optionsResponse.baseImageUrl
         AsyncListDifferDelegationAdapter(
-            ItemDiffCallback2(),
+            SbpListItemDiffCallback(),
             adapterDelegateViewBinding<PaymentInfoViewState, Any, PaymentDetailsBinding>(
                 PaymentDetailsViewFactory,
                 { item, _, _ -> item is PaymentInfoViewState },

@@ -79,7 +79,7 @@ internal class SbpSelectPocketFragment : BindingFragment<CpFragmentSbpTransferSe
         // The delegates handle different item types. Each is cast so they all fit one adapter over
         // List<Any>.
         AsyncListDifferDelegationAdapter(
-            ItemDiffCallback2(),
+            SbpListItemDiffCallback(),
             adapterDelegateViewBinding<PaymentInfoViewState, Any, PaymentDetailsBinding>(
                 PaymentDetailsViewFactory,
                 { item, _, _ -> item is PaymentInfoViewState },

@@ -67,7 +67,7 @@ internal class SelectBankForSbpWithdrawFragment : BindingFragment<SelectBankForS
         val onAnnouncementsClick = { viewModel.appRouter.navigateTo(AnnouncementsScreen(viewModel.currentState.announcementsText)) }
 
         AsyncListDifferDelegationAdapter(
-            ItemDiffCallback3(),
+            SbpWithdrawListItemDiffCallback(),
             adapterDelegateViewBinding<SbpBankViewState, Any, PocketRowBinding>(
                 PocketViewBinder,
                 ListItemMatcher(),

@@ -58,7 +58,7 @@ internal class SelectBankForSbpWithdrawFragment2 : BindingFragment<CpFragmentSel
         // Each delegate is cast to AdapterDelegate<List<Any>> so that all of them fit one adapter
         // over a mixed item list.
         val adapter = AsyncListDifferDelegationAdapter(
-            ItemDiffCallback3(),
+            SbpWithdrawListItemDiffCallback(),
             adapterDelegateViewBinding<SbpBankViewState, Any, PocketRowBinding>(
                 PocketViewBinder,
                 ListItemMatcher(),

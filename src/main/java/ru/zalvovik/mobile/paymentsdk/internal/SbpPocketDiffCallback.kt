@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import androidx.recyclerview.widget.DiffUtil
 
-internal class ItemDiffCallback7 : DiffUtil.ItemCallback<SbpPocketViewState>() {
+internal class SbpPocketDiffCallback : DiffUtil.ItemCallback<SbpPocketViewState>() {
 
     /**
      * Rows match by pocket id. areContentsTheSame then compares whole states to decide whether to

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import androidx.recyclerview.widget.DiffUtil
 
-internal class ItemDiffCallback6 : DiffUtil.ItemCallback<SbpPocketViewState>() {
+internal class SbpPocketCodeDiffCallback : DiffUtil.ItemCallback<SbpPocketViewState>() {
 
     override fun areItemsTheSame(
         oldItem: SbpPocketViewState,

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import androidx.recyclerview.widget.DiffUtil
 
-internal class ItemDiffCallback8 : DiffUtil.ItemCallback<DiffItem>() {
+internal class SavedCardDiffCallback : DiffUtil.ItemCallback<DiffItem>() {
 
     /**
      * Rows are matched by saved card id, so an edited card keeps its row.

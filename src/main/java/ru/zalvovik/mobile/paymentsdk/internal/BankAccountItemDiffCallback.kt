@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import androidx.recyclerview.widget.DiffUtil
 
-internal class ItemDiffCallback10 : DiffUtil.ItemCallback<BankAccountItem>() {
+internal class BankAccountItemDiffCallback : DiffUtil.ItemCallback<BankAccountItem>() {
     override fun areItemsTheSame(
         oldItem: BankAccountItem,
         newItem: BankAccountItem

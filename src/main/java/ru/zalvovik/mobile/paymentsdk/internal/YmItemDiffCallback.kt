@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import androidx.recyclerview.widget.DiffUtil
 
-internal class ItemDiffCallback5 : DiffUtil.ItemCallback<YmItem>() {
+internal class YmItemDiffCallback : DiffUtil.ItemCallback<YmItem>() {
 
     /**
      * Rows are matched by pocket id, so an edited pocket is updated in place rather than replaced.

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import androidx.recyclerview.widget.DiffUtil
 
-internal class ItemDiffCallback2 : DiffUtil.ItemCallback<Any>() {
+internal class SbpListItemDiffCallback : DiffUtil.ItemCallback<Any>() {
     /**
      * Bank rows match by bankId and logo lists by logoType. Payment info and transfer rows match
      * any item of the same type, so their changes show as content updates.

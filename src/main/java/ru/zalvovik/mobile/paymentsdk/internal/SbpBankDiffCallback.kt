@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import androidx.recyclerview.widget.DiffUtil
 
-internal class ItemDiffCallback11 : DiffUtil.ItemCallback<SbpBankViewState>() {
+internal class SbpBankDiffCallback : DiffUtil.ItemCallback<SbpBankViewState>() {
     /**
      * Any field change counts as changed content, so the row is rebound.
      */

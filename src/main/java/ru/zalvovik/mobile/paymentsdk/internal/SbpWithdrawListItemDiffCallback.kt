@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import androidx.recyclerview.widget.DiffUtil
 
-internal class ItemDiffCallback3 : DiffUtil.ItemCallback<Any>() {
+internal class SbpWithdrawListItemDiffCallback : DiffUtil.ItemCallback<Any>() {
     override fun areContentsTheSame(oldItem : Any, newItem : Any) = oldItem == newItem
     /**
      * Same identity lets DiffUtil treat a change as an update instead of remove plus insert.
