@@ -9,7 +9,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 internal fun createAdapter(
   onItemClicked: EventDispatchLambda,
 ): AsyncListDifferDelegationAdapter<QiwiItem> {
-  val diffCallback = PaymentItemDiffCallback()
+  val diffCallback = QiwiItemDiffCallback()
   val clickCallback = ItemClickListener(onItemClicked)
   return AsyncListDifferDelegationAdapter(
     diffCallback,

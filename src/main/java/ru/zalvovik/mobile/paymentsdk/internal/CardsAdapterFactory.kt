@@ -15,7 +15,7 @@ internal object CardsAdapterFactory {
         // binder with click, removal and image loading. The second delegate receives only card
         // clicks, wrapped by CallbackAdapter.
         return AsyncListDifferDelegationAdapter<SelectableItem>(
-            PaymentItemDiffCallback2(),
+            SelectableItemDiffCallback(),
             // binding inflater, item predicate, view holder initializer, layout inflater provider
             adapterDelegateViewBinding(
                 PocketViewBinder,

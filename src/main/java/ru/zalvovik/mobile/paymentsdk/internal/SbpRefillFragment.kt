@@ -73,7 +73,7 @@ internal class SbpRefillFragment :
         val onBankClickListener = BankSelectedHandler(this)
 
         AsyncListDifferDelegationAdapter(
-            PaymentItemDiffCallback3(),
+            SbpRefillBankDiffCallback(),
             adapterDelegateViewBinding<SbpBankViewState, SbpBankViewState, PocketRowBinding>(
                 PocketViewBinder,
                 ListItemMatcher(),

@@ -87,7 +87,7 @@ internal class SbpRefillFragment2 : BindingFragment<SbpRefillBinding>() {
             viewModel.updateState(BankSelectionReducer(viewState))
         }
         AsyncListDifferDelegationAdapter(
-            PaymentItemDiffCallback3(),
+            SbpRefillBankDiffCallback(),
             adapterDelegateViewBinding<SbpBankViewState, SbpBankViewState, PocketRowBinding>(
                 PocketViewBinder,
                 ListItemMatcher(),

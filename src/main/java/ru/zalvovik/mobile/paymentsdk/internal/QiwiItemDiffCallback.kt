@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import androidx.recyclerview.widget.DiffUtil
 
-internal class PaymentItemDiffCallback : DiffUtil.ItemCallback<QiwiItem>() {
+internal class QiwiItemDiffCallback : DiffUtil.ItemCallback<QiwiItem>() {
     /**
      * Rows are matched by the pocket's pocketCode, so equal codes mean the same row.
      */

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import androidx.recyclerview.widget.DiffUtil
 
-internal class PaymentItemDiffCallback2 : DiffUtil.ItemCallback<SelectableItem>() {
+internal class SelectableItemDiffCallback : DiffUtil.ItemCallback<SelectableItem>() {
 
     override fun areItemsTheSame(oldItem: SelectableItem, newItem: SelectableItem): Boolean {
         // Identity is decided by isSameItem; content uses data equality.

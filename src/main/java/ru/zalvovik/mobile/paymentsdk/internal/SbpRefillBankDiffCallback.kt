@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import androidx.recyclerview.widget.DiffUtil
 
-internal class PaymentItemDiffCallback3 : DiffUtil.ItemCallback<SbpBankViewState>() {
+internal class SbpRefillBankDiffCallback : DiffUtil.ItemCallback<SbpBankViewState>() {
     /**
      * Rows are matched by bankId. Contents are compared with equals, so any field change redraws
      * the row.
