@@ -25,7 +25,7 @@ internal class EffectsExecutor(
                     // Opens SMS code entry for a bank-account withdrawal, with the phone taken
                     // from the payment summary and the earlier send-message response.
                     router.navigateTo(
-                        ParamsFragmentFactory2(
+                        SmsCodeFragmentFactory(
                             params = SmsCodeParams(
                                 withdrawal = PaymentWithdrawal.BankAccountWithdraw(
                                     paymentSummary = paymentSummary,

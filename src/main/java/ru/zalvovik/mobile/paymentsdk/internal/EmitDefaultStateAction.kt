@@ -4,13 +4,13 @@ internal class EmitDefaultStateAction(
     private val owner: SbpRefillSelectPocketViewModel
 ) : suspend (Unit) -> Unit {
     /**
-     * The Unit input is ignored. Every call dispatches a new PaymentFragmentFactory4 built from
+     * The Unit input is ignored. Every call dispatches a new PaymentActionsFragmentProvider built from
      * paymentSummary.
      */
     override suspend fun invoke(unit: Unit) {
         with(owner) {
             appRouter.newRoot(
-                PaymentFragmentFactory4(paymentSummary)
+                PaymentActionsFragmentProvider(paymentSummary)
             )
         }
     }

@@ -7,6 +7,6 @@ internal class EmitEventSuspendLambda(
      * The event value is ignored; every invocation navigates again.
      */
     suspend operator fun invoke(event: Unit) {
-        owner.appRouter.navigateTo(PaymentFragmentFactory3(owner.paymentSummary))
+        owner.appRouter.navigateTo(YmFragmentProvider(owner.paymentSummary))
     }
 }

@@ -14,7 +14,7 @@ internal class EventCollector(
                 AnnouncementDialogWrapper(announcement = event.announcement)
             )
             is PaymentDetailsStore.Label.OpenActions -> viewModel.router.navigateTo(
-                PaymentFragmentFactory4(
+                PaymentActionsFragmentProvider(
                     paymentSummary = event.paymentSummary
                 )
             )

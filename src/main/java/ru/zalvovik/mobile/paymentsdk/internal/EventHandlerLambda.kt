@@ -16,7 +16,7 @@ internal class EventHandlerLambda(private val viewModel: PaymentViewModel, priva
             is SignUpLabel.OpenSmsCode -> {
                 // The SMS screen gets the phone, the send response and the payment case from the
                 // label unchanged.
-                viewModel.router.navigateTo(ParamsFragmentFactory2(
+                viewModel.router.navigateTo(SmsCodeFragmentFactory(
                     params = SmsCodeParams(
                         phone = label.phone,
                         sendMessageResponse = label.sendMessageResponse,

@@ -11,7 +11,7 @@ internal class NavigationEventHandler(
         when (navigationEvent) {
             is SignInStore.Label.NavigateBack -> navigator.router.goBack()
             is SignInStore.Label.OpenSplash -> navigator.router.newRoot(
-                PaymentFragmentFactory6(SplashParams(navigationEvent.splashCase))
+                SplashFragmentProvider(SplashParams(navigationEvent.splashCase))
             )
             is SignInStore.Label.OpenPasswordRecovery -> {
                 // Nothing is inserted before "fillPhone". With frontendUrl "F/" and id 42 this
@@ -19,7 +19,7 @@ internal class NavigationEventHandler(
                 val url = "${InternalZalvovikPaymentSdk.server.frontendUrl}fillPhone?returnRid=${navigationEvent.paymentId}"
                 // navigateTo pushes onto the stack, so back returns to sign-in.
                 navigator.router.navigateTo(
-                    PaymentFragmentFactory4(
+                    PaymentActionsFragmentProvider(
                         paymentSummary = navigationEvent.paymentSummary,
                         webUrl = url,
                         isBackButtonEnable = true

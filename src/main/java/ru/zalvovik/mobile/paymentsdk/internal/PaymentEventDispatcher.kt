@@ -14,7 +14,7 @@ internal class PaymentEventDispatcher(private val store: SplashBinder) {
     val router = store.router
     when (event) {
       is DetailsModel.Label.OpenWallet -> {
-        router.newRoot(PaymentFragmentFactory2(event.walletParams))
+        router.newRoot(WalletFragmentProvider(event.walletParams))
       }
       is DetailsModel.Label.OpenCards -> {
         // Inside with, unqualified names such as paymentSummary, options and offerUrl come from
@@ -28,7 +28,7 @@ internal class PaymentEventDispatcher(private val store: SplashBinder) {
             options = options,
             offerUrl = offerUrl,
           )
-          router.newRoot(PaymentFragmentProvider2(cardsParams))
+          router.newRoot(CardsFragmentProvider(cardsParams))
         }
       }
       is DetailsModel.Label.OpenBankAccount -> {
@@ -40,7 +40,7 @@ internal class PaymentEventDispatcher(private val store: SplashBinder) {
             announcementsResponse = announcementsResponse,
             options = options,
           )
-          router.newRoot(FragmentFactory2(bankAccountParams))
+          router.newRoot(BankAccountFragmentProvider(bankAccountParams))
         }
       }
       is DetailsModel.Label.OpenStatus -> {
@@ -67,7 +67,7 @@ internal class PaymentEventDispatcher(private val store: SplashBinder) {
             announcementsResponse,
             paymentSummary,
           )
-          router.newRoot(PaymentFragmentFactory3(params))
+          router.newRoot(YmFragmentProvider(params))
         }
       }
       is DetailsModel.Label.OpenWm -> {
@@ -88,7 +88,7 @@ internal class PaymentEventDispatcher(private val store: SplashBinder) {
       is DetailsModel.Label.OpenMobile -> {
         with(event.paymentScenarioInfo) {
           val params = MobileParams(paymentSummary, announcementsResponse)
-          router.newRoot(PaymentFragmentFactory7(params))
+          router.newRoot(MobileOperatorsFragmentProvider(params))
         }
       }
       is DetailsModel.Label.OpenStatusForAction -> {

@@ -10,10 +10,10 @@ internal class PaymentResultHandler2(
             // In a bottom sheet the result opens over the current screen. Otherwise it replaces
             // that screen.
             if (label.inBottomSheet) {
-                viewModel.router.navigateTo(PaymentFragmentFactory5(splashPayload))
+                viewModel.router.navigateTo(SplashBottomSheetScreen(splashPayload))
             } else {
                 viewModel.router.replaceScreen(
-                    PaymentFragmentFactory6(
+                    SplashFragmentProvider(
                         splashPayload
                     )
                 )

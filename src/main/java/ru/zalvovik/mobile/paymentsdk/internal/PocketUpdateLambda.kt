@@ -30,7 +30,7 @@ internal class PocketUpdateLambda(
         // Reached only after the payment call returns. If that call throws, no navigation happens
         // and the loader stays.
         viewModel.appRouter.navigateTo(
-            PaymentFragmentFactory4(viewModel.paymentSummary)
+            PaymentActionsFragmentProvider(viewModel.paymentSummary)
         )
     }
 

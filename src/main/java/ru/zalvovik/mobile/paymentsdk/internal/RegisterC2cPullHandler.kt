@@ -7,7 +7,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.ViewSt
  * The handler DelegatesProvider lists between the Mir Pay and the mobile-purchase handlers, built
  * without dependencies. The list runs in the order of the view styles, and the style between those
  * two that no other handler takes is the mobile payment (mobile_input); its label, OpenMobile, needs
- * nothing but the scenario info and opens the mobile operators screen (PaymentFragmentFactory7).
+ * nothing but the scenario info and opens the mobile operators screen (MobileOperatorsFragmentProvider).
  */
 internal class RegisterC2cPullHandler : PaymentActionHandler() {
 

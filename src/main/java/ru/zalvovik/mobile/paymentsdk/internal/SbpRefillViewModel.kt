@@ -193,5 +193,5 @@ internal class SbpRefillViewModel(
      * The timer ticks once the payment time is over; the payment actions screen then takes over,
      * as on the SBP pocket selection screen.
      */
-    suspend fun onTimerTick(tick: Unit) = appRouter.newRoot(PaymentFragmentFactory4(paymentSummary))
+    suspend fun onTimerTick(tick: Unit) = appRouter.newRoot(PaymentActionsFragmentProvider(paymentSummary))
 }

@@ -25,7 +25,7 @@ internal class SmsCodeEventCollector(private val component: ScreenStoreComponent
                     )
                 )
             is OpenActions -> component.router.replaceScreen(
-                PaymentFragmentFactory4(
+                PaymentActionsFragmentProvider(
                     event.paymentSummary,
                     transferMessage = event.transferMessage
                 )

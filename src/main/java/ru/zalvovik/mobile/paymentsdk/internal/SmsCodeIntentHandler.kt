@@ -17,7 +17,7 @@ internal class SmsCodeIntentHandler(
             ErrorDialogPresenter(fragment).showError(intent.behaviorError)
         } else if (intent is PaymentActionsStore.Label.OpenSmsCode) {
             // smsCase, response and source are passed unchanged to the SMS code screen.
-            feature2.router.navigateTo(ParamsFragmentFactory2(
+            feature2.router.navigateTo(SmsCodeFragmentFactory(
                 SmsCodeParams(
                     intent.case,
                     intent.phoneNumber,

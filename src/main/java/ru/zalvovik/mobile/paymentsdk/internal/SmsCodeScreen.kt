@@ -3,4 +3,4 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * The SMS code screen for the given [SmsCodeParams].
  */
-internal typealias SmsCodeScreen = ParamsFragmentFactory2
+internal typealias SmsCodeScreen = SmsCodeFragmentFactory

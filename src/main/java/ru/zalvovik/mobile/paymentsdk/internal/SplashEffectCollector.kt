@@ -38,9 +38,9 @@ internal class SplashEffectCollector(
                         splashCase = PaymentResult2.Cancelled
                     )
                     if (config.isBottomSheetMode) {
-                        router.navigateTo(PaymentFragmentFactory5(params = params))
+                        router.navigateTo(SplashBottomSheetScreen(params = params))
                     } else {
-                        router.newRoot(PaymentFragmentFactory6(params = params))
+                        router.newRoot(SplashFragmentProvider(params = params))
                     }
                 }
                 is PaymentStatusStore.Label.OpenAlfaClick -> {
@@ -66,7 +66,7 @@ internal class SplashEffectCollector(
                     }
                 }
                 is PaymentStatusStore.Label.Dismissed -> router.newRoot(
-                    PaymentFragmentFactory6(
+                    SplashFragmentProvider(
                         params = SplashParams(
                             splashCase = PaymentResult2.Dismissed
                         )

@@ -3,16 +3,17 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
-internal class PaymentFragmentFactory3(private val params: PaymentScreenParams) : FragmentProvider {
+internal class WalletFragmentProvider(private val params: PocketPaymentParams) : FragmentProvider {
+
     override fun getFragment(): Fragment {
-        // The flag is read on each call and picks the fragment class. Both fragments get params
-        // under the same INITIAL_PARAMS key.
+        // The flag is read on every call; both branches pass params under the same key, so only
+        // the fragment class differs.
         return if (InternalZalvovikPaymentSdk.isRedesignEnabled) {
-            YmPaymentFragment().apply {
+            WalletFragment2().apply {
                 arguments = bundleOf("INITIAL_PARAMS" to params)
             }
         } else {
-            YmFragment().apply {
+            WalletFragment().apply {
                 arguments = bundleOf("INITIAL_PARAMS" to params)
             }
         }

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import androidx.fragment.app.Fragment
 
-internal class ParamsFragmentFactory2(
+internal class SmsCodeFragmentFactory(
     private val params: SmsCodeParams
 ) : FragmentProvider {
 

@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
-internal class PaymentFragmentFactory7(
+internal class MobileOperatorsFragmentProvider(
   val params: MobileParams,
 ) : FragmentProvider {
 

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import androidx.fragment.app.DialogFragment
 
-internal class PaymentFragmentFactory5(
+internal class SplashBottomSheetScreen(
     private val params: SplashParams,
 ) : DialogScreen {
     /**

@@ -9,7 +9,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
  * whether the caller expects back navigation to return to the screen it came from (navigateTo
  * keeps that screen on the stack).
  */
-internal class PaymentFragmentFactory4(
+internal class PaymentActionsFragmentProvider(
     private val paymentSummary: PaymentSummary,
     private val webUrl: String? = null,
     val isBackButtonEnable: Boolean = false,

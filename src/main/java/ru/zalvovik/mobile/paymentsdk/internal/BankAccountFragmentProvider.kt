@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
-internal class FragmentFactory2(private val params: BankAccountParams) : FragmentProvider {
+internal class BankAccountFragmentProvider(private val params: BankAccountParams) : FragmentProvider {
     override fun getFragment(): Fragment {
         // The redesign flag picks the fragment; both receive params under the same
         // "INITIAL_PARAMS" key.

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import androidx.fragment.app.Fragment
 
-internal class PaymentFragmentProvider2(private val params: CardsParams) : FragmentProvider {
+internal class CardsFragmentProvider(private val params: CardsParams) : FragmentProvider {
 
     override fun getFragment(): Fragment =
         if (InternalZalvovikPaymentSdk.isRedesignEnabled) {

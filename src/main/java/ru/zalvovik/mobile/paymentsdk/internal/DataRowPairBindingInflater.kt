@@ -6,7 +6,7 @@ import android.view.ViewGroup
 /**
  * Stateless, so one shared instance serves every row inflation.
  */
-internal object BindingInflater2 : (LayoutInflater, ViewGroup) -> DataRowPairBinding {
+internal object DataRowPairBindingInflater : (LayoutInflater, ViewGroup) -> DataRowPairBinding {
 
     override fun invoke(layoutInflater: LayoutInflater, root: ViewGroup): DataRowPairBinding {
         return DataRowPairBinding.inflate(layoutInflater, root)

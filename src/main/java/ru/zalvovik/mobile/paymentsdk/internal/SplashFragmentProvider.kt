@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import androidx.fragment.app.Fragment
 
-internal class PaymentFragmentFactory6(
+internal class SplashFragmentProvider(
     val params: SplashParams
 ) : FragmentProvider {
 

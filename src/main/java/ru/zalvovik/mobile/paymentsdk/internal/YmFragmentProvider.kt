@@ -3,17 +3,16 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
-internal class PaymentFragmentFactory2(private val params: PocketPaymentParams) : FragmentProvider {
-
+internal class YmFragmentProvider(private val params: PaymentScreenParams) : FragmentProvider {
     override fun getFragment(): Fragment {
-        // The flag is read on every call; both branches pass params under the same key, so only
-        // the fragment class differs.
+        // The flag is read on each call and picks the fragment class. Both fragments get params
+        // under the same INITIAL_PARAMS key.
         return if (InternalZalvovikPaymentSdk.isRedesignEnabled) {
-            WalletFragment2().apply {
+            YmPaymentFragment().apply {
                 arguments = bundleOf("INITIAL_PARAMS" to params)
             }
         } else {
-            WalletFragment().apply {
+            YmFragment().apply {
                 arguments = bundleOf("INITIAL_PARAMS" to params)
             }
         }
