@@ -13,7 +13,7 @@ internal class BankAccountFragmentProvider(private val params: BankAccountParams
                     arguments = bundleOf("INITIAL_PARAMS" to params)
                 }
         } else {
-            BankAccountFragment2()
+            BankAccountRedesignFragment()
                 .apply {
                     arguments = bundleOf("INITIAL_PARAMS" to params)
                 }

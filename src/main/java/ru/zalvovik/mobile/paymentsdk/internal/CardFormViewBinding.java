@@ -12,7 +12,7 @@ import ru.zalvovik.mobile.designsystem.component.CpSwitchComponent;
 /**
  * Binding of the redesigned new-card form included in the cards screen: holder, number, CVV and
  * expiry date inputs and the save-card switch with its description. Built by
- * CardsFragment2.CardsViewBindingFactory.
+ * CardsRedesignFragment.CardsViewBindingFactory.
  */
 public final class CardFormViewBinding implements ViewBinding {
   @NonNull

@@ -6,7 +6,7 @@ internal class CardsFragmentProvider(private val params: CardsParams) : Fragment
 
     override fun getFragment(): Fragment =
         if (InternalZalvovikPaymentSdk.isRedesignEnabled) {
-            CardsFragment2().withArguments(
+            CardsRedesignFragment().withArguments(
                 "INITIAL_PARAMS" to params
             )
         } else {

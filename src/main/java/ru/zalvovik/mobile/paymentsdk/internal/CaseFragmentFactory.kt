@@ -21,7 +21,7 @@ internal class CaseFragmentFactory(
         // The flag is read on each call, and both fragments get their parameters under the same
         // argument key.
         return if (InternalZalvovikPaymentSdk.isRedesignEnabled())
-            LegalInfoFragment2()
+            LegalInfoRedesignFragment()
                 .withArguments("ARG_CASE_PARAMS" to caseParams)
         else LegalInfoFragment()
             .withArguments("ARG_CASE_PARAMS" to caseParams)

@@ -15,7 +15,7 @@ import ru.zalvovik.mobile.designsystem.component.CpTopAppBarComponent;
 /**
  * Binding of the redesigned cards screen (layout cp_fragment_cards_redesign): announcements,
  * saved cards list, saved-card CVV input, main button, new-card form, payment details, processing
- * status and top app bar. Built by CardsFragment2.CardsViewBindingFactory.
+ * status and top app bar. Built by CardsRedesignFragment.CardsViewBindingFactory.
  */
 public final class CpFragmentCardsRedesignBinding implements ViewBinding {
   @NonNull

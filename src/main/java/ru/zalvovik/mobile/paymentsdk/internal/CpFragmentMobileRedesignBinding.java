@@ -15,7 +15,7 @@ import ru.zalvovik.mobile.designsystem.component.CpProcessStatusComponent;
 import ru.zalvovik.mobile.designsystem.component.CpTopAppBarComponent;
 
 /**
- * View binding of cp_fragment_mobile_redesign (mobile operator withdrawal); MobileOperatorsFragment2
+ * View binding of cp_fragment_mobile_redesign (mobile operator withdrawal); MobileOperatorsRedesignFragment
  * finds the views and builds it.
  */
 public final class CpFragmentMobileRedesignBinding implements ViewBinding {

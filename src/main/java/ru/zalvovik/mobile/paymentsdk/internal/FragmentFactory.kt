@@ -14,7 +14,7 @@ internal class FragmentFactory(
             SignUpFragment().apply {
                 arguments = bundleOf("INITIAL_PARAMS" to params)
             }
-        else SignUpFragment2().apply {
+        else SignUpClassicFragment().apply {
             arguments = bundleOf("INITIAL_PARAMS" to params)
         }
 }

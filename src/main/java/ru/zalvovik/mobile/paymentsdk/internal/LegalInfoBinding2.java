@@ -12,7 +12,7 @@ import ru.zalvovik.mobile.designsystem.component.CpProcessStatusComponent;
 import ru.zalvovik.mobile.designsystem.component.CpTopAppBarComponent;
 
 /**
- * View binding of cp_fragment_legal_info_redesign; LegalInfoFragment2 finds the views and builds
+ * View binding of cp_fragment_legal_info_redesign; LegalInfoRedesignFragment finds the views and builds
  * it.
  */
 public final class LegalInfoBinding2 implements ViewBinding {

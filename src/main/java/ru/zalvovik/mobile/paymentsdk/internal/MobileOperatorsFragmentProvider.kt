@@ -10,7 +10,7 @@ internal class MobileOperatorsFragmentProvider(
   override fun getFragment(): Fragment {
     // The flag is read on every call. Both screens receive the same params under "INITIAL_PARAMS".
     return if (InternalZalvovikPaymentSdk.isRedesignEnabled) {
-      MobileOperatorsFragment2().apply {
+      MobileOperatorsRedesignFragment().apply {
         arguments = bundleOf("INITIAL_PARAMS" to params)
       }
     } else {

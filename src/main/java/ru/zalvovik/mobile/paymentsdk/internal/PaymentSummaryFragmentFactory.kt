@@ -15,7 +15,7 @@ internal class PaymentSummaryFragmentFactory(
      * reads the same three arguments.
      */
     override fun getFragment(): Fragment = when {
-        InternalZalvovikPaymentSdk.isRedesignEnabled -> PhoneInputFragment2().withArguments(
+        InternalZalvovikPaymentSdk.isRedesignEnabled -> PhoneInputRedesignFragment().withArguments(
                 "ARG_PURCHASE_CHANNEL" to selectedPurchaseChannel,
                 "ARG_SUMMARY" to paymentSummary,
                 "ARG_ANNOUNCEMENTS" to announcements

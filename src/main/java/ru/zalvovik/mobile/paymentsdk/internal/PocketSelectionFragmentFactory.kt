@@ -22,7 +22,7 @@ internal class PocketSelectionFragmentFactory(
                 "ARG_ANNOUNCEMENTS_RESPONSE" to announcementsResponse
             )
         } else {
-            SelectBankForSbpWithdrawFragment2().withArguments(
+            SelectBankForSbpWithdrawClassicFragment().withArguments(
                 "ARG_SELECTED_POCKET" to caseParams,
                 "ARG_PAYMENT_SUMMARY" to paymentSummary,
                 "ARG_ANNOUNCEMENTS_RESPONSE" to announcementsResponse

@@ -17,7 +17,7 @@ internal class SbpPullOutFragmentFactory(
 ) : FragmentProvider {
 
     override fun getFragment(): Fragment {
-        val fragment = if (InternalZalvovikPaymentSdk.isRedesignEnabled) SbpPullOutFragment2() else SbpPullOutFragment()
+        val fragment = if (InternalZalvovikPaymentSdk.isRedesignEnabled) SbpPullOutRedesignFragment() else SbpPullOutFragment()
         return fragment.withArguments(
             "ARG_PAYMENT_SUMMARY" to paymentSummary,
             "ARG_SBP_PAYMENT_DETAILS" to sbpPaymentDetails,

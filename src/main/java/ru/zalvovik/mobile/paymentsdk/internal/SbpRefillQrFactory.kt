@@ -9,7 +9,7 @@ internal class SbpRefillQrFactory(private val params: SbpRefillParams) : Fragmen
 
     override fun getFragment(): Fragment =
         if (InternalZalvovikPaymentSdk.isRedesignEnabled) {
-            SbpRefillFragment2().withArguments("ARG_SBP_REFILL_PARAMS" to params)
+            SbpRefillRedesignFragment().withArguments("ARG_SBP_REFILL_PARAMS" to params)
         } else {
             SbpRefillFragment().withArguments("ARG_SBP_REFILL_PARAMS" to params)
         }

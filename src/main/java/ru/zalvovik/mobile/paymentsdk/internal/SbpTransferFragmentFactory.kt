@@ -15,7 +15,7 @@ internal class SbpTransferFragmentFactory(private val sbpTransferInfo: SbpTransf
      */
     override fun getFragment(): Fragment =
         if (InternalZalvovikPaymentSdk.isRedesignEnabled) {
-            SbpTransferInfoFragment2().withArguments("ARG_SBP_TRANSFER_INFO" to sbpTransferInfo)
+            SbpTransferInfoRedesignFragment().withArguments("ARG_SBP_TRANSFER_INFO" to sbpTransferInfo)
         } else {
             SbpTransferInfoFragment().withArguments("ARG_SBP_TRANSFER_INFO" to sbpTransferInfo)
         }

@@ -9,7 +9,7 @@ internal class SignInFragmentFactory(private val params: SignInParams) : Fragmen
 
     override fun getFragment(): Fragment =
         if (InternalZalvovikPaymentSdk.isRedesignEnabled) {
-            SignInFragment2().withArguments("INITIAL_PARAMS" to params)
+            SignInRedesignFragment().withArguments("INITIAL_PARAMS" to params)
         } else {
             SignInFragment().withArguments("INITIAL_PARAMS" to params)
         }

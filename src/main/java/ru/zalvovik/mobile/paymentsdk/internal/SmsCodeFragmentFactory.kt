@@ -10,7 +10,7 @@ internal class SmsCodeFragmentFactory(
         // The flag is read on each call, so the screen follows its value at creation time; both
         // screens get the same argument key.
         return if (InternalZalvovikPaymentSdk.isRedesignEnabled) {
-            SmsCodeFragment2().withArguments("INITIAL_PARAMS" to params)
+            SmsCodeRedesignFragment().withArguments("INITIAL_PARAMS" to params)
         } else {
             SmsCodeFragment().withArguments("INITIAL_PARAMS" to params)
         }

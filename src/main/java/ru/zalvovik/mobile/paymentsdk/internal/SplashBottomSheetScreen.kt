@@ -10,7 +10,7 @@ internal class SplashBottomSheetScreen(
      */
     override fun createFragment(): DialogFragment =
         if (InternalZalvovikPaymentSdk.isRedesignEnabled) {
-            SplashBottomSheetFragment2().withArguments(
+            SplashBottomSheetRedesignFragment().withArguments(
                 "INITIAL_PARAMS" to params
             )
 

@@ -9,7 +9,7 @@ internal class SplashFragmentFactory(private val params: StatusParams) : Fragmen
      * The flag is read on each call. Both fragments take params under the same key.
      */
     override fun getFragment(): Fragment = if (InternalZalvovikPaymentSdk.isRedesignEnabled()) {
-        StatusFragment2().apply {
+        StatusRedesignFragment().apply {
             arguments = bundleOf("INITIAL_PARAMS" to params)
         }
     } else {

@@ -12,7 +12,7 @@ internal class SplashFragmentProvider(
      */
     override fun getFragment(): Fragment {
         return if(InternalZalvovikPaymentSdk.isRedesignEnabled()) {
-            SplashFragment2().withArguments(
+            SplashRedesignFragment().withArguments(
                 "INITIAL_PARAMS" to params
             )
         } else {

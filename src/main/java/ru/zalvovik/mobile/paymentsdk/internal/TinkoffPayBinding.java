@@ -11,7 +11,7 @@ import ru.zalvovik.mobile.designsystem.component.CpProcessStatusComponent;
 import ru.zalvovik.mobile.designsystem.component.CpTopAppBarComponent;
 
 /**
- * Binding of cp_fragment_tinkoff_pay_redesign. It is built by TinkoffPayFragment2's inflate
+ * Binding of cp_fragment_tinkoff_pay_redesign. It is built by TinkoffPayRedesignFragment's inflate
  * function, which looks every view up.
  */
 public final class TinkoffPayBinding implements ViewBinding {

@@ -11,6 +11,6 @@ internal class TinkoffPayFragmentProvider(
      * same argument key.
      */
     override fun getFragment(): Fragment =
-        if(InternalZalvovikPaymentSdk.isRedesignEnabled()) TinkoffPayFragment2().withArguments("ARG_TINKOFF_PAY_PARAMS" to tinkoffPayParams)
+        if(InternalZalvovikPaymentSdk.isRedesignEnabled()) TinkoffPayRedesignFragment().withArguments("ARG_TINKOFF_PAY_PARAMS" to tinkoffPayParams)
         else TinkoffPayFragment().withArguments("ARG_TINKOFF_PAY_PARAMS" to tinkoffPayParams)
 }

@@ -9,7 +9,7 @@ internal class WalletFragmentProvider(private val params: PocketPaymentParams) :
         // The flag is read on every call; both branches pass params under the same key, so only
         // the fragment class differs.
         return if (InternalZalvovikPaymentSdk.isRedesignEnabled) {
-            WalletFragment2().apply {
+            WalletRedesignFragment().apply {
                 arguments = bundleOf("INITIAL_PARAMS" to params)
             }
         } else {

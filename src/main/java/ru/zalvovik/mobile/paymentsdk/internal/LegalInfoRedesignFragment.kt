@@ -21,7 +21,7 @@ import ru.zalvovik.mobile.paymentsdk.R
  * Hosts the redesigned legal info screen; uses a white surface background only in bottom sheet
  * mode.
  */
-internal class LegalInfoFragment2 : BaseFragment<PaymentView3>(
+internal class LegalInfoRedesignFragment : BaseFragment<PaymentView3>(
     R.layout.cp_fragment_legal_info_redesign,
 ) {
 
@@ -89,7 +89,7 @@ internal class LegalInfoFragment2 : BaseFragment<PaymentView3>(
             legalInfoBinder.dispatcherProvider.mainDispatcher,
         ) {
             legalInfoBinder.store.states bindTo legalInfoView
-            legalInfoBinder.store.labels bindTo SmsCodeIntentHandler(legalInfoBinder, this@LegalInfoFragment2)::handle
+            legalInfoBinder.store.labels bindTo SmsCodeIntentHandler(legalInfoBinder, this@LegalInfoRedesignFragment)::handle
         }
         // These bindings stay connected from create to destroy of the binder lifecycle.
         bind(

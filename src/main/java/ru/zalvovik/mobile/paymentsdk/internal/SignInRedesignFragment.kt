@@ -8,7 +8,7 @@ import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import ru.zalvovik.mobile.paymentsdk.R
 
-internal class SignInFragment2 : BaseFragment<AmountView>(R.layout.cp_fragment_signin_redesign) {
+internal class SignInRedesignFragment : BaseFragment<AmountView>(R.layout.cp_fragment_signin_redesign) {
 
     companion object
 
@@ -75,7 +75,7 @@ internal class SignInFragment2 : BaseFragment<AmountView>(R.layout.cp_fragment_s
             presenter.lifecycle,
             BinderLifecycleMode.START_STOP,
             presenter.dispatchers.mainDispatcher,
-            PaymentBindingsInitializer(presenter, signInView, this@SignInFragment2),
+            PaymentBindingsInitializer(presenter, signInView, this@SignInRedesignFragment),
         )
         // This binding runs from create to destroy, so it stays active while the fragment is
         // stopped.

@@ -18,7 +18,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.Announce
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentinfo.presentation.PaymentInfoView
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 
-internal class SelectBankForSbpWithdrawFragment2 : BindingFragment<CpFragmentSelectBankForSbpWithdrawBinding>() {
+internal class SelectBankForSbpWithdrawClassicFragment : BindingFragment<CpFragmentSelectBankForSbpWithdrawBinding>() {
 
     /**
      * Assigned in onViewCreated. The back-press handler registered there only reads it later, when

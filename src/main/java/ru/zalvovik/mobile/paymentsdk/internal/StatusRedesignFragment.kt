@@ -6,7 +6,7 @@ import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import ru.zalvovik.mobile.paymentsdk.R
 
-internal class StatusFragment2 : BasePaymentFragment<DismissibleView>(R.layout.cp_fragment_status_redesign) {
+internal class StatusRedesignFragment : BasePaymentFragment<DismissibleView>(R.layout.cp_fragment_status_redesign) {
 
     companion object
 

@@ -6,7 +6,7 @@ import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import ru.zalvovik.mobile.paymentsdk.R
 
-internal class SmsCodeFragment2 : BaseFragment<ScreenView2>(R.layout.cp_fragment_smscode_redesign) {
+internal class SmsCodeRedesignFragment : BaseFragment<ScreenView2>(R.layout.cp_fragment_smscode_redesign) {
 
     /**
      * Dependencies are built once, on first use. This throws if INITIAL_PARAMS is missing from the
@@ -39,7 +39,7 @@ internal class SmsCodeFragment2 : BaseFragment<ScreenView2>(R.layout.cp_fragment
         binder.run {
             // Content is bound only while the fragment is started. Events stay bound from view
             // creation to destruction.
-            bind(lifecycle, BinderLifecycleMode.START_STOP, dispatchers.mainDispatcher, ContentBinder2(this, smsCodeView, this@SmsCodeFragment2))
+            bind(lifecycle, BinderLifecycleMode.START_STOP, dispatchers.mainDispatcher, ContentBinder2(this, smsCodeView, this@SmsCodeRedesignFragment))
             bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher, EventsBindingLambda(smsCodeView, this))
         }
     }

@@ -33,7 +33,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.BindingFragment
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.bindAnnouncementsMenu
 
 @Suppress("TooManyFunctions")
-internal class SbpRefillFragment2 : BindingFragment<SbpRefillBinding>() {
+internal class SbpRefillRedesignFragment : BindingFragment<SbpRefillBinding>() {
 
     // Components are looked up per payment id or globally and created on first use.
     private val dependencies by lazy {

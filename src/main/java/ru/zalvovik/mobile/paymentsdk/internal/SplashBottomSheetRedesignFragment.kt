@@ -15,7 +15,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.setTextOrResource
 
-internal class SplashBottomSheetFragment2 :
+internal class SplashBottomSheetRedesignFragment :
     BaseMviBottomSheetFragment<DetailsModel.State, DetailsModel.Intent, PaymentResultView>(),
     PaymentResultView, LauncherProvider {
 

@@ -7,7 +7,7 @@ import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import ru.zalvovik.mobile.paymentsdk.R
 
-internal class BankAccountFragment2 : BaseFragment<ScreenMviView>(R.layout.cp_fragment_bank_account_redesign) {
+internal class BankAccountRedesignFragment : BaseFragment<ScreenMviView>(R.layout.cp_fragment_bank_account_redesign) {
 
     /**
      * Built on first access. Throws if the "INITIAL_PARAMS" argument is missing. The cache is

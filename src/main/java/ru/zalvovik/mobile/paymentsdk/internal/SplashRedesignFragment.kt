@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.setFragmentResultListener
 import ru.zalvovik.mobile.paymentsdk.R
 
-internal class SplashFragment2 : BasePaymentFragment<PaymentResultView>(R.layout.cp_fragment_splash_redesign), LauncherProvider {
+internal class SplashRedesignFragment : BasePaymentFragment<PaymentResultView>(R.layout.cp_fragment_splash_redesign), LauncherProvider {
 
     private lateinit var splashView: SplashViewImpl
 
@@ -18,7 +18,7 @@ internal class SplashFragment2 : BasePaymentFragment<PaymentResultView>(R.layout
      * Built on first use; requires arguments holding INITIAL_PARAMS, otherwise the !! throws.
      */
     private val component by lazy {
-        val paymentId = this@SplashFragment2.paymentId
+        val paymentId = this@SplashRedesignFragment.paymentId
         val initParams = requireArguments().getParcelable<SplashParams>("INITIAL_PARAMS")!!
         val config = paymentConfig
         PaymentComponent3.Factory2.create(paymentId, initParams, config)

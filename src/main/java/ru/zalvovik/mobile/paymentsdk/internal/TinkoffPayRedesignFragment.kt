@@ -29,7 +29,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.BindingFragment
  * Tinkoff Pay screen. It shows payment details, an optional expiry timer and announcements, and
  * starts the payment from the main button.
  */
-internal class TinkoffPayFragment2 : BindingFragment<TinkoffPayBinding>() {
+internal class TinkoffPayRedesignFragment : BindingFragment<TinkoffPayBinding>() {
 
   /**
    * Built on first access. requireArguments() throws if no arguments are set, and !! throws if

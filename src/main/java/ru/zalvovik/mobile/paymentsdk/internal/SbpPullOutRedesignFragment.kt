@@ -34,7 +34,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.sbp.sbptransfer.paymentdet
 /**
  * Экран вывода из системы быстрых платежей
  */
-internal class SbpPullOutFragment2 : BindingFragment<SbpPullOutBinding2>() {
+internal class SbpPullOutRedesignFragment : BindingFragment<SbpPullOutBinding2>() {
 
     /**
      * Lazy, so the arguments are read only when the view model is first built, after the fragment

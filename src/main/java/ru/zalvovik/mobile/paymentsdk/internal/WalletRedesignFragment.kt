@@ -6,7 +6,7 @@ import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import ru.zalvovik.mobile.paymentsdk.R
 
-internal class WalletFragment2 : BaseFragment<WalletView>(R.layout.cp_fragment_wallet_redesign) {
+internal class WalletRedesignFragment : BaseFragment<WalletView>(R.layout.cp_fragment_wallet_redesign) {
 
     companion object {
         private const val ARG_INITIAL_PARAMS: String = "INITIAL_PARAMS"

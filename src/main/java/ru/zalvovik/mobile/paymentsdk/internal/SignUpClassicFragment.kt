@@ -7,7 +7,7 @@ import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import ru.zalvovik.mobile.paymentsdk.R
 
-internal class SignUpFragment2 : BasePaymentFragment<DetailsView>(R.layout.cp_fragment_signup) {
+internal class SignUpClassicFragment : BasePaymentFragment<DetailsView>(R.layout.cp_fragment_signup) {
 
     /**
      * Built on first access, not at construction, so the arguments and registries are only read

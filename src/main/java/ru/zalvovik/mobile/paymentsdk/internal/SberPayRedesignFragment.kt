@@ -31,7 +31,7 @@ import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.BindingFragment
 import spay.sdk.view.SPayButton
 
-internal class SberPayFragment2 : BindingFragment<SberPayBinding>() {
+internal class SberPayRedesignFragment : BindingFragment<SberPayBinding>() {
 
     /**
      * Built on first use, so the fragment arguments must already be set. A missing

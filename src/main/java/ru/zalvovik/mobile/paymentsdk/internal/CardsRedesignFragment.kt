@@ -24,7 +24,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.PaymentView2 as CardsView
  * Cards screen that builds its presenter from the fragment arguments and shared registries, and
  * forwards card-scanner and remove-card results to the view.
  */
-internal class CardsFragment2 : BaseFragment<PaymentView>(R.layout.cp_fragment_cards_redesign),
+internal class CardsRedesignFragment : BaseFragment<PaymentView>(R.layout.cp_fragment_cards_redesign),
     LauncherProvider {
 
     private val binding: CpFragmentCardsRedesignBinding by FragmentBindingFactory(this, CardsViewBindingFactory)

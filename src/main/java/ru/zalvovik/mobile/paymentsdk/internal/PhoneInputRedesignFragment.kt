@@ -15,7 +15,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.Announce
 import ru.zalvovik.mobile.paymentsdk.internal.feature.mobileoperators.withdraw.domain.PurchaseChannel
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 
-internal class PhoneInputFragment2 : BindingFragment<PhoneInputBinding2>() {
+internal class PhoneInputRedesignFragment : BindingFragment<PhoneInputBinding2>() {
 
     override fun getBindingInflater(): (LayoutInflater) -> PhoneInputBinding2 = PhoneInputBindingInflater
 

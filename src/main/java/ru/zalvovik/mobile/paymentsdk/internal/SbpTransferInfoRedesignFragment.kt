@@ -15,7 +15,7 @@ import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.BindingFragment
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.bindBackClick
 
-internal class SbpTransferInfoFragment2 : BindingFragment<SbpTransferInfoBinding2>() {
+internal class SbpTransferInfoRedesignFragment : BindingFragment<SbpTransferInfoBinding2>() {
     companion object
     /**
      * Built on first use, not at construction, because requireArguments() throws until arguments

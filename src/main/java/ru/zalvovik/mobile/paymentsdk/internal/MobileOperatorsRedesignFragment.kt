@@ -18,7 +18,7 @@ import ru.zalvovik.mobile.designsystem.component.CpPaymentDetailsComponent
 import ru.zalvovik.mobile.designsystem.component.CpProcessStatusComponent
 import ru.zalvovik.mobile.designsystem.component.CpTopAppBarComponent
 
-internal class MobileOperatorsFragment2: BaseFragment<BaseScreenView>(R.layout.cp_fragment_mobile_redesign) {
+internal class MobileOperatorsRedesignFragment: BaseFragment<BaseScreenView>(R.layout.cp_fragment_mobile_redesign) {
 
     /**
      * Assigned in onViewCreated. Any access before that throws.
