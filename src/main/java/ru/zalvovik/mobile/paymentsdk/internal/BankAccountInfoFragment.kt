@@ -51,7 +51,7 @@ internal class BankAccountInfoFragment : BasePaymentFragment<PaymentView>(R.layo
         StoreRouterBinder(store, viewModel.dependencies.dispatchers, viewModel.routerProvider.router)
     }
 
-    private val binding: PaymentDetailsBinding2 by FragmentBindingFactory<PaymentDetailsBinding2>(this, BindingFactory)
+    private val binding: CpFragmentBankAccountInfoRedesignBinding by FragmentBindingFactory<CpFragmentBankAccountInfoRedesignBinding>(this, BindingFactory)
 
     private lateinit var bankAccountInfoView: PaymentDetailsScreenView
 
@@ -90,8 +90,8 @@ internal class BankAccountInfoFragment : BasePaymentFragment<PaymentView>(R.layo
          * Looks up each required child in turn; the first missing one stops the chain and is
          * reported by name.
          */
-        private object BindingFactory : (View) -> PaymentDetailsBinding2 {
-            override fun invoke(view: View): PaymentDetailsBinding2 {
+        private object BindingFactory : (View) -> CpFragmentBankAccountInfoRedesignBinding {
+            override fun invoke(view: View): CpFragmentBankAccountInfoRedesignBinding {
                 // Holds the id of the last looked-up child, reported if it is missing
                 var id = R.id.fixDataErrors
                 ViewBindings.findChildViewById<CpFooterDescriptionComponent>(view, id)?.let { fixDataErrors ->
@@ -109,7 +109,7 @@ internal class BankAccountInfoFragment : BasePaymentFragment<PaymentView>(R.layo
                                         ViewBindings.findChildViewById<CpFooterDescriptionComponent>(view, id)?.let { supportText ->
                                             id = R.id.topAppBar
                                             ViewBindings.findChildViewById<CpTopAppBarComponent>(view, id)?.let { topAppBar ->
-                                                return PaymentDetailsBinding2(
+                                                return CpFragmentBankAccountInfoRedesignBinding(
                                                     view as ConstraintLayout,
                                                     fixDataErrors,
                                                     items,

@@ -108,7 +108,7 @@ internal class LegalInfoRedesignFragment : BaseFragment<PaymentView3>(
      * be a ConstraintLayout or the cast throws.
      */
     private object LegalInfoViewBinder {
-        fun bind(view: View): LegalInfoBinding2 {
+        fun bind(view: View): CpFragmentLegalInfoRedesignBinding {
             val legalInfoList = ViewBindings.findChildViewById<RecyclerView>(view, R.id.legalInfoList)
             val mainButton = ViewBindings.findChildViewById<CpButtonComponent>(view, R.id.mainButton)
             val processingView = ViewBindings.findChildViewById<CpProcessStatusComponent>(view, R.id.processingView)
@@ -119,7 +119,7 @@ internal class LegalInfoRedesignFragment : BaseFragment<PaymentView3>(
                 mainButton == null -> R.id.mainButton
                 processingView == null -> R.id.processingView
                 topAppBar == null -> R.id.topAppBar
-                else -> return LegalInfoBinding2(
+                else -> return CpFragmentLegalInfoRedesignBinding(
                     view as ConstraintLayout,
                     legalInfoList,
                     mainButton,

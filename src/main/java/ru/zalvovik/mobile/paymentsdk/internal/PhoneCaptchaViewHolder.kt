@@ -15,7 +15,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.SignInStore.Intent2
 internal class PhoneCaptchaViewHolder(
     private val phoneFormatter: PhoneFormatter,
     binding: SignInViewBindingProperty,
-) : BaseMviView2<SignInBinding2, SignInStore.State, SignInStore.Intent2>(binding), AmountView {
+) : BaseMviView2<CpFragmentSigninRedesignBinding, SignInStore.State, SignInStore.Intent2>(binding), AmountView {
 
     /**
      * Listeners are wired once here. bindModel only pushes state, so repeated binds never add
@@ -54,7 +54,7 @@ internal class PhoneCaptchaViewHolder(
         dispatchEvent(Intent2.SignInClicked)
     }
 
-    override fun renderView(view: SignInBinding2, model: SignInStore.State): Unit = with(view) {
+    override fun renderView(view: CpFragmentSigninRedesignBinding, model: SignInStore.State): Unit = with(view) {
         topAppBar.apply{
             setTitle(model.title)
             setNavigationIcon(model.navIcon)

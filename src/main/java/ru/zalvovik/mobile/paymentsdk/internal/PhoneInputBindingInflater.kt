@@ -13,9 +13,9 @@ import ru.zalvovik.mobile.designsystem.component.CpTopAppBarComponent
 import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.customview.CpRetryView
 
-internal object PhoneInputBindingInflater : (LayoutInflater) -> PhoneInputBinding2 {
+internal object PhoneInputBindingInflater : (LayoutInflater) -> CpFragmentPhoneInputRedesignBinding {
 
-    override fun invoke(inflater: LayoutInflater): PhoneInputBinding2 {
+    override fun invoke(inflater: LayoutInflater): CpFragmentPhoneInputRedesignBinding {
         // Null root with attachToRoot false: the caller attaches the view, and its layout params
         // are not taken from any parent.
         val rootView = inflater.inflate(R.layout.cp_fragment_phone_input_redesign, null, false)
@@ -47,7 +47,7 @@ internal object PhoneInputBindingInflater : (LayoutInflater) -> PhoneInputBindin
                                     if (topAppBar != null) {
                                         // The cast throws ClassCastException if the layout's root
                                         // is not a ConstraintLayout.
-                                        return PhoneInputBinding2(
+                                        return CpFragmentPhoneInputRedesignBinding(
                                             rootView as ConstraintLayout,
                                             announcements,
                                             loader,

@@ -15,9 +15,9 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.Announce
 import ru.zalvovik.mobile.paymentsdk.internal.feature.mobileoperators.withdraw.domain.PurchaseChannel
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 
-internal class PhoneInputRedesignFragment : BindingFragment<PhoneInputBinding2>() {
+internal class PhoneInputRedesignFragment : BindingFragment<CpFragmentPhoneInputRedesignBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater) -> PhoneInputBinding2 = PhoneInputBindingInflater
+    override fun getBindingInflater(): (LayoutInflater) -> CpFragmentPhoneInputRedesignBinding = PhoneInputBindingInflater
 
     /**
      * Built on first access, which must come after arguments are set: requireArguments() throws

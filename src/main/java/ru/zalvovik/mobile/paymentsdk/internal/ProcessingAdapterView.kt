@@ -7,7 +7,7 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import ru.zalvovik.mobile.paymentsdk.R
 
 internal class ProcessingAdapterView(
-    binding: () -> LegalInfoBinding2,
+    binding: () -> CpFragmentLegalInfoRedesignBinding,
 ) : BaseViewHolder(binding), PaymentView {
 
     /**
@@ -37,7 +37,7 @@ internal class ProcessingAdapterView(
     }
 
     override fun render(binding: ViewBinding, model: Any) {
-        binding as LegalInfoBinding2
+        binding as CpFragmentLegalInfoRedesignBinding
         model as LegalInfoState
         binding.topAppBar.apply {
             setNavigationIcon(model.navIcon)

@@ -34,7 +34,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.sbp.sbptransfer.paymentdet
 /**
  * Экран вывода из системы быстрых платежей
  */
-internal class SbpPullOutRedesignFragment : BindingFragment<SbpPullOutBinding2>() {
+internal class SbpPullOutRedesignFragment : BindingFragment<CpFragmentSbpPullOutRedesignBinding>() {
 
     /**
      * Lazy, so the arguments are read only when the view model is first built, after the fragment
@@ -72,7 +72,7 @@ internal class SbpPullOutRedesignFragment : BindingFragment<SbpPullOutBinding2>(
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> SbpPullOutBinding2 = ::inflateSbpPullOutBinding
+    override fun getBindingInflater(): (LayoutInflater) -> CpFragmentSbpPullOutRedesignBinding = ::inflateSbpPullOutBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -205,7 +205,7 @@ internal class SbpPullOutRedesignFragment : BindingFragment<SbpPullOutBinding2>(
 /**
  * Создаёт привязку разметки экрана; если обязательного view нет, бросает исключение с его идентификатором
  */
-private fun inflateSbpPullOutBinding(inflater: LayoutInflater): SbpPullOutBinding2 {
+private fun inflateSbpPullOutBinding(inflater: LayoutInflater): CpFragmentSbpPullOutRedesignBinding {
     // Inflated with no parent and not attached, so the layout's root view is what gets returned.
     val view = inflater.inflate(R.layout.cp_fragment_sbp_pull_out_redesign, null, false)
     // The id is updated before each lookup, so a failed lookup leaves it naming the first missing
@@ -243,7 +243,7 @@ private fun inflateSbpPullOutBinding(inflater: LayoutInflater): SbpPullOutBindin
         val transferButton = ViewBindings.findChildViewById<CpButtonComponent>(view, id) ?: return@run
         // Only reached when every lookup succeeded. The cast needs the layout's root to be a
         // ConstraintLayout, or it throws ClassCastException.
-        return SbpPullOutBinding2(
+        return CpFragmentSbpPullOutRedesignBinding(
             view as ConstraintLayout,
             announcements,
             declineButton,

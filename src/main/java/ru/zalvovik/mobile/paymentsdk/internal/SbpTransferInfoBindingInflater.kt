@@ -12,11 +12,11 @@ import ru.zalvovik.mobile.paymentsdk.R
  * Hand-written view binding. Each required child is looked up by ID, and a missing one throws
  * NullPointerException naming its resource.
  */
-internal object SbpTransferInfoBindingInflater : (LayoutInflater) -> SbpTransferInfoBinding2 {
+internal object SbpTransferInfoBindingInflater : (LayoutInflater) -> CpFragmentSbpTransferInfoRedesignBinding {
 
     override fun invoke(
         inflater: LayoutInflater,
-    ): SbpTransferInfoBinding2 {
+    ): CpFragmentSbpTransferInfoRedesignBinding {
         // Inflated with no parent, so layout params from the root are not applied to any container
         // here.
         val root = inflater.inflate(R.layout.cp_fragment_sbp_transfer_info_redesign, null, false)
@@ -27,6 +27,6 @@ internal object SbpTransferInfoBindingInflater : (LayoutInflater) -> SbpTransfer
         val transferButton = ViewBindings.findChildViewById<CpButtonComponent>(root, R.id.transfer_button)
             ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.transfer_button)}")
         // The cast throws ClassCastException if the layout root is not a LinearLayout.
-        return SbpTransferInfoBinding2(root as LinearLayout, recyclerView, topAppBar, transferButton)
+        return CpFragmentSbpTransferInfoRedesignBinding(root as LinearLayout, recyclerView, topAppBar, transferButton)
     }
 }

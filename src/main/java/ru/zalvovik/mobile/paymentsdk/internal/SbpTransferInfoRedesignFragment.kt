@@ -15,7 +15,7 @@ import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.BindingFragment
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.bindBackClick
 
-internal class SbpTransferInfoRedesignFragment : BindingFragment<SbpTransferInfoBinding2>() {
+internal class SbpTransferInfoRedesignFragment : BindingFragment<CpFragmentSbpTransferInfoRedesignBinding>() {
     companion object
     /**
      * Built on first use, not at construction, because requireArguments() throws until arguments
@@ -63,7 +63,7 @@ internal class SbpTransferInfoRedesignFragment : BindingFragment<SbpTransferInfo
         )
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> SbpTransferInfoBinding2 = SbpTransferInfoBindingInflater
+    override fun getBindingInflater(): (LayoutInflater) -> CpFragmentSbpTransferInfoRedesignBinding = SbpTransferInfoBindingInflater
 
     override fun onDestroyView() {
         binding.recyclerView.adapter = null

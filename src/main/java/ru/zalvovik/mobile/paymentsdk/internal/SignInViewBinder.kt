@@ -17,8 +17,8 @@ import ru.zalvovik.mobile.paymentsdk.R
  * Binds an already inflated view. Each required child is looked up in order, and the first missing
  * one aborts with its resource name.
  */
-internal object SignInViewBinder : (View) -> SignInBinding2 {
-    override fun invoke(view: View): SignInBinding2 {
+internal object SignInViewBinder : (View) -> CpFragmentSigninRedesignBinding {
+    override fun invoke(view: View): CpFragmentSigninRedesignBinding {
         // Holds the id of the view being looked up, so a missing one can be reported
         var id = R.id.captchaView
         val captchaView = ViewBindings.findChildViewById<CpCaptchaComponent>(view, id)
@@ -49,7 +49,7 @@ internal object SignInViewBinder : (View) -> SignInBinding2 {
                                         if (topAppBar != null) {
                                             // The root is cast to ConstraintLayout, so any other
                                             // root type throws ClassCastException.
-                                            return SignInBinding2(
+                                            return CpFragmentSigninRedesignBinding(
                                                 view as ConstraintLayout,
                                                 captchaView,
                                                 forgotPassword,

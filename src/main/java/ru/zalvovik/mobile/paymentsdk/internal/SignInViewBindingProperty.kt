@@ -1,4 +1,4 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 /** Gives the current binding of the redesigned sign-in screen each time it is called. */
-internal typealias SignInViewBindingProperty = () -> SignInBinding2
+internal typealias SignInViewBindingProperty = () -> CpFragmentSigninRedesignBinding

@@ -21,7 +21,7 @@ import ru.zalvovik.mobile.paymentsdk.R;
 /**
  * View binding of cp_fragment_sbp_pull_out_redesign (redesign SBP pull-out screen).
  */
-public final class SbpPullOutBinding2 implements ViewBinding {
+public final class CpFragmentSbpPullOutRedesignBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class SbpPullOutBinding2 implements ViewBinding {
   @NonNull
   public final CpButtonComponent transferButton;
 
-  public SbpPullOutBinding2(@NonNull ConstraintLayout rootView, @NonNull CpNotificationInlineComponent announcements, @NonNull CpButtonComponent declineButton, @NonNull CpProcessStatusComponent loader, @NonNull CpFooterDescriptionComponent offerAgreement, @NonNull CpPaymentDetailsComponent paymentDetails, @NonNull CpDataRowComponent pocket, @NonNull CpSubHeaderComponent receiverHeader, @NonNull CpDataRowComponent recipientBank, @NonNull CpDataRowComponent recipientName, @NonNull CpDataRowComponent recipientPhone, @NonNull CpTopAppBarComponent topAppBar, @NonNull CpButtonComponent transferButton) {
+  public CpFragmentSbpPullOutRedesignBinding(@NonNull ConstraintLayout rootView, @NonNull CpNotificationInlineComponent announcements, @NonNull CpButtonComponent declineButton, @NonNull CpProcessStatusComponent loader, @NonNull CpFooterDescriptionComponent offerAgreement, @NonNull CpPaymentDetailsComponent paymentDetails, @NonNull CpDataRowComponent pocket, @NonNull CpSubHeaderComponent receiverHeader, @NonNull CpDataRowComponent recipientBank, @NonNull CpDataRowComponent recipientName, @NonNull CpDataRowComponent recipientPhone, @NonNull CpTopAppBarComponent topAppBar, @NonNull CpButtonComponent transferButton) {
     this.rootView = rootView;
     this.announcements = announcements;
     this.declineButton = declineButton;
@@ -84,12 +84,12 @@ public final class SbpPullOutBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static SbpPullOutBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static CpFragmentSbpPullOutRedesignBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SbpPullOutBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static CpFragmentSbpPullOutRedesignBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.cp_fragment_sbp_pull_out_redesign, parent, false);
     if (attachToParent) {
@@ -102,7 +102,7 @@ public final class SbpPullOutBinding2 implements ViewBinding {
    * The first view not found stops the bind and its resource name goes into the exception.
    */
   @NonNull
-  public static SbpPullOutBinding2 bind(@NonNull View rootView) {
+  public static CpFragmentSbpPullOutRedesignBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.announcements;
@@ -177,7 +177,7 @@ public final class SbpPullOutBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new SbpPullOutBinding2((ConstraintLayout) rootView, announcements, declineButton, loader, offerAgreement, paymentDetails, pocket, receiverHeader, recipientBank, recipientName, recipientPhone, topAppBar, transferButton);
+      return new CpFragmentSbpPullOutRedesignBinding((ConstraintLayout) rootView, announcements, declineButton, loader, offerAgreement, paymentDetails, pocket, receiverHeader, recipientBank, recipientName, recipientPhone, topAppBar, transferButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,7 +16,7 @@ import ru.zalvovik.mobile.paymentsdk.R;
 /**
  * View binding of cp_fragment_sbp_transfer_info_redesign (redesign SBP transfer info screen).
  */
-public final class SbpTransferInfoBinding2 implements ViewBinding {
+public final class CpFragmentSbpTransferInfoRedesignBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -29,7 +29,7 @@ public final class SbpTransferInfoBinding2 implements ViewBinding {
   @NonNull
   public final CpButtonComponent transferButton;
 
-  public SbpTransferInfoBinding2(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull CpTopAppBarComponent topAppBar, @NonNull CpButtonComponent transferButton) {
+  public CpFragmentSbpTransferInfoRedesignBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull CpTopAppBarComponent topAppBar, @NonNull CpButtonComponent transferButton) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.topAppBar = topAppBar;
@@ -43,12 +43,12 @@ public final class SbpTransferInfoBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static SbpTransferInfoBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static CpFragmentSbpTransferInfoRedesignBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SbpTransferInfoBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static CpFragmentSbpTransferInfoRedesignBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.cp_fragment_sbp_transfer_info_redesign, parent, false);
     if (attachToParent) {
@@ -61,7 +61,7 @@ public final class SbpTransferInfoBinding2 implements ViewBinding {
    * The first view not found stops the bind and its resource name goes into the exception.
    */
   @NonNull
-  public static SbpTransferInfoBinding2 bind(@NonNull View rootView) {
+  public static CpFragmentSbpTransferInfoRedesignBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.recycler_view;
@@ -82,7 +82,7 @@ public final class SbpTransferInfoBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new SbpTransferInfoBinding2((LinearLayout) rootView, recyclerView, topAppBar, transferButton);
+      return new CpFragmentSbpTransferInfoRedesignBinding((LinearLayout) rootView, recyclerView, topAppBar, transferButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,7 @@ import ru.zalvovik.mobile.designsystem.component.CpTopAppBarComponent;
  * View binding of cp_fragment_legal_info_redesign; LegalInfoRedesignFragment finds the views and builds
  * it.
  */
-public final class LegalInfoBinding2 implements ViewBinding {
+public final class CpFragmentLegalInfoRedesignBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -31,7 +31,7 @@ public final class LegalInfoBinding2 implements ViewBinding {
   @NonNull
   public final CpTopAppBarComponent topAppBar;
 
-  public LegalInfoBinding2(@NonNull ConstraintLayout rootView, @NonNull RecyclerView legalInfoList,
+  public CpFragmentLegalInfoRedesignBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView legalInfoList,
       @NonNull CpButtonComponent mainButton, @NonNull CpProcessStatusComponent processingView,
       @NonNull CpTopAppBarComponent topAppBar) {
     this.rootView = rootView;

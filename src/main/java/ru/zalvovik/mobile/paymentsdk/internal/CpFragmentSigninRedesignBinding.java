@@ -16,7 +16,7 @@ import ru.zalvovik.mobile.designsystem.component.CpTopAppBarComponent;
 /**
  * Binding of cp_fragment_signin_redesign; SignInViewBinder looks the views up (credentialContainer and scrollView must exist but are not kept).
  */
-public final class SignInBinding2 implements ViewBinding {
+public final class CpFragmentSigninRedesignBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -41,7 +41,7 @@ public final class SignInBinding2 implements ViewBinding {
   @NonNull
   public final CpTopAppBarComponent topAppBar;
 
-  public SignInBinding2(@NonNull ConstraintLayout rootView, @NonNull CpCaptchaComponent captchaView, @NonNull CpFooterDescriptionComponent forgotPassword, @NonNull CpButtonComponent mainButton, @NonNull CpInputComponent password, @NonNull CpInputComponent phoneNumber, @NonNull CpProcessStatusComponent processingView, @NonNull CpTopAppBarComponent topAppBar) {
+  public CpFragmentSigninRedesignBinding(@NonNull ConstraintLayout rootView, @NonNull CpCaptchaComponent captchaView, @NonNull CpFooterDescriptionComponent forgotPassword, @NonNull CpButtonComponent mainButton, @NonNull CpInputComponent password, @NonNull CpInputComponent phoneNumber, @NonNull CpProcessStatusComponent processingView, @NonNull CpTopAppBarComponent topAppBar) {
     this.rootView = rootView;
     this.captchaView = captchaView;
     this.forgotPassword = forgotPassword;

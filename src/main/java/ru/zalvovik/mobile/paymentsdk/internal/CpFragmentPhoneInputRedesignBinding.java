@@ -14,7 +14,7 @@ import ru.zalvovik.mobile.designsystem.component.CpTopAppBarComponent;
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.customview.CpRetryView;
 
 /** Binding of cp_fragment_phone_input_redesign; built by {@link PhoneInputBindingInflater}. */
-public final class PhoneInputBinding2 implements ViewBinding {
+public final class CpFragmentPhoneInputRedesignBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final CpNotificationInlineComponent announcements;
     public final CpProcessStatusComponent loader;
@@ -24,7 +24,7 @@ public final class PhoneInputBinding2 implements ViewBinding {
     public final CpRetryView retryView;
     public final CpTopAppBarComponent topAppBar;
 
-    public PhoneInputBinding2(ConstraintLayout rootView, CpNotificationInlineComponent announcements,
+    public CpFragmentPhoneInputRedesignBinding(ConstraintLayout rootView, CpNotificationInlineComponent announcements,
             CpProcessStatusComponent loader, CpButtonComponent mainButton,
             CpPaymentDetailsComponent paymentDetails, CpInputComponent phoneNumber,
             CpRetryView retryView, CpTopAppBarComponent topAppBar) {

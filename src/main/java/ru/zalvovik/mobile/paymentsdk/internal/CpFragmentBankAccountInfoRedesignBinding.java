@@ -16,7 +16,7 @@ import ru.zalvovik.mobile.designsystem.component.CpTopAppBarComponent;
  * top app bar, payment details, the rows of account data, the fix-data and support notes, the main
  * button and the processing view. Built by BankAccountInfoFragment.
  */
-public final class PaymentDetailsBinding2 implements ViewBinding {
+public final class CpFragmentBankAccountInfoRedesignBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -41,7 +41,7 @@ public final class PaymentDetailsBinding2 implements ViewBinding {
   @NonNull
   public final CpTopAppBarComponent topAppBar;
 
-  public PaymentDetailsBinding2(@NonNull ConstraintLayout rootView,
+  public CpFragmentBankAccountInfoRedesignBinding(@NonNull ConstraintLayout rootView,
       @NonNull CpFooterDescriptionComponent fixDataErrors, @NonNull RecyclerView items,
       @NonNull CpButtonComponent mainButton, @NonNull CpPaymentDetailsComponent paymentDetails,
       @NonNull CpProcessStatusComponent processingView,
