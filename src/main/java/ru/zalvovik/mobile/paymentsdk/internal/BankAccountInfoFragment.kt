@@ -46,7 +46,7 @@ internal class BankAccountInfoFragment : BasePaymentFragment<PaymentView>(R.layo
         // The store is registered with the state keeper under SAVED_STATE_KEY before the binder
         // wraps it.
         val store = BankAccountInfoStoreImpl(storeFactory).also { store ->
-            storeFactory.stateKeeper.register(store, SAVED_STATE_KEY, StoreStateSelector2)
+            storeFactory.stateKeeper.register(store, SAVED_STATE_KEY, PaymentStoreStateSelector)
         }
         StoreRouterBinder(store, viewModel.dependencies.dispatchers, viewModel.routerProvider.router)
     }

@@ -72,7 +72,7 @@ internal class LegalInfoFragment :
             storeFactory.logger.logWarning(LegalInfoCaseMessage(storeFactory))
             val legalInfoStore = LegalInfoStoreImpl(storeFactory)
             // Registers the store with the state keeper under the key legal_info_state.
-            storeFactory.stateKeeper.register(legalInfoStore, "legal_info_state", StateSelector4)
+            storeFactory.stateKeeper.register(legalInfoStore, "legal_info_state", PaymentActionsStateSelector)
             SbpWithdrawPresenter2(legalInfoStore, dispatchers, resources)
         }
     }

@@ -6,7 +6,7 @@ internal class NewCardsStateFactory(private val holder: CardsComponent) : () -> 
         val value = holder.viewModel.value
         return NewCardStore(value).apply {
             // The key must stay stable so that saved state is restored into this store.
-            value.stateKeeper.register(this, "new_cards_state", StoreStateSelector3)
+            value.stateKeeper.register(this, "new_cards_state", CardPaymentStateSelector)
         }
     }
 }

@@ -9,7 +9,7 @@ internal class SavedCardsStateProvider(
         return SavedCardsStore(storeFactory).apply {
             // Registers under "saved_cards_state" so this store's state is kept and restored with
             // that key.
-            storeFactory.stateKeeper.register(this, "saved_cards_state", StateSelector3)
+            storeFactory.stateKeeper.register(this, "saved_cards_state", PaymentCardsStateSelector)
         }
     }
 }

@@ -35,7 +35,7 @@ internal class WalletFragment : BaseFragment<WalletView>(R.layout.cp_fragment_wa
         val storeFactory = presenter.storeFactory
         val store = WalletStoreImpl(storeFactory)
         // the store's state is saved and restored under the "wallet_state" key
-        storeFactory.stateKeeper.register(store, "wallet_state", StateSelector2)
+        storeFactory.stateKeeper.register(store, "wallet_state", PaymentScreenStateSelector)
         val dispatchers = presenter.dependencies.dispatchers
         WalletBinder(dispatchers, store, router)
     }

@@ -39,7 +39,7 @@ internal class WalletRedesignFragment : BaseFragment<WalletView>(R.layout.cp_fra
         val storeDependencies = presenter.storeFactory
         val store = WalletStoreImpl(storeDependencies)
         // Keeps the wallet state across re-creation
-        storeDependencies.stateKeeper.register(store, "wallet_state", StateSelector2)
+        storeDependencies.stateKeeper.register(store, "wallet_state", PaymentScreenStateSelector)
         WalletBinder(dispatchers, store, presenter.stateKeeperProvider.router)
     }
 

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal object StateSelector5 : Function1<QiwiWalletStore, QiwiWalletStore.State> {
+internal object QiwiWalletStateSelector : Function1<QiwiWalletStore, QiwiWalletStore.State> {
     /**
      * Reads the store's current state on every call; nothing is cached.
      */

@@ -3,6 +3,6 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Returns the store's state as it is at the moment of each call.
  */
-internal object StateSelector2 : (PaymentScreenStore) -> PaymentScreenStore.State {
+internal object PaymentScreenStateSelector : (PaymentScreenStore) -> PaymentScreenStore.State {
     override fun invoke(store: PaymentScreenStore) = store.state
 }

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal object StateSelectorLambda3 : (BankAccountStore) -> BankAccountStore.State {
+internal object BankAccountStateSelector : (BankAccountStore) -> BankAccountStore.State {
 
     /**
      * Reads the store's current state on every call, so callers never get a cached snapshot.

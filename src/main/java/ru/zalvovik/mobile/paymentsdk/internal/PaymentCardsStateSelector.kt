@@ -5,6 +5,6 @@ import ru.zalvovik.mobile.paymentsdk.internal.PaymentCardsStore.PaymentCardsStat
 /**
  * Reads the store's current state at call time and keeps no copy.
  */
-internal object StateSelector3 : (PaymentCardsStore) -> PaymentCardsState {
+internal object PaymentCardsStateSelector : (PaymentCardsStore) -> PaymentCardsState {
     override fun invoke(store: PaymentCardsStore): PaymentCardsState = store.state
 }

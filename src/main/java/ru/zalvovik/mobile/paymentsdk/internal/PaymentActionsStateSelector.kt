@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal object StateSelector4 : (PaymentActionsStore) -> PaymentActionsStore.State {
+internal object PaymentActionsStateSelector : (PaymentActionsStore) -> PaymentActionsStore.State {
     /**
      * Returns the store's state at the moment of the call, not a stream.
      */

@@ -3,6 +3,6 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Returns the store's state as read at the moment of invocation.
  */
-internal object StoreStateSelector2 : (PaymentStore) -> PaymentStore.State {
+internal object PaymentStoreStateSelector : (PaymentStore) -> PaymentStore.State {
     override fun invoke(store: PaymentStore): PaymentStore.State = store.state
 }
