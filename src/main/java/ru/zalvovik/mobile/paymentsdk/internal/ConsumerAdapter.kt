@@ -1,8 +1,8 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 /**
- * Adapts EventEmitter4 to a plain function, forwarding each YmItem unchanged.
+ * Adapts YmItemClickedEmitter to a plain function, forwarding each YmItem unchanged.
  */
-internal class ConsumerAdapter(private val handler: EventEmitter4) : (YmItem) -> Unit {
+internal class ConsumerAdapter(private val handler: YmItemClickedEmitter) : (YmItem) -> Unit {
     override fun invoke(item: YmItem) = handler(item)
 }

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class EventEmitter3(
+internal class EmailChangedEmitter(
     private val eventEmitter: SignUpViewImpl2
 ) : (String) -> Unit {
     /**

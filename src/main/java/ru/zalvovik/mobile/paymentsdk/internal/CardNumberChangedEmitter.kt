@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class EventEmitter2(store: CardMviViewImpl) : (String) -> Unit {
+internal class CardNumberChangedEmitter(store: CardMviViewImpl) : (String) -> Unit {
 
     private val store: CardMviViewImpl
 
