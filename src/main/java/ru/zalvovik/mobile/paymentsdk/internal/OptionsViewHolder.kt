@@ -28,7 +28,7 @@ internal class OptionsViewHolder(
     init {
         with(binding()) {
             toolbar.setNavigationIcon(R.drawable.cp_ic_arrow_back)
-            toolbar.setOnNavigationIconClickListener(CloseScreenAction2(this@OptionsViewHolder))
+            toolbar.setOnNavigationIconClickListener(BankAccountBackClickAction(this@OptionsViewHolder))
             paymentDetailsComponent.setOnClickListener {
                 dispatchEvent(BankAccountStore.Intent.RetryClicked)
             }
@@ -53,7 +53,7 @@ internal class OptionsViewHolder(
             )
             etAccountNumber.setOnFocusChangedListener(ErrorOnFalseHandler(this@OptionsViewHolder))
             etPurpose.addOnTextChangedListener(TextChangeHandler(this@OptionsViewHolder))
-            cpCheckbox.setOnCheckedListener(BooleanEventForwarder2(this@OptionsViewHolder))
+            cpCheckbox.setOnCheckedListener(SavePocketCheckedForwarder(this@OptionsViewHolder))
             bottomButtonProcess.setOnClickListener {
                 dispatchEvent(BankAccountStore.Intent.AnnouncementsClicked)
             }

@@ -19,7 +19,7 @@ internal class ProcessingAdapterView(
     init {
         val legalInfoBinding = binding()
         legalInfoBinding.topAppBar.setOnNavigationIconClickListener(
-            RetryClickAction2(this)
+            PaymentActionsBackAction(this)
         )
         legalInfoBinding.legalInfoList.apply {
             adapter = this@ProcessingAdapterView.adapter

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Ignores dialog and which, so any button emits Cancelled.
  */
-internal class CancelDialogListener2(
+internal class ErrorDialogCancelListener(
     private val owner: PaymentErrorDialogFragment,
 ) : (DialogInterface, Int) -> Unit by (
         { dialog: DialogInterface, which: Int ->

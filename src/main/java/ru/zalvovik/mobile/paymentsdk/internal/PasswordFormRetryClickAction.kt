@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class DispatchActionLambda4(
+internal class PasswordFormRetryClickAction(
     private val formDelegate: PhonePasswordFormDelegate
 ) : () -> Unit {
 

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class DispatchActionLambda2(
+internal class CardHolderFocusedAction(
     private val target: CardFormHolder
 ) : () -> Unit {
 

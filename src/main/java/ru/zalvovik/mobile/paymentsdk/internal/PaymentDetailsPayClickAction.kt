@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Each invocation sends one OnPayClick intent to the dispatcher.
  */
-internal class DispatchAction2(private val dispatcher: PaymentDetailsScreenView) : () -> Unit {
+internal class PaymentDetailsPayClickAction(private val dispatcher: PaymentDetailsScreenView) : () -> Unit {
   override fun invoke() {
     dispatcher.dispatch(PaymentStore.PaymentIntent.OnPayClick)
   }

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class RetryClickAction2(private val processor: ProcessingAdapterView) : () -> Unit {
+internal class PaymentActionsBackAction(private val processor: ProcessingAdapterView) : () -> Unit {
 
     /**
      * Every invocation sends BackIntent to the processor and nothing else.

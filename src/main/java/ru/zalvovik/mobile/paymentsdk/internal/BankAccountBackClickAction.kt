@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class CloseScreenAction2(private val presenter: OptionsViewHolder) : () -> Unit {
+internal class BankAccountBackClickAction(private val presenter: OptionsViewHolder) : () -> Unit {
 
     /**
      * Each call sends one CloseScreenClicked intent.

@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Forwards a checkbox value to the presenter as a SavePocketChecked intent.
  */
-internal class BooleanEventForwarder2(
+internal class SavePocketCheckedForwarder(
     private val presenter: OptionsViewHolder
 ) : Function1<Boolean, Unit> {
 

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class TextEventForwarder2(
+internal class CaptchaTextChangedForwarder(
     private val emitter: PhoneCaptchaViewHolder,
 ) : (String) -> Unit {
 

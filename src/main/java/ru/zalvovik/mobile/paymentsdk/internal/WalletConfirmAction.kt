@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class NavigateBackAction2(private val navigator: WalletViewImpl): () -> Unit {
+internal class WalletConfirmAction(private val navigator: WalletViewImpl): () -> Unit {
     override fun invoke() {
         // Each back action sends the Confirm intent to the navigator.
         navigator.dispatchEvent(PaymentScreenStore.Intent.Confirm)

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class BankSelectedHandler2(
+internal class SbpRefillBankSelectedHandler(
     private val bankFeature: SbpRefillFragment
 ) : Function1<SbpBankViewState, Unit> {
 

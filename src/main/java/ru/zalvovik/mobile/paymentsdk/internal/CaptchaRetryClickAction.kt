@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Обработчик нажатия на кнопку "Повторить".
  */
-internal class DispatchActionLambda3(private val presenter: PhoneCaptchaViewHolder) : () -> Unit {
+internal class CaptchaRetryClickAction(private val presenter: PhoneCaptchaViewHolder) : () -> Unit {
 
     /**
      * Each call dispatches a new retry intent, and repeated taps are not filtered here.

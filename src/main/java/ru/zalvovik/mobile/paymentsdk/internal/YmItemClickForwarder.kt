@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class EventForwarder2(
+internal class YmItemClickForwarder(
     private val emitter: EventSink
 ) : (YmItem) -> Unit {
 
