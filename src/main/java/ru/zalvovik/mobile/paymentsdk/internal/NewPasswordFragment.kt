@@ -62,14 +62,14 @@ internal class NewPasswordFragment : BasePaymentFragment<ConfirmView>(R.layout.c
             binder.lifecycle,
             BinderLifecycleMode.START_STOP,
             binder.dispatchers.mainDispatcher,
-            BindingsConfigurator3(binder, newPasswordView, newPasswordErrorDialogPresenter),
+            NewPasswordBindingsConfigurator(binder, newPasswordView, newPasswordErrorDialogPresenter),
         )
         // Events stay bound from create to destroy, so they outlive a stop.
         bind(
             binder.lifecycle,
             BinderLifecycleMode.CREATE_DESTROY,
             binder.dispatchers.mainDispatcher,
-            EventsBinder4(newPasswordView, binder),
+            ChangePasswordViewEventsBinder(newPasswordView, binder),
         )
     }
 

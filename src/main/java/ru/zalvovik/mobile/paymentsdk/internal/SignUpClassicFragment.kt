@@ -74,7 +74,7 @@ internal class SignUpClassicFragment : BasePaymentFragment<DetailsView>(R.layout
         signUpView = SignUpViewImpl2(::binding, storeLazy.value)
 
         bind(binder.lifecycle, BinderLifecycleMode.START_STOP, binder.dispatchers.mainDispatcher, SignInBindingsBuilder(binder, signUpView, this))
-        bind(binder.lifecycle, BinderLifecycleMode.CREATE_DESTROY, binder.dispatchers.mainDispatcher, EventsBindingLambda2(signUpView, binder))
+        bind(binder.lifecycle, BinderLifecycleMode.CREATE_DESTROY, binder.dispatchers.mainDispatcher, SignUpViewEventsBinder(signUpView, binder))
     }
 
     companion object

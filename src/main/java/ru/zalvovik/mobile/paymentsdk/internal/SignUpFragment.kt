@@ -79,7 +79,7 @@ internal class SignUpFragment : BaseFragment<DetailsView>(R.layout.cp_fragment_s
         val boundView = signUpView
 
         // User events reach the binder only between start and stop.
-        bind(binder.lifecycle, BinderLifecycleMode.START_STOP, binder.dispatchers.mainDispatcher, EventsBindingLambda2(boundView, binder))
+        bind(binder.lifecycle, BinderLifecycleMode.START_STOP, binder.dispatchers.mainDispatcher, SignUpViewEventsBinder(boundView, binder))
 
         // Effects are delivered from create to destroy, so they are still processed while the
         // fragment is stopped.

@@ -59,7 +59,7 @@ internal class SmsCodeFragment :
             binderScoped.lifecycle,
             BinderLifecycleMode.START_STOP,
             binderScoped.dispatchers.mainDispatcher,
-            ContentBinder2(binderScoped, viewWithOneState, this)
+            SmsCodeContentBinder(binderScoped, viewWithOneState, this)
         )
         bind(
             binderScoped.lifecycle,

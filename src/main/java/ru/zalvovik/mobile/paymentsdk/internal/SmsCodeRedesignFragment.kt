@@ -39,7 +39,7 @@ internal class SmsCodeRedesignFragment : BaseFragment<ScreenView2>(R.layout.cp_f
         binder.run {
             // Content is bound only while the fragment is started. Events stay bound from view
             // creation to destruction.
-            bind(lifecycle, BinderLifecycleMode.START_STOP, dispatchers.mainDispatcher, ContentBinder2(this, smsCodeView, this@SmsCodeRedesignFragment))
+            bind(lifecycle, BinderLifecycleMode.START_STOP, dispatchers.mainDispatcher, SmsCodeContentBinder(this, smsCodeView, this@SmsCodeRedesignFragment))
             bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher, EventsBindingLambda(smsCodeView, this))
         }
     }

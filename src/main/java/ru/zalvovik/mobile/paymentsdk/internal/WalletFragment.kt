@@ -62,7 +62,7 @@ internal class WalletFragment : BaseFragment<WalletView>(R.layout.cp_fragment_wa
                 BinderLifecycleMode.CREATE_DESTROY,
                 dispatchers.mainDispatcher
             ) {
-                EventsBinder3(walletView, binder)(this)
+                WalletViewEventsBinder(walletView, binder)(this)
             }
         }
     }

@@ -66,7 +66,7 @@ internal class WalletRedesignFragment : BaseFragment<WalletView>(R.layout.cp_fra
             viewModel.lifecycle,
             BinderLifecycleMode.CREATE_DESTROY,
             viewModel.dispatchers.mainDispatcher,
-            EventsBinder3(
+            WalletViewEventsBinder(
                 view = walletView,
                 eventHandler = viewModel
             )

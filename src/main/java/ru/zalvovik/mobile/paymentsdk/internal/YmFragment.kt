@@ -160,7 +160,7 @@ internal class YmFragment : BasePaymentFragment<SettingsView>(R.layout.cp_fragme
             binder.lifecycle,
             BinderLifecycleMode.START_STOP,
             binder.dispatchers.mainDispatcher,
-            BindingsInitializer2(binder, ymView)
+            YmStatesBinder(binder, ymView)
         )
         // This binding is active only between resume and pause.
         bind(
@@ -175,7 +175,7 @@ internal class YmFragment : BasePaymentFragment<SettingsView>(R.layout.cp_fragme
             binder.lifecycle,
             BinderLifecycleMode.CREATE_DESTROY,
             binder.dispatchers.mainDispatcher,
-            ViewEventsBinder2(binder, ymView)
+            YmViewEventsBinder(binder, ymView)
         )
     }
 

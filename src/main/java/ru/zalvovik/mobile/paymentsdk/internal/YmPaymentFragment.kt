@@ -62,7 +62,7 @@ internal class YmPaymentFragment : BaseFragment<SettingsView>(R.layout.cp_fragme
       ymBinder.lifecycle,
       BinderLifecycleMode.START_STOP,
       ymBinder.dispatchers.mainDispatcher,
-      BindingsInitializer2(ymBinder, ymView)
+      YmStatesBinder(ymBinder, ymView)
     )
     // Fragment-level bindings are active only while the fragment is resumed.
     bind(
@@ -76,7 +76,7 @@ internal class YmPaymentFragment : BaseFragment<SettingsView>(R.layout.cp_fragme
       ymBinder.lifecycle,
       BinderLifecycleMode.CREATE_DESTROY,
       ymBinder.dispatchers.mainDispatcher,
-      ViewEventsBinder2(ymBinder, ymView)
+      YmViewEventsBinder(ymBinder, ymView)
     )
   }
 

@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 
-internal class EventsBinder3(
+internal class WalletViewEventsBinder(
     private val view: WalletView,
     private val eventHandler: WalletBinder,
 ) : (BindingsBuilder) -> Unit {

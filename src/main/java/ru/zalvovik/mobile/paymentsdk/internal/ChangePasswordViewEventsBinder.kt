@@ -4,7 +4,7 @@ import com.arkivanov.mvikotlin.core.view.ViewEvents
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 
-internal class EventsBinder4(
+internal class ChangePasswordViewEventsBinder(
     private val source: ConfirmView,
     private val target: ScreenStoreBinder
 ) : (BindingsBuilder) -> Unit {

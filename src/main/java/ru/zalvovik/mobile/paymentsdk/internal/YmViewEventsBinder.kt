@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.filterIsInstance
  * One-way binding: view events go into the presenter's store, and nothing is sent back to the
  * view.
  */
-internal class ViewEventsBinder2(
+internal class YmViewEventsBinder(
     private val presenter: StorePresenter2,
     private val view: SettingsView,
 ) : (BindingsBuilder) -> Unit {

@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.states
 
-internal class BindingsInitializer2 constructor(
+internal class YmStatesBinder constructor(
     private val screen: StorePresenter2,
     private val events: SettingsView
 ) : (BindingsBuilder) -> Unit {

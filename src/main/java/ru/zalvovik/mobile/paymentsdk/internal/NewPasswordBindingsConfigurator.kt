@@ -4,7 +4,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.labelFlow
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.stateFlow
 
-internal class BindingsConfigurator3(
+internal class NewPasswordBindingsConfigurator(
     private val store: ScreenStoreBinder,
     private val router: NewPasswordViewState,
     private val dispatchers: ErrorDialogPresenter,

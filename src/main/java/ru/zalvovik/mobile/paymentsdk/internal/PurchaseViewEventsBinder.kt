@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 
-internal class EventsBinder2(
+internal class PurchaseViewEventsBinder(
     private val eventsSource: EventsView,
     private val target: PurchaseEventsBinder,
 ) : (BindingsBuilder) -> Unit {

@@ -8,7 +8,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.states
  * Binds the SMS code store to its screen: states go to the view, labels to
  * [SmsCodeEventCollector].
  */
-internal class ContentBinder2(
+internal class SmsCodeContentBinder(
     private val binder: ScreenStoreComponent,
     private val view: SmsCodeView,
     private val fragment: BaseFragment<ScreenView2>
