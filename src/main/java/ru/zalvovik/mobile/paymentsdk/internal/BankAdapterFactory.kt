@@ -20,7 +20,7 @@ internal object BankAdapterFactory {
         val delegates = arrayOf<AdapterDelegate<List<BankAccountItem>>>(
             adapterDelegateViewBinding(
                 BindingViewInflater,
-                ItemTypeFilter2(),
+                SavedBankAccountItemFilter(),
                 ParentViewInflater,
                 BankRowBinder(
                     baseImageUrl,

@@ -11,6 +11,6 @@ internal class JsonProvider : () -> Json {
      * Each call creates a new Json built with the shared configurator.
      */
     override fun invoke(): Json {
-        return Json(builderAction = JsonConfigurator2)
+        return Json(builderAction = DefaultsJsonConfigurator)
     }
 }

@@ -54,7 +54,7 @@ internal class MobileWithdrawalSelectOperatorFragment :
      */
     private val adapter: AsyncListDifferDelegationAdapter<Any> by lazy {
 
-        val handler = LegalInfoClickHandler2(viewModel)
+        val handler = MobileWithdrawalLegalInfoClickHandler(viewModel)
         val infoDelegate = adapterDelegateViewBinding<PaymentInfoViewState, Any, PaymentInfoBinding>(
             PaymentInfoViewBindingFactory,
             ListFilterPredicate(), ParentLayoutInflaterProvider,

@@ -43,7 +43,7 @@ internal class PaymentMethodsFragment : BindingFragment<CpFragmentMobileWithdraw
      * List<Any> adapter.
      */
     private val adapter by lazy {
-        val onPaymentDetailsClick = LegalInfoClickHandler2(viewModel)
+        val onPaymentDetailsClick = MobileWithdrawalLegalInfoClickHandler(viewModel)
         val onPurchaseChannelClick = PurchaseChannelClickHandler(viewModel)
         val onAnnouncementClick = viewModel::onAnnouncementClick
         val imageLoader = PaymentSdkComponent.createComponent(sessionKey).imageLoader()

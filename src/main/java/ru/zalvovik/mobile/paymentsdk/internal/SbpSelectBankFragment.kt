@@ -103,7 +103,7 @@ internal class SbpSelectBankFragment : BindingFragment<CpFragmentSbpTransferSele
             ) as AdapterDelegate<List<Any>>,
             adapterDelegateViewBinding<PaymentCountdownTimerItem, Any, TimerBinding>(
                 CountdownTimerBinder,
-                InstanceOfPredicate2(),
+                PaymentCountdownTimerItemFilter(),
                 LayoutInflaterProvider,
             ) {
                 binding.firstTimer.setLifecycleOwner(viewLifecycleOwner)

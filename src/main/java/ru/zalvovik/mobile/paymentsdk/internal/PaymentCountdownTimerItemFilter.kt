@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Matches by type alone. The list and position arguments are ignored.
  */
-internal class InstanceOfPredicate2 : (Any?, List<*>, Int) -> Boolean {
+internal class PaymentCountdownTimerItemFilter : (Any?, List<*>, Int) -> Boolean {
 
     override fun invoke(item: Any?, items: List<*>, position: Int): Boolean =
         item is PaymentCountdownTimerItem

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class LegalInfoClickHandler2(
+internal class MobileWithdrawalLegalInfoClickHandler(
     private val receiver: MobileWithdrawalViewModel,
 ) : () -> Unit {
 

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import kotlinx.serialization.json.JsonBuilder
 
-object JsonConfigurator2: Function1<JsonBuilder, Unit> {
+object DefaultsJsonConfigurator: Function1<JsonBuilder, Unit> {
 
     override fun invoke(builder: JsonBuilder) {
         builder.apply {
