@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-internal object DateFormatter2 {
+internal object CurrentDateFormatter {
 
     /**
      * A new SimpleDateFormat per call avoids sharing a formatter that is not thread-safe; the
