@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class ApiClientProvider(private val config: PaymentComponent3) :
+internal class ApiClientProvider(private val config: SplashComponent) :
     () -> ZalvovikPaymentSdkParams {
 
     /**

@@ -12,7 +12,7 @@ internal class ApiServiceProvider(
 }
 
 internal class AppApiServiceProvider(
-    private val appDependencies: PaymentComponent3,
+    private val appDependencies: SplashComponent,
 ) : () -> ApiService {
 
     /**

@@ -4,7 +4,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
  * Each invoke builds a new list of delegate instances.
  */
 internal class DelegatesProvider(
-    private val container: PaymentComponent3
+    private val container: SplashComponent
 ) : Function0<List<PaymentActionHandler>> {
     override fun invoke(): List<PaymentActionHandler> {
         // Container dependencies are fetched separately for each delegate at construction time.

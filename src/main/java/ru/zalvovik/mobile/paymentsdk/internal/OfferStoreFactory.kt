@@ -4,7 +4,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
  * Создаёт [SplashStoreHost] с зависимостями компонента.
  */
 internal class OfferStoreFactory(
-    private val component: PaymentComponent3
+    private val component: SplashComponent
 ) : () -> SplashStoreHost {
 
     /**

@@ -245,7 +245,7 @@ internal open class PaymentActionsFragment : BindingFragment<WebScreenBinding>()
             dependencyProvider = DiComponent.create(),
             paymentSummarySource = PaymentComponentRegistry.getOrCreate(
                 paymentId,
-                PaymentComponent5::class.java,
+                PaymentFlowComponent::class.java,
                 PaymentStoreFactoryLambda(paymentId)
             ),
             dependencies = ServiceLocator.getOrCreate(

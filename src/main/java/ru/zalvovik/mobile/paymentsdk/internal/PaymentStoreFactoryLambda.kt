@@ -6,14 +6,14 @@ package ru.zalvovik.mobile.paymentsdk.internal
  */
 internal class PaymentStoreFactoryLambda(
     private val paymentId: String
-) : (String) -> PaymentComponent5 {
+) : (String) -> PaymentFlowComponent {
 
     /**
      * ComponentRegistry lookups use the class alone, while PaymentComponentRegistry lookups are
      * also keyed by paymentId.
      */
     override fun invoke(it: String) =
-        PaymentComponent5(
+        PaymentFlowComponent(
             paymentId,
             ServiceLocator2.provide(),
             SdkDependencies.create(),

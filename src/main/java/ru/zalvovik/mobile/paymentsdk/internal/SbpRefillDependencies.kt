@@ -17,7 +17,7 @@ internal class SbpRefillDependencies(
     val sdkDependencies: SbpDependencies,
     val dradadexComponent: DradadexComponent,
     val sdkComponents: SdkComponents,
-    val paymentComponent: PaymentComponent5,
+    val paymentComponent: PaymentFlowComponent,
     val networkComponent: NetworkComponent,
 ) {
     val sbpBanksRepository: SbpBanksRepository by lazy {

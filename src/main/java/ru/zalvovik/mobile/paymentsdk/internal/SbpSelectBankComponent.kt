@@ -19,7 +19,7 @@ internal class SbpSelectBankComponent(
     val sdkService: SmsCodeServiceHolder,
     val cardSource: SbpWhiteLabelWithdrawalC2cHandler,
     val paymentFlow: NavigatorProvider,
-    val paymentComponent: PaymentComponent5,
+    val paymentComponent: PaymentFlowComponent,
 ) {
     /**
      * Each initializer receives this component and runs on first access, not during construction.
@@ -58,7 +58,7 @@ internal class SbpSelectBankComponent(
                     SbpWhiteLabelWithdrawalC2cHandler::class.java,
                     SbpWhiteLabelWithdrawalC2cHandlerFactory(paymentId)
                 )
-                val am = paymentRegistry.getOrCreate(paymentId, PaymentComponent5::class.java, PaymentStoreFactoryLambda(paymentId))
+                val am = paymentRegistry.getOrCreate(paymentId, PaymentFlowComponent::class.java, PaymentStoreFactoryLambda(paymentId))
                 val provider = registry.getOrCreate(NavigatorProvider::class.java, DependencyFactory)
                 // Arguments are positional, so their order must follow the constructor's parameter
                 // order exactly.

@@ -23,7 +23,7 @@ internal class SplashBottomSheetFragment() :
      * Created on first access. The arguments must hold INITIAL_PARAMS, otherwise the !! throws.
      */
     private val launchParams by lazy {
-        PaymentComponent3.Factory2.create(
+        SplashComponent.Factory.create(
             paymentId = getPaymentId(),
             splashParams = requireArguments().getParcelable(INITIAL_PARAMS)!!,
             config = getPaymentConfig()

@@ -24,8 +24,8 @@ internal class SplashBottomSheetRedesignFragment :
      * Built on first access, so requireArguments() runs only then and not at construction. The
      * "INITIAL_PARAMS" entry must be present, or the `!!` throws.
      */
-    private val presenter: Lazy<PaymentComponent3> = lazy {
-        PaymentComponent3.Factory2.create(
+    private val presenter: Lazy<SplashComponent> = lazy {
+        SplashComponent.Factory.create(
             paymentId = paymentId,
             splashParams = requireArguments().getParcelable("INITIAL_PARAMS")!!,
             config = paymentConfig,

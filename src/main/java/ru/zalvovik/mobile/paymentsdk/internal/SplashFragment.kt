@@ -29,7 +29,7 @@ internal class SplashFragment : BasePaymentFragment<PaymentResultView>(R.layout.
 
     private val presenterLazy by lazy {
         val paymentId = paymentId
-        PaymentComponent3.Factory2.create(
+        SplashComponent.Factory.create(
             paymentId,
             requireArguments().getParcelable<SplashParams>("INITIAL_PARAMS")!!,
             paymentConfig

@@ -21,7 +21,7 @@ internal class SplashRedesignFragment : BasePaymentFragment<PaymentResultView>(R
         val paymentId = this@SplashRedesignFragment.paymentId
         val initParams = requireArguments().getParcelable<SplashParams>("INITIAL_PARAMS")!!
         val config = paymentConfig
-        PaymentComponent3.Factory2.create(paymentId, initParams, config)
+        SplashComponent.Factory.create(paymentId, initParams, config)
     }
 
     override val binder: SplashBinder by viewModels {

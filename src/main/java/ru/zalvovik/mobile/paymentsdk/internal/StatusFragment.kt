@@ -13,17 +13,17 @@ internal class StatusFragment : BaseFragment<DismissibleView>(R.layout.cp_fragme
      * INITIAL_PARAMS entry are missing. Per-payment parts come from registries keyed by paymentId,
      * so screens of the same payment share them, while SDK-wide parts are singletons.
      */
-    private val stateHolder: PaymentComponent4 by lazy {
+    private val stateHolder: StatusComponent by lazy {
         val params = requireArguments().getParcelable<StatusParams>("INITIAL_PARAMS")!!
         val currentPaymentId = paymentId
-        PaymentComponent4(
+        StatusComponent(
             paymentRequest = params,
             paymentId = currentPaymentId,
             config = paymentConfig,
             storeComponent = SdkDependencies.create(),
             moduleContainer = DiComponent.create(),
             clientComponent = SingletonComponentRegistry.getOrCreate(LoggerComponent::class.java, LoggerComponent.factory),
-            repositories = PaymentComponentRegistry.getOrCreate(currentPaymentId, PaymentComponent5::class.java, PaymentStoreFactoryLambda(currentPaymentId)),
+            repositories = PaymentComponentRegistry.getOrCreate(currentPaymentId, PaymentFlowComponent::class.java, PaymentStoreFactoryLambda(currentPaymentId)),
             resourceProvider = PaymentComponentRegistry.getOrCreate(currentPaymentId, ServiceLocator::class.java, ServiceLocatorFactory),
             settingsProvider = SingletonComponentRegistry.getOrCreate(WebPaymentApiProvider::class.java, NetworkLoggerRepositoryProvider),
         )

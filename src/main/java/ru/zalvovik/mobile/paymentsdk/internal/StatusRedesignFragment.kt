@@ -15,7 +15,7 @@ internal class StatusRedesignFragment : BasePaymentFragment<DismissibleView>(R.l
      * arguments.
      */
     private val componentLazy = lazy {
-        PaymentComponent4(
+        StatusComponent(
             paymentRequest = requireArguments().getParcelable<StatusParams>("INITIAL_PARAMS")!!,
             paymentId = paymentId,
             config = paymentConfig,
@@ -24,7 +24,7 @@ internal class StatusRedesignFragment : BasePaymentFragment<DismissibleView>(R.l
             clientComponent = SingletonComponentRegistry.getOrCreate(LoggerComponent::class.java, LoggerComponent.factory),
             repositories = PaymentComponentRegistry.getOrCreate(
                 paymentId,
-                PaymentComponent5::class.java,
+                PaymentFlowComponent::class.java,
                 PaymentStoreFactoryLambda(paymentId)
             ),
             resourceProvider = PaymentComponentRegistry.getOrCreate(paymentId, ServiceLocator::class.java, ServiceLocatorFactory),

@@ -14,7 +14,7 @@ internal class ViewModelParams(
     val transferMessage: String?,
     val paymentSummary: PaymentSummary,
     val dependencyProvider: DependencyProvider,
-    val paymentSummarySource: PaymentComponent5,
+    val paymentSummarySource: PaymentFlowComponent,
     val dependencies: SdkComponents,
     val smsCodeServiceHolder: SmsCodeServiceHolder,
     val optionsStateProvider: StateProvider,

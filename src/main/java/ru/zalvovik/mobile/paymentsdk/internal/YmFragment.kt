@@ -121,7 +121,7 @@ internal class YmFragment : BasePaymentFragment<SettingsView>(R.layout.cp_fragme
         // Each shared dependency is requested from SingletonComponentRegistry by its class, with a
         // factory passed for the case where the registry has to create it.
         val currentPaymentId = paymentId
-        PaymentComponent2(
+        YmWalletComponent(
             paymentId = currentPaymentId,
             params = requireArguments().getParcelable<PaymentScreenParams>(INITIAL_PARAMS)!!,
             storeComponent = SdkDependencies.create(),

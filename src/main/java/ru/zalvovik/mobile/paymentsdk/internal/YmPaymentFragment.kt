@@ -30,7 +30,7 @@ internal class YmPaymentFragment : BaseFragment<SettingsView>(R.layout.cp_fragme
    * Built once, on first use. requireArguments throws when the fragment has no arguments, and !!
    * throws when "INITIAL_PARAMS" is absent.
    */
-  private val viewModel: PaymentComponent2 by lazy {
+  private val viewModel: YmWalletComponent by lazy {
     val paymentId = getPaymentId()
     val params =
       requireArguments().getParcelable<PaymentScreenParams>("INITIAL_PARAMS")!!
@@ -39,7 +39,7 @@ internal class YmPaymentFragment : BaseFragment<SettingsView>(R.layout.cp_fragme
     val loggerComponent = ServiceLocator.getOrCreate(LoggerComponent::class.java, LoggerComponent.factory)
     val paymentComponent =
       PaymentComponentRegistry.getOrCreate(paymentId, PaymentComponent::class.java, ScreenStateFactory(paymentId))
-    PaymentComponent2(
+    YmWalletComponent(
       paymentId,
       params,
       storeComponent,

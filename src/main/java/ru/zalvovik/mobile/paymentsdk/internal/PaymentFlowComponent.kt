@@ -6,7 +6,7 @@ import kotlinx.serialization.json.Json
  * Builds the payment-flow graph for one session. Every dependency is lazy, so nothing is created
  * until paymentFlow is first read.
  */
-internal class PaymentComponent5(
+internal class PaymentFlowComponent(
     private val sessionId: String,
     private val retrofitSource: RetrofitSource,
     private val sbpDependencies: SbpDependencies,

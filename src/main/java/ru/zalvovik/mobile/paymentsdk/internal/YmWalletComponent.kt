@@ -4,7 +4,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
  * Dependencies of the YM wallet screen. The store factory is built on first use from
  * [PaymentStoreLambda] and then reused.
  */
-internal class PaymentComponent2(
+internal class YmWalletComponent(
     val paymentId: String,
     val params: PaymentScreenParams,
     val storeComponent: SbpDependencies,

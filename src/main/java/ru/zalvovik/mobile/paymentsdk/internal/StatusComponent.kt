@@ -1,13 +1,13 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class PaymentComponent4(
+internal class StatusComponent(
     val paymentRequest: StatusParams,
     val paymentId: String,
     val config: ZalvovikPaymentSdkContract.Payment.Config,
     val storeComponent: SbpDependencies,
     val moduleContainer: DependencyProvider,
     val clientComponent: PaymentDependencies2,
-    val repositories: PaymentComponent5,
+    val repositories: PaymentFlowComponent,
     val resourceProvider: ScreenStateSource,
     val settingsProvider: RouterProvider
 ) {

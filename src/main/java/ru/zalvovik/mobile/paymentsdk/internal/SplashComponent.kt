@@ -1,7 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 /** DI компонент экрана запроcа смс кода. */
-internal class PaymentComponent3(
+internal class SplashComponent(
     val paymentId: String,
     val config: ZalvovikPaymentSdkContract.Payment.Config,
     val splashParams: SplashParams,
@@ -14,7 +14,7 @@ internal class PaymentComponent3(
     val clock: ComponentRoot,
     val network: NetworkApiProvider,
     val mapper: ApiServiceHolder2,
-    val interactor: PaymentComponent5,
+    val interactor: PaymentFlowComponent,
     val validator: PaymentComponent,
     val logger: SessionConfig,
     val scheduler: BankAccountCache,
@@ -54,13 +54,13 @@ internal class PaymentComponent3(
      * every payment. PaymentComponentRegistry is keyed by paymentId, so each payment gets its own
      * instances.
      */
-    object Factory2 {
+    object Factory {
         @JvmStatic
         fun create(
             paymentId: String,
             splashParams: SplashParams,
             config: ZalvovikPaymentSdkContract.Payment.Config,
-        ): PaymentComponent3 {
+        ): SplashComponent {
             val sdkDependencies = SdkDependencies.create()
             val mainServiceLocator = ServiceLocator2.provide()
             val resourceProvider = DiComponent.create()
@@ -80,14 +80,14 @@ internal class PaymentComponent3(
             // Each factory here also receives paymentId, so the created instance is tied to that
             // payment.
             val serviceProviderLazy = PaymentComponentRegistry.getOrCreate(paymentId, SessionConfig::class.java, SessionFactory(paymentId))
-            val paymentComponent5Lazy = PaymentComponentRegistry.getOrCreate(paymentId, PaymentComponent5::class.java, PaymentStoreFactoryLambda(paymentId))
+            val paymentFlowComponent = PaymentComponentRegistry.getOrCreate(paymentId, PaymentFlowComponent::class.java, PaymentStoreFactoryLambda(paymentId))
             val paymentComponentLazy = PaymentComponentRegistry.getOrCreate(paymentId, PaymentComponent::class.java, ScreenStateFactory(paymentId))
             val sessionFactoryLazy = PaymentComponentRegistry.getOrCreate(paymentId, BankAccountCache::class.java, BankAccountCacheFactory(paymentId))
             val sessionStoreLazy = PaymentComponentRegistry.getOrCreate(paymentId, PaymentSession::class.java, CreateWalletComponent(paymentId))
             val sbpPaymentComponentLazy = PaymentComponentRegistry.getOrCreate(paymentId, SbpPaymentComponent::class.java, ScopedInstanceCreator(paymentId))
             // Local names differ from the parameter names. Arguments are matched by name, not by
             // position.
-            return PaymentComponent3(
+            return SplashComponent(
                 paymentId = paymentId,
                 config = config,
                 splashParams = splashParams,
@@ -100,7 +100,7 @@ internal class PaymentComponent3(
                 clock = paymentStoreLazy,
                 network = sdkComponentLazy,
                 mapper = serviceLocator1Lazy,
-                interactor = paymentComponent5Lazy,
+                interactor = paymentFlowComponent,
                 validator = paymentComponentLazy,
                 logger = serviceProviderLazy,
                 scheduler = sessionFactoryLazy,
