@@ -34,7 +34,7 @@ internal class BankAccountInfoStoreFactory(
             title = R.string.cp_title_withdraw,
             pocketCode = initParams.bankAccountWithdrawal.pocketCode,
             bankAccountWithdrawal = initParams.bankAccountWithdrawal,
-            paymentInfo = PaymentInfoViewState.Factory2.create(
+            paymentInfo = PaymentInfoViewState.Factory.create(
                 paymentSummary = initParams.paymentSummary
             ),
             paymentSummary = initParams.paymentSummary,

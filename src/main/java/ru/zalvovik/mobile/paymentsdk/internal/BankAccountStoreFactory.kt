@@ -119,7 +119,7 @@ internal class BankAccountStoreFactory(
         // above only apply on a fresh start.
         if (restoredState != null) return restoredState
 
-        val paymentInfo = PaymentInfoViewState.Factory2.create(summary)
+        val paymentInfo = PaymentInfoViewState.Factory.create(summary)
         val announcements = initParams.announcementsResponse?.joinMessages()
         // The button stays pinned unless the options say otherwise.
         val isPaymentButtonPinned =

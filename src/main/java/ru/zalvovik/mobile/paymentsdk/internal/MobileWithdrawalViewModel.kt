@@ -28,7 +28,7 @@ internal class MobileWithdrawalViewModel(
                 isLast = index == purchaseChannels.indices.last,
             )
         },
-        paymentInfoViewState = PaymentInfoViewState.Factory2.create(paymentSummary),
+        paymentInfoViewState = PaymentInfoViewState.Factory.create(paymentSummary),
         hasAnnouncements = !announcements?.joinMessages().isNullOrBlank(),
         showAnnouncements = !announcements?.joinMessages().isNullOrBlank(),
         announcements = announcements?.joinMessages() ?: "",

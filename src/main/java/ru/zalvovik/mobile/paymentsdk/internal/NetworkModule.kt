@@ -56,7 +56,7 @@ internal class NetworkModule(
 
   private val colors by lazy(SummaryStoreFactory(this))
 
-  object Factory2 {
+  object Factory {
     // The instance is looked up in ServiceLocator by the NetworkModule class; the lambda supplies
     // its config and component providers.
     fun create(): ScreenDependencies = ServiceLocator.instance.getOrCreate(NetworkModule::class.java) {

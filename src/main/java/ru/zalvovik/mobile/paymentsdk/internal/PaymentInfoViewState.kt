@@ -60,7 +60,7 @@ internal data class PaymentInfoViewState(
     }
 
 
-    internal object Factory2 {
+    internal object Factory {
 
         fun create(
             paymentSummary: PaymentSummary,

@@ -40,7 +40,7 @@ internal class PaymentSdkComponent(
         )
     }
 
-    internal companion object Factory2 {
+    internal companion object Factory {
         /**
          * The creator lambda runs only when no PaymentSdkComponent is registered for this
          * paymentId. The logger comes from the global registry, while the lifecycle component is

@@ -67,7 +67,7 @@ internal class PaymentStoreFactory2(
             return w.stateKeeper.restoreParcelable("cards_state") ?: CardFormState(
                 navIcon = R.drawable.cp_ic_arrow_back,
                 title = headerTitle,
-                paymentInfo = PaymentInfoViewState.Factory2.create(paymentSummary),
+                paymentInfo = PaymentInfoViewState.Factory.create(paymentSummary),
                 savedCards = w.savedCardsStore.state,
                 w.initParams.offerUrl,
                 showSecurityInfo = w.initParams.summary.footerLayout?.hasSecurityInfo ?: false,

@@ -26,7 +26,7 @@ internal class PaymentStoreProvider(
 
     internal fun createInitialState(): State2 {
         val targetGate = initParams.summary.purchaseChannelLegalName.orEmpty()
-        val paymentInfo = PaymentInfoViewState.Factory2.create(initParams.summary)
+        val paymentInfo = PaymentInfoViewState.Factory.create(initParams.summary)
         // Visible only when the joined messages are non-null and non-empty; with no announcements
         // response this is false and the text is "".
         val isAnnouncementsVisible =

@@ -41,7 +41,7 @@ internal class PhoneInputViewModel(
 
     override fun createInitialState(): PhoneInputViewState {
         return PhoneInputViewState(
-            paymentInfoViewState = PaymentInfoViewState.Factory2.create(paymentSummary),
+            paymentInfoViewState = PaymentInfoViewState.Factory.create(paymentSummary),
             hasAnnouncements = !announcements?.joinMessages().isNullOrBlank(),
             showAnnouncements = !announcements?.joinMessages().isNullOrEmpty(),
             announcements =  announcements?.joinMessages() ?: "",
@@ -85,7 +85,7 @@ internal class PhoneInputViewModel(
             fees = withdrawalRepository.loadFees(purchaseChannel.channel)
             updateState {
                 it.copy(
-                    paymentInfoViewState = PaymentInfoViewState.Factory2.create(
+                    paymentInfoViewState = PaymentInfoViewState.Factory.create(
                         paymentSummary = paymentSummary,
                         response = fees
                     ),

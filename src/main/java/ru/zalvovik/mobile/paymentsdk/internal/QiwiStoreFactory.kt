@@ -51,7 +51,7 @@ internal class QiwiStoreFactory(
         val qiwiItems = pockets.mapIndexed { i, pocket ->
             QiwiItem(pocket, i == 0, i == 0, i == pockets.lastIndex)
         }
-        val paymentInfo = PaymentInfoViewState.Factory2.create(summary)
+        val paymentInfo = PaymentInfoViewState.Factory.create(summary)
         val description = when (summary.paymentMethod) {
             // A refill has description text only when the redesign is enabled. Otherwise it is
             // empty.

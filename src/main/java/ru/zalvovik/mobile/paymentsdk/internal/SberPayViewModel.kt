@@ -82,7 +82,7 @@ internal class SberPayViewModel(
         val header = R.string.cp_title_payment
         val descriptionText = announcements?.joinMessages()
 
-        val paymentInfo = PaymentInfoViewState.Factory2.create(
+        val paymentInfo = PaymentInfoViewState.Factory.create(
             paymentSummary = paymentSummary
         )
 

@@ -54,7 +54,7 @@ internal class SbpRefillSelectPocketViewModel(
     }
 
     override fun createInitialState(): SbpRefillSelectPocketViewState {
-        val paymentInfoViewState = PaymentInfoViewState.Factory2.create(
+        val paymentInfoViewState = PaymentInfoViewState.Factory.create(
             paymentSummary = paymentSummary,
         )
         // Only the first pocket gets the placeholder and divider, only the last the top margin; a

@@ -148,7 +148,7 @@ internal class SbpRefillViewModel(
         return SbpRefillViewState(
             navigationIcon = R.drawable.cp_ic_arrow_back,
             screenTitle = R.string.cp_sbp_withdraw_choose_bank,
-            paymentInfoViewState = PaymentInfoViewState.Factory2.create(paymentSummary),
+            paymentInfoViewState = PaymentInfoViewState.Factory.create(paymentSummary),
             hasAnnouncements = hasAnnouncement,
             showAnnouncements = hasAnnouncement,
             announcementsText = announcementsText,

@@ -39,7 +39,7 @@ internal class SbpWithdrawBankViewModel(
             } else {
                 null
             },
-            paymentInfo = PaymentInfoViewState.Factory2.create(
+            paymentInfo = PaymentInfoViewState.Factory.create(
                 paymentSummary = paymentSummary,
                 recipient = if (sbpSelectBankCase.isSelected) {
                     phoneFormatter.format(sbpSelectBankCase.subtitle)

@@ -17,7 +17,7 @@ internal class SbpWithdrawViewModel(
      * Only the first pocket starts checked and default; the last one gets the last-in-list flag.
      */
     override fun createInitialState(): SbpWithdrawViewState = SbpWithdrawViewState(
-        paymentInfoViewState = PaymentInfoViewState.Factory2.create(paymentSummary),
+        paymentInfoViewState = PaymentInfoViewState.Factory.create(paymentSummary),
         pockets = pockets.mapIndexed { index, pocket ->
             SbpPocketViewState(
                 pocketName = pocket.pocketName,

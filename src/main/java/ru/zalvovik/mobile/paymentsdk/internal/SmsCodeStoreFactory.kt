@@ -58,7 +58,7 @@ internal class SmsCodeStoreFactory(
                 paymentInfo = smsCodeParams.withdrawal.paymentSummary?.let {
                     // operationSummary stays null when smsCase has no paymentSummary; fees are
                     // shown only alongside a summary.
-                    PaymentInfoViewState.Factory2.create(
+                    PaymentInfoViewState.Factory.create(
                         paymentSummary = it,
                         response = smsCodeParams.withdrawal.fees,
                     )

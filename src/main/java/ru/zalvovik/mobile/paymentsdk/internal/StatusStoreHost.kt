@@ -208,7 +208,7 @@ internal class StatusStoreHost(
      */
     private fun readSummaryInfo(summary: PaymentSummary?): PaymentInfoViewState? {
         return if (summary != null) {
-            PaymentInfoViewState.Factory2.create(summary)
+            PaymentInfoViewState.Factory.create(summary)
         } else null
     }
 }

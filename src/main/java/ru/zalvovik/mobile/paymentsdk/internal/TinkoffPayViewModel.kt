@@ -32,7 +32,7 @@ internal class TinkoffPayViewModel(
             hasAnnouncements = !announcements.isNullOrBlank(),
             showAnnouncements = !announcements.isNullOrBlank(),
             announcementsText = announcements.orEmpty(),
-            paymentInfoViewState = PaymentInfoViewState.Factory2.create(paymentSummary = paymentSummary),
+            paymentInfoViewState = PaymentInfoViewState.Factory.create(paymentSummary = paymentSummary),
             loaderViewState = LoaderViewState.Idle
         )
     }

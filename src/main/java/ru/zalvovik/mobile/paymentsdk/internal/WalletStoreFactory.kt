@@ -65,7 +65,7 @@ internal class WalletStoreFactory(
                             isLast = index == pockets.lastIndex
                         )
                     },
-                    paymentInfo = PaymentInfoViewState.Factory2.create(summary),
+                    paymentInfo = PaymentInfoViewState.Factory.create(summary),
                     amount = Amount(value = summary.amount),
                     commission = summary.customerFeesAmount?.let { Amount(it) },
                     announcementsText = initParams.announcementsResponse?.joinMessages().orEmpty(),

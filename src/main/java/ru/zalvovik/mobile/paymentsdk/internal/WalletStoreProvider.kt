@@ -76,7 +76,7 @@ internal class WalletStoreProvider(
             // message is non-empty. A null announcement counts as empty.
             val hasNotice = !announcements?.joinMessages().isNullOrEmpty()
             val isNoticeVisible = !announcements?.joinMessages().isNullOrEmpty()
-            val info: PaymentInfoViewState = PaymentInfoViewState.Factory2.create(
+            val info: PaymentInfoViewState = PaymentInfoViewState.Factory.create(
                 walletPaymentSummary,
                 null,
                 null
