@@ -1,12 +1,12 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 /**
- * Each call builds a new ApiServiceHolder2 around ServiceLocator2.instance().
+ * Each call builds a new OfferApiServiceHolder around SdkRetrofitSource.instance().
  */
-internal object ApiServiceHolderFactory : () -> ApiServiceHolder2 {
+internal object ApiServiceHolderFactory : () -> OfferApiServiceHolder {
 
-    override fun invoke(): ApiServiceHolder2 {
-        return ApiServiceHolder2(ServiceLocator2.instance())
+    override fun invoke(): OfferApiServiceHolder {
+        return OfferApiServiceHolder(SdkRetrofitSource.instance())
     }
 
 }

@@ -21,5 +21,5 @@ internal class BankAccountCache(
  */
 internal class BankAccountCacheFactory(private val paymentId: String) : (String) -> BankAccountCache {
 
-    override fun invoke(key: String): BankAccountCache = BankAccountCache(paymentId, ServiceLocator2.provide())
+    override fun invoke(key: String): BankAccountCache = BankAccountCache(paymentId, SdkRetrofitSource.provide())
 }

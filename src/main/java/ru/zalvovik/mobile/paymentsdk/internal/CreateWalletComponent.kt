@@ -11,7 +11,7 @@ internal class CreateWalletComponent(paymentId: String) : (String) -> PaymentSes
     override fun invoke(it: String): PaymentSession {
         return PaymentSession(
             paymentId,
-            ServiceLocator2.provide(),
+            SdkRetrofitSource.provide(),
             SingletonComponentRegistry.getOrCreate(
                 WebPaymentApiProvider::class.java,
                 NetworkLoggerRepositoryProvider

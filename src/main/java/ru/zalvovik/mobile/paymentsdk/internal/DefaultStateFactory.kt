@@ -4,4 +4,4 @@ package ru.zalvovik.mobile.paymentsdk.internal
  * Builds a new ApiServiceProvider from the shared retrofit provider on every call.
  */
 private val DefaultStateFactory: () -> ApiServiceProvider =
-    { ApiServiceProvider(ServiceLocator2.retrofitProvider) }
+    { ApiServiceProvider(SdkRetrofitSource.retrofitProvider) }

@@ -9,7 +9,7 @@ internal object DependencyFactory : () -> NetworkApiProvider {
         return NetworkApiProvider(
             SingletonComponentRegistry.getOrCreate(SdkComponents::class.java) { throw IllegalStateException("Can't find registered SdkDependencies instance during FlowStore component creation.") },
             SdkDependencies.create(),
-            ServiceLocator2.instance(),
+            SdkRetrofitSource.instance(),
         )
     }
 }

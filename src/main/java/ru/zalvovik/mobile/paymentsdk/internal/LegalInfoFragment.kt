@@ -43,7 +43,7 @@ internal class LegalInfoFragment :
                 SdkComponents::class.java,
                 SdkComponentsInitializer
             ),
-            ServiceLocator2.provide(),
+            SdkRetrofitSource.provide(),
             SingletonComponentRegistry.getOrCreate(
                 WebPaymentApiProvider::class.java,
                 NetworkLoggerRepositoryProvider

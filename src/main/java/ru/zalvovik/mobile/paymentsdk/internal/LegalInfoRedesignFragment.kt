@@ -40,7 +40,7 @@ internal class LegalInfoRedesignFragment : BaseFragment<PaymentView3>(
             SdkDependencies.create(),
             DiComponent.create(),
             SingletonComponentRegistry.getOrCreate(SdkComponents::class.java, SdkComponentsInitializer),
-            ServiceLocator2.provide(),
+            SdkRetrofitSource.provide(),
             SingletonComponentRegistry.getOrCreate(WebPaymentApiProvider::class.java, NetworkLoggerRepositoryProvider),
             PaymentComponentRegistry.getOrCreate(
                 paymentId,

@@ -6,8 +6,8 @@ package ru.zalvovik.mobile.paymentsdk.internal
 internal typealias NetworkComponent = RetrofitSource
 
 /**
- * Gives the app-wide Retrofit source, [ServiceLocator2].
+ * Gives the app-wide Retrofit source, [SdkRetrofitSource].
  */
 internal object NetworkComponentFactory : () -> NetworkComponent {
-    override fun invoke(): NetworkComponent = ServiceLocator2.provide()
+    override fun invoke(): NetworkComponent = SdkRetrofitSource.provide()
 }

@@ -4,5 +4,5 @@ internal object NetworkLoggerRepositoryProvider : () -> WebPaymentApiProvider {
     /**
      * Each call builds a new provider from the current logger URL.
      */
-    override fun invoke() = WebPaymentApiProvider(ServiceLocator2.provide())
+    override fun invoke() = WebPaymentApiProvider(SdkRetrofitSource.provide())
 }

@@ -47,7 +47,7 @@ public final class PaymentConfig {
         this.clock = clock;
         // The lazies receive this while the constructor is still running. Their factories run only
         // on first value access, after every field above is set, so keep these assignments last.
-        firstLazy = LazyKt.lazy(new ApiServiceProvider3(this));
+        firstLazy = LazyKt.lazy(new LegalInfoApiProvider(this));
         secondLazy = LazyKt.lazy(new LegalInfoCaseFactory(this));
         thirdLazy = LazyKt.lazy(new LegalInfoStoreProvider(this));
     }

@@ -23,7 +23,7 @@ public final class PaymentSession {
         // These are created last and run only on first access, so both lambdas see every field
         // already set. LazyKt.lazy is synchronized, so each one runs at most once.
         this.lazyState = LazyKt.lazy(new CreateServiceLambda(this));
-        this.lazyFlow = LazyKt.lazy(new ApiServiceProvider2(this));
+        this.lazyFlow = LazyKt.lazy(new MobileWithdrawalApiProvider(this));
     }
 
 }

@@ -15,7 +15,7 @@ internal class PaymentStoreFactoryLambda(
     override fun invoke(it: String) =
         PaymentFlowComponent(
             paymentId,
-            ServiceLocator2.provide(),
+            SdkRetrofitSource.provide(),
             SdkDependencies.create(),
             SingletonComponentRegistry.getOrCreate(
                 DeviceIdentityComponent::class.java

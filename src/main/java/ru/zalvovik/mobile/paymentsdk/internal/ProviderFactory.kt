@@ -5,6 +5,6 @@ internal object ProviderFactory : () -> SettingsProvider {
      * Each call returns a new SettingsProvider built on ServiceLocator.json.
      */
     override fun invoke(): SettingsProvider {
-        return SettingsProvider(ServiceLocator2.provide().getJson())
+        return SettingsProvider(SdkRetrofitSource.provide().getJson())
     }
 }

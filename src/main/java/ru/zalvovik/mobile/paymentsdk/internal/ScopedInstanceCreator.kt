@@ -8,5 +8,5 @@ internal class ScopedInstanceCreator(
      * The component is built with the constructor key, not the token argument.
      */
     override fun invoke(token: String): SbpPaymentComponent =
-        SbpPaymentComponent(key, ServiceLocator2.getInstance())
+        SbpPaymentComponent(key, SdkRetrofitSource.getInstance())
 }

@@ -6,7 +6,7 @@ internal class ScreenStateFactory(private val source: String) : (String) -> Paym
    * dependencies come from ServiceLocator on each call.
    */
   override fun invoke(it: String): PaymentComponent {
-    val json = ServiceLocator2.provide()
+    val json = SdkRetrofitSource.provide()
     val contextHolder = SingletonComponentRegistry.getOrCreate(
       ContextLazyHolder::class.java
     ) { ContextLazyHolder(SdkDependencies.create()) }

@@ -10,6 +10,6 @@ internal class SessionFactory(private val paymentId: String) : (String) -> Sessi
         SessionConfig(
             paymentId,
             SingletonComponentRegistry.getOrCreate(NetworkApiProvider::class.java, DependencyFactory),
-            ServiceLocator2.provide(),
+            SdkRetrofitSource.provide(),
         )
 }

@@ -22,7 +22,7 @@ internal class SignUpClassicFragment : BasePaymentFragment<DetailsView>(R.layout
             LoggerComponent(SingletonComponentRegistry.getOrCreate(SdkComponents::class.java) { throw IllegalStateException("Can't find registered SdkDependencies instance during FlowStore component creation.") }),
             SdkDependencies.create(),
             DiComponent.create(),
-            SingletonComponentRegistry.getOrCreate(ApiServiceHolder2::class.java) { throw IllegalStateException("Can't find registered ApiServiceHolder instance.") },
+            SingletonComponentRegistry.getOrCreate(OfferApiServiceHolder::class.java) { throw IllegalStateException("Can't find registered ApiServiceHolder instance.") },
             PaymentComponentRegistry.getOrCreate(
                 signUpParams.paymentId,
                 ServiceLocator::class.java

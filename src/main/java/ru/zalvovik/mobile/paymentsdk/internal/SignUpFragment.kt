@@ -21,7 +21,7 @@ internal class SignUpFragment : BaseFragment<DetailsView>(R.layout.cp_fragment_s
             environment = ServiceLocator.getOrCreate(LoggerComponent::class.java, LoggerComponent.factory),
             networkComponent = SdkDependencies.create(),
             storeComponent = DiComponent.create(),
-            apiHolder = ServiceLocator.getOrCreate(ApiServiceHolder2::class.java, ApiServiceHolderFactory),
+            apiHolder = ServiceLocator.getOrCreate(OfferApiServiceHolder::class.java, ApiServiceHolderFactory),
             sessionSource = PaymentComponentRegistry.getOrCreate(
                 paymentId = signUpParams.paymentId,
                 clazz = ServiceLocator::class.java,

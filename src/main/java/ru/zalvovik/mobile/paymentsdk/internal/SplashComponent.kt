@@ -13,7 +13,7 @@ internal class SplashComponent(
     val analytics: StateProvider,
     val clock: ComponentRoot,
     val network: NetworkApiProvider,
-    val mapper: ApiServiceHolder2,
+    val mapper: OfferApiServiceHolder,
     val interactor: PaymentFlowComponent,
     val validator: PaymentComponent,
     val logger: SessionConfig,
@@ -62,7 +62,7 @@ internal class SplashComponent(
             config: ZalvovikPaymentSdkContract.Payment.Config,
         ): SplashComponent {
             val sdkDependencies = SdkDependencies.create()
-            val mainServiceLocator = ServiceLocator2.provide()
+            val mainServiceLocator = SdkRetrofitSource.provide()
             val resourceProvider = DiComponent.create()
             val singletonComponentRegistry = SingletonComponentRegistry
             val sdkComponents =
@@ -76,7 +76,7 @@ internal class SplashComponent(
             val sdkComponentLazy =
                 singletonComponentRegistry.getOrCreate(NetworkApiProvider::class.java, DependencyFactory)
             val serviceLocator1Lazy =
-                singletonComponentRegistry.getOrCreate(ApiServiceHolder2::class.java, ApiServiceHolderFactory)
+                singletonComponentRegistry.getOrCreate(OfferApiServiceHolder::class.java, ApiServiceHolderFactory)
             // Each factory here also receives paymentId, so the created instance is tied to that
             // payment.
             val serviceProviderLazy = PaymentComponentRegistry.getOrCreate(paymentId, SessionConfig::class.java, SessionFactory(paymentId))

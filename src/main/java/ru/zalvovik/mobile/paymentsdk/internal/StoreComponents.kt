@@ -12,7 +12,7 @@ internal class StoreComponents(
     val environment: PaymentDependencies2,
     val networkComponent: SbpDependencies,
     val storeComponent: DependencyProvider,
-    val apiHolder: ApiServiceHolder2,
+    val apiHolder: OfferApiServiceHolder,
     val sessionSource: ScreenStateSource
 ) {
 

@@ -1,8 +1,8 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 /**
- * Every call builds a new StoreHolder from ServiceLocator2.getInstance().
+ * Every call builds a new StoreHolder from SdkRetrofitSource.getInstance().
  */
 internal val StoreHolderFactory: () -> StoreHolder = {
-    StoreHolder(ServiceLocator2.getInstance())
+    StoreHolder(SdkRetrofitSource.getInstance())
 }

@@ -21,7 +21,7 @@ internal class WalletFragment : BaseFragment<WalletView>(R.layout.cp_fragment_wa
             stateKeeperProvider = DiComponent.create(),
             loggerProvider = SingletonComponentRegistry.getOrCreate(LoggerComponent::class.java, LoggerComponent.factory),
             submitterProvider = SingletonComponentRegistry.getOrCreate(NetworkApiProvider::class.java, DependencyFactory),
-            retrofitSource = ServiceLocator2.provide()
+            retrofitSource = SdkRetrofitSource.provide()
         )
     }
 

@@ -26,7 +26,7 @@ internal class WalletRedesignFragment : BaseFragment<WalletView>(R.layout.cp_fra
             ),
             stateKeeperProvider = DiComponent.create(),
             dependencies = SdkDependencies.create(),
-            retrofitSource = ServiceLocator2.provide(),
+            retrofitSource = SdkRetrofitSource.provide(),
             submitterProvider = ServiceLocator.getOrCreate(
                 NetworkApiProvider::class.java,
                 DependencyFactory

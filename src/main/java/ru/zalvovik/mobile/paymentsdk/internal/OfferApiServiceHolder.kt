@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class ApiServiceHolder2(
+internal class OfferApiServiceHolder(
     private val retrofit: RetrofitSource
 ) {
     /**

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class ApiServiceProvider2(
+internal class MobileWithdrawalApiProvider(
     private val networkModule: PaymentSession,
 ) : () -> MobileWithdrawalApi {
     /**

@@ -10,7 +10,7 @@ import retrofit2.Retrofit
  * The shared JSON client of the SDK: requests go to the base URL of the server given to init(),
  * carry the SDK version and, once the server has handed one out, the device identity.
  */
-internal class ServiceLocator2 private constructor(
+internal class SdkRetrofitSource private constructor(
     private val deviceIdentity: ComponentRoot,
 ) : RetrofitSource {
 
@@ -37,8 +37,8 @@ internal class ServiceLocator2 private constructor(
     override fun getJson(): Json = json
 
     companion object {
-        fun provide(): RetrofitSource = SingletonComponentRegistry.getOrCreate(ServiceLocator2::class.java) {
-            ServiceLocator2(SingletonComponentRegistry.getOrCreate(DeviceIdentityComponent::class.java) { DeviceIdentityComponent() })
+        fun provide(): RetrofitSource = SingletonComponentRegistry.getOrCreate(SdkRetrofitSource::class.java) {
+            SdkRetrofitSource(SingletonComponentRegistry.getOrCreate(DeviceIdentityComponent::class.java) { DeviceIdentityComponent() })
         }
 
         fun getInstance(): RetrofitSource = provide()
