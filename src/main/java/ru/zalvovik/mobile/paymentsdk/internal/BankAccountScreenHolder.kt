@@ -20,7 +20,7 @@ internal class BankAccountScreenHolder(
     binding: () -> BankAccountScreenBinding,
     imageLoader: ImageLoader,
     response: OptionsResponse?
-) : BaseMviView2<BankAccountScreenBinding, BankAccountStore.State, BankAccountStore.Intent>(binding), BankAccountView {
+) : BindingMviView<BankAccountScreenBinding, BankAccountStore.State, BankAccountStore.Intent>(binding), BankAccountView {
 
     /**
      * List clicks become intents; a null response leaves the image base URL null.

@@ -10,7 +10,7 @@ internal class BankCardAdapterDelegate(
     val baseImageUrl: String?,
     val onItemClick: OnPocketClickListener,
     val onRemoveAccountClick: OnRemoveAccountClickListener,
-    val imageLoader: ImageLoader2
+    val imageLoader: SdkImageLoader
 ) : (AdapterDelegateViewBindingViewHolder<BankAccountItem.SavedBankAccountItem, PocketRowBinding>) -> Unit {
 
     override fun invoke(holder: AdapterDelegateViewBindingViewHolder<BankAccountItem.SavedBankAccountItem, PocketRowBinding>) {

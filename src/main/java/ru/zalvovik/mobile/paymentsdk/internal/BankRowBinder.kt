@@ -11,7 +11,7 @@ internal class BankRowBinder(
     private val baseImageUrl: String?,
     private val onItemClick: (BankAccountItem) -> Unit,
     private val onActionIconClick: (BankAccountItem.SavedBankAccountItem) -> Unit,
-    private val imageLoader: ImageLoader2
+    private val imageLoader: SdkImageLoader
 ) : (AdapterDelegateViewBindingViewHolder<BankAccountItem.SavedBankAccountItem, DataRowPairBinding>) -> Unit {
 
     override fun invoke(

@@ -17,7 +17,7 @@ internal fun cardAdapterDelegate(
     baseImageUrl: String?,
     onCardClicked: (CardItem) -> Unit,
     onRemoveCardClicked: (SelectableItem.PocketCardItem) -> Unit,
-    imageLoader: ImageLoader2,
+    imageLoader: SdkImageLoader,
 ): AdapterDelegate<List<CardItem>> =
     adapterDelegateViewBinding(
         PocketViewBinder,

@@ -21,9 +21,9 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.options.data.OptionsRespon
  */
 internal class CardFormHolder(
     binding: () -> CardFormBinding,
-    private val imageLoader: ImageLoader2,
+    private val imageLoader: SdkImageLoader,
     private val options: OptionsResponse?,
-) : BaseMviView2<CardFormBinding, CardView2.Model, CardView2.CardEvent>(
+) : BindingMviView<CardFormBinding, CardView2.Model, CardView2.CardEvent>(
     binding
 ), CardView2 {
 

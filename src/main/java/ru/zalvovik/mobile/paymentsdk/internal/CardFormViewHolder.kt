@@ -10,9 +10,9 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.options.data.OptionsRespon
 
 internal class CardFormViewHolder(
     binding: () -> CardFormViewBinding,
-    private val imageLoader: ImageLoader2,
+    private val imageLoader: SdkImageLoader,
     private val options: OptionsResponse?,
-) : BaseMviView2<CardFormViewBinding, CardView2.Model, CardView2.CardEvent>(binding), CardView2 {
+) : BindingMviView<CardFormViewBinding, CardView2.Model, CardView2.CardEvent>(binding), CardView2 {
 
     init {
         binding.invoke()

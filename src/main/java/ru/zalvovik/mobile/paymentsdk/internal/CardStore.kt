@@ -6,19 +6,19 @@ import ru.zalvovik.mobile.paymentsdk.internal.PaymentFormContract.CardFormIntent
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentFormContract.CardFormLabel
 
 /**
- * The cards screen store ([PaymentFormContract]) built from [PaymentStoreFactory2]: it starts with
+ * The cards screen store ([PaymentFormContract]) built from [CardsScreenStoreFactory]: it starts with
  * StoreAction.Init and folds the states and labels of the new-card and saved-cards stores into its
  * own state through the on* methods.
  */
-internal class CardStore(factory: PaymentStoreFactory2) :
+internal class CardStore(factory: CardsScreenStoreFactory) :
     PaymentFormContract,
-    Store<CardFormIntent, CardFormState, CardFormLabel> by PaymentStoreFactory2.getStoreFactory(factory).create(
+    Store<CardFormIntent, CardFormState, CardFormLabel> by CardsScreenStoreFactory.getStoreFactory(factory).create(
         name = "CardsStore",
-        initialState = PaymentStoreFactory2.createInitialState(factory),
+        initialState = CardsScreenStoreFactory.createInitialState(factory),
         bootstrapper = SimpleBootstrapper(
-            PaymentStoreFactory2.StoreAction.Init(PaymentStoreFactory2.getInitParams(factory).summary)
+            CardsScreenStoreFactory.StoreAction.Init(CardsScreenStoreFactory.getInitParams(factory).summary)
         ),
-        executorFactory = PaymentStoreFactory2.getCardExecutorsFactory(factory).createStore(),
+        executorFactory = CardsScreenStoreFactory.getCardExecutorsFactory(factory).createStore(),
         reducer = CardFormStateReducer,
     ) {
 

@@ -9,7 +9,7 @@ internal object CardsAdapterFactory {
         baseImageUrl: String?,
         onCardClicked: StateEventForwarder,
         onRemoveCardClicked: RemoveCardAction,
-        imageLoader: ImageLoader2
+        imageLoader: SdkImageLoader
     ): AsyncListDifferDelegationAdapter<SelectableItem> {
         // Each item goes to the delegate whose predicate accepts it. Pocket items get the full
         // binder with click, removal and image loading. The second delegate receives only card

@@ -12,7 +12,7 @@ internal class CardsRedesignViewImpl(
     binding: () -> CpFragmentCardsRedesignBinding,
     val newCardView: CardFormViewHolder,
     val savedCardsView: SavedCardsRedesignView,
-) : BaseMviView2<CpFragmentCardsRedesignBinding, CardsView.ScreenModel, CardsView.ViewEvent>(binding),
+) : BindingMviView<CpFragmentCardsRedesignBinding, CardsView.ScreenModel, CardsView.ViewEvent>(binding),
     CardsView {
 
     init {

@@ -16,7 +16,7 @@ internal class CardsViewImpl(
     newCardView: NewCardViewImpl,
     savedCardsView: SavedCardsViewImpl,
     loggerFactory: LoggerFactory,
-) : BaseMviView2<CardsViewBinding, CardsView.ScreenModel, CardsView.ViewEvent>(binding),
+) : BindingMviView<CardsViewBinding, CardsView.ScreenModel, CardsView.ViewEvent>(binding),
     CardsView {
 
     val newCardView: NewCardView = newCardView

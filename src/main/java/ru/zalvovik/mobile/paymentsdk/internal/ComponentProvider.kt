@@ -2,12 +2,12 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class ComponentProvider(
     private val owner: CardsComponent,
-) : () -> PaymentStoreFactory2 by (
+) : () -> CardsScreenStoreFactory by (
         {
             /**
              * Reads each .value when invoked, so the factory gets the current values.
              */
-            PaymentStoreFactory2(
+            CardsScreenStoreFactory(
                 owner.cardsService.getStoreFactory(),
                 owner.navigator.stateKeeper,
                 owner.cardsModel.value,

@@ -11,7 +11,7 @@ internal class ExistingCardViewHolder(
     binding: NewCardBindingRef,
     imageLoader: ImageLoader,
     response: OptionsResponse?
-) : BaseMviView2<CardsViewBinding, CardListView.Model, CardListView.ViewEvent>(binding),
+) : BindingMviView<CardsViewBinding, CardListView.Model, CardListView.ViewEvent>(binding),
     CardListView {
 
     /**

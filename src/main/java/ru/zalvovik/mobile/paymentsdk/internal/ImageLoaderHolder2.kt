@@ -1,8 +1,8 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 /**
- * Wraps an ImageLoader2 so it can be passed as one object.
+ * Wraps an SdkImageLoader so it can be passed as one object.
  */
 internal class ImageLoaderHolder2(
-    val imageLoader: ImageLoader2
+    val imageLoader: SdkImageLoader
 )

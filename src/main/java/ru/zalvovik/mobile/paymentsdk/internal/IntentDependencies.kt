@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentFormContract.CardFormIntent
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentFormContract.CardFormLabel
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentFormContract.CardFormState
-import ru.zalvovik.mobile.paymentsdk.internal.PaymentStoreFactory2.StoreMessage
+import ru.zalvovik.mobile.paymentsdk.internal.CardsScreenStoreFactory.StoreMessage
 
 /**
  * intentDelegates is a Set, so equal processors collapse into one entry.

@@ -9,7 +9,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.bindBackClick
 
 internal class LegalInfoView(
     binding: () -> LegalInfoBinding,
-) : BaseMviView2<LegalInfoBinding, LegalInfoState, LegalInfoIntent>(binding) {
+) : BindingMviView<LegalInfoBinding, LegalInfoState, LegalInfoIntent>(binding) {
 
     private val adapter = DelegateAdapterFactory.createAdapter()
 

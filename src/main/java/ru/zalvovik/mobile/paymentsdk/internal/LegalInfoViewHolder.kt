@@ -13,7 +13,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.setTextOrResource
  */
 internal class LegalInfoViewHolder(
     binding: StatusBindingProperty,
-) : BaseMviView2<StatusBinding, Any, Any>(binding),
+) : BindingMviView<StatusBinding, Any, Any>(binding),
     DismissibleView {
 
     /**

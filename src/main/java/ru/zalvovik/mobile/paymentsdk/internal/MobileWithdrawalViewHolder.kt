@@ -8,7 +8,7 @@ import ru.zalvovik.mobile.paymentsdk.R
  * separately.
  */
 internal class MobileWithdrawalViewHolder(binding: () -> WalletBinding) :
-    BaseMviView2<WalletBinding, PaymentScreenStore.State, PaymentScreenStore.Intent>(binding), WalletView {
+    BindingMviView<WalletBinding, PaymentScreenStore.State, PaymentScreenStore.Intent>(binding), WalletView {
 
     init {
         val walletBinding = binding.invoke()

@@ -2,9 +2,9 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class NewCardStoreBinder(
     private val newCardStore: CardPaymentStore,
-) : IntentProcessor<PaymentFormContract.CardFormIntent, PaymentFormContract.CardFormState, PaymentStoreFactory2.StoreMessage, PaymentFormContract.CardFormLabel> {
+) : IntentProcessor<PaymentFormContract.CardFormIntent, PaymentFormContract.CardFormState, CardsScreenStoreFactory.StoreMessage, PaymentFormContract.CardFormLabel> {
     override suspend fun process(
-        ctx: ActionContext<PaymentFormContract.CardFormIntent, *, PaymentFormContract.CardFormState, PaymentStoreFactory2.StoreMessage, PaymentFormContract.CardFormLabel>,
+        ctx: ActionContext<PaymentFormContract.CardFormIntent, *, PaymentFormContract.CardFormState, CardsScreenStoreFactory.StoreMessage, PaymentFormContract.CardFormLabel>,
         intent: PaymentFormContract.CardFormIntent,
     ) {
         // Only ScreenClosed is handled: it is passed on to the card store as

@@ -12,7 +12,7 @@ internal class OnScreenVisibilityChangedIntentExecutor(
 ) : IntentProcessor<
         CardFormIntent,
         CardFormState,
-        PaymentStoreFactory2.StoreMessage,
+        CardsScreenStoreFactory.StoreMessage,
         CardFormLabel
         > {
 
@@ -21,7 +21,7 @@ internal class OnScreenVisibilityChangedIntentExecutor(
 
     // The intent is not inspected, so every CardFormIntent takes this path.
     override suspend fun process(
-        context: ActionContext<CardFormIntent, *, CardFormState, PaymentStoreFactory2.StoreMessage, CardFormLabel>,
+        context: ActionContext<CardFormIntent, *, CardFormState, CardsScreenStoreFactory.StoreMessage, CardFormLabel>,
         intent: CardFormIntent
     ) {
         // Only the latest visibility change keeps running

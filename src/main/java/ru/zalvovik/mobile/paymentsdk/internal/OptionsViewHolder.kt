@@ -12,7 +12,7 @@ internal class OptionsViewHolder(
     binding: BankAccountBindingProperty,
     imageLoader: ImageLoader,
     response: OptionsResponse?
-) : BaseMviView2<BankAccountBinding, BankAccountStore.State, BankAccountStore.Intent>(binding), BankAccountView {
+) : BindingMviView<BankAccountBinding, BankAccountStore.State, BankAccountStore.Intent>(binding), BankAccountView {
 
     /**
      * Built once per screen. Its row callbacks forward to this view. With no response,

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import ru.zalvovik.mobile.paymentsdk.R
 
-internal class PaymentDetailsView(binding: QiwiRedesignBindingProperty) : BaseMviView2<CpFragmentQiwiRedesignBinding, Any, Any>(binding), ViewContract {
+internal class PaymentDetailsView(binding: QiwiRedesignBindingProperty) : BindingMviView<CpFragmentQiwiRedesignBinding, Any, Any>(binding), ViewContract {
 
     /**
      * Created once and reused; each bind replaces its items, and the differ updates only the

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
  *  ViewHolder на базе [BaseMviView], отрисовывающий экран статуса.
  */
 internal class PaymentDetailsViewHolder(binding: () -> PaymentResultBinding) :
-        BaseMviView2<PaymentResultBinding, Any, Any>(binding),
+        BindingMviView<PaymentResultBinding, Any, Any>(binding),
         DismissibleView {
 
     init {

@@ -10,10 +10,10 @@ internal class PaymentFormActor(
     private val newCardStore: CardPaymentStore,
     private val savedCardsStore: PaymentCardsStore,
     private val initParams: CardsParams
-) : IntentProcessor<CardFormIntent, CardFormState, PaymentStoreFactory2.StoreMessage, CardFormLabel> {
+) : IntentProcessor<CardFormIntent, CardFormState, CardsScreenStoreFactory.StoreMessage, CardFormLabel> {
 
     override suspend fun process(
-        context: ActionContext<CardFormIntent, *, CardFormState, PaymentStoreFactory2.StoreMessage, CardFormLabel>,
+        context: ActionContext<CardFormIntent, *, CardFormState, CardsScreenStoreFactory.StoreMessage, CardFormLabel>,
         intent: CardFormIntent
     ) {
         // For most intents, newCardVisible decides which single store gets the call.
@@ -62,7 +62,7 @@ internal class PaymentFormActor(
                 CardFormLabel.OpenOfferConditions(context.stateProvider().offerUrl!!)
             )
             // Intents not listed above are ignored.
-            intent == CardFormIntent.Submit -> context.publishResult(PaymentStoreFactory2.StoreMessage.EmptyMessage)
+            intent == CardFormIntent.Submit -> context.publishResult(CardsScreenStoreFactory.StoreMessage.EmptyMessage)
             else -> {
             } // no-op
         }

@@ -3,8 +3,8 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentCardsStore.PaymentCardsLabel
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentFormContract.CardFormIntent
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentFormContract.CardFormLabel
-import ru.zalvovik.mobile.paymentsdk.internal.PaymentStoreFactory2.StoreAction
-import ru.zalvovik.mobile.paymentsdk.internal.PaymentStoreFactory2.StoreMessage
+import ru.zalvovik.mobile.paymentsdk.internal.CardsScreenStoreFactory.StoreAction
+import ru.zalvovik.mobile.paymentsdk.internal.CardsScreenStoreFactory.StoreMessage
 
 internal class PaymentIntentProcessor(
     dispatchers: DispatchersProvider,

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class PaymentResultViewImpl(
     binding: SplashBindingProperty
-) : BaseMviView2<PaymentStore.State>(binding),
+) : BindingMviView<PaymentStore.State>(binding),
     PaymentResultView {
     /**
      * The view draws nothing for any state. It exists only to fill PaymentResultView.

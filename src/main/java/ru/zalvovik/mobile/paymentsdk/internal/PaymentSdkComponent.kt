@@ -19,8 +19,8 @@ internal class PaymentSdkComponent(
      * Both members are lazy, so referring to imageLoader, declared below, is fine. It is resolved
      * on first access of component, not during construction.
      */
-    val component: ImageLoader2 by lazy {
-        ImageLoader2(
+    val component: SdkImageLoader by lazy {
+        SdkImageLoader(
             coreUtilsApi.dispatchers,
             lifecycleApi.formState,
             networkApi.getHttpClient(),

@@ -17,7 +17,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.setPhoneText
  */
 internal class PaymentSummaryViewHolder(
     binding: () -> CpFragmentMobileBinding
-) : BaseScreenView, BaseMviView2<CpFragmentMobileBinding, Any, Any>(binding) {
+) : BaseScreenView, BindingMviView<CpFragmentMobileBinding, Any, Any>(binding) {
 
     init {
         binding().apply {

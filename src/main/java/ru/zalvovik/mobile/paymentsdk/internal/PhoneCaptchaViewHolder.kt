@@ -15,7 +15,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.SignInStore.Intent2
 internal class PhoneCaptchaViewHolder(
     private val phoneFormatter: PhoneFormatter,
     binding: SignInViewBindingProperty,
-) : BaseMviView2<CpFragmentSigninRedesignBinding, SignInStore.State, SignInStore.Intent2>(binding), AmountView {
+) : BindingMviView<CpFragmentSigninRedesignBinding, SignInStore.State, SignInStore.Intent2>(binding), AmountView {
 
     /**
      * Listeners are wired once here. bindModel only pushes state, so repeated binds never add

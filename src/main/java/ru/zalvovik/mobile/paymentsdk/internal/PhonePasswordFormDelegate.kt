@@ -10,8 +10,8 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.setTextIfChanged
 
 internal class PhonePasswordFormDelegate(
     view: SignInViewProperty,
-    private val imageLoader: ImageLoader2
-) : BaseMviView2<CpFragmentSigninBinding, SignInStore.State, SignInStore.Intent2>(view), AmountView {
+    private val imageLoader: SdkImageLoader
+) : BindingMviView<CpFragmentSigninBinding, SignInStore.State, SignInStore.Intent2>(view), AmountView {
 
     override fun renderView(view: CpFragmentSigninBinding, model: SignInStore.State) = with(view) { with(model) {
         appbarInclude.appbar.apply {

@@ -13,7 +13,7 @@ import ru.zalvovik.mobile.paymentsdk.R
 internal class PinConfirmationViewHolder(
     private val context: Context,
     binding: () -> CpFragmentSmscodeBinding
-) : BaseMviView2<CpFragmentSmscodeBinding, Any, Any>(binding),
+) : BindingMviView<CpFragmentSmscodeBinding, Any, Any>(binding),
     SmsCodeView {
 
     init {

@@ -5,7 +5,7 @@ import ru.zalvovik.mobile.paymentsdk.R
 
 internal class PocketChannelBinder(
     private val purchaseChannelClickListener: (PurchaseChannelViewState) -> Unit,
-    private val imageLoader: ImageLoader2,
+    private val imageLoader: SdkImageLoader,
 ) : (AdapterDelegateViewBindingViewHolder<PurchaseChannelViewState, PocketRow>) -> Unit {
 
     override fun invoke(

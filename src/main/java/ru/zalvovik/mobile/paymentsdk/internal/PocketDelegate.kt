@@ -10,7 +10,7 @@ import ru.zalvovik.mobile.paymentsdk.R
 internal class PocketDelegate(
     val baseImageUrl: String?,
     onPocketClickListener: SbpPocketClickHandler,
-    val imageLoader: ImageLoader2
+    val imageLoader: SdkImageLoader
 ) : (AdapterDelegateViewBindingViewHolder<SbpRefillPocketItem, DataRowPairBinding>) -> Unit {
     val onPocketClickListener: (SbpRefillPocketItem) -> Unit = onPocketClickListener
 

@@ -7,7 +7,7 @@ import ru.zalvovik.mobile.paymentsdk.R
 internal class PocketItemBinder(
     private val baseImageUrl: String?,
     private val onPocketClickListener: (SbpRefillPocketItem) -> Unit,
-    private val imageLoader: ImageLoader2
+    private val imageLoader: SdkImageLoader
 ) : (AdapterDelegateViewBindingViewHolder<SbpRefillPocketItem, PocketRowBinding>) -> Unit {
 
     override fun invoke(holder: AdapterDelegateViewBindingViewHolder<SbpRefillPocketItem, PocketRowBinding>) {

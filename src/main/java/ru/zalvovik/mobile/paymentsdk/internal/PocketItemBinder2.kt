@@ -8,7 +8,7 @@ internal class PocketItemBinder2(
     private val baseImageUrl: String?,
     private val onItemClick: (CardItem) -> Unit,
     private val onRemoveClick: (SelectableItem.PocketCardItem) -> Unit,
-    private val imageLoader: ImageLoader2,
+    private val imageLoader: SdkImageLoader,
 ) : (AdapterDelegateViewBindingViewHolder<SelectableItem.PocketCardItem, PocketRowBinding>) -> Unit {
 
     override fun invoke(holder: AdapterDelegateViewBindingViewHolder<SelectableItem.PocketCardItem, PocketRowBinding>) {

@@ -4,7 +4,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.PaymentCardsStore.PaymentCardsInte
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentFormContract.CardFormIntent
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentFormContract.CardFormLabel
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentFormContract.CardFormState
-import ru.zalvovik.mobile.paymentsdk.internal.PaymentStoreFactory2.StoreMessage
+import ru.zalvovik.mobile.paymentsdk.internal.CardsScreenStoreFactory.StoreMessage
 
 /**
  * Maps screen intents one-to-one onto saved-cards store intents. Nothing else happens here, so any

@@ -10,9 +10,9 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.options.data.OptionsRespon
  */
 internal class SavedCardsRedesignView(
     binding: () -> CpFragmentCardsRedesignBinding,
-    imageLoader: ImageLoader2,
+    imageLoader: SdkImageLoader,
     options: OptionsResponse?,
-) : BaseMviView2<CpFragmentCardsRedesignBinding, CardListView.Model, CardListView.ViewEvent>(binding),
+) : BindingMviView<CpFragmentCardsRedesignBinding, CardListView.Model, CardListView.ViewEvent>(binding),
     CardListView {
 
     private val adapter = AsyncListDifferDelegationAdapter<CardItem>(

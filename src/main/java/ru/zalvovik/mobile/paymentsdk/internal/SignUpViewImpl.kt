@@ -14,7 +14,7 @@ internal class SignUpViewImpl(
     private val phoneFormatter: PhoneFormatter,
     bindingProvider: BindingProvider,
     loggerFactory: LoggerFactory
-) : BaseMviView2<CpFragmentSignupRedesignBinding, Any, Any>(
+) : BindingMviView<CpFragmentSignupRedesignBinding, Any, Any>(
     { bindingProvider.invoke() as CpFragmentSignupRedesignBinding }
 ),
     SignUpContract.View {

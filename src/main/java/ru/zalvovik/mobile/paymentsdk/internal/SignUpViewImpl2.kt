@@ -20,7 +20,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.setTextIfChanged
 internal class SignUpViewImpl2(
     getBindingAccessor: () -> CpFragmentSignupBinding,
     loggerFactory: LoggerFactory
-) : BaseMviView2<CpFragmentSignupBinding, Any, Any>(getBindingAccessor), DetailsView {
+) : BindingMviView<CpFragmentSignupBinding, Any, Any>(getBindingAccessor), DetailsView {
 
     private val logger = loggerFactory.createLogger("SignUpViewImpl")
 

@@ -12,7 +12,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.customview.LoaderViewState
  */
 internal class SmsCodeHolder(
     binding: () -> CpFragmentSmscodeRedesignBinding
-) : BaseMviView2<CpFragmentSmscodeRedesignBinding, Any, Any>(binding),
+) : BindingMviView<CpFragmentSmscodeRedesignBinding, Any, Any>(binding),
     SmsCodeView {
 
     init {

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
  */
 internal class SplashViewImpl(
     binding: () -> ViewBinding
-) : BaseMviView2<ViewBinding, DetailsModel.State, DetailsModel.Intent>(binding), PaymentResultView {
+) : BindingMviView<ViewBinding, DetailsModel.State, DetailsModel.Intent>(binding), PaymentResultView {
 
     override fun renderView(binding: ViewBinding, model: DetailsModel.State) {
         // This item has nothing to render

@@ -4,11 +4,11 @@ import com.arkivanov.mvikotlin.core.store.Reducer
 import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStoreFactory.Intent2
 
 /** Reducer of the card form state (the former object of this name). */
-internal object CardFormStateReducer: Reducer<CardFormState, PaymentStoreFactory2.StoreMessage> {
+internal object CardFormStateReducer: Reducer<CardFormState, CardsScreenStoreFactory.StoreMessage> {
 
-    override fun CardFormState.reduce(msg: PaymentStoreFactory2.StoreMessage): CardFormState {
+    override fun CardFormState.reduce(msg: CardsScreenStoreFactory.StoreMessage): CardFormState {
         return when(msg) {
-            is PaymentStoreFactory2.StoreMessage.NewCardStateUpdated -> {
+            is CardsScreenStoreFactory.StoreMessage.NewCardStateUpdated -> {
                 val state = msg.newState
                 copy(
                     cardCvvVisible =  state.processButtonEnabled,
@@ -19,7 +19,7 @@ internal object CardFormStateReducer: Reducer<CardFormState, PaymentStoreFactory
                     processViewTitle = state.processViewTitle,
                 )
             }
-            is PaymentStoreFactory2.StoreMessage.SavedCardsStateUpdated -> {
+            is CardsScreenStoreFactory.StoreMessage.SavedCardsStateUpdated -> {
                 val state = msg.newState
                 copy(
                     newCardVisible = state.newCardVisible,
@@ -31,11 +31,11 @@ internal object CardFormStateReducer: Reducer<CardFormState, PaymentStoreFactory
                     processViewTitle = state.processViewTitle,
                 )
             }
-            is PaymentStoreFactory2.StoreMessage.LoadingChanged -> copy(
+            is CardsScreenStoreFactory.StoreMessage.LoadingChanged -> copy(
                 processButtonText = 0,
                 loading = false,
             )
-            is PaymentStoreFactory2.StoreMessage.EmptyMessage -> copy()
+            is CardsScreenStoreFactory.StoreMessage.EmptyMessage -> copy()
         }
     }
 }

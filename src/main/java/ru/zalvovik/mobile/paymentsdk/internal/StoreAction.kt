@@ -1,4 +1,4 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-/** Actions the card form store starts with ([PaymentStoreFactory2.StoreAction]). */
-internal typealias StoreAction = PaymentStoreFactory2.StoreAction
+/** Actions the card form store starts with ([CardsScreenStoreFactory.StoreAction]). */
+internal typealias StoreAction = CardsScreenStoreFactory.StoreAction

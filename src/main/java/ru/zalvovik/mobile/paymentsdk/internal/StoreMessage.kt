@@ -1,4 +1,4 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-/** Results of the card form store that its reducer applies to the state ([PaymentStoreFactory2.StoreMessage]). */
-internal typealias StoreMessage = PaymentStoreFactory2.StoreMessage
+/** Results of the card form store that its reducer applies to the state ([CardsScreenStoreFactory.StoreMessage]). */
+internal typealias StoreMessage = CardsScreenStoreFactory.StoreMessage

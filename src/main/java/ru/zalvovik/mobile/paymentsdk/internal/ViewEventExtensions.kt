@@ -15,7 +15,7 @@ internal val BaseViewHolder.eventSubject: ViewEventSink
 
 internal fun BaseViewHolder.dispatch(event: Any) = dispatchEvent(event)
 
-internal val <Event : Any> BaseMviView2<*, *, Event>.eventSubject: PublishSubject<Event>
+internal val <Event : Any> BindingMviView<*, *, Event>.eventSubject: PublishSubject<Event>
     get() = events
 
-internal fun <Event : Any> BaseMviView2<*, *, Event>.dispatch(event: Event) = dispatchEvent(event)
+internal fun <Event : Any> BindingMviView<*, *, Event>.dispatch(event: Event) = dispatchEvent(event)

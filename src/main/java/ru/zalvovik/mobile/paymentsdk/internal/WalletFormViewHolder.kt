@@ -13,7 +13,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.setPhoneText
 
 internal class WalletFormViewHolder(
     binding: () -> CpFragmentQiwiBinding,
-) : BaseMviView2<CpFragmentQiwiBinding, Any, Any>(binding), ViewContract {
+) : BindingMviView<CpFragmentQiwiBinding, Any, Any>(binding), ViewContract {
 
     /**
      * The adapter is created once and reused across renders; pocket clicks become OnPocketClicked

@@ -10,7 +10,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.bindAnnouncementsMenu
  * only updates the parts that depend on the model.
  */
 internal class WalletViewImpl(binding: () -> CpFragmentWalletBinding) :
-    BaseMviView2<CpFragmentWalletBinding, PaymentScreenStore.State, PaymentScreenStore.Intent>(binding), WalletView {
+    BindingMviView<CpFragmentWalletBinding, PaymentScreenStore.State, PaymentScreenStore.Intent>(binding), WalletView {
 
     init {
         with(binding()) {

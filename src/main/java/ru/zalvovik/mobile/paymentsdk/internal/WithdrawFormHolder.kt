@@ -11,7 +11,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.onCheckedChangeDistinc
  */
 internal class WithdrawFormHolder(
     binding: () -> CpFragmentYmBinding
-) : BaseMviView2<CpFragmentYmBinding, Any, Any>(binding), SettingsView {
+) : BindingMviView<CpFragmentYmBinding, Any, Any>(binding), SettingsView {
 
     /**
      * Created once. Each render replaces its items with model.ymItems.

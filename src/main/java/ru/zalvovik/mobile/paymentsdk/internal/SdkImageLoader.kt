@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 
-internal class ImageLoader2(
+internal class SdkImageLoader(
     private val dispatchersProvider: DispatcherProvider,
     private val zalvovikLifecycleScope: CoroutineOwner,
     private val okHttpClient: OkHttpClient,

@@ -6,7 +6,7 @@ import com.arkivanov.mvikotlin.rx.Disposable
 import com.arkivanov.mvikotlin.rx.Observer
 import com.arkivanov.mvikotlin.rx.internal.PublishSubject
 
-abstract class BaseMviView2<View : ViewBinding, Model : Any, Event : Any>(
+abstract class BindingMviView<View : ViewBinding, Model : Any, Event : Any>(
     val bindingProvider: () -> View
 ) : MviView<Model, Event> {
 

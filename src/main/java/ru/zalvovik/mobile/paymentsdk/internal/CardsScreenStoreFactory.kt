@@ -6,7 +6,7 @@ import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentMethodResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 
-internal class PaymentStoreFactory2(
+internal class CardsScreenStoreFactory(
     private val storeFactory: StoreFactory,
     private val stateKeeper: StateKeeper,
     private val newCardStore: CardPaymentStore,
@@ -32,18 +32,18 @@ internal class PaymentStoreFactory2(
 
     companion object {
 
-        internal fun getStoreFactory(w: PaymentStoreFactory2): StoreFactory = w.storeFactory
+        internal fun getStoreFactory(w: CardsScreenStoreFactory): StoreFactory = w.storeFactory
 
-        internal fun getInitParams(w: PaymentStoreFactory2): PaymentInitParams = w.initParams
+        internal fun getInitParams(w: CardsScreenStoreFactory): PaymentInitParams = w.initParams
 
-        internal fun getCardExecutorsFactory(w: PaymentStoreFactory2): IntentDependencies =
+        internal fun getCardExecutorsFactory(w: CardsScreenStoreFactory): IntentDependencies =
             w.cardExecutorsFactory
 
         /**
          * A state restored under "cards_state" takes precedence. Everything computed here is used
          * only when nothing was restored.
          */
-        internal fun createInitialState(w: PaymentStoreFactory2): CardFormState {
+        internal fun createInitialState(w: CardsScreenStoreFactory): CardFormState {
             val paymentSummary = w.initParams.summary
 
             // `when` is used as an expression, so a new payment method value must be handled here or
