@@ -13,10 +13,10 @@ internal typealias SavedCardsExecutor = Executor<PaymentCardsIntent, Nothing, Pa
  */
 internal class CardsStore(private val dependencies: CardsStoreFactory2) : () -> SavedCardsExecutor {
 
-    // ActionExecutor2 extends the raw MviExecutor (Java), so it is handed on as the store's executor type.
+    // PaymentCardsExecutor extends the raw MviExecutor (Java), so it is handed on as the store's executor type.
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): SavedCardsExecutor = with(dependencies) {
-        ActionExecutor2(
+        PaymentCardsExecutor(
             dispatchersProvider,
             cardsExecutors,
             TaggedLogger("SavedCardsExecutor", loggerFactory.compositeLogger)

@@ -15,7 +15,7 @@ internal class StoreCreator2(private val component: MobileComponent) :
             dispatchers = component.dependencies.dispatchers,
             initParams = component.params,
             intentDelegates = setOf(
-                PaymentActionExecutor2(),
+                PaymentDetailsNextClickProcessor(),
                 PaymentEffectExecutor(),
                 AnnouncementExecutor(
                     initParams = component.params

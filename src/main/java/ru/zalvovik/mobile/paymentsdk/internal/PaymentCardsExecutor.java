@@ -14,11 +14,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Action executor.
  */
-public final class ActionExecutor2 extends MviExecutor {
+public final class PaymentCardsExecutor extends MviExecutor {
     /**
      * The processors set and the fixed constructor value go to MviExecutor unchanged.
      */
-    public ActionExecutor2(@NonNull DispatchersProvider dispatchers, @NonNull Set<IntentProcessor<PaymentCardsStore.PaymentCardsIntent, PaymentCardsStore.PaymentCardsState, CardsStoreFactory.CardsEvent, PaymentCardsStore.PaymentCardsLabel>> processors, @NonNull TaggedLogger logger) {
+    public PaymentCardsExecutor(@NonNull DispatchersProvider dispatchers, @NonNull Set<IntentProcessor<PaymentCardsStore.PaymentCardsIntent, PaymentCardsStore.PaymentCardsState, CardsStoreFactory.CardsEvent, PaymentCardsStore.PaymentCardsLabel>> processors, @NonNull TaggedLogger logger) {
         super(dispatchers, processors, Collections.emptySet(), logger);
     }
 

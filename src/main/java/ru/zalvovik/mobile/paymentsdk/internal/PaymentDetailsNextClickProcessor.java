@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class PaymentActionExecutor2 implements IntentProcessor<PaymentDetailsStore.Intent2, PaymentDetailsStore.State2, PaymentStoreProvider.StoreResult, PaymentDetailsStore.Label> {
+public final class PaymentDetailsNextClickProcessor implements IntentProcessor<PaymentDetailsStore.Intent2, PaymentDetailsStore.State2, PaymentStoreProvider.StoreResult, PaymentDetailsStore.Label> {
 
 
     /**

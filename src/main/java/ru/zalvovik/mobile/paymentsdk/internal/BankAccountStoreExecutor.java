@@ -14,9 +14,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Executor for the checkout store that also receives a set of effect handlers.
  */
-public final class CheckoutExecutor2 extends MviExecutor {
+public final class BankAccountStoreExecutor extends MviExecutor {
 
-    public CheckoutExecutor2(
+    public BankAccountStoreExecutor(
             @NonNull DispatchersProvider dispatcherProvider,
             @NonNull Set<EffectHandler<BankAccountStore.Intent, BankAccountStore.State, BankAccountStoreFactory.Intent2,
                     BankAccountStore.Label>> effectHandlers,
