@@ -18,6 +18,6 @@ internal class PaymentViewModel(
 
     init {
         // Subscribes the store's dispose callbacks to this view model's lifecycle.
-        lifecycle.subscribe(ComponentDisposeCallbacks2(store))
+        lifecycle.subscribe(SignUpStoreDisposeCallbacks(store))
     }
 }

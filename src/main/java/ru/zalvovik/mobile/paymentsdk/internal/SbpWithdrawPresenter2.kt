@@ -9,6 +9,6 @@ internal class SbpWithdrawPresenter2(
 
   init {
     // Store disposal follows this view model's lifecycle through the subscribed callbacks.
-    lifecycle.subscribe(StoreDisposeCallbacks3(store))
+    lifecycle.subscribe(LegalInfoStoreDisposeCallbacks(store))
   }
 }

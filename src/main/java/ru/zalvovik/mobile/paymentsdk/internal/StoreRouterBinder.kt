@@ -12,6 +12,6 @@ internal class StoreRouterBinder(
     init {
         // Subscribed once at construction, so the callbacks receive every later lifecycle event of
         // this view model.
-        lifecycle.subscribe(StoreDisposeCallbacks2(store))
+        lifecycle.subscribe(BankAccountInfoStoreDisposeCallbacks(store))
     }
 }

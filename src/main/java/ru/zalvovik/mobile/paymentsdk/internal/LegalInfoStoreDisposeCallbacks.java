@@ -3,14 +3,14 @@ package ru.zalvovik.mobile.paymentsdk.internal;
 import com.arkivanov.mvikotlin.core.lifecycle.DefaultLifecycleCallbacks;
 
 /**
- * Disposes the sign-up store when the lifecycle is destroyed; the other callbacks keep their
+ * Disposes the legal info store when the lifecycle is destroyed; the other callbacks keep their
  * default behavior.
  */
-public final class ComponentDisposeCallbacks2 implements DefaultLifecycleCallbacks {
-    public final SignUpStore component;
+public final class LegalInfoStoreDisposeCallbacks implements DefaultLifecycleCallbacks {
+    public final PaymentActionsStore store;
 
-    public ComponentDisposeCallbacks2(SignUpStoreWrapper signUpStoreWrapper) {
-        component = signUpStoreWrapper;
+    public LegalInfoStoreDisposeCallbacks(LegalInfoStoreImpl legalInfoStore) {
+        store = legalInfoStore;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class ComponentDisposeCallbacks2 implements DefaultLifecycleCallbac
     @Override
     public final void onDestroy() {
         // Stop and pause leave the store alive; only destruction releases it.
-        component.dispose();
+        store.dispose();
     }
 
     @Override

@@ -6,10 +6,10 @@ import com.arkivanov.mvikotlin.core.lifecycle.DefaultLifecycleCallbacks;
  * Disposes the bank account info store on destruction; the other lifecycle callbacks just run the
  * defaults.
  */
-public final class StoreDisposeCallbacks2 implements DefaultLifecycleCallbacks {
+public final class BankAccountInfoStoreDisposeCallbacks implements DefaultLifecycleCallbacks {
     public final PaymentStore store;
 
-    public StoreDisposeCallbacks2(BankAccountInfoStoreImpl bankAccountInfoStore) {
+    public BankAccountInfoStoreDisposeCallbacks(BankAccountInfoStoreImpl bankAccountInfoStore) {
         store = bankAccountInfoStore;
     }
 

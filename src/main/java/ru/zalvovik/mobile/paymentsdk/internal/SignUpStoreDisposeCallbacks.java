@@ -3,14 +3,14 @@ package ru.zalvovik.mobile.paymentsdk.internal;
 import com.arkivanov.mvikotlin.core.lifecycle.DefaultLifecycleCallbacks;
 
 /**
- * Disposes the legal info store when the lifecycle is destroyed; the other callbacks keep their
+ * Disposes the sign-up store when the lifecycle is destroyed; the other callbacks keep their
  * default behavior.
  */
-public final class StoreDisposeCallbacks3 implements DefaultLifecycleCallbacks {
-    public final PaymentActionsStore store;
+public final class SignUpStoreDisposeCallbacks implements DefaultLifecycleCallbacks {
+    public final SignUpStore component;
 
-    public StoreDisposeCallbacks3(LegalInfoStoreImpl legalInfoStore) {
-        store = legalInfoStore;
+    public SignUpStoreDisposeCallbacks(SignUpStoreWrapper signUpStoreWrapper) {
+        component = signUpStoreWrapper;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class StoreDisposeCallbacks3 implements DefaultLifecycleCallbacks {
     @Override
     public final void onDestroy() {
         // Stop and pause leave the store alive; only destruction releases it.
-        store.dispose();
+        component.dispose();
     }
 
     @Override
