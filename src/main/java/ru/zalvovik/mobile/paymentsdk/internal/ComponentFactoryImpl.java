@@ -11,7 +11,7 @@ import kotlin.LazyKt;
 /**
  * Builds the log upload scheduler lazily from the application context and dependencies, once.
  */
-public final class ComponentFactoryImpl implements ComponentFactory2 {
+public final class ComponentFactoryImpl implements LogUploadSchedulerFactory {
     @NonNull
     public final Context context;
     @NonNull

@@ -11,7 +11,7 @@ import kotlin.LazyKt;
 /**
  * Builds the component lazily from the application context on first use and reuses it afterwards.
  */
-public final class ContextComponentProvider implements ComponentProvider2 {
+public final class ContextComponentProvider implements DeviceDataComponentProvider {
     @NonNull
     public final Context context;
     @NonNull

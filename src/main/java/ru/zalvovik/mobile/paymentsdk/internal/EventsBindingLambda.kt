@@ -8,7 +8,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.events
  * Привязывает события view к store.
  */
 internal class EventsBindingLambda(
-    private val eventSource: ScreenView2,
+    private val eventSource: SmsCodeScreenView,
     private val bindings: ScreenStoreComponent
 ) : (BindingsBuilder) -> Unit {
 

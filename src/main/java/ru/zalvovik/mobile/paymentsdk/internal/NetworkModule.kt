@@ -18,7 +18,7 @@ import retrofit2.Retrofit
 internal class NetworkModule(
   val appContext: Application,
   val configProvider: PaymentConfig2,
-  val settings: ComponentProvider2
+  val settings: DeviceDataComponentProvider
 ) : ScreenDependencies {
 
   /**

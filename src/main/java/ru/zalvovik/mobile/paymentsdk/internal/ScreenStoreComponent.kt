@@ -4,7 +4,7 @@ internal class ScreenStoreComponent(
     val dispatchers: DispatchersProvider,
     val store: SmsCodeStoreWrapper,
     val router: ScreenRouter,
-) : BaseViewModel<ScreenView2>() {
+) : BaseViewModel<SmsCodeScreenView>() {
     init {
         // The subscription starts at construction, so events from then on reach the store.
         lifecycle.subscribe(ExecutorLifecycleObserver(store))

@@ -11,7 +11,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.states
 internal class SmsCodeContentBinder(
     private val binder: ScreenStoreComponent,
     private val view: SmsCodeView,
-    private val fragment: BaseFragment<ScreenView2>
+    private val fragment: BaseFragment<SmsCodeScreenView>
 ) : (BindingsBuilder) -> Unit {
 
     override fun invoke(builder: BindingsBuilder) = with(builder) {

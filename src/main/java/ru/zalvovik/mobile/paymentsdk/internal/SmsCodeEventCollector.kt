@@ -10,7 +10,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.SmsConfirmationStore.SmsLabel.Show
 import ru.zalvovik.mobile.paymentsdk.internal.SmsConfirmationStore.SmsLabel.ShowSmsRetry
 import ru.zalvovik.mobile.paymentsdk.internal.SmsConfirmationStore.SmsLabel.SystemBackButtonEnableChanged
 
-internal class SmsCodeEventCollector(private val component: ScreenStoreComponent, private val fragment: BaseFragment<ScreenView2>) {
+internal class SmsCodeEventCollector(private val component: ScreenStoreComponent, private val fragment: BaseFragment<SmsCodeScreenView>) {
 
     suspend fun collect(event: SmsLabel) {
         // Actions and status use replaceScreen rather than navigateTo, so this screen is not kept

@@ -13,7 +13,7 @@ import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.customview.ProcessingView
 
 internal class SmsCodeFragment :
-    BaseFragment<ScreenView2>(R.layout.cp_fragment_smscode) {
+    BaseFragment<SmsCodeScreenView>(R.layout.cp_fragment_smscode) {
 
     /**
      * Built once per fragment instance on first access. The arguments must hold INITIAL_PARAMS,

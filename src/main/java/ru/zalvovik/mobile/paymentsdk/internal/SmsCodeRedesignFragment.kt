@@ -6,7 +6,7 @@ import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import ru.zalvovik.mobile.paymentsdk.R
 
-internal class SmsCodeRedesignFragment : BaseFragment<ScreenView2>(R.layout.cp_fragment_smscode_redesign) {
+internal class SmsCodeRedesignFragment : BaseFragment<SmsCodeScreenView>(R.layout.cp_fragment_smscode_redesign) {
 
     /**
      * Dependencies are built once, on first use. This throws if INITIAL_PARAMS is missing from the

@@ -3,4 +3,4 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * The SMS code screen's view: draws SmsState and sends SmsIntent events.
  */
-internal interface SmsCodeView : ScreenView2
+internal interface SmsCodeView : SmsCodeScreenView

@@ -9,7 +9,7 @@ internal class SplashComponent(
     val paymentSettings: RetrofitSource,
     val sessionStore: DependencyProvider,
     val resources: SdkComponents,
-    val navigator: ComponentProvider2,
+    val navigator: DeviceDataComponentProvider,
     val analytics: StateProvider,
     val clock: ComponentRoot,
     val network: NetworkApiProvider,

@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 /**
  * Exception handler that logs, reports and resets the state for the pull-out screen.
  */
-public final class FatalErrorHandler2 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+public final class SbpPullOutErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     @NonNull
     public final SbpPullOutViewModel host;
 
-    public FatalErrorHandler2(@NonNull CoroutineExceptionHandler.Key key, @NonNull SbpPullOutViewModel host) {
+    public SbpPullOutErrorHandler(@NonNull CoroutineExceptionHandler.Key key, @NonNull SbpPullOutViewModel host) {
         super(key);
         this.host = host;
     }
@@ -24,7 +24,7 @@ public final class FatalErrorHandler2 extends AbstractCoroutineContextElement im
         // Logging comes first, so the failure is recorded even if emitting or updating the state
         // throws.
         host.logger.logError(exception, SberPayErrorMessage.INSTANCE);
-        // Passes true to the mapper, where ErrorHandlerElement2 passes false.
+        // Passes true to the mapper, where SbpRefillSelectPocketErrorHandler passes false.
         host.appRouter.emitResult(new ErrorEvent(ErrorMapper.toErrorState(exception, true)));
         host.updateState(DefaultTextStyleProvider.INSTANCE);
     }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Has a single accessor, which must never return null.
  */
-public interface ComponentProvider2 {
+public interface DeviceDataComponentProvider {
 
     @NonNull
     DeviceDataProvider getComponent();

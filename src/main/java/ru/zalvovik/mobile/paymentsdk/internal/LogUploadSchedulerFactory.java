@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Supplies the log upload scheduler component.
  */
-public interface ComponentFactory2 {
+public interface LogUploadSchedulerFactory {
     @NonNull
     public LogUploadScheduler provideComponent();
 }

@@ -11,18 +11,18 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * Coroutine exception handler that turns any uncaught exception into an ErrorEvent on the host's
  * router.
  */
-public final class ErrorHandlerElement2 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+public final class SbpRefillSelectPocketErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     @NonNull
     public final SbpRefillSelectPocketViewModel host;
 
-    public ErrorHandlerElement2(@NonNull CoroutineExceptionHandler.Key key, @NonNull SbpRefillSelectPocketViewModel host) {
+    public SbpRefillSelectPocketErrorHandler(@NonNull CoroutineExceptionHandler.Key key, @NonNull SbpRefillSelectPocketViewModel host) {
         super(key);
         this.host = host;
     }
 
     @Override
     public void handleException(@NonNull CoroutineContext context, @NonNull Throwable exception) {
-        // Passes false to the mapper, where FatalErrorHandler2 passes true. Nothing is logged
+        // Passes false to the mapper, where SbpPullOutErrorHandler passes true. Nothing is logged
         // here.
         host.appRouter.emitResult(new ErrorEvent(ErrorMapper.toErrorState(exception, false)));
     }

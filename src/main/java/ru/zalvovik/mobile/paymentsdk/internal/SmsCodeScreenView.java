@@ -5,6 +5,6 @@ import com.arkivanov.mvikotlin.core.view.MviView;
 /**
  * Marker view interface with no members of its own.
  */
-public interface ScreenView2 extends MviView {
+public interface SmsCodeScreenView extends MviView {
 
 }

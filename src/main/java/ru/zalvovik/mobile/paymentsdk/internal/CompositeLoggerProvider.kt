@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class ComponentProvider3(
+internal class CompositeLoggerProvider(
     val source: SdkComponents
 ) : () -> CompositeLogger {
 
