@@ -19,7 +19,7 @@ internal class ActivityNavigator(
   override fun dispatch(command: FragmentResultContract) {
     activity.window.decorView.hideKeyboard()
     when (command) {
-      is ScreenHolder2 -> showDialog(command)
+      is ShowDialogCommand -> showDialog(command)
       is PaymentResultEvent -> finishWithResult(command.result)
       else -> super.dispatch(command)
     }
@@ -82,7 +82,7 @@ internal class ActivityNavigator(
     (currentFragment() as? DialogFragment)?.dismissAllowingStateLoss()
   }
 
-  private fun showDialog(command: ScreenHolder2) {
+  private fun showDialog(command: ShowDialogCommand) {
     command.screen.createFragment().show(fragmentManager, command.screen.javaClass.name)
   }
 

@@ -19,7 +19,7 @@ import androidx.fragment.app.setFragmentResult
 internal open class AndroidxNavigator(
     val activity: AppCompatActivity,
     private val containerId: Int,
-) : CommandRouter2 {
+) : CommandNavigator {
 
     val fragmentManager: FragmentManager
         get() = activity.supportFragmentManager

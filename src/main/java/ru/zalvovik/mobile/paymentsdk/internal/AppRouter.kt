@@ -5,7 +5,7 @@ internal class AppRouter : CommandRouter() {
      * Wraps the dialog in ScreenHolder for the base router's navigateTo.
      */
     fun navigateTo(screen: DialogScreen) {
-        executeCommand(ScreenHolder2(screen))
+        executeCommand(ShowDialogCommand(screen))
     }
 
     /**

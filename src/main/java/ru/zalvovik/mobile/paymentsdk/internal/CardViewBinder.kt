@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 /**
  * View model of the cards screen: keeps the cards store ([CardStore]) alive across view
  * recreation, binds the store to the screen, new-card and saved-cards views, and turns the store's
- * labels into navigation through [PaymentEffectHandler2].
+ * labels into navigation through [CardFormLabelHandler].
  */
 internal class CardViewBinder(
     private val store: CardStore,
@@ -31,7 +31,7 @@ internal class CardViewBinder(
         // State and labels reach the views only between start and stop.
         bind(fallbackLifecycle, BinderLifecycleMode.START_STOP, dispatchers.mainDispatcher) {
             store.states.map(ViewStateMapper()) bindTo cardsView
-            store.labels bindTo { label -> PaymentEffectHandler2(label, this@CardViewBinder, fragment).handle() }
+            store.labels bindTo { label -> CardFormLabelHandler(label, this@CardViewBinder, fragment).handle() }
         }
         // View events are bound from create to destroy, so input reaches the store even while
         // stopped.

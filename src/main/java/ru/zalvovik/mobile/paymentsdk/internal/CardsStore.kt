@@ -11,7 +11,7 @@ internal typealias SavedCardsExecutor = Executor<PaymentCardsIntent, Nothing, Pa
 /**
  * Each invoke builds a new executor tagged "SavedCardsExecutor" for logging.
  */
-internal class CardsStore(private val dependencies: CardsStoreFactory2) : () -> SavedCardsExecutor {
+internal class CardsStore(private val dependencies: SavedCardsExecutors) : () -> SavedCardsExecutor {
 
     // PaymentCardsExecutor extends the raw MviExecutor (Java), so it is handed on as the store's executor type.
     @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,7 @@ import android.os.Bundle
  */
 internal open class CommandRouter {
     private val queue: NavigationCommandQueue = NavigationCommandQueue()
-    fun attachNavigator(navigator: CommandRouter2) {
+    fun attachNavigator(navigator: CommandNavigator) {
         this.queue.attachNavigator(navigator)
     }
 

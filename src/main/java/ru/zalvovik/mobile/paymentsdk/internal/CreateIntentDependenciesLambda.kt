@@ -16,7 +16,7 @@ internal class CreateIntentDependenciesLambda(private val dependencies : CardsCo
                 dependencies.stateStore
             ),
             SavedCardsActionHandler(dependencies.labelsModel.value),
-            ActionMapper2(dependencies.cardsModel.value),
+            NewCardIntentHandler(dependencies.cardsModel.value),
             OnScreenVisibilityChangedIntentExecutor(
                 dependencies.stateStore,
                 provider.bankSource

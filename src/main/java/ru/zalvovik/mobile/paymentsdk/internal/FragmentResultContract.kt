@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 /**
- * A navigation command: [CommandRouter] queues it and a [CommandRouter2] navigator carries it out.
+ * A navigation command: [CommandRouter] queues it and a [CommandNavigator] navigator carries it out.
  */
 interface FragmentResultContract

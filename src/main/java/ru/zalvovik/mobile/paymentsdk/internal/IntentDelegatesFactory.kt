@@ -1,15 +1,15 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 /**
- * Each call builds a new CardsStoreFactory2 with new executor instances, so stores never share
+ * Each call builds a new SavedCardsExecutors with new executor instances, so stores never share
  * executor state.
  */
 internal class IntentDelegatesFactory(
     private val component: CardsComponent,
     private val loggerSource: PaymentDependencies2,
-) : () -> CardsStoreFactory2 {
-    override fun invoke(): CardsStoreFactory2 =
-        CardsStoreFactory2(
+) : () -> SavedCardsExecutors {
+    override fun invoke(): SavedCardsExecutors =
+        SavedCardsExecutors(
             buildSet {
                 add(OnCardItemClickedIntentExecutor(component.stateStore, component.logger))
                 add(CardNumberValidationExecutor(component.validator))

@@ -64,7 +64,7 @@ internal class LegalInfoFragment :
         )
     }
 
-    override val binder: SbpWithdrawPresenter2 by viewModelDelegate {
+    override val binder: LegalInfoViewModel by viewModelDelegate {
         with(legalInfoConfig) {
             val dispatchers = mapper.dispatchers
             val resources = formatter.router
@@ -73,7 +73,7 @@ internal class LegalInfoFragment :
             val legalInfoStore = LegalInfoStoreImpl(storeFactory)
             // Registers the store with the state keeper under the key legal_info_state.
             storeFactory.stateKeeper.register(legalInfoStore, "legal_info_state", PaymentActionsStateSelector)
-            SbpWithdrawPresenter2(legalInfoStore, dispatchers, resources)
+            LegalInfoViewModel(legalInfoStore, dispatchers, resources)
         }
     }
 

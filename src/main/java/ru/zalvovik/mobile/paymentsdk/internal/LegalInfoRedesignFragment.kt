@@ -52,7 +52,7 @@ internal class LegalInfoRedesignFragment : BaseFragment<PaymentView3>(
         )
     }
 
-    override val binder: SbpWithdrawPresenter2 by viewModelDelegate {
+    override val binder: LegalInfoViewModel by viewModelDelegate {
         configLazy.value.run {
             val dispatchers = mapper.dispatchers
             val router = formatter.router
@@ -62,7 +62,7 @@ internal class LegalInfoRedesignFragment : BaseFragment<PaymentView3>(
             // Registers the store with the state keeper under "legal_info_state" so its state
             // can be saved and restored; the key must not clash with other stores.
             storeFactory.stateKeeper.register(store, "legal_info_state") { it.state }
-            SbpWithdrawPresenter2(
+            LegalInfoViewModel(
                 logicHost = store,
                 dispatcherProvider = dispatchers,
                 router = router,

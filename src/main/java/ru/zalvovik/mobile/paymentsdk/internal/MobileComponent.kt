@@ -13,5 +13,5 @@ internal class MobileComponent(
     val dradadexProvider: NetworkApiProvider,
     val webApiProvider: WebPaymentApiProvider,
 ) {
-    val storeProviderLazy: Lazy<PaymentStoreProvider> = lazy(StoreCreator2(this))
+    val storeProviderLazy: Lazy<PaymentStoreProvider> = lazy(MobileStoreProviderFactory(this))
 }

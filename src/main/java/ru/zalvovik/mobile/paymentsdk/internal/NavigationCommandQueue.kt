@@ -5,11 +5,11 @@ import android.os.Looper
 
 internal class NavigationCommandQueue {
 
-    private var navigator: CommandRouter2? = null
+    private var navigator: CommandNavigator? = null
     private val pendingCommands: MutableList<FragmentResultContract> = mutableListOf()
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    fun attachNavigator(navigator: CommandRouter2) {
+    fun attachNavigator(navigator: CommandNavigator) {
         this.navigator = navigator
         pendingCommands.forEach { command -> navigator.dispatch(command) }
         pendingCommands.clear()

@@ -4,7 +4,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.eventsOf
 
 internal class NewCardBinder(
-    private val host: StorePresenter2,
+    private val host: YmViewModel,
     private val binding: BaseFragment<*>,
 ) : (BindingsBuilder) -> Unit {
 

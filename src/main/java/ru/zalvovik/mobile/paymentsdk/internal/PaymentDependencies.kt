@@ -34,7 +34,7 @@ internal class PaymentDependencies(
     val lazyDependencyFive = lazy { WebPaymentStarter(paymentId, analytics.getNavigator(), apiService.router) }
     val lazyDependencySix = lazy { WebPaymentStarter3(paymentId, analytics.getNavigator(), apiService.router) }
     val lazyDependencySeven = lazy(CardRepositoryFactory(this))
-    val lazyDependencyEight = lazy(BankAccountStoreFactory2(this))
+    val lazyDependencyEight = lazy(BankAccountSmsHandlerFactory(this))
     val lazyDependencyNine = lazy(WebPaymentStarterProvider(this))
     val lazyDependencyTen = lazy { paymentSession.router }
     val lazyDependencyEleven = lazy(CardApiServiceFactory(this))

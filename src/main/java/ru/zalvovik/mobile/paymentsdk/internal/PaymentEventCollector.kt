@@ -8,7 +8,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.smscode.data.SendMessageRe
  * and error dialogs go through the fragment passed in as router.
  */
 internal class PaymentEventCollector(
-    private val store: StorePresenter2,
+    private val store: YmViewModel,
     private val router: BaseFragment<*>,
 ) {
 

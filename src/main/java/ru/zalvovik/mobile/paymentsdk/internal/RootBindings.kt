@@ -12,7 +12,7 @@ internal class RootBindings(
     override fun invoke(bindingsBuilder: BindingsBuilder) {
         with(bindingsBuilder) {
             // Store labels flow out to the result handler, and view events flow into the store.
-            viewModel.rootStore.labelsFlow() bindTo PaymentResultHandler2(
+            viewModel.rootStore.labelsFlow() bindTo SplashLabelHandler(
                 viewModel
             )
             view.events bindTo viewModel.rootStore

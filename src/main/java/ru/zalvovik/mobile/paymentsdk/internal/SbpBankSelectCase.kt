@@ -73,7 +73,7 @@ internal class SbpBankSelectCase(
         // collect() suspends until the summary flow completes, so sendRequest does not return
         // while updates keep arriving. Each emission runs the handler.
         paymentActionsObservable.observeSummary(paymentSummary)
-            .onEach { PaymentActionHandler2(this, item, message).handle(it) }
+            .onEach { SbpBankPaymentActionHandler(this, item, message).handle(it) }
             .collect()
     }
 }

@@ -8,7 +8,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.states
  * Связывает состояния стора с view, а события стора — с обработчиком [SmsCodeIntentHandler].
  */
 internal class SbpWithdrawBindingsConfigurator(
-    private val viewModel: SbpWithdrawPresenter2,
+    private val viewModel: LegalInfoViewModel,
     private val eventSource: PaymentView3,
     private val resultSink: BaseFragment<*>
 ) : (BindingsBuilder) -> Unit {

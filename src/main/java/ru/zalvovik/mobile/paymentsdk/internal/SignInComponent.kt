@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 /**
  * Dependencies of the sign-in screen: the screen params, the router, the core utilities and the
- * sign-in store factory that [StoreComponent2] builds from the shared components.
+ * sign-in store factory that [SignInStoreComponent] builds from the shared components.
  */
 internal class SignInComponent(
     val signInParams: SignInParams,
@@ -13,7 +13,7 @@ internal class SignInComponent(
     private val stateHolderProvider: StateHolderProvider,
 ) {
 
-    private val storeComponent = StoreComponent2(
+    private val storeComponent = SignInStoreComponent(
         signInParams,
         DiComponent.create(),
         coreComponent,

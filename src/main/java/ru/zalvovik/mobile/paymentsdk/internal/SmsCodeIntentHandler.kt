@@ -1,7 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class SmsCodeIntentHandler(
-    val feature: SbpWithdrawPresenter2,
+    val feature: LegalInfoViewModel,
     val fragment: BaseFragment<*>,
 ) {
 
@@ -10,7 +10,7 @@ internal class SmsCodeIntentHandler(
      * always Unit, whichever branch ran.
      */
     suspend fun handle(intent: LegalInfoLabel): Any {
-        val feature2: SbpWithdrawPresenter2 = feature
+        val feature2: LegalInfoViewModel = feature
         if (intent is PaymentActionsStore.Label.DismissLabel) {
             feature2.router.goBack()
         } else if (intent is PaymentActionsStore.Label.ShowBehaviorErrorDialog) {

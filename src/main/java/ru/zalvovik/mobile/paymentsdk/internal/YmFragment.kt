@@ -138,14 +138,14 @@ internal class YmFragment : BasePaymentFragment<SettingsView>(R.layout.cp_fragme
         )
     }
 
-    override val binder: StorePresenter2 by viewModelDelegate {
+    override val binder: YmViewModel by viewModelDelegate {
         with(binderLazy.value) {
             val dispatchers = storeComponent.dispatchers
             val storeFactory = walletStoreFactory.value
             val store = YmStoreImpl(storeFactory)
             // The store state is kept under the "ym_state" key
             storeFactory.stateKeeper.register(store, "ym_state", YmStateSaver)
-            StorePresenter2(dispatchers, store, stateComponent.router)
+            YmViewModel(dispatchers, store, stateComponent.router)
         }
     }
 

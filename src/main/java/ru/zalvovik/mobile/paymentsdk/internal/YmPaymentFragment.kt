@@ -12,14 +12,14 @@ import ru.zalvovik.mobile.paymentsdk.R
  */
 internal class YmPaymentFragment : BaseFragment<SettingsView>(R.layout.cp_fragment_ym_redesign) {
 
-  override val binder: StorePresenter2 by viewModelDelegate {
+  override val binder: YmViewModel by viewModelDelegate {
     val component = viewModel
     val dispatchers = component.storeComponent.dispatchers
     val storeFactory = component.walletStoreFactory.value
     val store = YmStoreImpl(storeFactory)
     // Keeps the store state under the "ym_state" key
     storeFactory.stateKeeper.register(store, "ym_state", YmStateSaver)
-    StorePresenter2(
+    YmViewModel(
       dispatchers,
       store,
       component.stateComponent.router,

@@ -4,7 +4,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.states
 
 internal class YmStatesBinder constructor(
-    private val screen: StorePresenter2,
+    private val screen: YmViewModel,
     private val events: SettingsView
 ) : (BindingsBuilder) -> Unit {
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.filterIsInstance
  * view.
  */
 internal class YmViewEventsBinder(
-    private val presenter: StorePresenter2,
+    private val presenter: YmViewModel,
     private val view: SettingsView,
 ) : (BindingsBuilder) -> Unit {
 

@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Компонент с зависимостями стора [SignInStoreFactory].
  */
-internal class StoreComponent2(
+internal class SignInStoreComponent(
     private val coreComponent: SignInParams,
     private val networkComponent: DependencyProvider,
     private val storeComponent: SbpDependencies,

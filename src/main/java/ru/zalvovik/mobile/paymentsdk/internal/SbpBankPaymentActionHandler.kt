@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentactions.domain.PaymentAction
 
-internal class PaymentActionHandler2(
+internal class SbpBankPaymentActionHandler(
     private val viewModel: SbpBankSelectCase,
     private val pocketInfo: SbpBankViewState,
     private val message: String?,

@@ -9,7 +9,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.PaymentCardsStore.PaymentCardsStat
  * create hands this whole holder of executors, dispatchers and logger factory to a new
  * SavedCardsExecutorFactory on each call.
  */
-internal class CardsStoreFactory2(
+internal class SavedCardsExecutors(
     val cardsExecutors: Set<IntentProcessor<
             PaymentCardsIntent, PaymentCardsState, CardsEvent, PaymentCardsLabel
             >>,

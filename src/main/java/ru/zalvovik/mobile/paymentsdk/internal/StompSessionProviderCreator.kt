@@ -4,7 +4,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
  * Builds a session provider for the paymentId fixed at construction. The logger and stomp
  * components are shared globally, while the lifecycle component is per payment.
  */
-internal class ComponentFactoryLambda2(private val paymentId: String) : (String) -> StompSessionProvider {
+internal class StompSessionProviderCreator(private val paymentId: String) : (String) -> StompSessionProvider {
     override fun invoke(id: String): StompSessionProvider {
         val paymentId = this.paymentId
         val logger: PaymentDependencies2 = GlobalComponentRegistry.getOrCreate(

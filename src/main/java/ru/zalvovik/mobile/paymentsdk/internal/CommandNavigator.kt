@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal interface CommandRouter2 {
+internal interface CommandNavigator {
   fun dispatch(command: FragmentResultContract)
   /**
    * Takes several commands in one call; any entry may be null.

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.arkivanov.mvikotlin.core.lifecycle.DefaultLifecycleCallbacks
 
-internal class StorePresenter2(
+internal class YmViewModel(
     val dispatchers: DispatchersProvider,
     store: YmStoreImpl,
     val router: AppRouter,

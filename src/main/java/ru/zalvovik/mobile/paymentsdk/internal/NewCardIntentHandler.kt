@@ -6,7 +6,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.PaymentFormContract.CardFormIntent
  * Forwards card form intents to the card payment store. Intents not listed fall to else and are
  * dropped.
  */
-internal class ActionMapper2 constructor(
+internal class NewCardIntentHandler constructor(
     private val newCardStore: CardPaymentStore
 ) : EffectHandler<CardFormIntent, CardFormState, StoreMessage, CardFormLabel> {
 

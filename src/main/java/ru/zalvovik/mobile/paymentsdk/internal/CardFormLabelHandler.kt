@@ -11,7 +11,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.PaymentWithdrawal.SavedCardWithdra
  * Обрабатывает лейблы экрана оплаты картой: навигация, диалоги
  * и управление системной кнопкой «Назад».
  * */
-internal class PaymentEffectHandler2(
+internal class CardFormLabelHandler(
     private val action: CardFormLabel,
     private val feature: CardViewBinder,
     private val eventConsumer: BasePaymentFragment<*>

@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Создаёт [BankAccountSmsHandler] с зависимостями компонента.
  */
-internal class BankAccountStoreFactory2(
+internal class BankAccountSmsHandlerFactory(
     private val bankAccountComponent: PaymentDependencies
 ) : () -> BankAccountSmsHandler {
 

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class SbpWithdrawPresenter2(
+internal class LegalInfoViewModel(
   logicHost: LegalInfoStoreImpl,
   val dispatcherProvider: DispatchersProvider,
   val router: AppRouter,

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class StoreCreator2(private val component: MobileComponent) :
+internal class MobileStoreProviderFactory(private val component: MobileComponent) :
     () -> PaymentStoreProvider {
 
     /**

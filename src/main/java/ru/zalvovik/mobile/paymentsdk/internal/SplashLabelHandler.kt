@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class PaymentResultHandler2(
+internal class SplashLabelHandler(
     private val viewModel: RootBinder,
 ) : suspend (SplashStore.SplashLabel) -> Unit {
     override suspend fun invoke(label: SplashStore.SplashLabel) {
