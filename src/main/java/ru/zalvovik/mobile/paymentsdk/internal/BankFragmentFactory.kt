@@ -9,7 +9,7 @@ internal class BankFragmentFactory(
         // The redesign flag is read on every call; both dialogs get the bank name under the same
         // ARG_BANK_NAME key.
         return if (InternalZalvovikPaymentSdk.isRedesignEnabled()) {
-            SkipConfirmationDialog2().withArguments(
+            SkipConfirmationRedesignDialog().withArguments(
                 "ARG_BANK_NAME" to bankName
             )
         } else {

@@ -23,7 +23,7 @@ internal fun cardAdapterDelegate(
         PocketViewBinder,
         PocketCardItemFilter(),
         ParentViewInflater4,
-        PocketItemBinder2(baseImageUrl, onCardClicked, onRemoveCardClicked, imageLoader)
+        PocketCardItemBinder(baseImageUrl, onCardClicked, onRemoveCardClicked, imageLoader)
     )
 
 /**

@@ -21,7 +21,7 @@ internal object CardsAdapterFactory {
                 PocketViewBinder,
                 PocketCardItemFilter(),
                 ParentViewInflater4,
-                PocketItemBinder2(
+                PocketCardItemBinder(
                     baseImageUrl,
                     onCardClicked,
                     onRemoveCardClicked,

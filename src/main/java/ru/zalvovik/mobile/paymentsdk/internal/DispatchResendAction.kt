@@ -4,7 +4,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
  * Отправляет намерение [OnTermsClicked].
  */
 internal class DispatchResendAction(
-    private val dispatcher: SignUpViewImpl2
+    private val dispatcher: SignUpClassicViewImpl
 ) : () -> Unit {
     override fun invoke() = dispatcher.dispatchEvent(OnTermsClicked)
 }

@@ -9,7 +9,7 @@ internal class EditMessageViewModel(
     val router: ScreenRouter,
     private val optionsRepository: OptionsLoader,
     loggerFactory: LoggerFactory
-): BaseViewModel2<MessageState>() {
+): StateFlowViewModel<MessageState>() {
 
     private val logger by lazy {
         loggerFactory.createLogger("EditMessageViewModel")

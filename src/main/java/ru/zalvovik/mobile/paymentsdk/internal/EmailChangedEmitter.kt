@@ -1,7 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class EmailChangedEmitter(
-    private val eventEmitter: SignUpViewImpl2
+    private val eventEmitter: SignUpClassicViewImpl
 ) : (String) -> Unit {
     /**
      * Each new value is pushed into the view's event subject as an OnEmailChanged intent.

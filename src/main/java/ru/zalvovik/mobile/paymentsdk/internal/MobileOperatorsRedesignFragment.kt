@@ -23,7 +23,7 @@ internal class MobileOperatorsRedesignFragment: BaseFragment<BaseScreenView>(R.l
     /**
      * Assigned in onViewCreated. Any access before that throws.
      */
-    private lateinit var mobileView: PaymentDetailsView2
+    private lateinit var mobileView: MobileOperatorsRedesignView
 
     /**
      * Lazy, so arguments and registry components are only touched on first use, once the fragment
@@ -77,7 +77,7 @@ internal class MobileOperatorsRedesignFragment: BaseFragment<BaseScreenView>(R.l
         super.onViewCreated(view, savedInstanceState)
         // Receives a reference to the binding property rather than a binding instance, so each
         // access resolves the current view's binding.
-        mobileView = PaymentDetailsView2(::binding)
+        mobileView = MobileOperatorsRedesignView(::binding)
         val viewModel2 = screenBinder
         // Three bindings share one binder but are active over different windows: start to stop,
         // resume to pause, and create to destroy. All three deliver on the main dispatcher.

@@ -3,9 +3,9 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Callback that sends OnNextClicked to the view on each call.
  */
-internal class OnPaymentAction(view: PaymentDetailsView2) : () -> Unit {
+internal class OnPaymentAction(view: MobileOperatorsRedesignView) : () -> Unit {
 
-    private val view: PaymentDetailsView2
+    private val view: MobileOperatorsRedesignView
 
     init {
         this.view = view

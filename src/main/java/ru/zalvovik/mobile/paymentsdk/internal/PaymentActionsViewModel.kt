@@ -28,7 +28,7 @@ internal class PaymentActionsViewModel(
     isFiltered: Boolean,
     paymentActionsObservable: PaymentSummarySource,
     loggerFactory: LoggerFactory,
-) : BaseViewModel2<PaymentActionsViewState>() {
+) : StateFlowViewModel<PaymentActionsViewState>() {
 
     val logger = loggerFactory.createLogger("PaymentActionsViewModel")
 

@@ -32,7 +32,7 @@ internal class PaymentDependencies(
     val lazyDependencyThree = lazy(CompleteOperationProvider(this))
     val lazyDependencyFour = lazy(StatusDependenciesFactory(this))
     val lazyDependencyFive = lazy { WebPaymentStarter(paymentId, analytics.getNavigator(), apiService.router) }
-    val lazyDependencySix = lazy { WebPaymentStarter3(paymentId, analytics.getNavigator(), apiService.router) }
+    val lazyDependencySix = lazy { SbpWithdrawPaymentStarter(paymentId, analytics.getNavigator(), apiService.router) }
     val lazyDependencySeven = lazy(CardRepositoryFactory(this))
     val lazyDependencyEight = lazy(BankAccountSmsHandlerFactory(this))
     val lazyDependencyNine = lazy(WebPaymentStarterProvider(this))
@@ -57,7 +57,7 @@ internal class PaymentDependencies(
     val savedCardExternalWebPaymentStarter: WebPaymentStarter get() = lazyDependencyFive.value
 
     /** [PaymentWithdrawal.SbpWithdraw]. */
-    val savedAccountExternalWebPaymentStarter: WebPaymentStarter3 get() = lazyDependencySix.value
+    val savedAccountExternalWebPaymentStarter: SbpWithdrawPaymentStarter get() = lazyDependencySix.value
 
     /** [PaymentWithdrawal.NewCardWithdraw]. */
     val cardPaymentSubmitter: CardPaymentSubmitter get() = lazyDependencySeven.value
@@ -66,7 +66,7 @@ internal class PaymentDependencies(
     val bankAccountSmsCodeHandler: BankAccountSmsHandler get() = lazyDependencyEight.value
 
     /** [PaymentWithdrawal.WalletPurchaseWithdrawal]. */
-    val bankAccountExternalWebPaymentStarter: WebPaymentStarter4 get() = lazyDependencyNine.value
+    val bankAccountExternalWebPaymentStarter: WalletPurchasePaymentStarter get() = lazyDependencyNine.value
 
     /** [PaymentWithdrawal.DigitalCard3ds], through [PaymentRepository.startDigitalCardPayment]. */
     val cardPaymentExternalWebPaymentStarter: PaymentRepository get() = lazyDependencyTen.value

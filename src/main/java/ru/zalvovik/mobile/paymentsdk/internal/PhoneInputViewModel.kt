@@ -23,7 +23,7 @@ internal class PhoneInputViewModel(
     private val errorHandler: ErrorMapper,
     val smsCodeServiceApi: PaymentMessageApi,
     loggerFactory: LoggerFactory
-) : BaseViewModel2<PhoneInputViewState>() {
+) : StateFlowViewModel<PhoneInputViewState>() {
 
     @Volatile
     var fees: FeesResponse? = null

@@ -31,7 +31,7 @@ internal object PocketAdapterFactory {
         return AsyncListDifferDelegationAdapter<BankAccountItem>(
             BankAccountItemDiffCallback(),
             adapterDelegateViewBinding(
-                PocketViewHolderFactory3,
+                PocketRowBindingInflater,
                 IsBankAccountEventPredicate(),
                 ContentViewInflater,
                 BankCardAdapterDelegate(

@@ -14,7 +14,7 @@ internal object PocketAdapters {
         SbpListItemDiffCallback(),
         // binding factory, item type check, view holder initializer, layout inflater provider
         adapterDelegateViewBinding(
-            PocketViewHolderFactory3,
+            PocketRowBindingInflater,
             PocketItemTypeCheck(),
             PocketLayoutInflaterProvider,
             SbpPocketAdapterDelegate(onPocketClickListener),

@@ -11,7 +11,7 @@ internal fun createPocketAdapter(
     return AsyncListDifferDelegationAdapter(
         SbpListItemDiffCallback(),
         adapterDelegateViewBinding(
-            PocketViewHolderFactory3,
+            PocketRowBindingInflater,
             PocketItemTypeCheck(),
             PocketLayoutInflaterProvider,
             SbpPocketAdapterDelegate(

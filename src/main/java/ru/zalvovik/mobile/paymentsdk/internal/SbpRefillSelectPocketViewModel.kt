@@ -16,7 +16,7 @@ internal class SbpRefillSelectPocketViewModel(
     private val errorHandler: ErrorMapper,
     val dradadexWrapper: PaymentSubmitter,
     loggerFactory: LoggerFactory,
-) : BaseViewModel2<SbpRefillSelectPocketViewState>() {
+) : StateFlowViewModel<SbpRefillSelectPocketViewState>() {
 
     var loadingJob: Job? = null
     val logger = loggerFactory.createLogger("SbpRefillSelectPocketViewModel")

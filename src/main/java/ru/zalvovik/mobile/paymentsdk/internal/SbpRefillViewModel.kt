@@ -28,7 +28,7 @@ internal class SbpRefillViewModel(
     private val dradadexWrapper: PaymentSubmitter,
     paymentActionsObservable: PaymentSummarySource,
     loggerFactory: LoggerFactory,
-) : BaseViewModel2<SbpRefillViewState>() {
+) : StateFlowViewModel<SbpRefillViewState>() {
 
     val logger = loggerFactory.createLogger("SbpRefillViewModel")
     /**

@@ -16,7 +16,7 @@ internal class SbpWithdrawBankViewModel(
     val announcementsResponse: AnnouncementsResponse?,
     private val phoneFormatter: PhoneFormatter,
     loggerFactory: LoggerFactory,
-) : BaseViewModel2<SelectBankForSbpWithdrawViewState>() {
+) : StateFlowViewModel<SelectBankForSbpWithdrawViewState>() {
 
     val logger = loggerFactory.createLogger("SelectBankForSbpWithdrawViewModel")
 

@@ -47,7 +47,7 @@ internal class SignUpClassicFragment : BasePaymentFragment<DetailsView>(R.layout
 
     private val binding by viewBinding(CpFragmentSignupBinding::bind)
 
-    private lateinit var signUpView: SignUpViewImpl2
+    private lateinit var signUpView: SignUpClassicViewImpl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,7 +71,7 @@ internal class SignUpClassicFragment : BasePaymentFragment<DetailsView>(R.layout
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Passing ::binding lets the view read the binding when it needs it, not once here.
-        signUpView = SignUpViewImpl2(::binding, storeLazy.value)
+        signUpView = SignUpClassicViewImpl(::binding, storeLazy.value)
 
         bind(binder.lifecycle, BinderLifecycleMode.START_STOP, binder.dispatchers.mainDispatcher, SignInBindingsBuilder(binder, signUpView, this))
         bind(binder.lifecycle, BinderLifecycleMode.CREATE_DESTROY, binder.dispatchers.mainDispatcher, SignUpViewEventsBinder(signUpView, binder))

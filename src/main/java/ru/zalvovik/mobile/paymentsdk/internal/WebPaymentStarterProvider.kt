@@ -2,12 +2,12 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class WebPaymentStarterProvider(
     private val dependencies: PaymentDependencies
-) : () -> WebPaymentStarter4 {
+) : () -> WalletPurchasePaymentStarter {
     /**
      * Each call builds a new starter from dependencies read at that moment.
      */
-    override fun invoke(): WebPaymentStarter4 {
-        return WebPaymentStarter4(
+    override fun invoke(): WalletPurchasePaymentStarter {
+        return WalletPurchasePaymentStarter(
             dependencies.paymentId,
             dependencies.analytics.navigator,
             dependencies.apiService.router

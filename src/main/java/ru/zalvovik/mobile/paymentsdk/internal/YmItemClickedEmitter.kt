@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class YmItemClickedEmitter(private val owner: PaymentSummaryViewHolder2) :
+internal class YmItemClickedEmitter(private val owner: YmPaymentSummaryViewHolder) :
     (YmItem) -> Unit {
 
     /**

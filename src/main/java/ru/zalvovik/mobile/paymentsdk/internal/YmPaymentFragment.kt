@@ -49,12 +49,12 @@ internal class YmPaymentFragment : BaseFragment<SettingsView>(R.layout.cp_fragme
     )
   }
   private val binding: PaymentSummaryBinding by viewBinding(PaymentSummaryBinding::bind)
-  private lateinit var ymView: PaymentSummaryViewHolder2
+  private lateinit var ymView: YmPaymentSummaryViewHolder
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // The view must exist before the bind calls below, since each binding set receives it.
-    ymView = PaymentSummaryViewHolder2(::binding)
+    ymView = YmPaymentSummaryViewHolder(::binding)
 
     val ymBinder = binder
     // View state is rendered only between start and stop, so a stopped fragment gets no renders.

@@ -15,7 +15,7 @@ import ru.zalvovik.mobile.paymentsdk.R
 /**
  * Closing the sheet without pressing either button posts no fragment result.
  */
-internal class SkipConfirmationDialog2 : BottomSheetDialogFragment() {
+internal class SkipConfirmationRedesignDialog : BottomSheetDialogFragment() {
     private fun onYesClick(view: View) {
         // Both buttons post under "skip_confirmation_dialog"; listeners tell the answers apart by
         // the RESULT_KEY value.
@@ -38,8 +38,8 @@ internal class SkipConfirmationDialog2 : BottomSheetDialogFragment() {
             // ARG_BANK_NAME is required; requireArguments or !! throws if the arguments or the
             // name are missing.
             description.text = requireContext().getString(R.string.cp_sbp_pull_out_skip_confirmation_description_template, requireArguments().getString("ARG_BANK_NAME")!!)
-            yesButton.setOnClickListener { this@SkipConfirmationDialog2.onYesClick(it) }
-            notNowButton.setOnClickListener { this@SkipConfirmationDialog2.onNotNowClick(it) }
+            yesButton.setOnClickListener { this@SkipConfirmationRedesignDialog.onYesClick(it) }
+            notNowButton.setOnClickListener { this@SkipConfirmationRedesignDialog.onNotNowClick(it) }
         }
     }
 

@@ -17,7 +17,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.setTextIfChanged
  * Sign-up form view. Field edits, focus loss and clicks go out as SignUpStore events, and each
  * SignUpState is drawn onto the binding.
  */
-internal class SignUpViewImpl2(
+internal class SignUpClassicViewImpl(
     getBindingAccessor: () -> CpFragmentSignupBinding,
     loggerFactory: LoggerFactory
 ) : BindingMviView<CpFragmentSignupBinding, Any, Any>(getBindingAccessor), DetailsView {

@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
-internal object PocketsAdapterFactory2 {
+internal object YmPocketsAdapterFactory {
 
     /**
      * One delegate handles every pocket row. The list is diffed with YmItemDiffCallback before rows
@@ -22,7 +22,7 @@ internal object PocketsAdapterFactory2 {
 private fun pocketItemDelegate(
     onWalletListItemClicked: (YmItem) -> Unit
 ) = adapterDelegateViewBinding(
-    PocketViewHolderFactory3,
+    PocketRowBindingInflater,
     YmItemInstanceFilter(),
     LayoutInflaterProvider,
     YmItemBinder(onWalletListItemClicked),

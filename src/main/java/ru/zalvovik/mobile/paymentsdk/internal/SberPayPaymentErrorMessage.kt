@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import spay.sdk.api.PaymentResult
 
-class SberPayErrorMessage2(
+class SberPayPaymentErrorMessage(
     private val result: PaymentResult,
 ) : () -> String {
 

@@ -8,7 +8,7 @@ import ru.zalvovik.mobile.paymentsdk.R
  * Renders PaymentDetailsStore.State2 into this screen and turns taps and text edits into Intent2
  * events for the store.
  */
-internal class PaymentDetailsView2(binding: BindingProperty) : BindingMviView<PaymentDetailsViewBinding, Any, Any>(binding), BaseScreenView {
+internal class MobileOperatorsRedesignView(binding: BindingProperty) : BindingMviView<PaymentDetailsViewBinding, Any, Any>(binding), BaseScreenView {
 
     init {
         with(binding.invoke() as PaymentDetailsViewBinding) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * A view model that keeps one view state, starting from [createInitialState].
  */
-internal abstract class BaseViewModel2<S : Any> : ViewModel() {
+internal abstract class StateFlowViewModel<S : Any> : ViewModel() {
 
     // Lazy so createInitialState runs on first use, after the subclass fields are set.
     private val mutableState: MutableStateFlow<S> by lazy { MutableStateFlow(createInitialState()) }

@@ -8,7 +8,7 @@ import ru.zalvovik.mobile.paymentsdk.R
  * attachToRoot is false, so the list attaches the row itself and parent only supplies layout
  * params.
  */
-internal object PocketViewHolderFactory3 : (LayoutInflater, ViewGroup) -> PocketRowBinding {
+internal object PocketRowBindingInflater : (LayoutInflater, ViewGroup) -> PocketRowBinding {
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup

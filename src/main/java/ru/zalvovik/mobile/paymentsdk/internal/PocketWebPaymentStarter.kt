@@ -4,7 +4,7 @@ import android.net.Uri
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 import ru.zalvovik.mobile.paymentsdk.internal.feature.webpayment.data.StartPocketRequest
 
-internal class WebPaymentStarter2(
+internal class PocketWebPaymentStarter(
     private val webPaymentApiService: WebPaymentApi,
     private val dradadexWrapper: DradadexWrapper,
 ) {

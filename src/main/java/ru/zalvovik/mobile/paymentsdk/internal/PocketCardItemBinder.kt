@@ -4,7 +4,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
-internal class PocketItemBinder2(
+internal class PocketCardItemBinder(
     private val baseImageUrl: String?,
     private val onItemClick: (CardItem) -> Unit,
     private val onRemoveClick: (SelectableItem.PocketCardItem) -> Unit,

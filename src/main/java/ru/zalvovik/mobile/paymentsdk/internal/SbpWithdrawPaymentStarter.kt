@@ -5,7 +5,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.webpayment.data.StartPocke
 /**
  * Выполнение SbpWithdraw для начала WebPayment
  */
-internal class WebPaymentStarter3(
+internal class SbpWithdrawPaymentStarter(
     private val paymentId: String,
     private val dradadexWrapper: DradadexWrapper,
     private val webPaymentApiService: WebPaymentApi

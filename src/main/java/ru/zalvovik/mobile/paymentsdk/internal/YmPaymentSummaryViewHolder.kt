@@ -6,14 +6,14 @@ import androidx.viewbinding.ViewBinding
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import ru.zalvovik.mobile.paymentsdk.R
 
-internal class PaymentSummaryViewHolder2(binding: () -> PaymentSummaryBinding) : BaseViewHolder(binding),
+internal class YmPaymentSummaryViewHolder(binding: () -> PaymentSummaryBinding) : BaseViewHolder(binding),
     SettingsView {
 
     /**
      * Created once per holder. Pocket item clicks become OnPocketClicked intents.
      */
     private val adapter: AsyncListDifferDelegationAdapter<YmItem> =
-        PocketsAdapterFactory2.createPocketsAdapter(
+        YmPocketsAdapterFactory.createPocketsAdapter(
             onPocketItemClick = { item ->
                 sendEvent(PaymentStore2.PaymentIntent.OnItemClicked(item))
             }
@@ -38,7 +38,7 @@ internal class PaymentSummaryViewHolder2(binding: () -> PaymentSummaryBinding) :
             }
             recyclerView.apply {
                 layoutManager = LinearLayoutManager(context)
-                adapter = this@PaymentSummaryViewHolder2.adapter
+                adapter = this@YmPaymentSummaryViewHolder.adapter
             }
         }
     }

@@ -6,7 +6,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.SmsConfirmationStore.SmsLabel
 import ru.zalvovik.mobile.paymentsdk.internal.SmsConfirmationStore.SmsState
 import ru.zalvovik.mobile.paymentsdk.internal.feature.webpayment.data.StartPocketRequest
 
-internal class WebPaymentStarter4(
+internal class WalletPurchasePaymentStarter(
     private val paymentId: String,
     private val dradadexWrapper: DradadexWrapper,
     private val webPaymentApiService: WebPaymentApi,
