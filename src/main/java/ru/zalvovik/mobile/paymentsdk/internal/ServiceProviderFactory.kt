@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class ServiceProvider2(
+internal class ServiceProviderFactory(
     private val owner: PaymentDependencies
 ) : Function0<ServiceProvider> {
     /**
