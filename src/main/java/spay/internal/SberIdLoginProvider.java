@@ -12,7 +12,7 @@ import sberid.sdk.auth.login.SberIDLoginManager;
 public final class SberIdLoginProvider implements Factory<SberIdAuthHandler> {
    public final Provider<PaymentStore> paymentStoreProvider;
    public final Provider<DynatraceUtil> dynatraceUtilProvider;
-   public final Provider<Session2> sessionProvider;
+   public final Provider<SdkSession> sessionProvider;
    public final Provider<AuthController> authControllerProvider;
    public final Provider<SberIDLoginManager> loginManagerProvider;
 
@@ -20,7 +20,7 @@ public final class SberIdLoginProvider implements Factory<SberIdAuthHandler> {
     * The second parameter is the concrete DynatraceUtilFactory, stored as a
     * Provider<DynatraceUtil>. It is not a Provider parameter like the others.
     */
-   public SberIdLoginProvider(Provider<PaymentStore> paymentStoreProvider, DynatraceUtilFactory dynatraceUtilFactory, Provider<Session2> sessionProvider, Provider<AuthController> authControllerProvider, Provider<SberIDLoginManager> loginManagerProvider) {
+   public SberIdLoginProvider(Provider<PaymentStore> paymentStoreProvider, DynatraceUtilFactory dynatraceUtilFactory, Provider<SdkSession> sessionProvider, Provider<AuthController> authControllerProvider, Provider<SberIDLoginManager> loginManagerProvider) {
       this.paymentStoreProvider = paymentStoreProvider;
       this.dynatraceUtilProvider = dynatraceUtilFactory;
       this.sessionProvider = sessionProvider;
@@ -32,7 +32,7 @@ public final class SberIdLoginProvider implements Factory<SberIdAuthHandler> {
    public final SberIdAuthHandler get() {
       PaymentStore paymentStore = this.paymentStoreProvider.get();
       DynatraceUtil dynatraceUtil = this.dynatraceUtilProvider.get();
-      Session2 session = this.sessionProvider.get();
+      SdkSession session = this.sessionProvider.get();
       AuthController authController = this.authControllerProvider.get();
       SberIDLoginManager loginManager = this.loginManagerProvider.get();
       // The handler receives store, util, session, auth controller and login manager, in that

@@ -24,19 +24,19 @@ public final class SdkComponentFactory implements Factory {
     public final Provider<PaymentState> notificationProvider;
     public final Provider<SessionHolder> sessionProvider;
     public final Provider<PaymentStore> loggerProvider;
-    public final Provider<Session2> trackingProvider;
+    public final Provider<SdkSession> trackingProvider;
     public final Provider<AnalyticsTracker> analyticsProvider;
     public final Provider<SPayInteractor> resourceProvider;
     public final Provider<EventListener> walletProvider;
     public final Provider<SyncManager> syncProvider;
-    public final Provider<RedirectHandler2> settingsProvider;
+    public final Provider<RedirectHandler> settingsProvider;
     public final Provider<AuthController> widgetProvider;
 
     /**
      * Parameters are stored by position, not in field declaration order. For example, provider4
      * becomes networkProvider and provider11 becomes pushProvider.
      */
-    public SdkComponentFactory(Provider<SessionController> provider, Provider<PaymentStore> provider2, Provider<CacheStore> provider3, Provider<PaymentInitParams> provider4, Provider<AuthStore> provider5, Provider<StorageStore> provider6, Provider<AnalyticsTracker> provider7, Provider<SessionHolder> provider8, Provider<DataSource> provider9, Provider<SyncManager> provider10, Provider<PaymentFormContract> provider11, Provider<PaymentModel> provider12, Provider<UserState> provider13, Provider<RedirectHandler2> provider14, Provider<PaymentState> provider15, Provider<Session2> provider16, Provider<EventListener> provider17, Provider<SPayInteractor> provider18, Provider<FeatureFlags> provider19, Provider<AuthController> provider20) {
+    public SdkComponentFactory(Provider<SessionController> provider, Provider<PaymentStore> provider2, Provider<CacheStore> provider3, Provider<PaymentInitParams> provider4, Provider<AuthStore> provider5, Provider<StorageStore> provider6, Provider<AnalyticsTracker> provider7, Provider<SessionHolder> provider8, Provider<DataSource> provider9, Provider<SyncManager> provider10, Provider<PaymentFormContract> provider11, Provider<PaymentModel> provider12, Provider<UserState> provider13, Provider<RedirectHandler> provider14, Provider<PaymentState> provider15, Provider<SdkSession> provider16, Provider<EventListener> provider17, Provider<SPayInteractor> provider18, Provider<FeatureFlags> provider19, Provider<AuthController> provider20) {
         this.configProvider = provider;
         this.loggerProvider = provider2;
         this.cacheProvider = provider3;

@@ -8,13 +8,13 @@ import javax.inject.Provider;
  * Dagger factory. Each get() builds a new PaymentFormContract wired to the PaymentApi2 from its
  * provider.
  */
-public final class ViewModelFactory2 implements Factory<PaymentFormContract> {
+public final class PaymentFormContractFactory implements Factory<PaymentFormContract> {
    public final Provider<PaymentApi2> paymentApiProvider;
    public final Provider<SessionController> sessionControllerProvider;
    public final Provider<EventListener> eventListenerProvider;
    public final Provider<PaymentStore> paymentStoreProvider;
 
-   public ViewModelFactory2(Provider<PaymentApi2> paymentApiProvider, Provider<SessionController> sessionControllerProvider, Provider<EventListener> eventListenerProvider, Provider<PaymentStore> paymentStoreProvider) {
+   public PaymentFormContractFactory(Provider<PaymentApi2> paymentApiProvider, Provider<SessionController> sessionControllerProvider, Provider<EventListener> eventListenerProvider, Provider<PaymentStore> paymentStoreProvider) {
       this.paymentApiProvider = paymentApiProvider;
       this.sessionControllerProvider = sessionControllerProvider;
       this.eventListenerProvider = eventListenerProvider;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory. Each get() builds a new OrderHandler.
  */
-public final class OrderFactory2 implements Factory<OrderHandler> {
+public final class OrderHandlerFactory implements Factory<OrderHandler> {
    public final Provider<DynatraceUtil> dynatraceUtilProvider;
    public final Provider<PaymentStore> paymentStoreProvider;
    public final Provider<OrderValidator> orderValidatorProvider;
@@ -17,7 +17,7 @@ public final class OrderFactory2 implements Factory<OrderHandler> {
     * DynatraceUtilFactory is stored as a plain Provider<DynatraceUtil>, which compiles only
     * because it implements that interface.
     */
-   public OrderFactory2(DynatraceUtilFactory dynatraceUtilFactory, Provider<PaymentStore> paymentStoreProvider, Provider<OrderValidator> orderValidatorProvider, Provider<EventListener> eventListenerProvider) {
+   public OrderHandlerFactory(DynatraceUtilFactory dynatraceUtilFactory, Provider<PaymentStore> paymentStoreProvider, Provider<OrderValidator> orderValidatorProvider, Provider<EventListener> eventListenerProvider) {
       this.dynatraceUtilProvider = dynatraceUtilFactory;
       this.paymentStoreProvider = paymentStoreProvider;
       this.orderValidatorProvider = orderValidatorProvider;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import spay.sdk.RedirectActivity;
 
-public interface RedirectHandler2 {
+public interface RedirectHandler {
     /**
      * redirect is a Kotlin suspend function: it returns a PaymentResult2 or the suspension marker.
      */
