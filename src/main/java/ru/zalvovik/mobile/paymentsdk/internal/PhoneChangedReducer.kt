@@ -9,15 +9,15 @@ import ru.zalvovik.mobile.paymentsdk.R
 internal class PhoneChangedReducer(
     private val phone: String,
     private val viewModel: SberPayViewModel,
-    private val validation: PhoneValidator.ValidationResult2,
+    private val validation: PhoneValidator.ValidationResult,
 ) : (SberPayViewState) -> SberPayViewState {
 
     override fun invoke(state: SberPayViewState): SberPayViewState = state.copy(
         phoneNumber = phone,
         phoneNumberErrorResId = when (validation) {
-            PhoneValidator.ValidationResult2.TOO_SHORT_ERROR,
-            PhoneValidator.ValidationResult2.VALID -> R.string.cp_empty
-            PhoneValidator.ValidationResult2.INCORRECT_ERROR -> R.string.cp_enter_phone_number_incorrect_error
+            PhoneValidator.ValidationResult.TOO_SHORT_ERROR,
+            PhoneValidator.ValidationResult.VALID -> R.string.cp_empty
+            PhoneValidator.ValidationResult.INCORRECT_ERROR -> R.string.cp_enter_phone_number_incorrect_error
         },
         isSberPayButtonEnabled = state.isPhoneNumberBlockVisible.not() || validation.isValid,
     )

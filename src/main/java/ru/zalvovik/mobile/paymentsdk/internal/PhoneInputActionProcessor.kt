@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentStoreProvider.StoreResult
-import ru.zalvovik.mobile.paymentsdk.internal.PhoneValidator.ValidationResult2
+import ru.zalvovik.mobile.paymentsdk.internal.PhoneValidator.ValidationResult
 
 internal class PhoneInputActionProcessor(private val phoneValidator: PhoneValidator) : IntentProcessor<PaymentDetailsStore.Intent2, PaymentDetailsStore.State2, StoreResult, PaymentDetailsStore.Label> {
     override suspend fun process(context: ActionContext<PaymentDetailsStore.Intent2, *, PaymentDetailsStore.State2, StoreResult, PaymentDetailsStore.Label>, intent: PaymentDetailsStore.Intent2) {
@@ -17,12 +17,12 @@ internal class PhoneInputActionProcessor(private val phoneValidator: PhoneValida
                     // The button follows validity alone, so short input shows no error yet keeps
                     // the button disabled.
                     val isNextButtonEnable = validationResult.isValid
-                    // This when must cover every ValidationResult2 value. Only INCORRECT_ERROR
+                    // This when must cover every ValidationResult value. Only INCORRECT_ERROR
                     // shows a message.
                     val walletNumberErrorResId = when (validationResult) {
-                        ValidationResult2.TOO_SHORT_ERROR -> R.string.cp_empty
-                        ValidationResult2.INCORRECT_ERROR -> R.string.cp_enter_phone_number_incorrect_error
-                        ValidationResult2.VALID -> R.string.cp_empty
+                        ValidationResult.TOO_SHORT_ERROR -> R.string.cp_empty
+                        ValidationResult.INCORRECT_ERROR -> R.string.cp_enter_phone_number_incorrect_error
+                        ValidationResult.VALID -> R.string.cp_empty
                     }
                     context.publishResult(
                         StoreResult.OnMobileWalletChanged(

@@ -17,11 +17,11 @@ internal class PhoneValidationReducer(private val phoneValidator: PhoneValidator
                 // The button state and the error are both derived from the same validation result.
                 val isButtonEnabled = validationResult.isValid
                 val errorMessage = when (validationResult) {
-                    PhoneValidator.ValidationResult2.INCORRECT_ERROR -> R.string.cp_enter_phone_number_incorrect_error
+                    PhoneValidator.ValidationResult.INCORRECT_ERROR -> R.string.cp_enter_phone_number_incorrect_error
                     // A too-short number shows no error, just like a valid one; only the enabled
                     // flag from isValid() tells them apart.
-                    PhoneValidator.ValidationResult2.TOO_SHORT_ERROR,
-                    PhoneValidator.ValidationResult2.VALID -> R.string.cp_empty
+                    PhoneValidator.ValidationResult.TOO_SHORT_ERROR,
+                    PhoneValidator.ValidationResult.VALID -> R.string.cp_empty
                 }
                 thiz.publishResult(
                     QiwiStoreFactory.QiwiIntent.QiwiWalletNumberChanged(

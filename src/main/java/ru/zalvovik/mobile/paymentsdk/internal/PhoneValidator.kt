@@ -5,12 +5,12 @@ internal class PhoneValidator {
     /**
      * Length is checked before prefix, so "12345" is TOO_SHORT, not INCORRECT.
      */
-    fun validate(phone: String): ValidationResult2 {
+    fun validate(phone: String): ValidationResult {
         val strippedPhone = phone.stripNonDigits()
         return when {
-            strippedPhone.isTooShort() -> ValidationResult2.TOO_SHORT_ERROR
-            strippedPhone.hasInvalidPrefix() -> ValidationResult2.INCORRECT_ERROR
-            else -> ValidationResult2.VALID
+            strippedPhone.isTooShort() -> ValidationResult.TOO_SHORT_ERROR
+            strippedPhone.hasInvalidPrefix() -> ValidationResult.INCORRECT_ERROR
+            else -> ValidationResult.VALID
         }
     }
 
@@ -25,7 +25,7 @@ internal class PhoneValidator {
         const val VALID_PHONE_PREFIX = "9"
     }
 
-    enum class ValidationResult2 {
+    enum class ValidationResult {
 
         TOO_SHORT_ERROR,
         INCORRECT_ERROR,

@@ -100,9 +100,9 @@ internal class SberPayViewModel(
         // INCORRECT_ERROR shows a message. The when is exhaustive over the enum, so a new result
         // must be handled here.
         val phoneErrorDescription = when (phoneValidationResult) {
-            PhoneValidator.ValidationResult2.TOO_SHORT_ERROR,
-            PhoneValidator.ValidationResult2.VALID -> R.string.cp_empty
-            PhoneValidator.ValidationResult2.INCORRECT_ERROR -> R.string.cp_enter_phone_number_incorrect_error
+            PhoneValidator.ValidationResult.TOO_SHORT_ERROR,
+            PhoneValidator.ValidationResult.VALID -> R.string.cp_empty
+            PhoneValidator.ValidationResult.INCORRECT_ERROR -> R.string.cp_enter_phone_number_incorrect_error
         }
 
         // With no pocket this text is still formatted, but it stays hidden because

@@ -11,7 +11,7 @@ internal class ValidationStateUpdater(
     override fun invoke(state: PhoneInputState): PhoneInputState {
         return state.copy(
             phoneNumber = paymentId,
-            isMainButtonEnabled = validators.phoneValidator.validate(paymentId) == PhoneValidator.ValidationResult2.VALID,
+            isMainButtonEnabled = validators.phoneValidator.validate(paymentId) == PhoneValidator.ValidationResult.VALID,
             showRetryScreen = false
         )
     }

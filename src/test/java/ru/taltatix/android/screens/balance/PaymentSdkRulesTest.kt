@@ -41,9 +41,9 @@ class PaymentSdkRulesTest {
 
     @Test fun walletPhoneMustBeTenDigitsFromNine() {
         val v = PhoneValidator()
-        assertEquals(PhoneValidator.ValidationResult2.VALID, v.validate("(916) 123-45-67"))
-        assertEquals(PhoneValidator.ValidationResult2.INCORRECT_ERROR, v.validate("79161234567"))
-        assertEquals(PhoneValidator.ValidationResult2.TOO_SHORT_ERROR, v.validate("916123"))
+        assertEquals(PhoneValidator.ValidationResult.VALID, v.validate("(916) 123-45-67"))
+        assertEquals(PhoneValidator.ValidationResult.INCORRECT_ERROR, v.validate("79161234567"))
+        assertEquals(PhoneValidator.ValidationResult.TOO_SHORT_ERROR, v.validate("916123"))
     }
 
     @Test fun removingTheChosenCardChoosesTheNextOrShowsTheNewCardForm() {
