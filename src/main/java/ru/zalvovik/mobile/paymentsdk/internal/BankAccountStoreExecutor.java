@@ -29,11 +29,11 @@ public final class BankAccountStoreExecutor extends MviExecutor {
     @Override
     public final Object processIntent(@NonNull Object intent,
                                       @NonNull Function0 stateProvider,
-                                      @NonNull Continuation continuation2) {
+                                      @NonNull Continuation continuation) {
         // Only a payment click is handled here, and it just publishes NavigateBack; other intents
         // finish at once.
         if (intent instanceof BankAccountStore.Intent.ProcessPaymentClicked) {
-            Object result = publishLabel(BankAccountStore.Label.NavigateBack.INSTANCE, continuation2);
+            Object result = publishLabel(BankAccountStore.Label.NavigateBack.INSTANCE, continuation);
             // A suspended publish hands COROUTINE_SUSPENDED upward so the coroutine resumes later.
             return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         }

@@ -7,9 +7,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ButtonEffectHandler implements IntentProcessor<QiwiWalletStore.Intent, QiwiWalletStore.State, QiwiStoreFactory.QiwiIntent, QiwiWalletStore.Label> {
     @Override
-    public final Object process(ActionContext executor, QiwiWalletStore.Intent obj, Continuation continuation) {
+    public final Object process(ActionContext executor, QiwiWalletStore.Intent intent, Continuation continuation) {
         Object publishLabel;
-        if (((QiwiWalletStore.Intent) obj) instanceof QiwiWalletStore.Intent.OnNextClicked) {
+        if (intent instanceof QiwiWalletStore.Intent.OnNextClicked) {
             publishLabel = executor.publishLabel(QiwiWalletStore.Label.CloseScreen.INSTANCE, continuation);
             // The suspension marker is passed through so the caller suspends. Any completed result
             // becomes Unit.

@@ -7,9 +7,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ChangeEffectHandler implements IntentProcessor<SignUpStore.SignUpIntent, SignUpStore.SignUpState, SignUpStoreFactory.Result, SignUpStore.SignUpLabel> {
     @Override
-    public final Object process(ActionContext executor, SignUpStore.SignUpIntent obj, Continuation continuation) {
+    public final Object process(ActionContext executor, SignUpStore.SignUpIntent intent, Continuation continuation) {
         Object publishResult;
-        if (((SignUpStore.SignUpIntent) obj) instanceof SignUpStore.SignUpIntent.OnRetryClicked) {
+        if (intent instanceof SignUpStore.SignUpIntent.OnRetryClicked) {
             publishResult = executor.publishResult(new SignUpStoreFactory.Result.SignUpInfoNotificationVisibilityChanged(), continuation);
             // The suspension marker is passed through as is. A completed publish is turned into
             // Unit.

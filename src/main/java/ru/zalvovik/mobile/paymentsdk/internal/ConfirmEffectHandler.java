@@ -7,9 +7,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ConfirmEffectHandler implements IntentProcessor<SignUpStore.SignUpIntent, SignUpStore.SignUpState, SignUpStoreFactory.Result, SignUpStore.SignUpLabel> {
     @Override
-    public final Object process(ActionContext executor, SignUpStore.SignUpIntent obj, Continuation continuation) {
+    public final Object process(ActionContext executor, SignUpStore.SignUpIntent intent, Continuation continuation) {
         Object publishLabel;
-        if (((SignUpStore.SignUpIntent) obj) instanceof SignUpStore.SignUpIntent.OnTermsClicked) {
+        if (intent instanceof SignUpStore.SignUpIntent.OnTermsClicked) {
             publishLabel = executor.publishLabel(SignUpStore.SignUpLabel.OpenRetry.INSTANCE, continuation);
             // The suspension marker is passed through unchanged. Any completed result becomes
             // Unit.

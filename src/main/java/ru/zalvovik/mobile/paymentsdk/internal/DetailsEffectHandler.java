@@ -7,9 +7,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class DetailsEffectHandler implements IntentProcessor<ChangePasswordStore.Intent, ChangePasswordStore.State, NewPasswordStoreFactory.NewPasswordResult, ChangePasswordStore.Label> {
     @Override
-    public final Object process(ActionContext executor, ChangePasswordStore.Intent obj, Continuation continuation) {
+    public final Object process(ActionContext executor, ChangePasswordStore.Intent intent, Continuation continuation) {
         Object publishLabel;
-        if (((ChangePasswordStore.Intent) obj) instanceof ChangePasswordStore.Intent.OnRetryClicked) {
+        if (intent instanceof ChangePasswordStore.Intent.OnRetryClicked) {
             publishLabel = executor.publishLabel(ChangePasswordStore.Label.ShowDismiss.INSTANCE, continuation);
             // The suspension marker is passed through unchanged so the caller suspends. Any
             // completed result is turned into Unit.

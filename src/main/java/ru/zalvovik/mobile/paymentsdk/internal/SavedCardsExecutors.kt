@@ -17,7 +17,6 @@ internal class SavedCardsExecutors(
     val loggerFactory: LoggerFactory
 ) {
     fun create(): SavedCardsExecutorFactory {
-        val factory2 = SavedCardsExecutorFactory(this)
-        return factory2
+        return SavedCardsExecutorFactory(this)
     }
 }
