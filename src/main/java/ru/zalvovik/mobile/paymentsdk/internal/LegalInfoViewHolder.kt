@@ -53,69 +53,68 @@ internal class LegalInfoViewHolder(
      * @param model data to render.
      */
     override fun renderView(binding: StatusBinding, model: Any) {
-        // Throws ClassCastException if given any other binding or model type.
-        val fa1 = binding as StatusBinding
-        val d1 = model as PaymentStatusStore.State
+        // Throws ClassCastException if given any other model type.
+        val state = model as PaymentStatusStore.State
 
-        val context = fa1.rootLayout.resources
+        val context = binding.rootLayout.resources
 
-        fa1.icon.setImageResource(d1.icon)
-        fa1.title.text = d1.title.resolveText(context)
+        binding.icon.setImageResource(state.icon)
+        binding.title.text = state.title.resolveText(context)
         // Visibility follows whether the resolved text is blank, so empty messages take no space.
-        fa1.message1.isVisible = d1.message1.resolveText(context).isNotBlank()
+        binding.message1.isVisible = state.message1.resolveText(context).isNotBlank()
         // The text is parsed as HTML, and LinkMovementMethod makes any links in it clickable.
-        fa1.message1.text = HtmlCompat.fromHtml(d1.message1.resolveText(context),  FROM_HTML_MODE_LEGACY)
-        fa1.message1.movementMethod = LinkMovementMethod.getInstance()
-        fa1.message2.isVisible = d1.message2.resolveText(context).isNotBlank()
-        fa1.message2.text = HtmlCompat.fromHtml(d1.message2.resolveText(context), FROM_HTML_MODE_LEGACY)
-        fa1.message2.movementMethod = LinkMovementMethod.getInstance()
-        fa1.mainButton.rootView.setText(d1.mainButtonText)
+        binding.message1.text = HtmlCompat.fromHtml(state.message1.resolveText(context),  FROM_HTML_MODE_LEGACY)
+        binding.message1.movementMethod = LinkMovementMethod.getInstance()
+        binding.message2.isVisible = state.message2.resolveText(context).isNotBlank()
+        binding.message2.text = HtmlCompat.fromHtml(state.message2.resolveText(context), FROM_HTML_MODE_LEGACY)
+        binding.message2.movementMethod = LinkMovementMethod.getInstance()
+        binding.mainButton.rootView.setText(state.mainButtonText)
 
         // Each detail row is hidden when details is null or that field is null or blank.
-        fa1.amount.isVisible = d1.sbpPaymentDetails?.amount.isNullOrBlank().not()
-        fa1.fee.isVisible = d1.sbpPaymentDetails?.customerFeeAmount.isNullOrBlank().not()
-        fa1.recipientName.isVisible = d1.sbpPaymentDetails?.recipientName.isNullOrBlank().not()
-        fa1.recipientPhone.isVisible = d1.sbpPaymentDetails?.recipientPhone.isNullOrBlank().not()
-        fa1.recipientBankName.isVisible = d1.sbpPaymentDetails?.recipientBankName.isNullOrBlank().not()
+        binding.amount.isVisible = state.sbpPaymentDetails?.amount.isNullOrBlank().not()
+        binding.fee.isVisible = state.sbpPaymentDetails?.customerFeeAmount.isNullOrBlank().not()
+        binding.recipientName.isVisible = state.sbpPaymentDetails?.recipientName.isNullOrBlank().not()
+        binding.recipientPhone.isVisible = state.sbpPaymentDetails?.recipientPhone.isNullOrBlank().not()
+        binding.recipientBankName.isVisible = state.sbpPaymentDetails?.recipientBankName.isNullOrBlank().not()
 
         // Text is set only when details exist. With null details the rows keep their old text but
         // stay hidden.
-        d1.sbpPaymentDetails?.let {
-            fa1.amount.text = it.amount
-            fa1.fee.text = it.customerFeeAmount
-            fa1.recipientName.text = it.recipientName
-            fa1.recipientPhone.text = it.recipientPhone
-            fa1.recipientBankName.text = it.recipientBankName
+        state.sbpPaymentDetails?.let {
+            binding.amount.text = it.amount
+            binding.fee.text = it.customerFeeAmount
+            binding.recipientName.text = it.recipientName
+            binding.recipientPhone.text = it.recipientPhone
+            binding.recipientBankName.text = it.recipientBankName
 
         }
 
         // A null button model hides the button; otherwise its text and color resource are applied.
-        if (d1.secondaryButtonState == null) {
-            fa1.secondaryButton.visibility = View.GONE
+        if (state.secondaryButtonState == null) {
+            binding.secondaryButton.visibility = View.GONE
         } else {
-            fa1.secondaryButton.visibility = View.VISIBLE
-            fa1.secondaryButton.setTextOrResource(d1.secondaryButtonState!!.text)
-            fa1.secondaryButton.setTextColor(
+            binding.secondaryButton.visibility = View.VISIBLE
+            binding.secondaryButton.setTextOrResource(state.secondaryButtonState!!.text)
+            binding.secondaryButton.setTextColor(
                 ContextCompat.getColor(
-                    fa1.secondaryButton.context,
-                    d1.secondaryButtonState!!.textColor
+                    binding.secondaryButton.context,
+                    state.secondaryButtonState!!.textColor
                 )
             )
         }
 
-        if (d1.tertiaryButtonState == null) {
-            fa1.tertiaryButton.visibility = View.GONE
+        if (state.tertiaryButtonState == null) {
+            binding.tertiaryButton.visibility = View.GONE
         } else {
-            fa1.tertiaryButton.visibility = View.VISIBLE
-            fa1.tertiaryButton.setTextOrResource(d1.tertiaryButtonState!!.text)
-            fa1.tertiaryButton.setTextColor(
+            binding.tertiaryButton.visibility = View.VISIBLE
+            binding.tertiaryButton.setTextOrResource(state.tertiaryButtonState!!.text)
+            binding.tertiaryButton.setTextColor(
                 ContextCompat.getColor(
-                    fa1.tertiaryButton.context,
-                    d1.tertiaryButtonState!!.textColor
+                    binding.tertiaryButton.context,
+                    state.tertiaryButtonState!!.textColor
                 )
             )
         }
         // Set on every bind, so a rebound holder never keeps the previous logo state.
-        fa1.sbpLogo.isVisible = d1.showSbpIcon
+        binding.sbpLogo.isVisible = state.showSbpIcon
     }
 }

@@ -31,8 +31,8 @@ internal class MobileOperatorsRedesignFragment: BaseFragment<BaseScreenView>(R.l
      * INITIAL_PARAMS is absent.
      */
     private val modelLazy = lazy {
-        val itParams = getPaymentId()
-        MobileComponent(itParams, requireArguments().getParcelable<MobileParams>("INITIAL_PARAMS")!!, DiComponent.create(),
+        val paymentId = getPaymentId()
+        MobileComponent(paymentId, requireArguments().getParcelable<MobileParams>("INITIAL_PARAMS")!!, DiComponent.create(),
             SdkDependencies.create(),
             ComponentRegistry.getOrCreate(
             SdkComponents::class.java,
@@ -54,15 +54,15 @@ internal class MobileOperatorsRedesignFragment: BaseFragment<BaseScreenView>(R.l
      * keeper registration, does not run again.
      */
     private val screenBinder by viewModels<ScreenBinder>() {
-        val modelLazy2 = modelLazy.value
-        val diComponent: SbpDependencies = modelLazy2.dependencies
-        val store2 = diComponent.dispatchers
-        val router = modelLazy2.keeperProvider.router
-        val storeProvider = modelLazy2.storeProviderLazy.value
+        val component = modelLazy.value
+        val diComponent: SbpDependencies = component.dependencies
+        val dispatchers = diComponent.dispatchers
+        val router = component.keeperProvider.router
+        val storeProvider = component.storeProviderLazy.value
         val mobileStore = MobileStoreWrapper(storeProvider)
         // Keeps the screen state across recreation under the "mobile_state" key
-        modelLazy2.keeperProvider.stateKeeper.register(mobileStore, "mobile_state", StateSelector)
-        ScreenBinder(store2, mobileStore, router)
+        component.keeperProvider.stateKeeper.register(mobileStore, "mobile_state", StateSelector)
+        ScreenBinder(dispatchers, mobileStore, router)
     }
 
     /**
@@ -78,24 +78,23 @@ internal class MobileOperatorsRedesignFragment: BaseFragment<BaseScreenView>(R.l
         // Receives a reference to the binding property rather than a binding instance, so each
         // access resolves the current view's binding.
         mobileView = MobileOperatorsRedesignView(::binding)
-        val viewModel2 = screenBinder
         // Three bindings share one binder but are active over different windows: start to stop,
         // resume to pause, and create to destroy. All three deliver on the main dispatcher.
         bind(
-            viewModel2.lifecycle,
+            screenBinder.lifecycle,
             BinderLifecycleMode.START_STOP,
-            viewModel2.dispatchers.mainDispatcher,
-            BindViewLambda(viewModel2, mobileView))
+            screenBinder.dispatchers.mainDispatcher,
+            BindViewLambda(screenBinder, mobileView))
         bind(
-            viewModel2.lifecycle,
+            screenBinder.lifecycle,
             BinderLifecycleMode.RESUME_PAUSE,
-            viewModel2.dispatchers.mainDispatcher,
-            BindStateLambda(viewModel2, this))
+            screenBinder.dispatchers.mainDispatcher,
+            BindStateLambda(screenBinder, this))
         bind(
-            viewModel2.lifecycle,
+            screenBinder.lifecycle,
             BinderLifecycleMode.CREATE_DESTROY,
-            viewModel2.dispatchers.mainDispatcher,
-            PaymentBindingLambda(viewModel2, mobileView))
+            screenBinder.dispatchers.mainDispatcher,
+            PaymentBindingLambda(screenBinder, mobileView))
     }
 
     /**
