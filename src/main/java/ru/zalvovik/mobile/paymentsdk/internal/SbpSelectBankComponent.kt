@@ -4,7 +4,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.Announce
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 
 /**
- * Holds the dependencies for bank selection in one payment. It is built by Factory2.create.
+ * Holds the dependencies for bank selection in one payment. It is built by Factory.create.
  */
 internal class SbpSelectBankComponent(
     val paymentId: String,
@@ -41,43 +41,42 @@ internal class SbpSelectBankComponent(
                 paymentSummary: PaymentSummary,
                 announcementsResponse: AnnouncementsResponse?
             ): SbpSelectBankComponent {
-                val dispatcher = DiComponent.create()
+                val dependencyProvider = DiComponent.create()
                 val registry = SingletonComponentRegistry
-                val payment = registry.getOrCreate(SdkComponents::class.java, SdkComponents.Companion.Initializer)
+                val sdkComponents = registry.getOrCreate(SdkComponents::class.java, SdkComponents.Companion.Initializer)
                 val paymentRegistry = PaymentComponentRegistry
-                val result1 = paymentRegistry.getOrCreate(paymentId, LazyDependencies::class.java, MaskedValueMapper(paymentId))
-                val createResult = paymentRegistry.getOrCreate(
+                val lazyDependencies = paymentRegistry.getOrCreate(paymentId, LazyDependencies::class.java, MaskedValueMapper(paymentId))
+                val paymentComponent = paymentRegistry.getOrCreate(
                     paymentId,
                     PaymentComponent::class.java,
                     ScreenStateFactory(paymentId)
                 )
-                val dispatcherResult = SdkDependencies.create()
-                val result = registry.getOrCreate(SmsCodeServiceHolder::class.java, DradadexServiceFactory)
-                val cubNegStubOut = paymentRegistry.getOrCreate(
+                val sdkDependencies = SdkDependencies.create()
+                val smsCodeServiceHolder = registry.getOrCreate(SmsCodeServiceHolder::class.java, DradadexServiceFactory)
+                val c2cHandler = paymentRegistry.getOrCreate(
                     paymentId,
                     SbpWhiteLabelWithdrawalC2cHandler::class.java,
                     SbpWhiteLabelWithdrawalC2cHandlerFactory(paymentId)
                 )
-                val am = paymentRegistry.getOrCreate(paymentId, PaymentFlowComponent::class.java, PaymentStoreFactoryLambda(paymentId))
-                val provider = registry.getOrCreate(NavigatorProvider::class.java, DependencyFactory)
+                val paymentFlowComponent = paymentRegistry.getOrCreate(paymentId, PaymentFlowComponent::class.java, PaymentStoreFactoryLambda(paymentId))
+                val navigatorProvider = registry.getOrCreate(NavigatorProvider::class.java, DependencyFactory)
                 // Arguments are positional, so their order must follow the constructor's parameter
                 // order exactly.
-                val component = SbpSelectBankComponent(
+                return SbpSelectBankComponent(
                     paymentId,
                     sbpSelectBankCaseParams,
                     announcementsResponse,
                     paymentSummary,
-                    dispatcher,
-                    payment,
-                    dispatcherResult,
-                    result1,
-                    createResult,
-                    result,
-                    cubNegStubOut,
-                    provider,
-                    am
+                    dependencyProvider,
+                    sdkComponents,
+                    sdkDependencies,
+                    lazyDependencies,
+                    paymentComponent,
+                    smsCodeServiceHolder,
+                    c2cHandler,
+                    navigatorProvider,
+                    paymentFlowComponent
                 )
-                return component
             }
         }
     }

@@ -83,7 +83,7 @@ internal class WalletStoreProvider(
             )
             // balanceAfterProcess starts null and isProcessing false. A null sumAfterProcess
             // leaves paymentSumAfterProcess null; otherwise it is formatted.
-            val o = State2(
+            val defaultState = State2(
                 navIcon = R.drawable.cp_ic_arrow_back,
                 title = title,
                 paymentInfo = info,
@@ -103,7 +103,7 @@ internal class WalletStoreProvider(
             )
             // A state saved under WALLET_STATE_KEY wins over the freshly built one, which is still
             // computed first. The cast assumes only State2 is stored under that key.
-            return (provider.stateKeeper.restoreParcelable(WALLET_STATE_KEY) as State2?) ?: o
+            return (provider.stateKeeper.restoreParcelable(WALLET_STATE_KEY) as State2?) ?: defaultState
         }
     }
 
