@@ -29,7 +29,6 @@ internal class PaymentEventCollector(
             is PaymentStore2.PaymentLabel.OpenAnnouncement -> openAnnouncement(event.announcement)
             is PaymentStore2.PaymentLabel.SystemBackButtonEnableChanged -> router.setBackPressEnabled(event.isEnable)
             is PaymentStore2.PaymentLabel.ShowBehaviorErrorDialog -> ErrorDialogPresenter(router).showError(event.behaviorError)
-            else -> Unit
         }
     }
 

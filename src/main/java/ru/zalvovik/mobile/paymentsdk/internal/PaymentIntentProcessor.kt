@@ -28,7 +28,6 @@ internal class PaymentIntentProcessor(
                     publishLabel(CardFormLabel.NavigateBack)
                 }
             }
-            else -> Unit
         }
     }
 

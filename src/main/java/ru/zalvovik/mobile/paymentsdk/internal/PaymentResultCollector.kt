@@ -40,7 +40,6 @@ internal class PaymentResultCollector(
                     )
                 }
             }
-            else -> Unit
         }
     }
 }

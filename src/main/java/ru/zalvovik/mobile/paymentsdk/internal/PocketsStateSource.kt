@@ -16,7 +16,6 @@ internal class PocketsStateSource(
         when (paymentSummary.paymentMethod) {
             PaymentMethodResponse.REFILL -> emitPocketsState(request, context)
             PaymentMethodResponse.WITHDRAW -> emitPocketSelection(request, context)
-            else -> Unit
         }
     }
 
