@@ -26,7 +26,7 @@ internal object CaptchaLoading {
      * and the captcha view keeps the image it already has. Cancellation is rethrown.
      */
     suspend fun load(
-        actionContext: ActionContext<in SignInStore.Intent2, *, SignInStore.State, SignInStoreFactory.SignInIntent, SignInStore.Label>,
+        actionContext: ActionContext<SignInStore.Intent2, *, SignInStore.State, SignInStoreFactory.SignInIntent, SignInStore.Label>,
         captchaDownloader: CaptchaDownloader,
         @Suppress("UNUSED_PARAMETER") errorHandler: ErrorMapper,
         logger: TaggedLogger,

@@ -9,7 +9,7 @@ internal class CardExpiryValidationExecutor(
     private val cardValidator: CardValidator,
 ) : EffectHandler<CardNumberChangedAction, CardNumberChangedState, CardNumberChangedResult, CardNumberChangedEffect> {
     override suspend fun process(
-        ctx: ActionContext<in CardNumberChangedAction, *, CardNumberChangedState, CardNumberChangedResult, CardNumberChangedEffect>,
+        ctx: ActionContext<CardNumberChangedAction, *, CardNumberChangedState, CardNumberChangedResult, CardNumberChangedEffect>,
         intent: CardNumberChangedAction,
     ) {
         when (intent) {

@@ -20,7 +20,7 @@ internal open class MviExecutor<Intent : Any, Action : Any, State : Any, Result 
    * Stays null until init, so reading state or publishing before init throws. It is an
    * AtomicReference because init and the coroutines may run on different threads.
    */
-  protected val callbacks = AtomicReference<Executor.Callbacks<out State, Result, Label>>()
+  protected val callbacks = AtomicReference<Executor.Callbacks<State, Result, Label>>()
   override val stateProvider = { callbacks.get().state }
 
   /**
@@ -31,7 +31,7 @@ internal open class MviExecutor<Intent : Any, Action : Any, State : Any, Result 
       SupervisorJob() + dispatchersProvider.unconfinedDispatcher + ExceptionHandlerElement(this)
   )
 
-  override fun init(callbacks: Executor.Callbacks<out State, Result, Label>) {
+  override fun init(callbacks: Executor.Callbacks<State, Result, Label>) {
     this.callbacks.set(callbacks)
   }
 

@@ -29,7 +29,7 @@ internal class OnProcessClickedIntentExecutor(
 
     suspend fun onProcessClick(
         intent: PaymentScreenStore.Intent,
-        actionContext: ActionContext<in PaymentScreenStore.Intent, *, PaymentScreenStore.State, WalletStoreProvider.WalletAction, PaymentScreenStore.Label>,
+        actionContext: ActionContext<PaymentScreenStore.Intent, *, PaymentScreenStore.State, WalletStoreProvider.WalletAction, PaymentScreenStore.Label>,
     ) {
         // Any other intent is ignored by this executor
         if (intent !is PaymentScreenStore.Intent.Cancel) return

@@ -21,7 +21,7 @@ internal class OnSignInClickedIntentExecutor(
 
     private suspend fun handleSignInClick(
         intent: SignInStore.Intent2,
-        actionContext: ActionContext<in SignInStore.Intent2, *, SignInStore.State, SignInStoreFactory.SignInIntent, SignInStore.Label>,
+        actionContext: ActionContext<SignInStore.Intent2, *, SignInStore.State, SignInStoreFactory.SignInIntent, SignInStore.Label>,
     ) {
         // Only SignInClicked is handled; any other intent returns before the loading flag or the
         // back-button lock is published.
@@ -85,7 +85,7 @@ internal class OnSignInClickedIntentExecutor(
         actionContext.publishLabel(SignInStore.Label.SystemBackButtonEnableChanged(true))
     }
 
-    private suspend fun loadCaptcha(actionContext: ActionContext<in SignInStore.Intent2, *, SignInStore.State, SignInStoreFactory.SignInIntent, SignInStore.Label>) {
+    private suspend fun loadCaptcha(actionContext: ActionContext<SignInStore.Intent2, *, SignInStore.State, SignInStoreFactory.SignInIntent, SignInStore.Label>) {
         CaptchaLoading.load(actionContext, captchaDownloader, errorHandler, logger)
         // The captcha is made visible only after the load call returns.
         actionContext.publishResult(SignInStoreFactory.SignInIntent.IsCaptchaVisible(true))

@@ -64,8 +64,8 @@ internal class PaymentMessageSender(
      */
     override suspend fun collectState(
         scope: ActionContext<
-            in PaymentActionsStore.Intent,
-            in PaymentActionsStore.Wrapper,
+            PaymentActionsStore.Intent,
+            PaymentActionsStore.Wrapper,
             PaymentActionsStore.State,
             LegalInfoStoreFactory.LegalInfoResult,
             PaymentActionsStore.Label,

@@ -40,7 +40,7 @@ internal class PocketPaymentPresenter constructor(
         DetailRow(R.string.cp_legal_info_transaction_number, legalInfo.externalOperationId.orEmpty()),
     )
 
-    override suspend fun collectState(context: ActionContext<in PaymentActionsStore.Intent, in PaymentActionsStore.Wrapper, PaymentActionsStore.State, LegalInfoStoreFactory.LegalInfoResult, PaymentActionsStore.Label>) {
+    override suspend fun collectState(context: ActionContext<PaymentActionsStore.Intent, PaymentActionsStore.Wrapper, PaymentActionsStore.State, LegalInfoStoreFactory.LegalInfoResult, PaymentActionsStore.Label>) {
         // Loading is turned on first and turned off in finally, even when a call throws; the
         // exception still reaches the caller.
         context.publishResult(LegalInfoStoreFactory.LegalInfoResult.LoadingChanged(true))

@@ -29,7 +29,7 @@ internal class RemoveCardExecutor(
 
     suspend fun unbindCard(
         intent: PaymentCardsStore.PaymentCardsIntent,
-        context: ActionContext<in PaymentCardsStore.PaymentCardsIntent, *, PaymentCardsStore.PaymentCardsState, CardsStoreFactory.CardsEvent, PaymentCardsStore.PaymentCardsLabel>,
+        context: ActionContext<PaymentCardsStore.PaymentCardsIntent, *, PaymentCardsStore.PaymentCardsState, CardsStoreFactory.CardsEvent, PaymentCardsStore.PaymentCardsLabel>,
     ) {
         // All other intents are ignored.
         if (intent is PaymentCardsStore.PaymentCardsIntent.OnRemoveCardConfirmationApproved) {

@@ -43,7 +43,7 @@ internal class SavedCardPaymentExecutor(
     }
 
     private suspend fun processSavedCardPayment(
-        actionContext: ActionContext<in PaymentCardsIntent, *, PaymentCardsState,
+        actionContext: ActionContext<PaymentCardsIntent, *, PaymentCardsState,
                 CardsStoreFactory.CardsEvent, PaymentCardsLabel>,
     ) {
         // Loading is shown and system back is disabled before any request; both are restored after
@@ -90,7 +90,7 @@ internal class SavedCardPaymentExecutor(
     }
 
     private suspend fun processCardPaymentSummary(
-        actionContext: ActionContext<in PaymentCardsIntent, *, PaymentCardsState,
+        actionContext: ActionContext<PaymentCardsIntent, *, PaymentCardsState,
                 CardsStoreFactory.CardsEvent, PaymentCardsLabel>,
     ) {
         actionContext.publishResult(CardsStoreFactory.CardsEvent.ProcessViewVisibilityChanged(true, R.string.cp_payment_processing_request))
@@ -124,7 +124,7 @@ internal class SavedCardPaymentExecutor(
 
     private suspend fun sendPaymentMessage(
         pocket: Pocket,
-        actionContext: ActionContext<in PaymentCardsIntent, *, PaymentCardsState, CardsStoreFactory.CardsEvent, PaymentCardsLabel>,
+        actionContext: ActionContext<PaymentCardsIntent, *, PaymentCardsState, CardsStoreFactory.CardsEvent, PaymentCardsLabel>,
     ) {
         // A null responseData, like a null pocketCode below, throws here and reaches the caller's
         // error dialog.

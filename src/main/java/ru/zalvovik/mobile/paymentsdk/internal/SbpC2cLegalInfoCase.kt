@@ -93,7 +93,7 @@ internal class SbpC2cLegalInfoCase(
      * returns at once.
      */
     override suspend fun collectState(
-        context: ActionContext<in PaymentActionsStore.Intent, in PaymentActionsStore.Wrapper, PaymentActionsStore.State,
+        context: ActionContext<PaymentActionsStore.Intent, PaymentActionsStore.Wrapper, PaymentActionsStore.State,
             LegalInfoStoreFactory.LegalInfoResult, PaymentActionsStore.Label>,
     ) {
         logger.logVerbose(UnexpectedMainButtonClickMessage)

@@ -56,8 +56,8 @@ internal class SbpPullInLegalInfoCase(
 
     override suspend fun collectState(
         ctx: ActionContext<
-            in PaymentActionsStore.Intent,
-            in PaymentActionsStore.Wrapper,
+            PaymentActionsStore.Intent,
+            PaymentActionsStore.Wrapper,
             PaymentActionsStore.State,
             LegalInfoStoreFactory.LegalInfoResult,
             PaymentActionsStore.Label,

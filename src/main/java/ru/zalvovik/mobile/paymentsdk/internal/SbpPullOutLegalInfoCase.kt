@@ -86,7 +86,7 @@ internal class SbpPullOutLegalInfoCase(
      * This screen has no main button action; a call is only logged.
      */
     override suspend fun collectState(
-        executor: ActionContext<in PaymentActionsStore.Intent, in PaymentActionsStore.Wrapper, PaymentActionsStore.State,
+        executor: ActionContext<PaymentActionsStore.Intent, PaymentActionsStore.Wrapper, PaymentActionsStore.State,
             LegalInfoStoreFactory.LegalInfoResult, PaymentActionsStore.Label>,
     ) {
         logger.logVerbose { "onMainButtonClick: unexpected call" }
