@@ -12,12 +12,12 @@ import ru.zalvovik.mobile.paymentsdk.R
  */
 @Deprecated(message = "use spacingButtonDelegateAdapter()", replaceWith = ReplaceWith("spacingButtonDelegateAdapter"))
 internal fun spacingButtonDelegateAdapter2(): AdapterDelegate<List<Defaults>> {
-    return adapterDelegateViewBinding<Defaults, Defaults, FrameBinding3>(
+    return adapterDelegateViewBinding<Defaults, Defaults, CpItemEmptySpaceForLogoBinding>(
         { layoutInflater: LayoutInflater, root: ViewGroup ->
             val view = layoutInflater.inflate(R.layout.cp_item_empty_space_for_logo, root, false)
                 ?: throw NullPointerException("rootView")
             // The layout's root must be a FrameLayout, otherwise this cast throws.
-            FrameBinding3(view as FrameLayout)
+            CpItemEmptySpaceForLogoBinding(view as FrameLayout)
         },
         { item, _, _ -> item is Defaults },
         { parent: ViewGroup -> LayoutInflater.from(parent.context) },

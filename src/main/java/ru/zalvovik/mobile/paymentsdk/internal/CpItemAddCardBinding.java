@@ -11,14 +11,14 @@ import ru.zalvovik.mobile.designsystem.component.CpDataRowComponent;
  * Holds two data-row components; getRoot returns the first row itself, not a container, and
  * secondRow is kept alongside it.
  */
-public final class DataRowPairBinding2 implements ViewBinding {
+public final class CpItemAddCardBinding implements ViewBinding {
   @NonNull
   public final CpDataRowComponent rootView;
 
   @NonNull
   public final CpDataRowComponent secondRow;
 
-  public DataRowPairBinding2(@NonNull CpDataRowComponent rootView,
+  public CpItemAddCardBinding(@NonNull CpDataRowComponent rootView,
       @NonNull CpDataRowComponent secondRow) {
     this.rootView = rootView;
     this.secondRow = secondRow;

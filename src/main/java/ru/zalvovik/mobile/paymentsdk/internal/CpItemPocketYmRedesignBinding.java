@@ -10,11 +10,11 @@ import ru.zalvovik.mobile.designsystem.component.CpDataRowComponent;
 /**
  * Binds no children; the root row is the only view it holds.
  */
-public final class DataRowBinding2 implements ViewBinding {
+public final class CpItemPocketYmRedesignBinding implements ViewBinding {
     @NonNull
     public final CpDataRowComponent rootView;
 
-    public DataRowBinding2(@NonNull CpDataRowComponent rootView) {
+    public CpItemPocketYmRedesignBinding(@NonNull CpDataRowComponent rootView) {
         this.rootView = rootView;
     }
 

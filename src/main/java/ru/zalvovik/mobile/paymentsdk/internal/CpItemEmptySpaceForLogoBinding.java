@@ -9,11 +9,11 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Wraps a bare frame with no child views; getRoot returns that frame.
  */
-public final class FrameBinding3 implements ViewBinding {
+public final class CpItemEmptySpaceForLogoBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
-  public FrameBinding3(@NonNull FrameLayout rootView) {
+  public CpItemEmptySpaceForLogoBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
   }
 
