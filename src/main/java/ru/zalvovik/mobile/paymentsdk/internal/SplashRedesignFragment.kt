@@ -12,7 +12,7 @@ internal class SplashRedesignFragment : BasePaymentFragment<PaymentResultView>(R
 
     private lateinit var splashView: SplashViewImpl
 
-    private val binding by viewBinding(FrameBinding2::bind)
+    private val binding by viewBinding(CpFragmentSplashRedesignBinding::bind)
 
     /**
      * Built on first use; requires arguments holding INITIAL_PARAMS, otherwise the !! throws.

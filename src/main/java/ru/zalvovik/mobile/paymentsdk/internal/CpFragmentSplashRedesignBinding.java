@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * A view binding.
  */
-public final class FrameBinding2 implements ViewBinding {
+public final class CpFragmentSplashRedesignBinding implements ViewBinding {
     /**
      * The root view.
      */
@@ -17,7 +17,7 @@ public final class FrameBinding2 implements ViewBinding {
     /**
      * Wraps only the FrameLayout root. There are no child views to look up.
      */
-    public FrameBinding2(FrameLayout root) {
+    public CpFragmentSplashRedesignBinding(FrameLayout root) {
         this.root = root;
     }
 
@@ -34,8 +34,8 @@ public final class FrameBinding2 implements ViewBinding {
     /**
      * Wraps the given view, which must be a FrameLayout.
      */
-    public static FrameBinding2 bind(View rootView) {
-        return new FrameBinding2((FrameLayout) rootView);
+    public static CpFragmentSplashRedesignBinding bind(View rootView) {
+        return new CpFragmentSplashRedesignBinding((FrameLayout) rootView);
     }
 
 }
