@@ -57,19 +57,19 @@ internal class MobileOperatorsFragment : BaseFragment<BaseScreenView>(R.layout.c
             binder.lifecycle,
             BinderLifecycleMode.START_STOP,
             binder.dispatchers.mainDispatcher,
-            BindViewLambda(binder, mobileView),
+            MobileStatesBinder(binder, mobileView),
         )
         bind(
             binder.lifecycle,
             BinderLifecycleMode.RESUME_PAUSE,
             binder.dispatchers.mainDispatcher,
-            BindStateLambda(binder, this),
+            MobileEffectsBinder(binder, this),
         )
         bind(
             binder.lifecycle,
             BinderLifecycleMode.CREATE_DESTROY,
             binder.dispatchers.mainDispatcher,
-            PaymentBindingLambda(binder, mobileView),
+            MobileViewEventsBinder(binder, mobileView),
         )
     }
 

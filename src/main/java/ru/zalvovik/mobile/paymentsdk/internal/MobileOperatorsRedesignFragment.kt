@@ -84,17 +84,17 @@ internal class MobileOperatorsRedesignFragment: BaseFragment<BaseScreenView>(R.l
             screenBinder.lifecycle,
             BinderLifecycleMode.START_STOP,
             screenBinder.dispatchers.mainDispatcher,
-            BindViewLambda(screenBinder, mobileView))
+            MobileStatesBinder(screenBinder, mobileView))
         bind(
             screenBinder.lifecycle,
             BinderLifecycleMode.RESUME_PAUSE,
             screenBinder.dispatchers.mainDispatcher,
-            BindStateLambda(screenBinder, this))
+            MobileEffectsBinder(screenBinder, this))
         bind(
             screenBinder.lifecycle,
             BinderLifecycleMode.CREATE_DESTROY,
             screenBinder.dispatchers.mainDispatcher,
-            PaymentBindingLambda(screenBinder, mobileView))
+            MobileViewEventsBinder(screenBinder, mobileView))
     }
 
     /**

@@ -59,7 +59,7 @@ internal class QiwiFragment : BaseFragment<ViewContract>(R.layout.cp_fragment_qi
             PaymentBindingAction(binder, this@QiwiFragment)
         )
         bind(binder.lifecycle, BinderLifecycleMode.CREATE_DESTROY, binder.dispatchers.mainDispatcher,
-            EventBindingLambda(binder, walletFormViewHolder)
+            QiwiViewEventsBinder(binder, walletFormViewHolder)
         )
     }
 }

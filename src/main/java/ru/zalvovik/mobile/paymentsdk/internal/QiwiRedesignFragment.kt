@@ -77,7 +77,7 @@ internal class QiwiRedesignFragment : BaseFragment<ViewContract>(R.layout.cp_fra
             qiwiBinder.lifecycle,
             BinderLifecycleMode.CREATE_DESTROY,
             qiwiBinder.dispatchers.mainDispatcher,
-            EventBindingLambda(qiwiBinder, eventHandler)
+            QiwiViewEventsBinder(qiwiBinder, eventHandler)
         )
     }
 

@@ -65,7 +65,7 @@ internal class SmsCodeFragment :
             binderScoped.lifecycle,
             BinderLifecycleMode.CREATE_DESTROY,
             binderScoped.dispatchers.mainDispatcher,
-            EventsBindingLambda(viewWithOneState, binderScoped)
+            SmsCodeViewEventsBinder(viewWithOneState, binderScoped)
         )
     }
 

@@ -40,7 +40,7 @@ internal class SmsCodeRedesignFragment : BaseFragment<SmsCodeScreenView>(R.layou
             // Content is bound only while the fragment is started. Events stay bound from view
             // creation to destruction.
             bind(lifecycle, BinderLifecycleMode.START_STOP, dispatchers.mainDispatcher, SmsCodeContentBinder(this, smsCodeView, this@SmsCodeRedesignFragment))
-            bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher, EventsBindingLambda(smsCodeView, this))
+            bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher, SmsCodeViewEventsBinder(smsCodeView, this))
         }
     }
 

@@ -58,12 +58,12 @@ internal class StatusFragment : BaseFragment<DismissibleView>(R.layout.cp_fragme
         // Status labels are delivered only between start and stop, so none are shown while the
         // screen is stopped.
         bind(statusBinder.lifecycle, BinderLifecycleMode.START_STOP, statusBinder.dispatchers.mainDispatcher) {
-            BindFragmentLambda(statusBinder, handler, this@StatusFragment)(this)
+            StatusStoreBinder(statusBinder, handler, this@StatusFragment)(this)
         }
 
         // UI events are forwarded for the whole view lifetime, from create to destroy.
         bind(statusBinder.lifecycle, BinderLifecycleMode.CREATE_DESTROY, statusBinder.dispatchers.mainDispatcher) {
-            WalletBindingLambda(handler, statusBinder)(this)
+            StatusViewEventsBinder(handler, statusBinder)(this)
         }
 
         // Back press goes through the handler's dismiss rather than straight back-navigation.

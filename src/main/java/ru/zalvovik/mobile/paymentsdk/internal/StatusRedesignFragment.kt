@@ -65,14 +65,14 @@ internal class StatusRedesignFragment : BasePaymentFragment<DismissibleView>(R.l
             statusBinder.lifecycle,
             BinderLifecycleMode.START_STOP,
             statusBinder.dispatchers.mainDispatcher,
-            BindFragmentLambda(statusBinder, viewWrapper, this)
+            StatusStoreBinder(statusBinder, viewWrapper, this)
         )
         // Events stay bound from create to destroy, a longer span than the state bindings.
         bind(
             statusBinder.lifecycle,
             BinderLifecycleMode.CREATE_DESTROY,
             statusBinder.dispatchers.mainDispatcher,
-            WalletBindingLambda(viewWrapper, statusBinder)
+            StatusViewEventsBinder(viewWrapper, statusBinder)
         )
     }
 

@@ -7,18 +7,18 @@ import kotlinx.coroutines.flow.filterIsInstance
 /**
  * Привязывает события view к store.
  */
-internal class PaymentBindingLambda(
-    private val presenter: ScreenBinder,
-    private val view: BaseScreenView
+internal class StatusViewEventsBinder(
+    private val eventSource: DismissibleView,
+    private val bindings: StatusBinder
 ) : (BindingsBuilder) -> Unit {
 
     /**
-     * Only sets up the route; every event from view then reaches presenter.store as an intent.
+     * Only sets up the route; every event from eventSource then reaches bindings.store as an
+     * intent.
      */
     override fun invoke(builder: BindingsBuilder) {
         with(builder) {
-            // The raw BaseScreenView emits Any; only the store's intents are passed on.
-            view.events.filterIsInstance<PaymentDetailsStore.Intent2>() bindTo presenter.store
+            eventSource.events.filterIsInstance<PaymentStatusStore.Intent2>() bindTo bindings.store
         }
     }
 }

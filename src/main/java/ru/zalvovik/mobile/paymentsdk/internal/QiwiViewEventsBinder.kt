@@ -4,7 +4,7 @@ import com.arkivanov.mvikotlin.core.view.ViewEvents
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 
-internal class EventBindingLambda(
+internal class QiwiViewEventsBinder(
     private val store: PaymentDetailsPresenter,
     private val view: ViewContract,
 ) : (BindingsBuilder) -> Unit {

@@ -7,7 +7,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.events
 /**
  * Привязывает события view к store.
  */
-internal class EventsBindingLambda(
+internal class SmsCodeViewEventsBinder(
     private val eventSource: SmsCodeScreenView,
     private val bindings: ScreenStoreComponent
 ) : (BindingsBuilder) -> Unit {

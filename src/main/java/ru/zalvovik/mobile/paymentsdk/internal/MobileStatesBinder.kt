@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.toFlow
 
-internal class BindViewLambda(
+internal class MobileStatesBinder(
     val binder: ScreenBinder,
     val viewContract: BaseScreenView
 ) : Function1<BindingsBuilder, Unit> {

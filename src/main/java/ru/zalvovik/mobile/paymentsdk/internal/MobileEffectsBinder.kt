@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.effectsOf
 
-internal class BindStateLambda(
+internal class MobileEffectsBinder(
     private val viewModel: ScreenBinder,
     private val stateSource: BaseFragment<*>,
 ) : (BindingsBuilder) -> Unit {

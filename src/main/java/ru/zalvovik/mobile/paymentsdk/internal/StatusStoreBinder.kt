@@ -5,7 +5,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.effectsOf
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.stateOf
 
-internal class BindFragmentLambda(
+internal class StatusStoreBinder(
     private val viewModel: StatusBinder,
     private val binder: DismissibleView,
     private val fragment: Fragment
