@@ -7,7 +7,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
  * Diffing adapter in which item clicks reach onItemClicked through ItemClickCallback.
  */
 internal fun createAdapter(
-  onItemClicked: EventDispatchLambda,
+  onItemClicked: QiwiItemClickForwarder,
 ): AsyncListDifferDelegationAdapter<QiwiItem> {
   val diffCallback = QiwiItemDiffCallback()
   val clickCallback = ItemClickListener(onItemClicked)

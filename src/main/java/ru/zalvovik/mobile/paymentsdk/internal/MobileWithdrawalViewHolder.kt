@@ -12,7 +12,7 @@ internal class MobileWithdrawalViewHolder(binding: () -> WalletBinding) :
 
     init {
         val walletBinding = binding.invoke()
-        walletBinding.appbar.setOnNavigationIconClickListener(CloseActionLambda(this))
+        walletBinding.appbar.setOnNavigationIconClickListener(MobileWithdrawalStopAction(this))
         walletBinding.paymentDetails.setOnClickListener { dispatchEvent(PaymentScreenStore.Intent.Confirm) }
         walletBinding.announcements.setOnCloseClickListener(DismissAction(this))
         walletBinding.mainButton.setOnClickListener { dispatchEvent(PaymentScreenStore.Intent.Cancel) }

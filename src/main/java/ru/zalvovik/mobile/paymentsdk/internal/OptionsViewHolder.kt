@@ -47,7 +47,7 @@ internal class OptionsViewHolder(
             rvBankList.isNestedScrollingEnabled = false
             etBik.addOnTextChangedListener(PhoneNumberInputHandler(this@OptionsViewHolder))
             etAccountNumber.addOnTextChangedListener(
-                EventForwardingLambda(
+                AccountNumberChangedForwarder(
                     this@OptionsViewHolder
                 )
             )

@@ -11,7 +11,7 @@ internal class PaymentDetailsView(binding: QiwiRedesignBindingProperty) : Bindin
      * Created once and reused; each bind replaces its items, and the differ updates only the
      * changed rows.
      */
-    private val adapter: AsyncListDifferDelegationAdapter<QiwiItem> = createAdapter(EventDispatchLambda(this))
+    private val adapter: AsyncListDifferDelegationAdapter<QiwiItem> = createAdapter(QiwiItemClickForwarder(this))
 
     init {
         binding.invoke().apply {

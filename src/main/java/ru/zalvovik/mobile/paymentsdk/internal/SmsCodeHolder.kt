@@ -17,7 +17,7 @@ internal class SmsCodeHolder(
 
     init {
         with(binding()) {
-            toolbar.setOnNavigationIconClickListener(DismissActionLambda(this@SmsCodeHolder))
+            toolbar.setOnNavigationIconClickListener(SmsCodeRetryClickAction(this@SmsCodeHolder))
             codeInput.showKeyboard()
 
             codeInput.addOnTextChangedListener(TextInputEventHandler(this@SmsCodeHolder))

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class TextChangedLambda(
+internal class MobileWalletChangedForwarder(
     val owner: PaymentSummaryViewHolder
 ) : Function1<String, Unit> {
 

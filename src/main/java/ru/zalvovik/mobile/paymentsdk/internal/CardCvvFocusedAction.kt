@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Callback that reports CVV field focus to the card form holder.
  */
-internal class HostActionLambda(
+internal class CardCvvFocusedAction(
     private val host: CardFormViewHolder,
 ) : () -> Unit {
     override fun invoke() {

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class ActionDispatchLambda(private val store: YmPaymentSummaryViewHolder) : Function0<Unit> {
+internal class YmBackClickAction(private val store: YmPaymentSummaryViewHolder) : Function0<Unit> {
     /**
      * Each call dispatches OnBackClicked to the given holder.
      */

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class DispatchCloseLambda(private val dispatcher: WalletViewImpl) : () -> Unit {
+internal class WalletStartAction(private val dispatcher: WalletViewImpl) : () -> Unit {
 
     /**
      * Each call sends Start to the payment screen store.

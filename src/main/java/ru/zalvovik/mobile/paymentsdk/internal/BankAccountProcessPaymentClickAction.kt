@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Dispatches ProcessPaymentClicked to the holder on every invocation.
  */
-internal class CloseActionDispatchLambda(private val actionHandler: BankAccountScreenHolder) : () -> Unit {
+internal class BankAccountProcessPaymentClickAction(private val actionHandler: BankAccountScreenHolder) : () -> Unit {
 
     override fun invoke() {
         actionHandler.dispatchEvent(BankAccountIntent.ProcessPaymentClicked)

@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Обработчик нажатия кнопки "Назад".
  */
-internal class DispatchEventLambda(private val store: SignUpClassicViewImpl) : () -> Unit {
+internal class SignUpClassicBackPressedAction(private val store: SignUpClassicViewImpl) : () -> Unit {
 
     /**
      * The back press is sent to the store as an intent, and repeated presses are not filtered

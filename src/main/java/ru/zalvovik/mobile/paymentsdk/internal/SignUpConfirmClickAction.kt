@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class SendActionLambda(
+internal class SignUpConfirmClickAction(
     val store: SignUpViewImpl
 ) : () -> Unit {
     /**

@@ -3,6 +3,6 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Forwards a back press to the change-password store as OnBackClicked.
  */
-private class ForwardActionLambda(private val screenCallbacks: PasswordScreenHolder) : () -> Unit {
+private class ChangePasswordBackClickAction(private val screenCallbacks: PasswordScreenHolder) : () -> Unit {
     override fun invoke() = screenCallbacks.dispatch(ChangePasswordStore.Intent.OnBackClicked)
 }

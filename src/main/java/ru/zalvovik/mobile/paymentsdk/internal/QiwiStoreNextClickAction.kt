@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class NavigateBackLambda(
+internal class QiwiStoreNextClickAction(
     private val viewModel: QiwiWalletStore,
 ) : () -> Unit {
     /**

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class OnTermsClickLambda(
+internal class SignUpTermsClickAction(
     private val signUpView: SignUpViewImpl
 ) : () -> Unit {
 

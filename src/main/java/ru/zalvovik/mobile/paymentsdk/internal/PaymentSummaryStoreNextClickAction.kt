@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Each call sends OnNextClicked to the given view holder.
  */
-internal class DispatchLambda(private val it: PaymentSummaryViewHolder) : () -> Unit {
+internal class PaymentSummaryStoreNextClickAction(private val it: PaymentSummaryViewHolder) : () -> Unit {
     override fun invoke() {
         it.dispatchEvent(PaymentSummaryStore.Intent.OnNextClicked)
     }

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class SubmitEventLambda(private val owner: WalletViewImpl) : Function0<Unit> {
+internal class WalletStopAction(private val owner: WalletViewImpl) : Function0<Unit> {
     /**
      * Each call dispatches Intent.Stop to the owning WalletViewImpl.
      */

@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Implements Function1, so it can be passed wherever a (String) -> Unit is expected.
  */
-internal class EventForwardingLambda(
+internal class AccountNumberChangedForwarder(
     private val eventSource: OptionsViewHolder
 ) : Function1<String, Unit> {
 

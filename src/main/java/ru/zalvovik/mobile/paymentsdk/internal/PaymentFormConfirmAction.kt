@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class DispatchActionLambda(
+internal class PaymentFormConfirmAction(
     private val dispatcher: PaymentFormViewHolder
 ) : () -> Unit {
     /**

@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Back-press callback: each call sends OnBackPressed to the sign-up view as an intent.
  */
-internal class TargetCallbackLambda(
+internal class SignUpBackPressedAction(
     private val target: SignUpViewImpl
 ) : () -> Unit {
 

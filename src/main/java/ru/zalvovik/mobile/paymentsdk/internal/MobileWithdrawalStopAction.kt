@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Every call sends the Stop intent to the holder.
  */
-internal class CloseActionLambda(
+internal class MobileWithdrawalStopAction(
     private val dispatcher: MobileWithdrawalViewHolder
 ) : () -> Unit {
     override fun invoke() {

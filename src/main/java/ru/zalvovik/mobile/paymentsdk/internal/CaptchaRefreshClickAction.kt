@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class DispatchBackLambda(
+internal class CaptchaRefreshClickAction(
     private val dispatcher: PhonePasswordFormDelegate
 ) : () -> Unit {
     /**

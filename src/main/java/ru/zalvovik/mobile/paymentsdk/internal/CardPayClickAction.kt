@@ -3,6 +3,6 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Pay click handler that sends PayClicked to the card form holder.
  */
-internal class CardPayClickLambda(private val host: CardFormHolder) : () -> Unit {
+internal class CardPayClickAction(private val host: CardFormHolder) : () -> Unit {
     override fun invoke() = host.dispatchEvent(CardView2.CardEvent.PayClicked)
 }
