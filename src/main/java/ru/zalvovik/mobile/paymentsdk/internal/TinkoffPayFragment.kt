@@ -116,7 +116,7 @@ internal class TinkoffPayFragment : BindingFragment<TinkoffPayFragmentBinding>()
     private fun onPayButtonClick(view: View) {
         // Local copy so the delegate is resolved once for both the log call and the launch.
         val viewModel = viewModel
-        logEvent(viewModel.logger, TinkoffPayClickedLambda)
+        logEvent(viewModel.logger, TinkoffPayClickedLogMessage)
         // Runs in the view model scope, so the payment is not cancelled when the view is
         // destroyed. Failures go to onPaymentError, but cancellation does not reach the handler.
         viewModel.viewModelScope.launch(

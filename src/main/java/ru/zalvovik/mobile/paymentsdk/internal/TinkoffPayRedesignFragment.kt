@@ -137,7 +137,7 @@ internal class TinkoffPayRedesignFragment : BindingFragment<TinkoffPayBinding>()
   }
 
   private fun onSecondaryButtonClick(@Suppress("UNUSED_PARAMETER") view: View) {
-    logEvent(viewModel.logger, TinkoffPayClickedLambda)
+    logEvent(viewModel.logger, TinkoffPayClickedLogMessage)
     // Failures of startPayment go to onPaymentError instead of crashing. Running in viewModelScope
     // lets the request finish even if the view goes away.
     viewModel.viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> viewModel.onPaymentError(throwable) }) {

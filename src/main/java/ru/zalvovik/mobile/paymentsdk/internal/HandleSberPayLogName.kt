@@ -3,6 +3,6 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Returns the same constant name on every call.
  */
-internal object HandleSberPayNameLambda : Function0<String> {
+internal object HandleSberPayLogName : Function0<String> {
     override fun invoke(): String = "handleSberPay"
 }

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class OnPocketClickLogLambda(
+internal class PocketClickLogMessage(
     private val owner : SbpPocketViewState
 ) : () -> String {
     /**
