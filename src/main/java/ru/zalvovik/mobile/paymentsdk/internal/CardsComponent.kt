@@ -23,12 +23,12 @@ internal class CardsComponent(
     val labelsModel = lazy(SavedCardsStateProvider(this))
     val cardsStore = lazy(ComponentProvider(this))
     val statesModel = lazy(
-        CreateIntentDependenciesLambda(
+        CardIntentDependenciesFactory(
             this,
             bindingDependencyProvider
         )
     )
-    val viewModel = lazy(CreateStoreLambda(this))
+    val viewModel = lazy(NewCardStoreDependenciesFactory(this))
     val listModel: CardValidator by lazy { CardValidatorFactory() }
     val validator: CardValidator get() = listModel
     val labelsStore = lazy(StateFactory(this))

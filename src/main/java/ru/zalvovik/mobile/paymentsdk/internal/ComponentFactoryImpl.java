@@ -24,7 +24,7 @@ public final class ComponentFactoryImpl implements LogUploadSchedulerFactory {
         this.dependencies = dependencies;
 
         // Kotlin lazy defaults to synchronized, so concurrent first calls create one instance.
-        this.component = LazyKt.lazy(new CreateStateLambda(this));
+        this.component = LazyKt.lazy(new LogUploadSchedulerCreator(this));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ContextComponentProvider implements DeviceDataComponentProvid
 
         // Kotlin lazy with no mode argument is synchronized, so concurrent first calls build only
         // one instance.
-        this.providerLazy = LazyKt.lazy(new ComponentFactoryLambda(this));
+        this.providerLazy = LazyKt.lazy(new DeviceInfoFactory(this));
     }
 
     @Override

@@ -246,7 +246,7 @@ internal open class PaymentActionsFragment : BindingFragment<WebScreenBinding>()
             paymentSummarySource = PaymentComponentRegistry.getOrCreate(
                 paymentId,
                 PaymentFlowComponent::class.java,
-                PaymentStoreFactoryLambda(paymentId)
+                PaymentFlowComponentFactory(paymentId)
             ),
             dependencies = ServiceLocator.getOrCreate(
                 SdkComponents::class.java,

@@ -22,7 +22,7 @@ public final class PaymentSession {
         this.analytics = analytics;
         // These are created last and run only on first access, so both lambdas see every field
         // already set. LazyKt.lazy is synchronized, so each one runs at most once.
-        this.lazyState = LazyKt.lazy(new CreateServiceLambda(this));
+        this.lazyState = LazyKt.lazy(new SmsRepositoryFactory(this));
         this.lazyFlow = LazyKt.lazy(new MobileWithdrawalApiProvider(this));
     }
 

@@ -14,7 +14,7 @@ internal class QiwiPresenter(
     val paymentMessageComponent: SmsCodeServiceHolder,
     val paymentSubmitterComponent: NetworkApiProvider,
 ) {
-    val qiwiStoreFactory: QiwiStoreFactory by lazy(StoreDependenciesLambda(this))
+    val qiwiStoreFactory: QiwiStoreFactory by lazy(QiwiStoreFactoryCreator(this))
 
     val appRouter: ScreenRouter get() = stateKeeperComponent.router
 }

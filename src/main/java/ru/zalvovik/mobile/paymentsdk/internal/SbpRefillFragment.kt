@@ -43,7 +43,7 @@ internal class SbpRefillFragment :
             SdkDependencies.create(),
             AppComponentStore.getOrCreate(DradadexComponent::class.java, DradadexComponent.Factory.Default),
             SingletonComponentRegistry.getOrCreate(SdkComponents::class.java, SdkComponents.Companion.Initializer),
-            PaymentComponentStore.getOrCreate(id, PaymentFlowComponent::class.java, PaymentStoreFactoryLambda(id)),
+            PaymentComponentStore.getOrCreate(id, PaymentFlowComponent::class.java, PaymentFlowComponentFactory(id)),
             AppComponentStore.getOrCreate(NetworkComponent::class.java, NetworkComponentFactory)
         )
     }

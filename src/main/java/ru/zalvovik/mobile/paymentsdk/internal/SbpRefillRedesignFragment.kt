@@ -53,7 +53,7 @@ internal class SbpRefillRedesignFragment : BindingFragment<SbpRefillBinding>() {
             SdkDependencies.create(),
             AppComponentStore.getOrCreate(DradadexComponent::class.java, DradadexComponent.Factory.Default),
             SingletonComponentRegistry.getOrCreate(SdkComponents::class.java, SdkComponents.Companion.Initializer),
-            PaymentComponentStore.getOrCreate(paymentId, PaymentFlowComponent::class.java, PaymentStoreFactoryLambda(paymentId)),
+            PaymentComponentStore.getOrCreate(paymentId, PaymentFlowComponent::class.java, PaymentFlowComponentFactory(paymentId)),
             AppComponentStore.getOrCreate(NetworkComponent::class.java, NetworkComponentFactory)
         )
     }

@@ -58,7 +58,7 @@ internal class SbpSelectBankComponent(
                     SbpWhiteLabelWithdrawalC2cHandler::class.java,
                     SbpWhiteLabelWithdrawalC2cHandlerFactory(paymentId)
                 )
-                val paymentFlowComponent = paymentRegistry.getOrCreate(paymentId, PaymentFlowComponent::class.java, PaymentStoreFactoryLambda(paymentId))
+                val paymentFlowComponent = paymentRegistry.getOrCreate(paymentId, PaymentFlowComponent::class.java, PaymentFlowComponentFactory(paymentId))
                 val navigatorProvider = registry.getOrCreate(NavigatorProvider::class.java, DependencyFactory)
                 // Arguments are positional, so their order must follow the constructor's parameter
                 // order exactly.

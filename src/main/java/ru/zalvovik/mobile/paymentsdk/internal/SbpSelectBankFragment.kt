@@ -49,7 +49,7 @@ internal class SbpSelectBankFragment : BindingFragment<CpFragmentSbpTransferSele
             sdkDependencies = SdkDependencies.create(),
             dradadexComponent = AppComponentStore.getOrCreate(DradadexComponent::class.java, DradadexComponent.Factory.Default),
             sdkComponents = SingletonComponentRegistry.getOrCreate(SdkComponents::class.java, SdkComponents.Companion.Initializer),
-            paymentComponent = PaymentComponentStore.getOrCreate(id, PaymentFlowComponent::class.java, PaymentStoreFactoryLambda(id)),
+            paymentComponent = PaymentComponentStore.getOrCreate(id, PaymentFlowComponent::class.java, PaymentFlowComponentFactory(id)),
             networkComponent = AppComponentStore.getOrCreate(NetworkComponent::class.java, NetworkComponentFactory),
         )
     }

@@ -21,8 +21,8 @@ public final class SdkServices {
         // Each initializer receives this and may read appName, settings and context, which are
         // assigned above. LazyKt.lazy is synchronized, so each initializer runs at most once.
         cache = LazyKt.lazy(new SbpBanksFactory(this));
-        repository = LazyKt.lazy(new ItemStoreLambda(this));
-        tracker = LazyKt.lazy(new ApiServiceLambda(this));
+        repository = LazyKt.lazy(new LatestBankStorageFactory(this));
+        tracker = LazyKt.lazy(new SbpBanksApiFactory(this));
     }
 
     public final CacheRepository getCache() {

@@ -80,7 +80,7 @@ internal class SplashComponent(
             // Each factory here also receives paymentId, so the created instance is tied to that
             // payment.
             val serviceProviderLazy = PaymentComponentRegistry.getOrCreate(paymentId, SessionConfig::class.java, SessionFactory(paymentId))
-            val paymentFlowComponent = PaymentComponentRegistry.getOrCreate(paymentId, PaymentFlowComponent::class.java, PaymentStoreFactoryLambda(paymentId))
+            val paymentFlowComponent = PaymentComponentRegistry.getOrCreate(paymentId, PaymentFlowComponent::class.java, PaymentFlowComponentFactory(paymentId))
             val paymentComponentLazy = PaymentComponentRegistry.getOrCreate(paymentId, PaymentComponent::class.java, ScreenStateFactory(paymentId))
             val sessionFactoryLazy = PaymentComponentRegistry.getOrCreate(paymentId, BankAccountCache::class.java, BankAccountCacheFactory(paymentId))
             val sessionStoreLazy = PaymentComponentRegistry.getOrCreate(paymentId, PaymentSession::class.java, CreateWalletComponent(paymentId))

@@ -23,7 +23,7 @@ internal class StatusFragment : BaseFragment<DismissibleView>(R.layout.cp_fragme
             storeComponent = SdkDependencies.create(),
             moduleContainer = DiComponent.create(),
             clientComponent = SingletonComponentRegistry.getOrCreate(LoggerComponent::class.java, LoggerComponent.factory),
-            repositories = PaymentComponentRegistry.getOrCreate(currentPaymentId, PaymentFlowComponent::class.java, PaymentStoreFactoryLambda(currentPaymentId)),
+            repositories = PaymentComponentRegistry.getOrCreate(currentPaymentId, PaymentFlowComponent::class.java, PaymentFlowComponentFactory(currentPaymentId)),
             resourceProvider = PaymentComponentRegistry.getOrCreate(currentPaymentId, ServiceLocator::class.java, ServiceLocatorFactory),
             settingsProvider = SingletonComponentRegistry.getOrCreate(WebPaymentApiProvider::class.java, NetworkLoggerRepositoryProvider),
         )

@@ -25,7 +25,7 @@ internal class StatusRedesignFragment : BasePaymentFragment<DismissibleView>(R.l
             repositories = PaymentComponentRegistry.getOrCreate(
                 paymentId,
                 PaymentFlowComponent::class.java,
-                PaymentStoreFactoryLambda(paymentId)
+                PaymentFlowComponentFactory(paymentId)
             ),
             resourceProvider = PaymentComponentRegistry.getOrCreate(paymentId, ServiceLocator::class.java, ServiceLocatorFactory),
             settingsProvider = SingletonComponentRegistry.getOrCreate(WebPaymentApiProvider::class.java, NetworkLoggerRepositoryProvider)

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 /**
  * Dependencies of the YM wallet screen. The store factory is built on first use from
- * [PaymentStoreLambda] and then reused.
+ * [WalletStoreFactoryCreator] and then reused.
  */
 internal class YmWalletComponent(
     val paymentId: String,
@@ -13,5 +13,5 @@ internal class YmWalletComponent(
     val paymentComponent: PaymentComponent,
 ) {
 
-    val walletStoreFactory: Lazy<WalletStoreFactory> = lazy(PaymentStoreLambda(this))
+    val walletStoreFactory: Lazy<WalletStoreFactory> = lazy(WalletStoreFactoryCreator(this))
 }

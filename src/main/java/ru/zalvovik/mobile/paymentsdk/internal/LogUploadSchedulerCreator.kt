@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class CreateStateLambda(private val parent: ComponentFactoryImpl) : () -> LogUploadScheduler {
+internal class LogUploadSchedulerCreator(private val parent: ComponentFactoryImpl) : () -> LogUploadScheduler {
 
     /**
      * Builds a new scheduler on every call from the parent's context and logger.

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class CreateIntentDependenciesLambda(private val dependencies : CardsComponent, private val provider : PaymentDependencies2) :
+internal class CardIntentDependenciesFactory(private val dependencies : CardsComponent, private val provider : PaymentDependencies2) :
     () -> IntentDependencies {
     /**
      * Each call builds fresh delegates and reads cardsModel and labelsModel values at that moment.

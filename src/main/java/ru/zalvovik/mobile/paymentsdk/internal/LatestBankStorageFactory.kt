@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class ItemStoreLambda(val sdkServices: SdkServices) : () -> LatestBankStorage {
+internal class LatestBankStorageFactory(val sdkServices: SdkServices) : () -> LatestBankStorage {
     /**
      * Each call creates a new LatestBankStorage. Nothing is cached.
      */

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class ComponentFactoryLambda(parent: ContextComponentProvider) : () -> DeviceInfo {
+internal class DeviceInfoFactory(parent: ContextComponentProvider) : () -> DeviceInfo {
     private val parent = parent
 
     /**

@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Each call builds a new WalletStoreFactory with fresh interceptor instances.
  */
-internal class PaymentStoreLambda(private val component: YmWalletComponent) : () -> WalletStoreFactory {
+internal class WalletStoreFactoryCreator(private val component: YmWalletComponent) : () -> WalletStoreFactory {
     override operator fun invoke(): WalletStoreFactory {
         val storeFactory = component.storeComponent.storeFactory
         val stateSaver: StateSaver = component.stateComponent.stateKeeper

@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * get() on repository, router and analytics runs on each invocation, not at construction.
  */
-internal class CreateServiceLambda(private val it: PaymentSession) : () -> SmsRepository {
+internal class SmsRepositoryFactory(private val it: PaymentSession) : () -> SmsRepository {
 
     override fun invoke(): SmsRepository = SmsRepository(
         paymentId = it.sessionId,

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class StoreDependenciesLambda(
+internal class QiwiStoreFactoryCreator(
     private val owner: QiwiPresenter,
 ) : () -> QiwiStoreFactory {
 

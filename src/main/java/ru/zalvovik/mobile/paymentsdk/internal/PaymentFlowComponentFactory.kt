@@ -4,7 +4,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
  * The String argument of invoke is ignored. The component is always built for the paymentId given
  * to the constructor.
  */
-internal class PaymentStoreFactoryLambda(
+internal class PaymentFlowComponentFactory(
     private val paymentId: String
 ) : (String) -> PaymentFlowComponent {
 

@@ -6,7 +6,7 @@ import com.arkivanov.mvikotlin.core.store.StoreFactory
  * Builds a fresh NewCardStoreDependencies, with new executor instances, on every call; nothing is
  * cached between invocations.
  */
-internal class CreateStoreLambda(
+internal class NewCardStoreDependenciesFactory(
     private val dependencies: CardsComponent
 ) : () -> NewCardStoreDependencies {
     override fun invoke(): NewCardStoreDependencies {
