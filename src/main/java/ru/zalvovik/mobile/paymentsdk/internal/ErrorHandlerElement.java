@@ -17,6 +17,6 @@ public final class ErrorHandlerElement extends AbstractCoroutineContextElement i
     public void handleException(CoroutineContext context, Throwable throwable) {
         AppRouter appRouter = store.appRouter;
         appRouter.navigateTo(new ErrorDialogProvider(ErrorMapper.toErrorState(throwable, false)));
-        store.updateState(StyleMapperLambda.INSTANCE);
+        store.updateState(TinkoffPayLoaderIdleMapper.INSTANCE);
     }
 }

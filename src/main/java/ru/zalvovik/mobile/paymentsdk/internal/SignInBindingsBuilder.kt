@@ -18,7 +18,7 @@ internal class SignInBindingsBuilder(
     ) {
         receiver.run {
             viewModel.store.bindViewState() bindTo observer
-            val eventHandler = EventHandlerLambda(viewModel, fragment)
+            val eventHandler = SignUpLabelHandler(viewModel, fragment)
             viewModel.store.bindViewEvents() bindTo { label: SignUpStore.SignUpLabel -> eventHandler.handle(label) }
         }
     }

@@ -66,7 +66,7 @@ internal class TinkoffPayViewModel(
      */
     fun onPaymentError(throwable: Throwable) {
         appRouter.navigateTo(ErrorDialogProvider(errorHandler.toErrorState(throwable, false)))
-        updateState(StyleMapperLambda)
+        updateState(TinkoffPayLoaderIdleMapper)
     }
 
     companion object {

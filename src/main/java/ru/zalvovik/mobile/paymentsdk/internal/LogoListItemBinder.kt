@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
-internal class LogoBindingLambda(
+internal class LogoListItemBinder(
     private val holder: AdapterDelegateViewBindingViewHolder<LogoListItem, ItemLogoBinding>
 ) : (List<Any?>) -> Unit {
 

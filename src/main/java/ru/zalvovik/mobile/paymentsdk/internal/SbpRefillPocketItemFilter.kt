@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Matches only SbpRefillPocketItem; null never matches, and list and position are ignored.
  */
-internal class IsInstanceFilterLambda : (Any?, List<*>, Int) -> Boolean {
+internal class SbpRefillPocketItemFilter : (Any?, List<*>, Int) -> Boolean {
     override fun invoke(
         item : Any?,
         items : List<*>,

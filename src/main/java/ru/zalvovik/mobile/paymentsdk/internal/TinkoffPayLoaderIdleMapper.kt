@@ -5,7 +5,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.customview.LoaderViewState
 /**
  * Resets the loader to Idle and copies every other field unchanged.
  */
-internal object StyleMapperLambda : (TinkoffPayViewState) -> TinkoffPayViewState {
+internal object TinkoffPayLoaderIdleMapper : (TinkoffPayViewState) -> TinkoffPayViewState {
 
     override fun invoke(
         it: TinkoffPayViewState

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal object StateSelectorLambda : (PaymentFormContract) -> CardFormState {
+internal object CardFormStateSelector : (PaymentFormContract) -> CardFormState {
     /**
      * Reads the store's state at each call, so nothing stale is kept.
      */

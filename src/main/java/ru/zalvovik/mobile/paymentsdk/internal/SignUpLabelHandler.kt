@@ -5,7 +5,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.SignUpLabel
 /**
  * Turns store labels into router navigation or into UI actions on the fragment.
  */
-internal class EventHandlerLambda(private val viewModel: PaymentViewModel, private val resultSink: BaseFragment<*>) {
+internal class SignUpLabelHandler(private val viewModel: PaymentViewModel, private val resultSink: BaseFragment<*>) {
     /**
      * Входящие событие с label. Обрабатываем его и перенаправляем на навигатор из компонента
      */

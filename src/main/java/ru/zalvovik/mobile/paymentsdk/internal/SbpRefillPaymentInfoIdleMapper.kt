@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.customview.LoaderViewState
 
-internal object CopyWithStyleLambda : (SbpRefillViewState) -> SbpRefillViewState {
+internal object SbpRefillPaymentInfoIdleMapper : (SbpRefillViewState) -> SbpRefillViewState {
     /**
      * Only paymentInfoViewState is reset to Idle; every other field is copied unchanged.
      */
