@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class CardIntentDependenciesFactory(private val dependencies : CardsComponent, private val provider : PaymentDependencies2) :
+internal class CardIntentDependenciesFactory(private val dependencies : CardsComponent, private val provider : LoggingDependencies) :
     () -> IntentDependencies {
     /**
      * Each call builds fresh delegates and reads cardsModel and labelsModel values at that moment.

@@ -11,7 +11,7 @@ internal class CardsComponent(
     val smsCodeServiceHolder: SmsCodeServiceHolder,
     val navigatorProvider: NavigatorProvider,
     val bankAccountCache: BankAccountCache,
-    bindingDependencyProvider: PaymentDependencies2
+    bindingDependencyProvider: LoggingDependencies
 ) {
 
     val logger: LoggerFactory = bindingDependencyProvider.loggerFactory

@@ -15,11 +15,11 @@ public final class ComponentFactoryImpl implements LogUploadSchedulerFactory {
     @NonNull
     public final Context context;
     @NonNull
-    public final PaymentDependencies2 dependencies;
+    public final LoggingDependencies dependencies;
     @NonNull
     public final Lazy component;
 
-    public ComponentFactoryImpl(@NonNull Application context, @NonNull PaymentDependencies2 dependencies) {
+    public ComponentFactoryImpl(@NonNull Application context, @NonNull LoggingDependencies dependencies) {
         this.context = context;
         this.dependencies = dependencies;
 

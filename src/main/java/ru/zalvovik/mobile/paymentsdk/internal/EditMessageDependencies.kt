@@ -27,7 +27,7 @@ internal typealias MarkupStoreFactory = StringToEntityMapper
  */
 internal class BankMarkupSource(
     private val loggingComponent: LoggingComponent,
-) : PaymentDependencies2, LoggingComponent by loggingComponent {
+) : LoggingDependencies, LoggingComponent by loggingComponent {
 
     object Factory {
         val Default: () -> BankMarkupSource = {

@@ -6,7 +6,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
  */
 internal class IntentDelegatesFactory(
     private val component: CardsComponent,
-    private val loggerSource: PaymentDependencies2,
+    private val loggerSource: LoggingDependencies,
 ) : () -> SavedCardsExecutors {
     override fun invoke(): SavedCardsExecutors =
         SavedCardsExecutors(

@@ -4,7 +4,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
  * The logging component as the screens ask for it: tagged loggers over the SDK-wide
  * [SdkComponents] logger.
  */
-internal class LoggerComponent(private val sdkComponents: SdkComponents) : PaymentDependencies2 {
+internal class LoggerComponent(private val sdkComponents: SdkComponents) : LoggingDependencies {
 
     override val compositeLogger: CompositeLogger get() = sdkComponents.compositeLogger
 

@@ -17,7 +17,7 @@ internal class MirPayErrorFragment : BindingFragment<PaymentResultBinding>() {
 
   /**
    * Resolved lazily on first use. The `as` cast throws if the located component is not a
-   * PaymentDependencies2.
+   * LoggingDependencies.
    */
   private val logger by lazy {
     val component = SingletonComponentRegistry.getOrCreate(

@@ -13,7 +13,7 @@ public final class PaymentConfig {
     public final LegalInfoCaseParams repository;
     public final SbpDependencies mapper;
     public final DependencyProvider formatter;
-    public final PaymentDependencies2 validator;
+    public final LoggingDependencies validator;
     public final RetrofitSource analytics;
     public final RouterProvider networkClient;
     public final PaymentComponent resources;
@@ -28,7 +28,7 @@ public final class PaymentConfig {
             LegalInfoCaseParams repository,
             SbpDependencies mapper,
             DependencyProvider formatter,
-            PaymentDependencies2 validator,
+            LoggingDependencies validator,
             RetrofitSource analytics,
             RouterProvider networkClient,
             PaymentComponent resources,

@@ -6,7 +6,7 @@ internal class PaymentDependencies(
     val smsCodeParams: SmsCodeParams,
     val sessionStore: SbpDependencies,
     val cacheStore: DependencyProvider,
-    val repository: PaymentDependencies2,
+    val repository: LoggingDependencies,
     val settingsProvider: SmsCodeServiceHolder,
     val tokenManager: ApiServiceHolder,
     val cardProvider: SettingsProvider,

@@ -8,9 +8,9 @@ public final class PaymentRequest {
     public final String name;
     public final DependencyProvider amount;
     public final StateProvider method;
-    public final PaymentDependencies2 formatter;
+    public final LoggingDependencies formatter;
 
-    public PaymentRequest(String name, DependencyProvider amount, StateProvider method, PaymentDependencies2 formatter) {
+    public PaymentRequest(String name, DependencyProvider amount, StateProvider method, LoggingDependencies formatter) {
         this.name = name;
         this.amount = amount;
         this.method = method;

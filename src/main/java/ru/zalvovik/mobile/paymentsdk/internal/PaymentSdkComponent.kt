@@ -6,12 +6,12 @@ package ru.zalvovik.mobile.paymentsdk.internal
  */
 internal class PaymentSdkComponent(
     coreUtilsApi: SbpDependencies,
-    loggerApi: PaymentDependencies2,
+    loggerApi: LoggingDependencies,
     zalvovikSdkLifecycleApi: ScreenStateSource,
     coreNetworkApi: RetrofitSource
 ) : StateHolderProvider {
     private val coreUtilsApi: SbpDependencies = coreUtilsApi
-    private val loggerApi: PaymentDependencies2 = loggerApi
+    private val loggerApi: LoggingDependencies = loggerApi
     private val lifecycleApi: ScreenStateSource = zalvovikSdkLifecycleApi
     private val networkApi: RetrofitSource = coreNetworkApi
 

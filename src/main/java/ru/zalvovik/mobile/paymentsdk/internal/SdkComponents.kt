@@ -9,7 +9,7 @@ import android.app.Application
 internal class SdkComponents(
     private val providers: @JvmSuppressWildcards List<Logger>,
     val context: Application
-) : SdkComponentsApi, LoggingComponent, PaymentDependencies2 {
+) : SdkComponentsApi, LoggingComponent, LoggingDependencies {
 
     /**
      * Built on first use; the factory wraps the same composite logger that compositeLogger returns.

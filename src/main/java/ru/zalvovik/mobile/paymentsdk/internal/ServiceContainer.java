@@ -12,7 +12,7 @@ public final class ServiceContainer {
 
     public final PocketPaymentParams settings;
 
-    public final PaymentDependencies2 networkClient;
+    public final LoggingDependencies networkClient;
 
     public final DependencyProvider parser;
 
@@ -32,7 +32,7 @@ public final class ServiceContainer {
      */
     public ServiceContainer(@NonNull String baseUrl,
                             @NonNull PocketPaymentParams settings,
-                            @NonNull PaymentDependencies2 networkClient,
+                            @NonNull LoggingDependencies networkClient,
                             @Nullable DependencyProvider parser,
                             @Nullable SbpDependencies encryptor,
                             @Nullable ApiClientProvider2 analytics,

@@ -8,7 +8,7 @@ internal class SignInComponent(
     val signInParams: SignInParams,
     val navigationComponent: NavigationComponent,
     val coreComponent: SbpDependencies,
-    loggerComponent: PaymentDependencies2,
+    loggerComponent: LoggingDependencies,
     settingsProvider: SettingsProvider,
     private val stateHolderProvider: StateHolderProvider,
 ) {

@@ -7,7 +7,7 @@ internal class SignInStoreComponent(
     private val coreComponent: SignInParams,
     private val networkComponent: DependencyProvider,
     private val storeComponent: SbpDependencies,
-    private val userComponent: PaymentDependencies2,
+    private val userComponent: LoggingDependencies,
     private val deviceComponent: SettingsProvider,
     private val configComponent: StateHolderProvider,
 ) {

@@ -6,7 +6,7 @@ internal class StatusComponent(
     val config: ZalvovikPaymentSdkContract.Payment.Config,
     val storeComponent: SbpDependencies,
     val moduleContainer: DependencyProvider,
-    val clientComponent: PaymentDependencies2,
+    val clientComponent: LoggingDependencies,
     val repositories: PaymentFlowComponent,
     val resourceProvider: ScreenStateSource,
     val settingsProvider: RouterProvider

@@ -7,7 +7,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 internal class StompSessionProviderCreator(private val paymentId: String) : (String) -> StompSessionProvider {
     override fun invoke(id: String): StompSessionProvider {
         val paymentId = this.paymentId
-        val logger: PaymentDependencies2 = GlobalComponentRegistry.getOrCreate(
+        val logger: LoggingDependencies = GlobalComponentRegistry.getOrCreate(
             LoggerComponent::class.java,
             LoggerComponent.Companion.Creator
         )

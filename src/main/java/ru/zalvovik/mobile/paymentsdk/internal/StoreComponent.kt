@@ -11,7 +11,7 @@ internal class StoreComponent(
     val config: BankAccountParams,
     val coreDependencies: SbpDependencies,
     val serviceProvider: DependencyProvider,
-    val schedulerProvider: PaymentDependencies2,
+    val schedulerProvider: LoggingDependencies,
     val apiServices: ApiServiceProvider,
     val paymentDataSource: BankAccountCache
 ) {

@@ -9,7 +9,7 @@ import com.arkivanov.mvikotlin.core.store.StoreFactory
 internal class StoreComponents(
     val config: SignUpParams,
     val sdkComponent: SettingsProvider,
-    val environment: PaymentDependencies2,
+    val environment: LoggingDependencies,
     val networkComponent: SbpDependencies,
     val storeComponent: DependencyProvider,
     val apiHolder: OfferApiServiceHolder,

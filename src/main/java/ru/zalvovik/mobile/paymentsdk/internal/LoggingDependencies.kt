@@ -4,7 +4,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
  * The logging dependency the payment components share: the SDK's composite logger and a factory
  * of tagged loggers over it.
  */
-internal interface PaymentDependencies2 : LoggingComponent {
+internal interface LoggingDependencies : LoggingComponent {
     val bankSource: LoggerFactory
         get() = loggerFactory
 

@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal;
 /**
  * Supplies logging objects: logger settings, a logger factory and a composite logger.
  */
-public interface PaymentDependencies3 {
+public interface LoggingObjectsProvider {
     LoggerSettings getAccountSource();
 
     LoggerFactory getBankSource();
