@@ -37,15 +37,15 @@ internal class MobileOperatorsRedesignFragment: BaseFragment<BaseScreenView>(R.l
             ComponentRegistry.getOrCreate(
             SdkComponents::class.java,
             SdkComponents.Companion.Initializer
-        ) as SdkComponents,
+        ),
             ComponentRegistry.getOrCreate(
                 NetworkApiProvider::class.java,
                 DependencyFactory
-            ) as NetworkApiProvider,
+            ),
             ComponentRegistry.getOrCreate(
                 WebPaymentApiProvider::class.java,
                 NetworkLoggerRepositoryProvider
-            ) as WebPaymentApiProvider)
+            ))
     }
 
     /**
