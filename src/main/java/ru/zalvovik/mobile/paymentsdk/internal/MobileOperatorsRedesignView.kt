@@ -11,7 +11,7 @@ import ru.zalvovik.mobile.paymentsdk.R
 internal class MobileOperatorsRedesignView(binding: BindingProperty) : BindingMviView<PaymentDetailsViewBinding, Any, Any>(binding), BaseScreenView {
 
     init {
-        with(binding.invoke() as PaymentDetailsViewBinding) {
+        with(binding.invoke()) {
             topAppBar.setNavigationIcon(R.drawable.cp_arrow_left_back)
             topAppBar.setOnNavigationIconClickListener { dispatchEvent(PaymentDetailsStore.Intent2.OnNextClicked) }
 

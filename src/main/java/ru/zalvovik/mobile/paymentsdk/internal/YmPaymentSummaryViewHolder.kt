@@ -19,8 +19,7 @@ internal class YmPaymentSummaryViewHolder(binding: () -> PaymentSummaryBinding) 
             }
         )
     init {
-        val paymentSummaryBinding = binding() as PaymentSummaryBinding
-        paymentSummaryBinding.run {
+        binding().run {
             appBar.setOnNavigationIconClickListener {
                 sendEvent(PaymentStore2.PaymentIntent.OnBackClicked)
             }
