@@ -11,52 +11,51 @@ import spay.sdk.SdkComponent;
  * own, so every get() call produces a new component.
  */
 public final class SdkComponentFactory implements Factory {
-    public final Provider<PaymentInitParams> networkProvider;
-    public final Provider<PaymentFormContract> pushProvider;
-    public final Provider<SessionController> configProvider;
-    public final Provider<CacheStore> cacheProvider;
-    public final Provider<UserState> profileProvider;
-    public final Provider<FeatureFlags> featureProvider;
-    public final Provider<PaymentModel> paymentProvider;
-    public final Provider<DataSource> dataProvider;
-    public final Provider<AuthStore> authProvider;
-    public final Provider<StorageStore> storageProvider;
-    public final Provider<PaymentState> notificationProvider;
-    public final Provider<SessionHolder> sessionProvider;
-    public final Provider<PaymentStore> loggerProvider;
-    public final Provider<SdkSession> trackingProvider;
-    public final Provider<AnalyticsTracker> analyticsProvider;
-    public final Provider<SPayInteractor> resourceProvider;
-    public final Provider<EventListener> walletProvider;
-    public final Provider<SyncManager> syncProvider;
-    public final Provider<RedirectHandler> settingsProvider;
-    public final Provider<AuthController> widgetProvider;
+    public final Provider<PaymentInitParams> paymentInitParamsProvider;
+    public final Provider<PaymentFormContract> paymentFormContractProvider;
+    public final Provider<SessionController> sessionControllerProvider;
+    public final Provider<CacheStore> cacheStoreProvider;
+    public final Provider<UserState> userStateProvider;
+    public final Provider<FeatureFlags> featureFlagsProvider;
+    public final Provider<PaymentModel> paymentModelProvider;
+    public final Provider<DataSource> dataSourceProvider;
+    public final Provider<AuthStore> authStoreProvider;
+    public final Provider<StorageStore> storageStoreProvider;
+    public final Provider<PaymentState> paymentStateProvider;
+    public final Provider<SessionHolder> sessionHolderProvider;
+    public final Provider<PaymentStore> paymentStoreProvider;
+    public final Provider<SdkSession> sdkSessionProvider;
+    public final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    public final Provider<SPayInteractor> sPayInteractorProvider;
+    public final Provider<EventListener> eventListenerProvider;
+    public final Provider<SyncManager> syncManagerProvider;
+    public final Provider<RedirectHandler> redirectHandlerProvider;
+    public final Provider<AuthController> authControllerProvider;
 
     /**
-     * Parameters are stored by position, not in field declaration order. For example, provider4
-     * becomes networkProvider and provider11 becomes pushProvider.
+     * Parameters follow SdkComponent's constructor order, not the field declaration order.
      */
-    public SdkComponentFactory(Provider<SessionController> provider, Provider<PaymentStore> provider2, Provider<CacheStore> provider3, Provider<PaymentInitParams> provider4, Provider<AuthStore> provider5, Provider<StorageStore> provider6, Provider<AnalyticsTracker> provider7, Provider<SessionHolder> provider8, Provider<DataSource> provider9, Provider<SyncManager> provider10, Provider<PaymentFormContract> provider11, Provider<PaymentModel> provider12, Provider<UserState> provider13, Provider<RedirectHandler> provider14, Provider<PaymentState> provider15, Provider<SdkSession> provider16, Provider<EventListener> provider17, Provider<SPayInteractor> provider18, Provider<FeatureFlags> provider19, Provider<AuthController> provider20) {
-        this.configProvider = provider;
-        this.loggerProvider = provider2;
-        this.cacheProvider = provider3;
-        this.networkProvider = provider4;
-        this.authProvider = provider5;
-        this.storageProvider = provider6;
-        this.analyticsProvider = provider7;
-        this.sessionProvider = provider8;
-        this.dataProvider = provider9;
-        this.syncProvider = provider10;
-        this.pushProvider = provider11;
-        this.paymentProvider = provider12;
-        this.profileProvider = provider13;
-        this.settingsProvider = provider14;
-        this.notificationProvider = provider15;
-        this.trackingProvider = provider16;
-        this.walletProvider = provider17;
-        this.resourceProvider = provider18;
-        this.featureProvider = provider19;
-        this.widgetProvider = provider20;
+    public SdkComponentFactory(Provider<SessionController> sessionControllerProvider, Provider<PaymentStore> paymentStoreProvider, Provider<CacheStore> cacheStoreProvider, Provider<PaymentInitParams> paymentInitParamsProvider, Provider<AuthStore> authStoreProvider, Provider<StorageStore> storageStoreProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<SessionHolder> sessionHolderProvider, Provider<DataSource> dataSourceProvider, Provider<SyncManager> syncManagerProvider, Provider<PaymentFormContract> paymentFormContractProvider, Provider<PaymentModel> paymentModelProvider, Provider<UserState> userStateProvider, Provider<RedirectHandler> redirectHandlerProvider, Provider<PaymentState> paymentStateProvider, Provider<SdkSession> sdkSessionProvider, Provider<EventListener> eventListenerProvider, Provider<SPayInteractor> sPayInteractorProvider, Provider<FeatureFlags> featureFlagsProvider, Provider<AuthController> authControllerProvider) {
+        this.sessionControllerProvider = sessionControllerProvider;
+        this.paymentStoreProvider = paymentStoreProvider;
+        this.cacheStoreProvider = cacheStoreProvider;
+        this.paymentInitParamsProvider = paymentInitParamsProvider;
+        this.authStoreProvider = authStoreProvider;
+        this.storageStoreProvider = storageStoreProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.sessionHolderProvider = sessionHolderProvider;
+        this.dataSourceProvider = dataSourceProvider;
+        this.syncManagerProvider = syncManagerProvider;
+        this.paymentFormContractProvider = paymentFormContractProvider;
+        this.paymentModelProvider = paymentModelProvider;
+        this.userStateProvider = userStateProvider;
+        this.redirectHandlerProvider = redirectHandlerProvider;
+        this.paymentStateProvider = paymentStateProvider;
+        this.sdkSessionProvider = sdkSessionProvider;
+        this.eventListenerProvider = eventListenerProvider;
+        this.sPayInteractorProvider = sPayInteractorProvider;
+        this.featureFlagsProvider = featureFlagsProvider;
+        this.authControllerProvider = authControllerProvider;
     }
 
     @Override
@@ -64,6 +63,6 @@ public final class SdkComponentFactory implements Factory {
         // Arguments are positional and follow the constructor parameter order, not the field
         // order. Each provider is asked for a value exactly once per call, left to right, so a
         // provider that throws stops the build before later providers are queried.
-        return new SdkComponent(this.configProvider.get(), this.loggerProvider.get(), this.cacheProvider.get(), this.networkProvider.get(), this.authProvider.get(), this.storageProvider.get(), this.analyticsProvider.get(), this.sessionProvider.get(), this.dataProvider.get(), this.syncProvider.get(), this.pushProvider.get(), this.paymentProvider.get(), this.profileProvider.get(), this.settingsProvider.get(), this.notificationProvider.get(), this.trackingProvider.get(), this.walletProvider.get(), this.resourceProvider.get(), this.featureProvider.get(), this.widgetProvider.get());
+        return new SdkComponent(this.sessionControllerProvider.get(), this.paymentStoreProvider.get(), this.cacheStoreProvider.get(), this.paymentInitParamsProvider.get(), this.authStoreProvider.get(), this.storageStoreProvider.get(), this.analyticsTrackerProvider.get(), this.sessionHolderProvider.get(), this.dataSourceProvider.get(), this.syncManagerProvider.get(), this.paymentFormContractProvider.get(), this.paymentModelProvider.get(), this.userStateProvider.get(), this.redirectHandlerProvider.get(), this.paymentStateProvider.get(), this.sdkSessionProvider.get(), this.eventListenerProvider.get(), this.sPayInteractorProvider.get(), this.featureFlagsProvider.get(), this.authControllerProvider.get());
     }
 }
