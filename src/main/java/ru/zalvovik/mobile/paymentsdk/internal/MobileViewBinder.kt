@@ -23,22 +23,22 @@ internal object MobileViewBinder : (View) -> CpFragmentMobileBinding {
      */
     override fun invoke(view: View): CpFragmentMobileBinding {
         var viewIndex = R.id.appbar_include
-        val view1 = ViewBindings.findChildViewById<View>(view, viewIndex)
-        if (view1 != null) {
-            val binding1 = AppbarIncludeBinding.bind(view1)
+        val appbarView = ViewBindings.findChildViewById<View>(view, viewIndex)
+        if (appbarView != null) {
+            val appbarBinding = AppbarIncludeBinding.bind(appbarView)
             viewIndex = R.id.description_container
             if (ViewBindings.findChildViewById<FrameLayout>(view, viewIndex) != null) {
                 viewIndex = R.id.item_mobile_pocket_include
-                val view3 = ViewBindings.findChildViewById<View>(view, viewIndex)
-                if (view3 != null) {
-                    val pocketBinding = PocketRowBinding.bind(view3)
+                val pocketView = ViewBindings.findChildViewById<View>(view, viewIndex)
+                if (pocketView != null) {
+                    val pocketBinding = PocketRowBinding.bind(pocketView)
                     viewIndex = R.id.main_button_include
-                    val view4 = ViewBindings.findChildViewById<View>(view, viewIndex)
-                    if (view4 != null) {
+                    val mainButtonView = ViewBindings.findChildViewById<View>(view, viewIndex)
+                    if (mainButtonView != null) {
                         // The include's root must itself be a MaterialButton, or this cast throws
                         // ClassCastException. The button serves as both root and button of
                         // MainButtonBinding.
-                        val button = view4 as MaterialButton
+                        val button = mainButtonView as MaterialButton
                         val mainButtonBinding = MainButtonBinding(button, button)
                         viewIndex = R.id.mobile_pocket_container
                         if (ViewBindings.findChildViewById<FrameLayout>(view, viewIndex) != null) {
@@ -64,7 +64,7 @@ internal object MobileViewBinder : (View) -> CpFragmentMobileBinding {
                                                     // cast throws.
                                                     return CpFragmentMobileBinding(
                                                         view as RelativeLayout,
-                                                        binding1,
+                                                        appbarBinding,
                                                         pocketBinding,
                                                         mainButtonBinding,
                                                         paymentInfoView,
