@@ -188,12 +188,12 @@ internal class OrderFragment : BaseFragment<OrderEffect, OrderState, ScreenContr
                                         }
                                     }
                                     false -> {
-                                        it.bnpl?.let { it1 ->
+                                        it.bnpl?.let { bnpl ->
                                             with(spaySloCompositeBtnBnpl) {
-                                                setBnplTitle(it1.header)
-                                                setBnplNewSubTitle(it1.content)
+                                                setBnplTitle(bnpl.header)
+                                                setBnplNewSubTitle(bnpl.content)
                                                 bnplLogoView.load(
-                                                    imageUrl = it1.inactiveButtonLogo,
+                                                    imageUrl = bnpl.inactiveButtonLogo,
                                                     width = bnplLogoView.logoWidth,
                                                     height = bnplLogoView.logoHeight,
                                                     radius = bnplLogoView.inactiveLogoRadius
