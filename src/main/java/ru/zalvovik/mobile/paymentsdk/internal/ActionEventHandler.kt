@@ -32,7 +32,7 @@ internal class ActionEventHandler(
             is PaymentAction.Unknown,
             is PaymentAction.WaitForMerchantConfirmation,
             -> context.appRouter.newRoot(
-                SplashFragmentFactory(
+                StatusFragmentProvider(
                     PaymentStatusMapper.mapStatus(
                         action = payload,
                         paymentSummary = context.paymentSummary,

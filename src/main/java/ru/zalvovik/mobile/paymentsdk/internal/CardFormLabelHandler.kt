@@ -71,7 +71,7 @@ internal class CardFormLabelHandler(
                     )
                 )
             }
-            is OpenLegalInfo -> router.navigateTo(CaseFragmentFactory(action.caseParams))
+            is OpenLegalInfo -> router.navigateTo(LegalInfoFragmentProvider(action.caseParams))
             is OpenAnnouncement -> router.navigateTo(AnnouncementDialogWrapper(action.announcement))
             is NavigateBack -> router.navigateTo(
                 ErrorDialogProvider(

@@ -46,7 +46,7 @@ internal class MobileWithdrawalViewModel(
             logger.logVerbose(NextButtonNullLog)
             return
         }
-        appRouter.navigateTo(PaymentSummaryFragmentFactory(
+        appRouter.navigateTo(PhoneInputFragmentProvider(
             selectedPurchaseChannel = purchaseChannel,
             paymentSummary = paymentSummary,
             announcements = announcements,

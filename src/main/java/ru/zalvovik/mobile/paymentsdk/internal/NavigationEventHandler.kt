@@ -42,7 +42,7 @@ internal class NavigationEventHandler(
     fun handle(label: PaymentScreenStore.Label) {
         when (label) {
             is PaymentScreenStore.Label.Dismiss -> navigator.router.goBack()
-            is PaymentScreenStore.Label.OpenLegalInfo -> navigator.router.navigateTo(CaseFragmentFactory(label.caseParams))
+            is PaymentScreenStore.Label.OpenLegalInfo -> navigator.router.navigateTo(LegalInfoFragmentProvider(label.caseParams))
             is PaymentScreenStore.Label.OpenAnnouncement ->
                 navigator.router.navigateTo(AnnouncementDialogWrapper(label.announcement))
             is PaymentScreenStore.Label.ShowBehaviorErrorDialog ->

@@ -23,7 +23,7 @@ internal class OnStartStopBinder(
         val router = viewModel.router
         when (label) {
             is PaymentScreenStore.Label.Dismiss -> router.goBack()
-            is PaymentScreenStore.Label.OpenLegalInfo -> router.navigateTo(CaseFragmentFactory(label.caseParams))
+            is PaymentScreenStore.Label.OpenLegalInfo -> router.navigateTo(LegalInfoFragmentProvider(label.caseParams))
             is PaymentScreenStore.Label.OpenAnnouncement -> router.navigateTo(AnnouncementDialogWrapper(label.announcement))
             is PaymentScreenStore.Label.ShowBehaviorErrorDialog -> ErrorDialogPresenter(fragment).showError(label.behaviorError)
             is PaymentScreenStore.Label.SystemBackButtonEnableChanged -> fragment.setBackPressEnabled(label.isEnable)

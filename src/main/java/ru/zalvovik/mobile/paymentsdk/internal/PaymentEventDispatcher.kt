@@ -46,7 +46,7 @@ internal class PaymentEventDispatcher(private val store: SplashBinder) {
       is DetailsModel.Label.OpenStatus -> {
         // navigateTo keeps the current screen underneath, whereas OpenStatusForAction below
         // replaces the stack with its status screen.
-        router.navigateTo(SplashFragmentFactory(event.statusParams))
+        router.navigateTo(StatusFragmentProvider(event.statusParams))
       }
       is DetailsModel.Label.OpenQiwi -> {
         with(event.paymentScenarioInfo) {
@@ -95,7 +95,7 @@ internal class PaymentEventDispatcher(private val store: SplashBinder) {
         // The status comes only from the action and the payment summary. The two remaining mapper
         // inputs are passed as null.
         router.newRoot(
-          SplashFragmentFactory(
+          StatusFragmentProvider(
             PaymentStatusMapper.mapStatus(
               event.action,
               event.paymentSummary,
@@ -139,7 +139,7 @@ internal class PaymentEventDispatcher(private val store: SplashBinder) {
         router.newRoot(SignInFragmentFactory(params))
       }
       is DetailsModel.Label.OpenSignUp -> {
-        router.newRoot(FragmentFactory(SignUpParams(paymentId = event.paymentId)))
+        router.newRoot(SignUpFragmentProvider(SignUpParams(paymentId = event.paymentId)))
       }
       is DetailsModel.Label.ExitSdk -> {
         router.emitResult(event.result)
@@ -170,9 +170,9 @@ internal class PaymentEventDispatcher(private val store: SplashBinder) {
       }
       is DetailsModel.Label.OpenSbpWhiteLabelRefillPayment -> {
         val pocketActionType = PocketAction.SbpWhiteLabelRefill(event.pocket)
-        // Several SBP labels reuse PocketSelectionFragmentFactory and differ only in the
+        // Several SBP labels reuse SelectBankForSbpWithdrawFragmentProvider and differ only in the
         // PocketActionType they pass.
-        val params = PocketSelectionFragmentFactory(
+        val params = SelectBankForSbpWithdrawFragmentProvider(
           caseParams = pocketActionType,
           paymentSummary = event.paymentSummary,
           announcementsResponse = event.announcementsResponse,
@@ -181,7 +181,7 @@ internal class PaymentEventDispatcher(private val store: SplashBinder) {
       }
       is DetailsModel.Label.OpenSbpPullInPayment -> {
         val actionType = PocketAction.SbpPullIn(event.pocket)
-        val params = PocketSelectionFragmentFactory(
+        val params = SelectBankForSbpWithdrawFragmentProvider(
           caseParams = actionType,
           paymentSummary = event.paymentSummary,
           announcementsResponse = event.announcementsResponse,
@@ -203,7 +203,7 @@ internal class PaymentEventDispatcher(private val store: SplashBinder) {
           recipientPhoneNumber = event.recipientPhoneNumber,
           recipientMessage = event.recipientMessage,
         )
-        val params = PocketSelectionFragmentFactory(
+        val params = SelectBankForSbpWithdrawFragmentProvider(
           caseParams = actionType,
           paymentSummary = event.paymentSummary,
           announcementsResponse = event.announcementsResponse,
@@ -213,7 +213,7 @@ internal class PaymentEventDispatcher(private val store: SplashBinder) {
       }
       is DetailsModel.Label.OpenSbpWhiteLabelWithdrawalC2c -> {
         val actionType = PocketAction.WhiteLabelWithdrawalC2c(event.pocket)
-        val params = PocketSelectionFragmentFactory(
+        val params = SelectBankForSbpWithdrawFragmentProvider(
           caseParams = actionType,
           paymentSummary = event.paymentSummary,
           announcementsResponse = event.announcementsResponse,
@@ -237,11 +237,11 @@ internal class PaymentEventDispatcher(private val store: SplashBinder) {
           paymentStatus = null,
           isOpenedFromFinalStatusScreen = false
         )
-        router.newRoot(CaseFragmentFactory(params))
+        router.newRoot(LegalInfoFragmentProvider(params))
       }
       is DetailsModel.Label.OpenShortenSbpWithdrawPayment -> {
         val actionType = PocketAction.WithdrawB2c(event.pocket)
-        val params = PocketSelectionFragmentFactory(
+        val params = SelectBankForSbpWithdrawFragmentProvider(
           caseParams = actionType,
           paymentSummary = event.paymentSummary,
           announcementsResponse = event.announcementsResponse,

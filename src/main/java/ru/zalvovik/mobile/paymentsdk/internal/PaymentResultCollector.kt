@@ -27,7 +27,7 @@ internal class PaymentResultCollector(
                 // this scope.
                 with(label.statusCase) {
                     store.router.navigateTo(
-                        SplashFragmentFactory(
+                        StatusFragmentProvider(
                             StatusParams(
                                 icon = label.icon,
                                 iconTint = label.iconTint,

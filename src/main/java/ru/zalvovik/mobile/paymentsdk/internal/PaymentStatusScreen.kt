@@ -3,4 +3,4 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * The payment status screen for the given [StatusParams].
  */
-internal typealias PaymentStatusScreen = SplashFragmentFactory
+internal typealias PaymentStatusScreen = StatusFragmentProvider

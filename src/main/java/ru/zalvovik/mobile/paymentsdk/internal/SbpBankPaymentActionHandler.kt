@@ -38,7 +38,7 @@ internal class SbpBankPaymentActionHandler(
             is PaymentAction.WaitForMerchantConfirmation -> {
                 // These outcomes end the flow with a status screen as the new root.
                 viewModel.appRouter.newRoot(
-                    SplashFragmentFactory(
+                    StatusFragmentProvider(
                         PaymentStatusMapper.mapStatus(
                             action = action,
                             paymentSummary = viewModel.paymentSummary,

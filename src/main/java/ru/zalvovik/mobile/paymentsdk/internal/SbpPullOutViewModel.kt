@@ -68,7 +68,7 @@ internal class SbpPullOutViewModel(
             }
         } else {
             logger.logInfo { "Bank name ${sbpPaymentDetails.externalBankName}" }
-            appRouter.navigateTo(BankFragmentFactory(sbpPaymentDetails.externalBankName))
+            appRouter.navigateTo(SkipConfirmationDialogScreen(sbpPaymentDetails.externalBankName))
         }
     }
 

@@ -41,7 +41,7 @@ internal class SbpRefillBankCase(
         logger.logInfo(MainButtonClickTag)
         // Only navigates to the confirmation screen with the selected bank's id and name.
         appRouter.navigateTo(
-            CaseFragmentFactory(
+            LegalInfoFragmentProvider(
                 LegalInfoCaseParams.SbpPullInConfirmation(
                     pocket, bank.bankId, bank.name
                 )

@@ -60,7 +60,7 @@ internal class SbpRefillViewModel(
                             null,
                             null,
                         )
-                        appRouter.replaceScreen(SplashFragmentFactory(params = statusParams))
+                        appRouter.replaceScreen(StatusFragmentProvider(params = statusParams))
                     }
                     is PaymentAction.Sbp -> {
                         logger.logDebug { "Got sbp action with a universal link" }

@@ -30,7 +30,7 @@ internal class SbpWhiteLabelRefillSelectBankPresenter(
         // Only navigates: the bank id and name travel to the confirmation screen, and no request
         // is sent from here.
         appRouter.navigateTo(
-            CaseFragmentFactory(
+            LegalInfoFragmentProvider(
                 LegalInfoCaseParams.SbpWhiteLabelRefillConfirmation(
                     pocket = pocket,
                     selectedBankId = item.bankId,

@@ -43,7 +43,7 @@ internal class SbpWithdrawViewModel(
         }
         // Passes the summary and announcements unchanged to the pocket selection screen.
         appRouter.navigateTo(
-            PocketSelectionFragmentFactory(
+            SelectBankForSbpWithdrawFragmentProvider(
                 caseParams = PocketAction.WithdrawB2c(
                     selectedPocket.pocket
                 ),

@@ -30,7 +30,7 @@ internal class SmsCodeEventCollector(private val component: ScreenStoreComponent
                     transferMessage = event.transferMessage
                 )
             )
-            is OpenStatus -> component.router.replaceScreen(SplashFragmentFactory(event.statusParams))
+            is OpenStatus -> component.router.replaceScreen(StatusFragmentProvider(event.statusParams))
             is SystemBackButtonEnableChanged -> fragment.setBackPressEnabled(event.isEnable)
             is ShowBehaviorErrorDialog -> ErrorDialogPresenter(fragment).showError(event.behaviorError)
             is ShowSmsRetry -> component.router.navigateTo(ErrorRoute("https://help.example/info/help/kak-izmenit-telefonnyy-nomer/"))

@@ -12,12 +12,12 @@ internal class SplashEffectCollector(
         with(viewModel) {
             when (event) {
                 is PaymentStatusStore.Label.ReplaceStatusScreen -> {
-                    router.replaceScreen(SplashFragmentFactory(params = event.statusParams))
+                    router.replaceScreen(StatusFragmentProvider(params = event.statusParams))
                 }
 
                 is PaymentStatusStore.Label.ExitSdk -> router.emitResult(event.result)
                 is PaymentStatusStore.Label.OpenLegalInfo -> router.navigateTo(
-                    CaseFragmentFactory(
+                    LegalInfoFragmentProvider(
                         caseParams = event.legalInfoCaseParams,
                     )
                 )

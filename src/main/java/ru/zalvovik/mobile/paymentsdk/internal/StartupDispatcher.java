@@ -2,10 +2,10 @@ package ru.zalvovik.mobile.paymentsdk.internal;
 
 public final class StartupDispatcher {
     /**
-     * Pushes a new CaseFragmentFactory screen on every call. Repeated calls navigate again each
+     * Pushes a new LegalInfoFragmentProvider screen on every call. Repeated calls navigate again each
      * time.
      */
     public static void dispatchStartup(AppRouter appRouter) {
-        appRouter.navigateTo(new CaseFragmentFactory());
+        appRouter.navigateTo(new LegalInfoFragmentProvider());
     }
 }

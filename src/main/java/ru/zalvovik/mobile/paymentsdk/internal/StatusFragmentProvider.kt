@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
-internal class SplashFragmentFactory(private val params: StatusParams) : FragmentProvider {
+internal class StatusFragmentProvider(private val params: StatusParams) : FragmentProvider {
 
     /**
      * The flag is read on each call. Both fragments take params under the same key.

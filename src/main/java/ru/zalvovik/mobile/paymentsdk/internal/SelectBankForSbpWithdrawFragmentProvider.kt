@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.AnnouncementsResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 
-internal class PocketSelectionFragmentFactory(
+internal class SelectBankForSbpWithdrawFragmentProvider(
     private val caseParams: PocketAction,
     private val paymentSummary: PaymentSummary,
     private val announcementsResponse: AnnouncementsResponse?,

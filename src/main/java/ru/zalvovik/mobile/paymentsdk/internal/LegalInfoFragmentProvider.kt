@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import androidx.fragment.app.Fragment
 
-internal class CaseFragmentFactory(
+internal class LegalInfoFragmentProvider(
     private val caseParams: LegalInfoCaseParams,
 ) : FragmentProvider {
 

@@ -5,7 +5,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.Announce
 import ru.zalvovik.mobile.paymentsdk.internal.feature.mobileoperators.withdraw.domain.PurchaseChannel
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 
-internal class PaymentSummaryFragmentFactory(
+internal class PhoneInputFragmentProvider(
         private val selectedPurchaseChannel: PurchaseChannel,
         private val paymentSummary: PaymentSummary,
         private val announcements: AnnouncementsResponse?

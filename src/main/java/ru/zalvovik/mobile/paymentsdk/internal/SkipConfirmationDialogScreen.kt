@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import androidx.fragment.app.DialogFragment
 
-internal class BankFragmentFactory(
+internal class SkipConfirmationDialogScreen(
     private val bankName: String,
 ) : DialogScreen {
     override fun createFragment(): DialogFragment {

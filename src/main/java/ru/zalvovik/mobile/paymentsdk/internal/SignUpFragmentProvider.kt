@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
-internal class FragmentFactory(
+internal class SignUpFragmentProvider(
     private val params : SignUpParams
 ) : FragmentProvider {
     /**
