@@ -118,7 +118,7 @@ internal class LegalInfoFragment :
             // Events that are not store intents are dropped.
             val viewEvents: ViewEvents<Any> = legalInfoView
             viewEvents.events.mapNotNull { it as? LegalInfoIntent } bindTo binder.store
-            binder.store.labels bindTo SmsCodeIntentHandler(binder, this@LegalInfoFragment)::handle
+            binder.store.labels bindTo LegalInfoLabelHandler(binder, this@LegalInfoFragment)::handle
         }
         // States are rendered from creation to destruction; states that the formatter maps to null
         // are skipped.

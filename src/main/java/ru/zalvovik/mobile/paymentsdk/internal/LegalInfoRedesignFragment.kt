@@ -89,7 +89,7 @@ internal class LegalInfoRedesignFragment : BaseFragment<PaymentView3>(
             legalInfoBinder.dispatcherProvider.mainDispatcher,
         ) {
             legalInfoBinder.store.states bindTo legalInfoView
-            legalInfoBinder.store.labels bindTo SmsCodeIntentHandler(legalInfoBinder, this@LegalInfoRedesignFragment)::handle
+            legalInfoBinder.store.labels bindTo LegalInfoLabelHandler(legalInfoBinder, this@LegalInfoRedesignFragment)::handle
         }
         // These bindings stay connected from create to destroy of the binder lifecycle.
         bind(

@@ -5,7 +5,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.events
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.states
 
 /**
- * Связывает состояния стора с view, а события стора — с обработчиком [SmsCodeIntentHandler].
+ * Связывает состояния стора с view, а события стора — с обработчиком [LegalInfoLabelHandler].
  */
 internal class SbpWithdrawBindingsConfigurator(
     private val viewModel: LegalInfoViewModel,
@@ -18,7 +18,7 @@ internal class SbpWithdrawBindingsConfigurator(
             // Store states drive the view, and store events go to the intent handler.
             viewModel.store.states.bindTo(eventSource)
             // A new handler is created on every invocation of this configurator.
-            viewModel.store.events.bindTo(SmsCodeIntentHandler(viewModel, resultSink)::handle)
+            viewModel.store.events.bindTo(LegalInfoLabelHandler(viewModel, resultSink)::handle)
         }
     }
 }

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class SmsCodeIntentHandler(
+internal class LegalInfoLabelHandler(
     val feature: LegalInfoViewModel,
     val fragment: BaseFragment<*>,
 ) {
