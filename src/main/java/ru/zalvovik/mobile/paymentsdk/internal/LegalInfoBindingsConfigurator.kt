@@ -7,7 +7,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.ext.states
 /**
  * Связывает состояния стора с view, а события стора — с обработчиком [LegalInfoLabelHandler].
  */
-internal class SbpWithdrawBindingsConfigurator(
+internal class LegalInfoBindingsConfigurator(
     private val viewModel: LegalInfoViewModel,
     private val eventSource: PaymentView3,
     private val resultSink: BaseFragment<*>
