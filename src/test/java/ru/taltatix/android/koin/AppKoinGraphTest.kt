@@ -27,7 +27,7 @@ import ru.taltatix.android.arch.presentation.viewmodel.aupdate.UpdateScreenState
 import ru.taltatix.android.jobs.line.LineKit
 
 /**
- * Issue 6 (and 7-13): Koin started with TaltaTixApp's module list (AppModules.list, as far as built)
+ * Koin started with TaltaTixApp's module list (AppModules.list, as far as built)
  * resolves every definition in it: view models, use cases, repositories, workers.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import taltatix.data.repository.other.impl.BBProtoCredentialsRepositoryImpl
 import taltatix.dto.exceptions.WrongAuthDataErrorDetailsDomain
 import taltatix.repository.other.BBProtoCredentialsRepository
 
-/** Issue 15 acceptance: the app's credentials repository from its Koin modules, against the stub server. */
+/** The app's credentials repository from its Koin modules, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CredentialsRepositoryTest {

@@ -13,7 +13,7 @@ import ru.taltatix.android.features.authorizationregistration.viewmodels.authori
 import ru.taltatix.android.jobs.line.LineKit
 import taltatix.common.navigation.AuthorizationRegistrationCurrentFragmentInteractor
 
-/** Issue 11: phone and password validation of the log-in screen and how its view model maps refusals. */
+/** Phone and password validation of the log-in screen and how its view model maps refusals. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthorizationRulesTest {

@@ -23,7 +23,7 @@ import ru.taltatix.android.identificationshared.IdentificationState
 import ru.taltatix.android.identificationshared.interactor.BBIdentificationInteractor
 import ru.taltatix.android.jobs.line.LineKit
 
-/** Issue 11: identification state mapping (start screen, kept flag) and the identification SMS code steps. */
+/** Identification state mapping (start screen, kept flag) and the identification SMS code steps. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class IdentificationRulesTest {

@@ -13,7 +13,7 @@ import ru.taltatix.android.features.profile.pincode.VPinCodeState
 import ru.taltatix.android.jobs.line.LineKit
 import taltatix.usecase.userlocal.interfaces.UserPinCodeUsecase
 
-/** Issue 11: PIN checks of the PIN screen (BBFPinCodeViewModel): creating one twice, entering the stored one. */
+/** PIN checks of the PIN screen (BBFPinCodeViewModel): creating one twice, entering the stored one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PinCodeRulesTest {

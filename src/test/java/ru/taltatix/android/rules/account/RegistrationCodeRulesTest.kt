@@ -17,7 +17,7 @@ import taltatix.usecase.local.interfaces.SessionIdLocalUsecase
 import taltatix.usecase.server.interfaces.BBProtoRegisterUsecase
 import taltatix.usecase.userlocal.interfaces.GamblerIdUsecase
 
-/** Issue 11: the states of the registration SMS code screen (BBFRegistrationConfirmCodeViewModel). */
+/** The states of the registration SMS code screen (BBFRegistrationConfirmCodeViewModel). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RegistrationCodeRulesTest {

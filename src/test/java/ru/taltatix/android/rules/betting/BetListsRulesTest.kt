@@ -15,7 +15,7 @@ import taltatix.dto.server.protobuf.rpc.bets_history.BetsInfoOddinContentDomain
 import taltatix.dto.server.protobuf.rpc.bets_history.BetsInfoProviderContentDomain
 import taltatix.dto.server.protobuf.rpc.bets_history.BetsInfoStatusDomain
 
-/** Issue 10: how my bets / bets history turn a bet into its card (status, sums, stakes, cash-out). */
+/** How my bets / bets history turn a bet into its card (status, sums, stakes, cash-out). */
 class BetListsRulesTest {
 
     private fun stake(id: Long, active: Boolean, start: String) = BetsHistoryV3StakeDomain(

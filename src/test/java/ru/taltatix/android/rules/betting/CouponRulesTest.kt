@@ -18,7 +18,7 @@ import ru.taltatix.android.couponshared.CouponOuterErrorType
 import ru.taltatix.android.couponshared.CouponShared
 import ru.taltatix.android.jobs.line.LineKit
 
-/** Issue 9: the coupon as BBFCouponViewModel runs it: combined odds, possible win, systems, limits, bet errors. */
+/** The coupon as BBFCouponViewModel runs it: combined odds, possible win, systems, limits, bet errors. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CouponRulesTest {

@@ -27,7 +27,7 @@ import taltatix.dto.server.websocket.cybersport.models.CyberScoreboardDomain
 import taltatix.dto.server.websocket.cybersport.models.CyberStakeDomain
 import taltatix.dto.server.websocket.cybersport.models.CyberTeamDomain
 
-/** Issue 8: cybersport market grouping, pick/ban mapping and the live score header. */
+/** Cybersport market grouping, pick/ban mapping and the live score header. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CyberRulesTest {

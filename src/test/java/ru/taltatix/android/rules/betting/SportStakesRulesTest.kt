@@ -8,7 +8,7 @@ import ru.taltatix.android.sportdetails.model.toSportDetailsStakeGroupsView
 import taltatix.dto.server.websocket.sport.models.MatchDomain
 import taltatix.dto.server.websocket.sport.models.StakeDomain
 
-/** Issue 7: how the match details lay out and group a market's stakes. */
+/** How the match details lay out and group a market's stakes. */
 class SportStakesRulesTest {
 
     private fun stake(id: Long, view: StakeTypeView, code: Int? = null, argument: Double? = null, shortName: String? = null, order: Int? = null) =

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import ru.taltatix.android.features.balance.presentation.balancemain.BBFBalanceViewModel
 import ru.taltatix.android.jobs.line.LineKit
 
-/** Issue 12: pay-in / pay-out amount limits of the balance screen's view model and the amounts they show. */
+/** Pay-in / pay-out amount limits of the balance screen's view model and the amounts they show. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BalanceRulesTest {

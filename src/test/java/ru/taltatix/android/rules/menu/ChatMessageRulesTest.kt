@@ -20,7 +20,7 @@ import ru.webim.android.sdk.Message
 import taltatix.dto.model.MessageDomain
 import taltatix.dto.model.MessageTypeDomain
 
-/** Issue 13: how the support chat shows each message (MessageDomainToUiMapper from the app's Koin module). */
+/** How the support chat shows each message (MessageDomainToUiMapper from the app's Koin module). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChatMessageRulesTest {

@@ -18,7 +18,7 @@ import ru.taltatix.android.features.games.ui.FGamesState
 import ru.taltatix.android.jobs.line.LineKit
 import ru.taltatix.android.rules.account.RulesKit
 
-/** Issue 12: game kinds as the games screen gets them, and the fast-bets game a kind opens. */
+/** Game kinds as the games screen gets them, and the fast-bets game a kind opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GamesRulesTest {

@@ -22,7 +22,7 @@ import ru.taltatix.android.jobs.line.LineKit
 import taltatix.ui.model.SearchEventMatchView
 import taltatix.ui.model.SearchEventView
 
-/** Issue 13: search hints (debounced, for the last keyword) and the recent requests the search screen keeps. */
+/** Search hints (debounced, for the last keyword) and the recent requests the search screen keeps. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SearchRulesTest {

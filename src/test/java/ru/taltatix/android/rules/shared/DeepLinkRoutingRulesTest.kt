@@ -32,7 +32,7 @@ import taltatix.usecase.local.interfaces.NavigationFlagsLocalDataUsecase
 import taltatix.usecase.local.interfaces.UtmMarkersLocalDataUsecase
 
 /**
- * Issue 6: DeepLinkAndPushHandlerImpl routes a push or link by its moduleId: the tab it switches to, the
+ * DeepLinkAndPushHandlerImpl routes a push or link by its moduleId: the tab it switches to, the
  * flags it leaves for the screen, the start of the log-in graph. With no NavController (no screen yet)
  * only these effects remain, which is what is checked.
  */
@@ -132,7 +132,7 @@ class DeepLinkRoutingRulesTest {
         assertTrue("${utm.utmMarkers}", utm.utmMarkers.all { it.isEmpty() })
     }
 
-    /** Mend 6eeea096: a Digitain stake from a coupon link must reach the coupon with the event id as its match id, not as sport/tournament id. */
+    /** A Digitain stake from a coupon link must reach the coupon with the event id as its match id, not as sport/tournament id. */
     @Test
     fun couponLinkSendsDigitainStakeWithTheEventAsItsMatch() {
         val shared: CouponShared = LineKit.get()

@@ -21,7 +21,7 @@ import taltatix.extensions.processExternalNetworkExceptions
 import taltatix.usecase.server.interfaces.BBProtoAppUpdateUsecase
 
 /**
- * Issue 4: the error mapping of taltatix/extensions/ErrorExtensions.kt and the BBResult a repository makes
+ * The error mapping of taltatix/extensions/ErrorExtensions.kt and the BBResult a repository makes
  * of a failed call (VersionChecker's store request). The mapped server errors the jobs meet (wrong password, blocked user, wrong SMS code,
  * bet refusals) are covered by the job tests; these are the fallbacks.
  */

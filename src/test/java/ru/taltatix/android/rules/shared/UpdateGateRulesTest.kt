@@ -17,7 +17,7 @@ import ru.taltatix.android.rules.shared.RulesKit.assertState
 import ru.taltatix.android.rules.shared.RulesKit.gateWith
 
 /**
- * Issue 6: the update decision of BBAUpdateViewModel on the app's 4.2.9, the branches AppStartJobTest
+ * The update decision of BBAUpdateViewModel on the app's 4.2.9, the branches AppStartJobTest
  * leaves (it covers no update, a higher minimum major and a higher server major).
  */
 @RunWith(RobolectricTestRunner::class)

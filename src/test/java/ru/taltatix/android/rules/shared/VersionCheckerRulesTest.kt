@@ -16,7 +16,7 @@ import taltatix.common.VersionChecker
 import taltatix.usecase.local.interfaces.VersionLocalDataUsecase
 
 /**
- * Issue 4: VersionChecker picks the version of the device's store (config or Galaxy Store) and falls back
+ * VersionChecker picks the version of the device's store (config or Galaxy Store) and falls back
  * to the site version, flagging the store error, when the store has none. The plain-device branch runs
  * in UpdateGateRulesTest and AppStartJobTest.
  */

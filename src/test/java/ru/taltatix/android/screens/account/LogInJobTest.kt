@@ -12,7 +12,7 @@ import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 import ru.taltatix.android.screens.account.AccountScreens.logged
 
-/** Issue 18, log in: phone and password on the log-in screen; a wrong password and an empty phone are refused. */
+/** Log in: phone and password on the log-in screen; a wrong password and an empty phone are refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class LogInJobTest {

@@ -11,7 +11,7 @@ import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 import ru.taltatix.android.screens.account.AccountScreens.logged
 
-/** Issue 18, log out: from the profile; the server ends the session and the menu turns to its guest state. */
+/** Log out: from the profile; the server ends the session and the menu turns to its guest state. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class LogOutJobTest {

@@ -12,7 +12,7 @@ import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 import ru.taltatix.android.screens.account.AccountScreens.logged
 
-/** Issue 18, recover password: phone and birth date, SMS code, new password; then only the new one logs in. */
+/** Recover password: phone and birth date, SMS code, new password; then only the new one logs in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class RecoverPasswordJobTest {

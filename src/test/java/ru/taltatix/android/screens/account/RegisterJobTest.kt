@@ -13,7 +13,7 @@ import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 import ru.taltatix.android.screens.account.AccountScreens.logged
 
-/** Issue 18, register: phone, password, birth date, consent, then the SMS code (a wrong one first). */
+/** Register: phone, password, birth date, consent, then the SMS code (a wrong one first). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class RegisterJobTest {

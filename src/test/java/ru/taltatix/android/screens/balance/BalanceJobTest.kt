@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.taltatix.android.screens.ScreenKit
 
-/** Issue 24, balance: Menu -> the balance shows the money and bonus balance from user/balance and the balance socket. */
+/** Balance: Menu -> the balance shows the money and bonus balance from user/balance and the balance socket. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class BalanceJobTest {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.taltatix.android.screens.ScreenKit
 
-/** Issue 35: the payment SDK's anti-fraud session, when the payment server's options turn it on. */
+/** The payment SDK's anti-fraud session, when the payment server's options turn it on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class DradadexJobTest {

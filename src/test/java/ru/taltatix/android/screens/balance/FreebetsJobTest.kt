@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 
-/** Issue 24, freebets: a freebet the server gives (the main page's promo code) is listed on the balance and opens its description. */
+/** Freebets: a freebet the server gives (the main page's promo code) is listed on the balance and opens its description. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class FreebetsJobTest {

@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 
-/** Issue 49: the payment SDK's mobile pay-in (mobile_input) from the balance screen, against the stand-in (nothing is paid). */
+/** The payment SDK's mobile pay-in (mobile_input) from the balance screen, against the stand-in (nothing is paid). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class MobilePayInJobTest {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import ru.taltatix.android.screens.ScreenKit
 import ru.zalvovik.mobile.paymentsdk.R as SdkR
 
-/** Issue 35: Mir Pay, SberPay and Tinkoff Pay in the payment SDK, from the balance's top-up; nothing is paid. */
+/** Mir Pay, SberPay and Tinkoff Pay in the payment SDK, from the balance's top-up; nothing is paid. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class PaymentSdkExtrasJobTest {

@@ -19,7 +19,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.SelectableItem.PocketCardItem
 import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
 import java.util.Calendar
 
-/** Issue 14: the payment SDK's own rules its card and wallet screens rest on. */
+/** The payment SDK's own rules its card and wallet screens rest on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PaymentSdkRulesTest {

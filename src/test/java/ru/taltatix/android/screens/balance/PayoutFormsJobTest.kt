@@ -12,7 +12,7 @@ import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 import ru.zalvovik.mobile.designsystem.component.CpInputComponent
 
-/** Issue 33: the payment SDK's bank-account and phone-balance pay-outs from the balance screen; the stand-in refuses the pay-out. */
+/** The payment SDK's bank-account and phone-balance pay-outs from the balance screen; the stand-in refuses the pay-out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class PayoutFormsJobTest {

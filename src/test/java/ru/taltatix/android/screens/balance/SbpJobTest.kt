@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 
-/** Issue 33: the payment SDK's SBP screens from the balance screen, against the stand-in (nothing is paid). */
+/** The payment SDK's SBP screens from the balance screen, against the stand-in (nothing is paid). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SbpJobTest {

@@ -21,7 +21,7 @@ import ru.zalvovik.mobile.designsystem.component.CpInputComponent
 import ru.zalvovik.mobile.designsystem.component.CpTopAppBarComponent
 import ru.zalvovik.mobile.paymentsdk.R as SdkR
 
-/** Issues 24 and 32, top-up by card: the payment SDK starts against its stand-in and lists the saved cards or opens its card form, which checks the typed card; paying (after the 3-D Secure page where the card asks for it) ends unpaid on its status screen. */
+/** Top-up by card: the payment SDK starts against its stand-in and lists the saved cards or opens its card form, which checks the typed card; paying (after the 3-D Secure page where the card asks for it) ends unpaid on its status screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class TopUpJobTest {

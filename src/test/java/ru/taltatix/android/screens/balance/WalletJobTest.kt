@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import ru.taltatix.android.screens.ScreenKit
 import ru.zalvovik.mobile.paymentsdk.R as Sdk
 
-/** Issue 34: the payment SDK's wallet account (sign-up, sign-in, captcha, password recovery), wallet, QIWI and YooMoney payments against the stand-in (nothing is paid). */
+/** The payment SDK's wallet account (sign-up, sign-in, captcha, password recovery), wallet, QIWI and YooMoney payments against the stand-in (nothing is paid). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class WalletJobTest {

@@ -11,7 +11,7 @@ import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 import ru.zalvovik.mobile.paymentsdk.R as SdkR
 
-/** Issues 24 and 32, withdrawal: a card pay-out runs through the payment SDK and ends unpaid; a pay-out on the payment page (СБП) is recorded and the history lists it. */
+/** Withdrawal: a card pay-out runs through the payment SDK and ends unpaid; a pay-out on the payment page (СБП) is recorded and the history lists it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class WithdrawalJobTest {

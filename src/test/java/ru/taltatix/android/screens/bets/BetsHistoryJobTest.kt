@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import ru.taltatix.android.screens.ScreenKit
 import taltatix.dto.server.RealType
 
-/** Issue 23, bet history: the open bets by status (not calculated / calculated), and a sport and a cyber bet's details. */
+/** Bet history: the open bets by status (not calculated / calculated), and a sport and a cyber bet's details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class BetsHistoryJobTest {

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 
-/** Issue 23, cash-out: the offered amount, cashing out credits the balance and settles the bet as cashed out;
+/** Cash-out: the offered amount, cashing out credits the balance and settles the bet as cashed out;
  *  confirming a cash-out the server no longer allows shows the app's error and credits nothing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowDialog
 import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 
-/** Issue 39, game bets in the bet history: both game bets listed; the tennis 37 bet opens its details (the bet, its
+/** Game bets in the bet history: both game bets listed; the tennis 37 bet opens its details (the bet, its
  *  ticket, and on the first visit a hint that a tap closes), the ships game its tickets, a ticket its ships sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 
-/** Issue 23, my bets: the open bet with stake, odds and type, none settled yet, and the counter fed by the summary socket. */
+/** My bets: the open bet with stake, odds and type, none settled yet, and the counter fed by the summary socket. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class MyBetsJobTest {

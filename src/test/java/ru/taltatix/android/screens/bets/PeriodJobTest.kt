@@ -19,7 +19,7 @@ import ru.taltatix.android.R
 import ru.taltatix.android.arch.presentation.view.activity.MainActivity
 import ru.taltatix.android.screens.ScreenKit
 
-/** Issue 23, bet history by period: the calculated bets' date filter (the range picker) lists only the bets
+/** Bet history by period: the calculated bets' date filter (the range picker) lists only the bets
  *  placed in the picked days - none for days in the past, the settled bet for today. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

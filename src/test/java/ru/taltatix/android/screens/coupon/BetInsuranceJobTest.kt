@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 
-/** Issue 22, bet insurance: a placed express gets the server's insurance offer; applying it pays for the insurance. */
+/** Bet insurance: a placed express gets the server's insurance offer; applying it pays for the insurance. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class BetInsuranceJobTest {

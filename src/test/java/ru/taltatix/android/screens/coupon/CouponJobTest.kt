@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 
-/** Issue 22, coupon: two odds from the line, an express of 100 ₽ with its possible win, placed; and the refused amounts. */
+/** Coupon: two odds from the line, an express of 100 ₽ with its possible win, placed; and the refused amounts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class CouponJobTest {

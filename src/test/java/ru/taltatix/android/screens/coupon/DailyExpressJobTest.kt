@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import ru.taltatix.android.screens.ScreenKit
 import ru.taltatix.android.screens.account.AccountScreens
 
-/** Issue 22, bet of the day: the daily express screen shows the server's multi-bet of the day and places it. */
+/** Bet of the day: the daily express screen shows the server's multi-bet of the day and places it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class DailyExpressJobTest {

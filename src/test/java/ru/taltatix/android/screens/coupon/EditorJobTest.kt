@@ -13,7 +13,7 @@ import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 import ru.taltatix.android.screens.account.AccountScreens
 
-/** Issue 22, bet editor: an event removed from a placed express in the editor (closed and reopened from its preview bar); my bets shows the server's edited bet. */
+/** Bet editor: an event removed from a placed express in the editor (closed and reopened from its preview bar); my bets shows the server's edited bet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class EditorJobTest {

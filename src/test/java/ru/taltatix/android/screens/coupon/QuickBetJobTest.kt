@@ -16,7 +16,7 @@ import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 import ru.taltatix.android.screens.account.AccountScreens
 
-/** Issue 22, quick bet: a long press on an odd of the sport line places the one-click amount (250 ₽, set on the first press). */
+/** Quick bet: a long press on an odd of the sport line places the one-click amount (250 ₽, set on the first press). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class QuickBetJobTest {

@@ -13,7 +13,7 @@ import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 import ru.taltatix.android.screens.account.AccountScreens
 
-/** Issue 22, share bet: a placed bet shared from my bets gets the server's link and opens the system share sheet. */
+/** Share bet: a placed bet shared from my bets gets the server's link and opens the system share sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ShareBetJobTest {

@@ -16,7 +16,7 @@ import ru.taltatix.android.arch.presentation.view.activity.MainActivity
 import ru.taltatix.android.arch.presentation.view.activity.UpdateActivity
 import ru.taltatix.android.screens.ScreenKit
 
-/** Issue 17, app update: the launcher (app 4.2.9) against configs with other versions. */
+/** App update: the launcher (app 4.2.9) against configs with other versions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class AppUpdateJobTest {

@@ -12,7 +12,7 @@ import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 import ru.taltatix.android.screens.services.ServicesKit
 
-/** Issue 17, deep links and pushes: a tapped push with a moduleId starts the app on that tab or screen. */
+/** Deep links and pushes: a tapped push with a moduleId starts the app on that tab or screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class DeepLinkJobTest {

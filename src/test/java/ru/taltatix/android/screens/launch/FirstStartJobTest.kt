@@ -14,7 +14,7 @@ import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 
 /**
- * Issue 17, first start: the config is fetched, the onboarding story opens over the main page and closes back to it;
+ * First start: the config is fetched, the onboarding story opens over the main page and closes back to it;
  * a second launch goes straight to the main page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 
-/** Issue 17, in-app browser: a push for the app's browser opens BBFInAppWebView on the page built from the config. */
+/** In-app browser: a push for the app's browser opens BBFInAppWebView on the page built from the config. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class InAppBrowserJobTest {

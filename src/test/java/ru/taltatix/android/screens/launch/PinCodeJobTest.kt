@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 
-/** Issue 17, PIN code: set in the profile; on the next start the PIN screen refuses a wrong PIN and lets the right one in. */
+/** PIN code: set in the profile; on the next start the PIN screen refuses a wrong PIN and lets the right one in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class PinCodeJobTest {

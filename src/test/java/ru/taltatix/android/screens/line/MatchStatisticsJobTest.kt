@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 
-/** Issue 20, match details: the match's statistics sheet opens from its details with the statistics page from the config. */
+/** Match details: the match's statistics sheet opens from its details with the statistics page from the config. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class MatchStatisticsJobTest {

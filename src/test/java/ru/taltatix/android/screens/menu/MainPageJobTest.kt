@@ -11,7 +11,7 @@ import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 import ru.taltatix.android.screens.account.AccountScreens
 
-/** Issue 25: the main page shows the server's top championships, promotion and favourite product; a top match opens. */
+/** The main page shows the server's top championships, promotion and favourite product; a top match opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class MainPageJobTest {

@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 
-/** Issue 25: MENU lists the sections of a signed-in user and shows the hello bonus from the server. */
+/** MENU lists the sections of a signed-in user and shows the hello bonus from the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class MenuJobTest {

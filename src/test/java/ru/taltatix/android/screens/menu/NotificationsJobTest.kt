@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 
-/** Issue 25: the notifications list (unread marked, opening marks them read) and the notification settings (categories, SMS). */
+/** The notifications list (unread marked, opening marks them read) and the notification settings (categories, SMS). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class NotificationsJobTest {

@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 
-/** Issue 25: profile data, e-mail change (and a malformed address refused), password change. */
+/** Profile data, e-mail change (and a malformed address refused), password change. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ProfileJobTest {

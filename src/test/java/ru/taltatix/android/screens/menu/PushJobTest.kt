@@ -28,7 +28,7 @@ import com.google.firebase.messaging.RemoteMessage as FcmMessage
 import com.huawei.hms.push.RemoteMessage as HmsMessage
 
 /**
- * Issues 25 and 40: the messaging services the manifest declares, as Firebase and HMS deliver to them:
+ * The messaging services the manifest declares, as Firebase and HMS deliver to them:
  * a new token goes to the server and to Mindbox; a push shows a notification whose tap routes by module_id;
  * Webim chat pushes add and cancel the chat notification.
  */

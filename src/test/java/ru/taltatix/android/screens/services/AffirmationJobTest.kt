@@ -20,7 +20,7 @@ import ru.taltatix.android.screens.ScreenKit
 import ru.taltatix.android.screens.account.AccountScreens
 
 /**
- * Issue 19, affirmation: a user with a pending confirmation at the payment operator sees the menu entry; tapping it
+ * Affirmation: a user with a pending confirmation at the payment operator sees the menu entry; tapping it
  * fetches the access token and starts the identity SDK's stand-in. Its abnormal end (it cannot reach the vendor) and,
  * when a test lets it, its success (approved) both close the confirmation screen back to the menu, as BBFAffirmation
  * codes it.

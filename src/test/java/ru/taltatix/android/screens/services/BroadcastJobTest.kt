@@ -23,8 +23,8 @@ import ru.taltatix.android.features.broadcast.presentation.activity.BroadcastWeb
 import ru.taltatix.android.screens.ScreenKit
 import ru.taltatix.android.screens.account.AccountScreens
 
-/** Issue 26, video broadcast: a live match's video opens full screen with its stream, and a quick bet there is placed on the server;
- *  its picture-in-picture control opens the same stream as a PiP window without the stake controls. Issue 36: the same from a
+/** Video broadcast: a live match's video opens full screen with its stream, and a quick bet there is placed on the server;
+ *  its picture-in-picture control opens the same stream as a PiP window without the stake controls. The same from a
  *  match whose video is a native stream, in the native player. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -90,7 +90,7 @@ class BroadcastJobTest {
         ScreenKit.waitFor("the stream in the PiP player") { shadowOf(video).lastLoadedUrl == stream() }
     }
 
-    /** Issue 36, native broadcast: СКА's live video is the IMG provider's native stream. Full screen opens the native player
+    /** Native broadcast: СКА's live video is the IMG provider's native stream. Full screen opens the native player
      *  with the address the provider's lookup names; its sound button mutes the player; a quick bet is placed; PiP hides the
      *  controls. */
     @Test fun nativeBroadcast() {

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 
-/** Issue 26, clubs: the server's clubs grouped by city, on the clubs screen's list page and its map page. */
+/** Clubs: the server's clubs grouped by city, on the clubs screen's list page and its map page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ClubsJobTest {

@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 
-/** Issue 26, documents: the menu's documents list comes from the server's pages; a document opens in its web view. */
+/** Documents: the menu's documents list comes from the server's pages; a document opens in its web view. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class DocumentsJobTest {

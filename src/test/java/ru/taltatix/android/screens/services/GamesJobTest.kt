@@ -12,7 +12,7 @@ import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 import ru.taltatix.android.screens.account.AccountScreens
 
-/** Issue 26, games: the GAMES tab lists the server's game kinds; a game opens in its details screen (web view). */
+/** Games: the GAMES tab lists the server's game kinds; a game opens in its details screen (web view). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class GamesJobTest {

@@ -15,7 +15,7 @@ import ru.taltatix.android.screens.ScreenKit
 import ru.taltatix.android.screens.account.AccountScreens
 
 /**
- * Issue 19, identification: an unidentified user goes from the menu through birth date, the personal-data method
+ * Identification: an unidentified user goes from the menu through birth date, the personal-data method
  * and phone/SMS to the state the server reports; a birth date under 18 and an empty passport are refused.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import ru.taltatix.android.screens.ScreenKit
 import ru.taltatix.android.screens.account.AccountScreens
 
 /**
- * Issue 38, identification by its other methods, each from the menu to the state the server reports: passport
+ * Identification by its other methods, each from the menu to the state the server reports: passport
  * photos (with the reasons sheet and its support link; a file of a type the upload refuses), Gosuslugi, Tinkoff ID,
  * and the e-mail step of a pre-registered account with its pre-identification (an empty e-mail address is not sent).
  */

@@ -14,7 +14,7 @@ import ru.taltatix.android.screens.ScreenKit
 import ru.taltatix.android.screens.account.AccountScreens
 
 /**
- * Issue 19, partly-blocked user sheet: a stub user whose bets stay refused until the confirmation at the payment
+ * Partly-blocked user sheet: a stub user whose bets stay refused until the confirmation at the payment
  * operator is done places a bet from the coupon; the server refuses it as partly blocked, the app opens its sheet,
  * and the sheet's button asks the server for the confirmation request and closes the sheet.
  */

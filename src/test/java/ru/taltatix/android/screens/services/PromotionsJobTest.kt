@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 
-/** Issue 26, promotions: the menu's promotions list comes from the server's actions; one opens in its web view. */
+/** Promotions: the menu's promotions list comes from the server's actions; one opens in its web view. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class PromotionsJobTest {

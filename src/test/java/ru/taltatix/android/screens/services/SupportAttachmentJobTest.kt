@@ -28,7 +28,7 @@ import ru.taltatix.android.R
 import ru.taltatix.android.arch.presentation.view.activity.MainActivity
 import ru.taltatix.android.screens.ScreenKit
 
-/** Issue 39, support chat attachments: a photo goes through the chat SDK stand-in and opens full screen; a file of a type the chat refuses is not sent. */
+/** Support chat attachments: a photo goes through the chat SDK stand-in and opens full screen; a file of a type the chat refuses is not sent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SupportAttachmentJobTest {

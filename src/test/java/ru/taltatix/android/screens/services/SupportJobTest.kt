@@ -20,7 +20,7 @@ import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 import ru.webim.android.sdk.LocalOperator
 
-/** Issue 26, support: contacts from the config, the chat through the chat SDK stand-in, an empty message not sent, rating the operator. */
+/** Support: contacts from the config, the chat through the chat SDK stand-in, an empty message not sent, rating the operator. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SupportJobTest {
