@@ -23,7 +23,7 @@ import taltatix.usecase.server.interfaces.BBProtoUserUsecase
 import taltatix.usecase.userlocal.interfaces.GamblerIdUsecase
 import taltatix.usecase.userlocal.interfaces.UserTokensUsecase
 
-/** Job 4: log in (LoginUseCase, as the log-in screen calls it) and the refusals it maps. */
+/** Log in (LoginUseCase, as the log-in screen calls it) and the refusals it maps. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoginJobTest {

@@ -22,7 +22,7 @@ import taltatix.usecase.server.interfaces.BBProtoUserUsecase
 import taltatix.usecase.userlocal.interfaces.UserTokensUsecase
 
 /**
- * Job 7: log out (BBProtoCredentialsUsecase.logout, as LogoutWorker calls it). The server session ends, so the
+ * Log out (BBProtoCredentialsUsecase.logout, as LogoutWorker calls it). The server session ends, so the
  * next call is refused, its forced refresh fails and the app drops its tokens and asks for logout.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import taltatix.usecase.login.LoginUseCase
 import taltatix.usecase.login.PhoneAndPassError
 import taltatix.usecase.server.interfaces.BBProtoRegisterUsecase
 
-/** Job 6: recover the password: send SMS, check the code, set a new one (BBProtoRegisterUsecase). */
+/** Recover the password: send SMS, check the code, set a new one (BBProtoRegisterUsecase). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PasswordRecoveryJobTest {

@@ -21,7 +21,7 @@ import taltatix.usecase.login.LoginParams
 import taltatix.usecase.login.LoginUseCase
 import taltatix.usecase.server.interfaces.BBProtoUserUsecase
 
-/** Job 27: profile data, e-mail change (BBProtoUserUsecase) and password change (its screen's view model). */
+/** Profile data, e-mail change (BBProtoUserUsecase) and password change (its screen's view model). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileJobTest {

@@ -18,7 +18,7 @@ import taltatix.usecase.login.LoginParams
 import taltatix.usecase.login.LoginUseCase
 import taltatix.usecase.server.interfaces.BBProtoRegisterUsecase
 
-/** Job 5: register with phone, SMS code and passport (BBProtoRegisterUsecase, as the registration screens call it). */
+/** Register with phone, SMS code and passport (BBProtoRegisterUsecase, as the registration screens call it). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RegistrationJobTest {

@@ -19,7 +19,7 @@ import taltatix.usecase.login.LoginUseCase
 import taltatix.usecase.server.interfaces.BBProtoUserUsecase
 import taltatix.usecase.userlocal.interfaces.UserTokensUsecase
 
-/** Job 4, token refresh: a token with under two minutes left is refreshed before the next call. */
+/** Token refresh: a token with under two minutes left is refreshed before the next call. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TokenExpiryTest {

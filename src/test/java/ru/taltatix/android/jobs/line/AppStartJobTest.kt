@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import ru.taltatix.android.arch.presentation.viewmodel.aupdate.UpdateScreenState
 import taltatix.usecase.local.interfaces.ConfigLocalDataUsecase
 
-/** Job 1: app start gets android_config from the stub server and passes the version gate. */
+/** App start gets android_config from the stub server and passes the version gate. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppStartJobTest {

@@ -18,7 +18,7 @@ import taltatix.dto.server.RealType
 import taltatix.dto.server.protobuf.rpc.bespoke.BetResponseDomain
 import taltatix.usecase.server.interfaces.BBProtoCouponUsecase
 
-/** Job 14: a single on the line through the coupon use case; the balance is debited; the coupon rules. */
+/** A single on the line through the coupon use case; the balance is debited; the coupon rules. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BetJobTest {

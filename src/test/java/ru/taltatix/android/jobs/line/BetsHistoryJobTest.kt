@@ -25,7 +25,7 @@ import taltatix.dto.server.protobuf.rpc.bets_history.MyBetsBetResultType
 import taltatix.usecase.server.interfaces.BBProtoBetsHistoryUsecase
 import taltatix.usecase.server.interfaces.BBProtoCouponUsecase
 
-/** Jobs 20 and 21: a placed bet shows in the open-bets summary and in the not calculated list. */
+/** A placed bet shows in the open-bets summary and in the not calculated list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BetsHistoryJobTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.taltatix.android.favouritesshared.FavouritesShared
 
-/** Job 23: an event is added to and removed from the favourites on the server. */
+/** An event is added to and removed from the favourites on the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FavouritesJobTest {

@@ -14,7 +14,7 @@ import ru.taltatix.android.features.clubs.domain.BBProtoClubsUsecase
 import ru.taltatix.android.features.documents.domain.BBProtoDocumentsUsecase
 import ru.taltatix.gamesshared.BBProtoGamesGetGameKindsUseCase
 
-/** Jobs 31-34: documents, promotions, games and clubs, each through its screen's use case. */
+/** Documents, promotions, games and clubs, each through its screen's use case. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InfoPagesJobTest {

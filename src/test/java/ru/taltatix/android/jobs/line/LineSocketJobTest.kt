@@ -15,7 +15,7 @@ import taltatix.dto.server.SportResponseType
 import taltatix.usecase.websocket.interfaces.BBESCybersportUsecase
 import taltatix.usecase.websocket.interfaces.BBWSBespokeFeedUsecase
 
-/** Jobs 10 and 12: the sport line over the sport socket and the cybersport line over the esport socket. */
+/** The sport line over the sport socket and the cybersport line over the esport socket. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LineSocketJobTest {

@@ -13,7 +13,7 @@ import taltatix.BBResult
 import taltatix.usecase.server.interfaces.BBPromocodesUseCase
 import taltatix.usecase.server.interfaces.BBProtoMainUseCase
 
-/** Job 3: the main page's top championships, stories and held promo code. */
+/** The main page's top championships, stories and held promo code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MainPageJobTest {

@@ -17,7 +17,7 @@ import taltatix.dto.SupportDepartment
 import taltatix.dto.model.MessageTypeDomain
 import taltatix.repository.webim.SupportMessageRepository
 
-/** Job 30: the support chat, through the app's SupportMessageRepositoryImpl (Koin) and the chat SDK stand-in. */
+/** The support chat, through the app's SupportMessageRepositoryImpl (Koin) and the chat SDK stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SupportChatJobTest {
