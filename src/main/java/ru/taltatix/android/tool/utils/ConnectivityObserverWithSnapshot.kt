@@ -2,7 +2,7 @@ package ru.taltatix.android.tool.utils
 
 import kotlinx.coroutines.flow.Flow
 
-interface NetworkAvailabilityObserver {
+interface ConnectivityObserverWithSnapshot {
 
     /**
      * A one-time check, unlike observe, which keeps emitting.
