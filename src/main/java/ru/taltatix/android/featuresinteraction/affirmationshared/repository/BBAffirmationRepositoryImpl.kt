@@ -45,10 +45,10 @@ class BBAffirmationRepositoryImpl(
                 lg(message = "Success affirmationAddMeeting ${response.body()}")
                 (response.body()!!.toDomain() as? AffirmationAddMeetingDomain)?.let {
                     emit(BBResult.Success(it))
-                } ?: emit(BBResult.Error(response.body()?.error.processError() as Exception))
+                } ?: emit(BBResult.Error(response.body()?.error.processError()))
             } else {
                 lg(message = "Exception affirmationAddMeeting ${response.body()}")
-                emit(BBResult.Error(response.body()?.error.processError() as Exception))
+                emit(BBResult.Error(response.body()?.error.processError()))
             }
         }.catch { e ->
             emit(
@@ -74,10 +74,10 @@ class BBAffirmationRepositoryImpl(
                 lg(message = "Success affirmationGetRequest ${response.body()}")
                 (response.body()!!.toDomain() as? AffirmationGetRequestDomain)?.let {
                     emit(BBResult.Success(it))
-                } ?: emit(BBResult.Error(response.body()?.error.processError() as Exception))
+                } ?: emit(BBResult.Error(response.body()?.error.processError()))
             } else {
                 lg(message = "Exception affirmationGetRequest ${response.body()}")
-                emit(BBResult.Error(response.body()?.error.processError() as Exception))
+                emit(BBResult.Error(response.body()?.error.processError()))
             }
         }.catch { e ->
             emit(
