@@ -67,7 +67,7 @@ class BBFBetsHistorySportOrCybersportViewHolder(
 
 			myBetsMainItemCashoutBtn.setOnClickListener {
 				val newData = currentData ?: return@setOnClickListener
-				if (newData.cashoutAmount.isNotNull() && newData.betId.isNotNull())
+				if (newData.cashoutAmount.isNotNull() && newData.betUid.isNotNull())
 					cashoutClick?.invoke(
 						newData.cashoutAmount!!,
 						newData.betUid!!,
