@@ -67,10 +67,10 @@ class MyBetsViewHolder(
 
         binding.myBetsMainItemCashoutBtn.setOnClickListener {
             currentData?.let {
-                // Fires only when both cashoutAmount and betId are present. Otherwise the tap is
+                // Fires only when both cashoutAmount and betUid are present. Otherwise the tap is
                 // ignored.
                 if (it.cashoutAmount.isNotNull()
-                    && it.betId.isNotNull()
+                    && it.betUid.isNotNull()
                 ) {
                     cashoutClick?.invoke(
                         it.cashoutAmount!!,
