@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -34,9 +35,14 @@ import ru.taltatix.android.features.betshistory.presentation.viewmodel.BBFBetsHi
  * One page of the ships dialog. Position 0 shows the ships grid. Any other position splits the
  * keys across two grids.
  */
-class BBFBetsHistoryDetailsGamesShipsBSInnerFragment(
-    private val position: Int,
-) : ExtFragment<FBetsHistoryDetailsGameShipsState, BBFBetsHistoryDetailsGamesShipsViewModel, FBetsHistoryDetailsShipsGameBinding>() {
+class BBFBetsHistoryDetailsGamesShipsBSInnerFragment() : ExtFragment<FBetsHistoryDetailsGameShipsState, BBFBetsHistoryDetailsGamesShipsViewModel, FBetsHistoryDetailsShipsGameBinding>() {
+
+    // The position travels in the arguments, so a page that the fragment manager rebuilds keeps it.
+    constructor(position: Int) : this() {
+        arguments = bundleOf(POSITION_KEY to position)
+    }
+
+    private val position: Int get() = requireArguments().getInt(POSITION_KEY)
 
     // Shared with the parent fragment
     override val viewModel: BBFBetsHistoryDetailsGamesShipsViewModel by lazy {
@@ -144,4 +150,8 @@ class BBFBetsHistoryDetailsGamesShipsBSInnerFragment(
     override val layoutResId: Int = R.layout.f_bets_history_details_ships_game
 
     override val TAG: String = "BBFBetsHistoryDetailsGameShipsBottomSheet"
+
+    private companion object {
+        const val POSITION_KEY = "position"
+    }
 }
