@@ -199,6 +199,7 @@ class TournamentSoloMatchHolder(
 
                 override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
             }
+            addOnItemTouchListener(touchListener)
         }
 
         // setHyphenationFrequency exists only from API 23.
