@@ -47,5 +47,17 @@ class GameBetsHistoryJobTest {
         assertTrue(sheet.findViewById<TextView>(R.id.bets_history_details_bet_num).text == "770012")
     }
 
+    @Test fun shipsSheetSurvivesRecreation() {
+        val main = BetsKit.launchLoggedIn()
+        BetsKit.openHistory()
+        ScreenKit.tap("Рассчитанные")
+        ScreenKit.tap("Морской бой")
+        ScreenKit.tap("770012")
+        ScreenKit.waitFor("the ticket's ships sheet") { ScreenKit.shows("Билет") && ScreenKit.shows("Ключи") }
+        main.recreate()
+        ScreenKit.idle(1500)
+        ScreenKit.waitFor("the ships sheet rebuilt with its pages") { ScreenKit.shows("Билет") && ScreenKit.shows("Ключи") }
+    }
+
     private companion object { const val HINT = "Остались вопросы по ставке?" }
 }
