@@ -370,7 +370,8 @@ class FavouritesSharedImpl(
             }
         }
 
-        // On failure the optimistic local change is rolled back
+        // On failure the optimistic local change is rolled back: an added entry is removed and a
+        // removed one is put back.
         if (!isSuccess) {
             if (isTournament) {
                 val newFavouritesTournamentsList = _favouritesTournaments
@@ -379,9 +380,14 @@ class FavouritesSharedImpl(
                     .orEmpty()
                     .toMutableList()
                     .apply {
-                        val itemIndex = indexOfFirst { it.tournamentId == tournamentId }
-                        if (itemIndex != -1) {
-                            removeAt(itemIndex)
+                        if (isAdd) {
+                            val itemIndex = indexOfFirst { it.tournamentId == tournamentId }
+                            if (itemIndex != -1) {
+                                removeAt(itemIndex)
+                            }
+                        }
+                        else {
+                            this.add(BespokeFavouriteTournamentDomain(tournamentId = tournamentId, sportId = sportId))
                         }
                     }
                 _favouritesTournaments.tryEmit(newFavouritesTournamentsList)
@@ -392,9 +398,16 @@ class FavouritesSharedImpl(
                     .orEmpty()
                     .toMutableList()
                     .apply {
-                        val itemIndex = indexOfFirst { it.eventId == eventId }
-                        if (itemIndex != -1) {
-                            removeAt(itemIndex)
+                        if (isAdd) {
+                            val itemIndex = indexOfFirst { it.eventId == eventId }
+                            if (itemIndex != -1) {
+                                removeAt(itemIndex)
+                            }
+                        }
+                        else {
+                            // The delete call does not carry the tournament id, so the restored
+                            // entry has none until the list is loaded again.
+                            this.add(BespokeFavouriteEventDomain(eventId = eventId, sportId = sportId))
                         }
                     }
                 _favouritesMatches.tryEmit(newFavouritesMatchesList)
