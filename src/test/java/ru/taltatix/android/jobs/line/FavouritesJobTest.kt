@@ -50,4 +50,21 @@ class FavouritesJobTest {
         LineKit.await { favourites.getFavourites() }
         assertEquals(emptyList<Int>(), LineKit.await { favourites.favouritesMatchesIds().first() })
     }
+
+    /** A removal that fails (the server is gone) keeps the event in the favourites and reports the error. */
+    @Test
+    fun failedDeleteKeepsEvent() {
+        val favourites: FavouritesShared = LineKit.get()
+        val toggle = { action: String ->
+            LineKit.await {
+                val msg = async(start = CoroutineStart.UNDISPATCHED) { favourites.favouritesAddOrDeleteMsg().first() }
+                favourites.sendItemToFavourites(5002, 1, 101, "sport", action)
+                msg.await()
+            }
+        }
+        toggle("add")
+        LineKit.server.close()
+        assertEquals(Triple("Произошла ошибка при удалении события из избранного", true, false), toggle("delete"))
+        assertEquals(listOf(5002), LineKit.await { favourites.favouritesMatchesIds().first() })
+    }
 }
