@@ -26,6 +26,7 @@ class MatchResultLogsAdapter() :
     fun setData(newLogList: List<String>) {
         logList.clear()
         logList.addAll(newLogList)
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int = logList.size
