@@ -120,10 +120,9 @@ class CyberDetailsPickHolder(private val binding: LCyberDetailsDotaPickItemBindi
         val itemHeight = (48.dpToPxInt - (24.dpToPxInt * newProgress)).toInt()
         data?.let {
             // Width equals expanded minus collapsed × progress; for example, 200 px and 80 px at
-            // 0.5 give 160 px. Either width being null throws here, and a null step skips all
-            // resizing.
+            // 0.5 give 160 px. A step without either width, like a null step, skips all resizing.
             val itemWidth =
-                (it.itemWidthExpanded!! - (it.itemWidthCollapsed!! * newProgress)).toInt()
+                ((it.itemWidthExpanded ?: return) - ((it.itemWidthCollapsed ?: return) * newProgress)).toInt()
             binding.cyberDetailsDotaPickGradientView.updateHeight(itemHeight)
             binding.cyberDetailsDotaPickInnerView.updateHeight(itemHeight)
             // The icon stays square at half the item height.
