@@ -388,14 +388,12 @@ class BBFRegistrationHomeViewModel internal constructor(
     }
 
     /**
-     * Only an edit made while isAfterErrorResponse is still set removes the server birth-date
-     * error. Otherwise that error stays until the server response changes it.
+     * Any edit of the birth date removes the server birth-date error, also after another field
+     * has already cleared isAfterErrorResponse.
      */
     private fun removeBirthInputError() {
-        if (isAfterErrorResponse) {
-            isAfterErrorResponse = false
-            _birthErrorFromRequest.update { null }
-        }
+        isAfterErrorResponse = false
+        _birthErrorFromRequest.update { null }
     }
 
     fun setAgreementFlag(isAgree: Boolean) {
