@@ -61,6 +61,7 @@ class BBFIdentificationBirthDateViewModel(
 
     fun setBirthDate(birthDate: Long) {
         _birthDate.value = birthDate
+        _birthErrorFromRequest.value = null
     }
 
     /**
