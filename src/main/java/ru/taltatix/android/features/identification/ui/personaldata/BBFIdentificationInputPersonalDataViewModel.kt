@@ -195,6 +195,7 @@ class BBFIdentificationInputPersonalDataViewModel internal constructor(
 
     fun setBirthDate(date: Long) {
         _birthDate.value = date
+        _birthErrorFromRequest.value = null
         validate()
     }
 
