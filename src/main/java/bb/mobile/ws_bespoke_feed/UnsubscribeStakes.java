@@ -29,7 +29,7 @@ public final class UnsubscribeStakes {
                         "scribeStake\022\014\n\004code\030\001 \001(\005\022\016\n\006status\030\002 \001(\t" +
                         "\022/\n\005error\030\003 \001(\0132 .bb.mobile.ws_bespoke_fe" +
                         "ed.Error\022\013\n\003uid\030\004 \001(\t\022\020\n\010match_id\030\005 \001(\005\022\020" +
-                        "\n\010stake_id\030\006 \001(\005B\002P\001b\006proto3"
+                        "\n\010stake_id\030\006 \001(\003B\002P\001b\006proto3"
         };
         // Errors is listed as a dependency because the Error fields resolve against its
         // descriptor.
