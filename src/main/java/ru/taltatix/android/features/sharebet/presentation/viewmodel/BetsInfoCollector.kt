@@ -11,7 +11,7 @@ internal class BetsInfoCollector(private val viewModel: BBFShareBetViewModel) : 
         // posted.
         when (value) {
             is BBResult.Success -> {
-                if (viewModel.savedCouponStakesFromPrefsAndMapThemIntoObject?.betType == MyBetsBetType.BET_TYPE_SINGLE.typeName) {
+                if (viewModel.savedCouponStakesFromPrefsAndMapThemIntoObject?.betType != MyBetsBetType.BET_TYPE_SINGLE.typeName) {
                     viewModel.collectAndPostExpressStatusesAndPromotionInfoAfterResponse(value.data.betsInfo)
                 } else {
                     // Only the first entry of the list is passed on, or null when the list is
