@@ -293,6 +293,9 @@ class BBFShareBetViewModel(
                     status = stakeWithStatus?.status,
                     promotionImageAndroidUrl = stakeWithStatus?.promotionImageAndroidUrl
                 )
+            }.also { stakes ->
+                // Kept, so a later team-images response builds on the fetched statuses.
+                savedCouponStakesFromPrefsAndMapThemIntoObject = savedCouponStakesFromPrefsAndMapThemIntoObject?.copy(stakes = stakes)
             }.orEmpty()
         )
         // Five or more stakes use the "more than five or equal" state. This cutoff is the same as
