@@ -252,10 +252,9 @@ class BBFShareBetViewModel(
 
     /*** Get Bets Info */
     private fun getBetsInfo(): Job = viewModelScope.launch {
-        // A null stake id becomes an empty string, so the request keeps one entry per stake.
+        // The request names bets by their uid; the response carries the statuses of each stake.
         betsHistoryUsecase.sportBettingGetBetsInfo(
-            betIds = savedCouponStakesFromPrefsAndMapThemIntoObject?.stakes?.map { it.stakeId.orEmpty() }
-                .orEmpty()
+            betIds = listOfNotNull(savedCouponStakesFromPrefsAndMapThemIntoObject?.betUid)
         ).collect(BetsInfoCollector(this@BBFShareBetViewModel))
     }
 
