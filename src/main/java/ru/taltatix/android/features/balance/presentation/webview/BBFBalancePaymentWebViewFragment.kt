@@ -46,6 +46,7 @@ import com.yandex.metrica.YandexMetrica
 import java.io.ByteArrayInputStream
 import java.io.InputStream
 import java.lang.reflect.Field
+import java.net.URISyntaxException
 import java.nio.charset.StandardCharsets
 import java.security.KeyStore
 import java.security.cert.CertificateFactory
@@ -410,10 +411,16 @@ class BBFBalancePaymentWebViewFragment :
         return if (url.startsWith(INTENT_SUFFIX)) {
             try {
                 startActivity(
-                    Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                    Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
+                        addCategory(Intent.CATEGORY_BROWSABLE)
+                        component = null
+                        selector = null
+                    }
                 )
                 true
             } catch (e: ActivityNotFoundException) {
+                false
+            } catch (e: URISyntaxException) {
                 false
             }
         } else false
