@@ -244,7 +244,7 @@ class BBFBalancePaymentWebViewFragment :
 
                     val trustStore = initTrustStore()
 
-                    if (error.primaryError == SslError.SSL_UNTRUSTED) {
+                    if (error.primaryError == SslError.SSL_UNTRUSTED && !error.hasError(SslError.SSL_IDMISMATCH)) {
                         val sslCertificate = error.certificate
                         Log.d("WEB_VIEW_EXAMPLE", "subjectDN: ${sslCertificate.issuedTo.dName}")
 
