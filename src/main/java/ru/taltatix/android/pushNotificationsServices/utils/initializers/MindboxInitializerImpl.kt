@@ -5,8 +5,8 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.os.Process
-import androidx.work.Configuration
 import androidx.work.DelegatingWorkerFactory
+import androidx.work.WorkManager
 import cloud.mindbox.mindbox_firebase.MindboxFirebase
 import cloud.mindbox.mindbox_huawei.MindboxHuawei
 import cloud.mindbox.mobile_sdk.Mindbox
@@ -53,12 +53,13 @@ class MindboxInitializerImpl(
         )
     }
 
+    /**
+     * WorkManager is already initialised by Koin's workManagerFactory in TaltaTixApp (a second
+     * initialize throws), so Mindbox's factory joins that configuration's delegating factory.
+     */
     private fun setupMindBoxWorkerFactory() {
-        Configuration.Builder()
-            .setWorkerFactory(
-                DelegatingWorkerFactory()
-                    .apply { addFactory(Mindbox.mindboxWorkerFactory) }
-            )
+        (WorkManager.getInstance(application).configuration.workerFactory as? DelegatingWorkerFactory)
+            ?.addFactory(Mindbox.mindboxWorkerFactory)
     }
 
     /**
