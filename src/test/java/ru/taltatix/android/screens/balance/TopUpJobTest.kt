@@ -1,6 +1,7 @@
 package ru.taltatix.android.screens.balance
 
 import android.content.DialogInterface
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.ImageButton
 import androidx.appcompat.app.AlertDialog
@@ -11,6 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ru.taltatix.android.R
@@ -21,7 +23,7 @@ import ru.zalvovik.mobile.designsystem.component.CpInputComponent
 import ru.zalvovik.mobile.designsystem.component.CpTopAppBarComponent
 import ru.zalvovik.mobile.paymentsdk.R as SdkR
 
-/** Top-up by card: the payment SDK starts against its stand-in and lists the saved cards or opens its card form, which checks the typed card; paying (after the 3-D Secure page where the card asks for it) ends unpaid on its status screen. */
+/** Top-up by card: the payment SDK starts against its stand-in and lists the saved cards or opens its card form, which checks the typed card; paying (after the 3-D Secure page where the card asks for it) ends unpaid on its status screen. A service run on the payment page (СБП) goes on past a bank link the intent parser refuses. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class TopUpJobTest {
@@ -107,5 +109,19 @@ class TopUpJobTest {
         assertFalse(request.isEnabled)
         ScreenKit.idle(1000)
         assertFalse(ScreenKit.server.log().any { it.startsWith("POST payments/payin") })
+    }
+
+    @Test fun paymentPageLinkTheIntentParserRefusesIsNotStarted() {
+        BalanceScreens.logIn()
+        BalanceScreens.openBalance(0)
+        val page = BalanceScreens.page(R.id.balance_work_view_pager)
+        // СБП runs on the payment page the server names, in the app's web view.
+        BalanceScreens.tapIn(page, "СБП")
+        BalanceScreens.type(page, "1000")
+        page.findViewById<Button>(R.id.balance_request_btn).performClick()
+        val web = ScreenKit.view<WebView>(R.id.web_view)
+        ScreenKit.waitFor("the payment page") { shadowOf(web).lastLoadedUrl?.contains("page/payment/") == true }
+        // A bank app's link with an extra of no known type: the parser refuses it and the page goes on.
+        assertFalse(web.webViewClient.shouldOverrideUrlLoading(web, "intent://pay#Intent;scheme=bank;x.sum=100;end"))
     }
 }
