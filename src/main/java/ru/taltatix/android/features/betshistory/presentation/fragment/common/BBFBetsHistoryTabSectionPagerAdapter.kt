@@ -24,5 +24,5 @@ class BBFBetsHistoryTabSectionPagerAdapter(
     override fun getItemCount(): Int = itemCount
 
     override fun createFragment(position: Int): Fragment =
-        BBFBetsHistoryDetailsGamesShipsBSInnerFragment(position)
+        BBFBetsHistoryDetailsGamesShipsBSInnerFragment.newInstance(position)
 }

@@ -35,13 +35,9 @@ import ru.taltatix.android.features.betshistory.presentation.viewmodel.BBFBetsHi
  * One page of the ships dialog. Position 0 shows the ships grid. Any other position splits the
  * keys across two grids.
  */
-class BBFBetsHistoryDetailsGamesShipsBSInnerFragment() : ExtFragment<FBetsHistoryDetailsGameShipsState, BBFBetsHistoryDetailsGamesShipsViewModel, FBetsHistoryDetailsShipsGameBinding>() {
+class BBFBetsHistoryDetailsGamesShipsBSInnerFragment : ExtFragment<FBetsHistoryDetailsGameShipsState, BBFBetsHistoryDetailsGamesShipsViewModel, FBetsHistoryDetailsShipsGameBinding>() {
 
     // The position travels in the arguments, so a page that the fragment manager rebuilds keeps it.
-    constructor(position: Int) : this() {
-        arguments = bundleOf(POSITION_KEY to position)
-    }
-
     private val position: Int get() = requireArguments().getInt(POSITION_KEY)
 
     // Shared with the parent fragment
@@ -151,7 +147,13 @@ class BBFBetsHistoryDetailsGamesShipsBSInnerFragment() : ExtFragment<FBetsHistor
 
     override val TAG: String = "BBFBetsHistoryDetailsGameShipsBottomSheet"
 
-    private companion object {
-        const val POSITION_KEY = "position"
+    companion object {
+        private const val POSITION_KEY = "position"
+
+        fun newInstance(position: Int): BBFBetsHistoryDetailsGamesShipsBSInnerFragment {
+            return BBFBetsHistoryDetailsGamesShipsBSInnerFragment().apply {
+                arguments = bundleOf(POSITION_KEY to position)
+            }
+        }
     }
 }
