@@ -66,7 +66,7 @@ class BBFBetInsuranceViewModel(
                             // its message is null or empty, the generic text is used.
                             val message =
                                 ifNullOrEmptyGet(
-                                    (result.exception as BadRequestErrorDetailsDomain).violations
+                                    result.exception.violations
                                         ?.getOrNull(0)?.message,
                                     "Произошла ошибка. Попробуй позже",
                                 )

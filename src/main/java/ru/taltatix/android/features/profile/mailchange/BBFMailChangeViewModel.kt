@@ -42,7 +42,7 @@ internal class BBFMailChangeViewModel(
                             // Shows the first server violation message. If there is none, or it is
                             // null or empty, the fixed fallback text is used.
                             if (it.exception is BadRequestErrorDetailsDomain) {
-                                val exception = it.exception as BadRequestErrorDetailsDomain
+                                val exception = it.exception
 
                                 postState(
                                     FMailChangeState.MailChangeError(

@@ -373,7 +373,7 @@ class BBFMyBetsContainerViewModel(
                             is BadRequestErrorDetailsDomain -> {
                                 //Показываем сообщение об ошибке из 0-го элемента violations
                                 val errorMessage = ifNullOrEmptyGet(
-                                    value = (result.exception as BadRequestErrorDetailsDomain).violations?.getOrNull(0)?.message,
+                                    value = result.exception.violations?.getOrNull(0)?.message,
                                     replacedString = "Произошла ошибка. Попробуй позже"
                                 )
                                 sendAppMetricaAfterRedeemBetEvent(
@@ -389,12 +389,12 @@ class BBFMyBetsContainerViewModel(
 
                             is CashoutAmountChangedErrorDomain -> {
                                 val errorMessage = ifNullOrEmptyGet(
-                                    value = (result.exception as CashoutAmountChangedErrorDomain).errorMessage,
+                                    value = result.exception.errorMessage,
                                     replacedString = "Произошла ошибка. Попробуй позже"
                                 )
                                 // Only this branch passes a new cashout amount, so the dialog can
                                 // offer the changed value. The other branches pass null.
-                                val cashoutAmountNew = (result.exception as CashoutAmountChangedErrorDomain).cashoutAmount
+                                val cashoutAmountNew = result.exception.cashoutAmount
 
                                 sendAppMetricaAfterRedeemBetEvent(
                                     switchChangeCoeffFlagValue = isConfirm,

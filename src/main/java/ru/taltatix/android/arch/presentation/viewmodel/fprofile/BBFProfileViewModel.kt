@@ -131,7 +131,7 @@ class BBFProfileViewModel(
                         // Only the first violation's message is shown. A null list, an empty list,
                         // or a null or empty first message all fall back to the same generic text.
                         val message =
-                            (it.exception as BadRequestErrorDetailsDomain).violations?.let { data ->
+                            it.exception.violations?.let { data ->
                                 if (data.isEmpty()) {
                                     "Произошла ошибка. Попробуй позже"
                                 } else {

@@ -190,7 +190,7 @@ class BBFBetsHistoryContainerViewModel(
                             is BadRequestErrorDetailsDomain -> {
                                 // Only the first violation's message is used. A missing list or
                                 // empty list reaches ifNullOrEmptyGet as null.
-                                val message = ifNullOrEmptyGet((value.exception as BadRequestErrorDetailsDomain).violations?.getOrNull(0)?.message, "Произошла ошибка. Попробуй позже")
+                                val message = ifNullOrEmptyGet(value.exception.violations?.getOrNull(0)?.message, "Произошла ошибка. Попробуй позже")
 
                                 // Send AppMetrica event -- error of cashout a bet
                                 sendAppMetricaAfterRedeemBetEvent(
@@ -201,7 +201,7 @@ class BBFBetsHistoryContainerViewModel(
                                 postState(FMyBetsState.CashoutError(message, null))
                             }
                             is CashoutAmountChangedErrorDomain -> {
-                                val errorMessage = ifNullOrEmptyGet((value.exception as CashoutAmountChangedErrorDomain).errorMessage, "Произошла ошибка. Попробуй позже")
+                                val errorMessage = ifNullOrEmptyGet(value.exception.errorMessage, "Произошла ошибка. Попробуй позже")
 
                                 // Send AppMetrica event -- error of cashout a bet
                                 sendAppMetricaAfterRedeemBetEvent(
@@ -214,7 +214,7 @@ class BBFBetsHistoryContainerViewModel(
                                 postState(
                                     FMyBetsState.CashoutError(
                                         errorMessage,
-                                        (value.exception as CashoutAmountChangedErrorDomain).cashoutAmount
+                                        value.exception.cashoutAmount
                                     )
                                 )
                             }

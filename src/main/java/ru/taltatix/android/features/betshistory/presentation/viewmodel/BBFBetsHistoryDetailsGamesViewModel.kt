@@ -92,7 +92,7 @@ class BBFBetsHistoryDetailsGamesViewModel(
                 if (it.exception is BadRequestErrorDetailsDomain) {
                     // Only the first violation's message is shown. The fallback text is used when
                     // it is null or empty.
-                    postState(FBetsHistoryDetailsGameState.Error((it.exception as BadRequestErrorDetailsDomain).violations?.getOrNull(0)?.message.ifNullOrEmptyGet("Произошла ошибка. Попробуй позже")))
+                    postState(FBetsHistoryDetailsGameState.Error(it.exception.violations?.getOrNull(0)?.message.ifNullOrEmptyGet("Произошла ошибка. Попробуй позже")))
                 } else {
                     postState(FBetsHistoryDetailsGameState.Error(it.exception.message.ifNullOrEmptyGet("Произошла ошибка. Попробуй позже")))
                 }

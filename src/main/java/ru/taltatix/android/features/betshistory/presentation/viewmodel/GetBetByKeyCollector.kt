@@ -60,7 +60,7 @@ internal class GetBetByKeyCollector(
             }
             is BBResult.Error -> {
                 if (value.exception is BadRequestErrorDetailsDomain) {
-                    with((value.exception as BadRequestErrorDetailsDomain)) {
+                    with(value.exception) {
                         // Only the first violation's message is shown. A null or empty message
                         // falls back to the generic text.
                         val error = violations?.getOrNull(0)?.message.ifNullOrEmptyGet(
