@@ -3,6 +3,7 @@ package ru.taltatix.android.features.balance.presentation.selectbalance
 import androidx.lifecycle.viewModelScope
 import taltatix.common.ui.viewmodel.ExtViewModel
 import taltatix.core.base.extensions.isNotNull
+import taltatix.dto.BalanceType
 import taltatix.dto.server.protobuf.rpc.user.UserFreebetsDomain
 import taltatix.usecase.local.interfaces.NavigationFlagsLocalDataUsecase
 import taltatix.usecase.local.interfaces.OtherFlagsLocalDataUsecase
@@ -71,8 +72,8 @@ class BBFSelectBalanceViewModel(
                         when (selected?.balanceType) {
                             // balanceType 0 maps to BONUS and 1 to MONEY; any other value, or
                             // no selection, maps to UNKNOWN.
-                            0 -> FSelectBalanceState.BalanceType.BONUS
-                            1 -> FSelectBalanceState.BalanceType.MONEY
+                            BalanceType.OLD_FREEBET.value -> FSelectBalanceState.BalanceType.BONUS
+                            BalanceType.MONEY.value -> FSelectBalanceState.BalanceType.MONEY
                             else -> FSelectBalanceState.BalanceType.UNKNOWN
                         },
                         selected?.value,
