@@ -1,5 +1,3 @@
-@file:JvmName("ChatWebViewScreenStateKt")
-
 package ru.taltatix.android.features.technicalsupport.compose.chat
 
 import androidx.compose.runtime.saveable.Saver
