@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Executor for the checkout store that also receives a set of effect handlers.
+ * Executor for the bank account store that also receives a set of effect handlers.
  */
 public final class BankAccountStoreExecutor extends MviExecutor {
 

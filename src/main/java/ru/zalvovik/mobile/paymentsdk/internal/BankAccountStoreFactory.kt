@@ -19,7 +19,7 @@ internal class BankAccountStoreFactory(
 ) {
     private val logger = loggerFactory.createLogger("BankAccountStoreFactory")
     /**
-     * Each call creates a new BankAccountStoreExecutor sharing the same intent delegates and logger.
+     * Each call creates a new MviExecutor sharing the same intent delegates and logger.
      */
     val executorProvider = {
         MviExecutor<BankAccountStore.Intent, Nothing, BankAccountStore.State, Intent2, BankAccountStore.Label>(

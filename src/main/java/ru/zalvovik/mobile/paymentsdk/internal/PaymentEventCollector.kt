@@ -13,8 +13,7 @@ internal class PaymentEventCollector(
 ) {
 
     internal fun collect(event: PaymentStore2.PaymentLabel) {
-        // Any label without a branch falls into else and is ignored, so a new label type does
-        // nothing until it is handled here.
+        // Exhaustive over PaymentStore2.PaymentLabel: a new label must get a branch here.
         when (event) {
             is PaymentStore2.PaymentLabel.OpenActions -> openActions(event.paymentSummary)
             is PaymentStore2.PaymentLabel.OpenSmsCode -> openSmsCode(

@@ -17,7 +17,7 @@ internal class PaymentIntentProcessor(
 ) {
 
     /**
-     * Only InitAction is handled. Every other action is ignored.
+     * StoreAction.Init is the only action.
      */
     override suspend fun processAction(action: StoreAction, stateProvider: () -> CardFormState) {
         when (action) {

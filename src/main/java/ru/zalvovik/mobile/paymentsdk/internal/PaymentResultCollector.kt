@@ -6,7 +6,7 @@ internal class PaymentResultCollector(
 ) {
 
     /**
-     * Maps each label to one router action; labels not listed here are ignored.
+     * Maps each label to one router action; the when is exhaustive, so a new label must be handled here.
      */
     fun collect(label: ChangePasswordStore.Label) {
         when (label) {

@@ -6,8 +6,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.ViewStyle
 
 /**
- * Acts only on payment summaries whose view style is SBP (see canHandle). Any pocket action other
- * than viewing or selecting does nothing.
+ * Acts only on payment summaries whose view style is SBP (see canHandle).
  */
 internal class PocketsStateSource(
     private val pocketsRepository: PocketsRepository,

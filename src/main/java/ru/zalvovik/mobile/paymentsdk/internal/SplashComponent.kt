@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-/** DI компонент экрана запроcа смс кода. */
+/** DI-компонент экрана сплэша. */
 internal class SplashComponent(
     val paymentId: String,
     val config: ZalvovikPaymentSdkContract.Payment.Config,
