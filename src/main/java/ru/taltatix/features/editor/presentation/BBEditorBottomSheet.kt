@@ -26,6 +26,7 @@ import taltatix.ui.extentions.unClickable
 import taltatix.ui.extentions.visibleOrGone
 import taltatix.ui.extentions.visibleViews
 import taltatix.ui.snackbar.CustomSnackbarType
+import com.github.razir.progressbutton.DrawableButton
 import com.github.razir.progressbutton.bindProgressButton
 import com.github.razir.progressbutton.hideProgress
 import com.github.razir.progressbutton.showProgress
@@ -293,7 +294,7 @@ class BBEditorBottomSheet :
                     // Otherwise it shows the plain save title.
                     if (btnClicked) {
                         showProgress {
-                            gravity = 0
+                            gravity = DrawableButton.GRAVITY_TEXT_START
                             buttonText =
                                 string(
                                     this@BBEditorBottomSheet,

@@ -43,6 +43,7 @@ import taltatix.ui.extentions.visibleOrGone
 import taltatix.ui.extentions.visibleViews
 import taltatix.ui.extentions.getSystemScreenWidth
 import taltatix.ui.extentions.setTintFromRes
+import com.github.razir.progressbutton.DrawableButton
 import com.github.razir.progressbutton.bindProgressButton
 import com.github.razir.progressbutton.hideProgress
 import com.github.razir.progressbutton.showProgress
@@ -1000,7 +1001,7 @@ class BBFCoupon : ExtFragment<FEmptyState, BBFEmptyViewModel, FCouponBinding>() 
                 showDealBtnOverInput()
 
                 binding.couponDealBtn.showProgress {
-                    gravity = 0
+                    gravity = DrawableButton.GRAVITY_TEXT_START
                     buttonText = string(R.string.coupon_betting)
                     progressColor = Color.BLACK
                 }

@@ -30,6 +30,7 @@ import taltatix.ui.extentions.visible
 import taltatix.ui.extentions.visibleViews
 import taltatix.ui.snackbar.CustomSnackbarType
 import com.google.android.material.snackbar.Snackbar
+import com.github.razir.progressbutton.DrawableButton
 import com.github.razir.progressbutton.hideProgress
 import com.github.razir.progressbutton.showProgress
 import com.yandex.metrica.YandexMetrica
@@ -285,7 +286,7 @@ class BBFActions : ExtFragment<FActionsState, BBFActionsViewModel, FActionsBindi
             setOnClickListener {
                 showProgress {
                     progressColor = Color.BLACK
-                    gravity = 2
+                    gravity = DrawableButton.GRAVITY_CENTER
                 }
                 viewModel.sendPromocode()
                 activity?.let { activityFromFragment ->

@@ -32,6 +32,7 @@ import taltatix.ui.extentions.removeError
 import taltatix.ui.extentions.toastLong
 import taltatix.ui.extentions.unClickable
 
+import com.github.razir.progressbutton.DrawableButton
 import com.github.razir.progressbutton.hideProgress
 import com.github.razir.progressbutton.showProgress
 import com.yandex.metrica.YandexMetrica
@@ -115,7 +116,7 @@ class BBFAuthorization : ExtFragment<FAuthorizationState, BBFAuthorizationViewMo
             // until the flow emits true again.
             if (isClickable.not()) {
                 authorizationBtn.showProgress {
-                    gravity = 0
+                    gravity = DrawableButton.GRAVITY_TEXT_START
                     buttonText = string(R.string.f_credentials_login_process)
                     progressColor = Color.BLACK
                 }

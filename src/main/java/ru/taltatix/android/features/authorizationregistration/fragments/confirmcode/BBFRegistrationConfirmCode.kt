@@ -24,6 +24,7 @@ import taltatix.ui.extentions.goneViews
 import taltatix.ui.extentions.setCompatBackDrawable
 import taltatix.ui.extentions.unClickable
 import taltatix.ui.extentions.visible
+import com.github.razir.progressbutton.DrawableButton
 import com.github.razir.progressbutton.hideProgress
 import com.github.razir.progressbutton.showProgress
 import com.google.android.material.textview.MaterialTextView
@@ -124,7 +125,7 @@ class BBFRegistrationConfirmCode : ExtFragment<
             with(binding.fRegisterConfirmCodeBtn) {
                 if (!buttonClickable) {
                     showProgress {
-                        gravity = 0
+                        gravity = DrawableButton.GRAVITY_TEXT_START
                         buttonText = string(R.string.f_confirm_code_confirm_code_from_sms)
                         progressColor = Color.BLACK
                     }

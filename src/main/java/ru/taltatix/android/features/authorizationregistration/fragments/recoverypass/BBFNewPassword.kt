@@ -25,6 +25,7 @@ import taltatix.ui.extentions.removeError
 import taltatix.ui.extentions.toast
 import taltatix.ui.extentions.unClickable
 
+import com.github.razir.progressbutton.DrawableButton
 import com.github.razir.progressbutton.hideProgress
 import com.github.razir.progressbutton.showProgress
 import com.yandex.metrica.YandexMetrica
@@ -143,7 +144,7 @@ internal class BBFNewPassword: ExtFragment<FNewPasswordState, BBFNewPasswordView
         fragmentRepeatWhenCreated(viewModel.buttonClickable){
                 if (!it){
                     binding.fNewPassConfirmBtn.showProgress {
-                        gravity = 0
+                        gravity = DrawableButton.GRAVITY_TEXT_START
                         buttonText = string(R.string.f_recovery_password_next)
                         progressColor = Color.BLACK
                     }

@@ -27,6 +27,7 @@ import taltatix.ui.extentions.removeError
 import taltatix.ui.extentions.themeResColor
 import taltatix.ui.extentions.toast
 import taltatix.ui.extentions.unClickable
+import com.github.razir.progressbutton.DrawableButton
 import com.github.razir.progressbutton.hideProgress
 import com.github.razir.progressbutton.showProgress
 import com.yandex.metrica.YandexMetrica
@@ -159,7 +160,7 @@ class BBFRecoveryPassword: ExtFragment<FRecoveryPasswordState, BBFRecoveryPasswo
                     }
                 } else {
                     showProgress {
-                        gravity = 0
+                        gravity = DrawableButton.GRAVITY_TEXT_START
                         buttonText = viewModel.recoveryBtnText.value
                         progressColor = Color.BLACK
                     }

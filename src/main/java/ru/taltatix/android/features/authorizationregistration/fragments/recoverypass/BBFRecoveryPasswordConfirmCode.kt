@@ -24,6 +24,7 @@ import taltatix.ui.extentions.setCompatBackDrawable
 import taltatix.ui.extentions.unClickable
 import taltatix.ui.extentions.visible
 import taltatix.ui.extentions.visibleViews
+import com.github.razir.progressbutton.DrawableButton
 import com.github.razir.progressbutton.hideProgress
 import com.github.razir.progressbutton.showProgress
 import com.google.android.material.textview.MaterialTextView
@@ -137,7 +138,7 @@ class BBFRecoveryPasswordConfirmCode :
                     // While the button is not clickable it shows a progress indicator with the
                     // same label, and taps are blocked.
                     showProgress {
-                        gravity = 0
+                        gravity = DrawableButton.GRAVITY_TEXT_START
                         buttonText = string(R.string.f_confirm_code_confirm_code_from_sms)
                         progressColor = Color.BLACK
                     }

@@ -2,6 +2,7 @@ package ru.taltatix.android.features.dailyexpress.ui.view
 
 import android.graphics.Color
 
+import com.github.razir.progressbutton.DrawableButton
 import com.github.razir.progressbutton.ProgressParams
 
 /**
@@ -9,7 +10,7 @@ import com.github.razir.progressbutton.ProgressParams
  */
 internal val BBFDailyExpressChangeBtnState: (ProgressParams) -> Unit = doWithProgressParams@{
     it.apply {
-        gravity = 2
+        gravity = DrawableButton.GRAVITY_CENTER
         progressColor = Color.BLACK
     }
 }

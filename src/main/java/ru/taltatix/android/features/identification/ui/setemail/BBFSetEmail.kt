@@ -27,6 +27,7 @@ import taltatix.ui.extentions.unClickable
 import taltatix.ui.extentions.visible
 import taltatix.ui.snackbar.CustomSnackbarType
 import taltatix.ui.extentions.customSnack
+import com.github.razir.progressbutton.DrawableButton
 import com.github.razir.progressbutton.hideProgress
 import com.github.razir.progressbutton.showProgress
 import org.koin.android.ext.android.inject
@@ -162,7 +163,7 @@ class BBFSetEmail : ExtFragment<BBFSetEmailState, BBFSetEmailViewModel, FSetEmai
                     showProgress {
                         buttonText = string(R.string.confirm)
                         progressColor = Color.BLACK
-                        gravity = 1
+                        gravity = DrawableButton.GRAVITY_TEXT_END
                     }
                     unClickable()
                 }

@@ -18,6 +18,7 @@ import taltatix.ui.extentions.clickable
 import taltatix.ui.extentions.goneViews
 import taltatix.ui.extentions.unClickable
 import taltatix.ui.extentions.visibleViews
+import com.github.razir.progressbutton.DrawableButton
 import com.github.razir.progressbutton.hideProgress
 import com.github.razir.progressbutton.showProgress
 import com.yandex.metrica.YandexMetrica
@@ -211,7 +212,7 @@ class BBFAppUpdate :
             // the "repeat" label.
             unClickable()
             showProgress {
-                gravity = 0
+                gravity = DrawableButton.GRAVITY_TEXT_START
                 buttonText = ""
                 progressColor = Color.BLACK
             }

@@ -43,6 +43,7 @@ import taltatix.ui.extentions.updateMargins
 import taltatix.ui.extentions.visible
 import taltatix.ui.extentions.visibleViews
 import taltatix.ui.snackbar.CustomSnackbarType
+import com.github.razir.progressbutton.DrawableButton
 import com.github.razir.progressbutton.bindProgressButton
 import com.github.razir.progressbutton.hideProgress
 import com.github.razir.progressbutton.showProgress
@@ -488,7 +489,7 @@ class BBFDailyExpress : ExtFragment<FDailyExpressState, BBFDailyExpressViewModel
             isLoading -> {
                 binding.stakeInputLayout.gone()
                 binding.dealBtn.showProgress {
-                    gravity = 0
+                    gravity = DrawableButton.GRAVITY_TEXT_START
                     buttonText = string(R.string.coupon_betting)
                     progressColor = Color.BLACK
                 }

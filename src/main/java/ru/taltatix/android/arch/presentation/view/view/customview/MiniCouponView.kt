@@ -28,6 +28,7 @@ import taltatix.ui.extentions.unClickable
 import taltatix.ui.extentions.visible
 import taltatix.ui.extentions.visibleViews
 
+import com.github.razir.progressbutton.DrawableButton
 import com.github.razir.progressbutton.bindProgressButton
 import com.github.razir.progressbutton.hideProgress
 import com.github.razir.progressbutton.showProgress
@@ -327,7 +328,7 @@ class MiniCouponView @JvmOverloads constructor(
                 enable()
                 unClickable()
                 showProgress {
-                    gravity = 0
+                    gravity = DrawableButton.GRAVITY_TEXT_START
                     buttonText = context.string(R.string.coupon_betting)
                     progressColor = Color.BLACK
                 }

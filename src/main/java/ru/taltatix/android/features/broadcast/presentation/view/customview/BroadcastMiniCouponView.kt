@@ -28,6 +28,7 @@ import taltatix.ui.extentions.unClickable
 import taltatix.ui.extentions.visible
 import taltatix.ui.extentions.visibleViews
 
+import com.github.razir.progressbutton.DrawableButton
 import com.github.razir.progressbutton.bindProgressButton
 import com.github.razir.progressbutton.hideProgress
 import com.github.razir.progressbutton.showProgress
@@ -295,7 +296,7 @@ class BroadcastMiniCouponView @JvmOverloads constructor(
                     unClickable()
                     showProgress {
                         progressColor = Color.BLACK
-                        gravity = 0
+                        gravity = DrawableButton.GRAVITY_TEXT_START
                         buttonText = context.string(R.string.v_mini_coupon_betting)
                     }
                 }
