@@ -32,20 +32,12 @@ class FavouritesJobTest {
         val favourites: FavouritesShared = LineKit.get()
         assertEquals("", LineKit.await { favourites.getFavourites() })
 
-        val added = LineKit.await {
-            val msg = async(start = CoroutineStart.UNDISPATCHED) { favourites.favouritesAddOrDeleteMsg().first() }
-            favourites.sendItemToFavourites(5002, 1, 101, "sport", "add")
-            msg.await()
-        }
+        val added = toggle(favourites, "add")
         assertEquals(Triple("Событие добавлено в избранное", false, true), added)
         LineKit.await { favourites.getFavourites() }
         assertEquals(listOf(5002), LineKit.await { favourites.favouritesMatchesIds().first() })
 
-        val deleted = LineKit.await {
-            val msg = async(start = CoroutineStart.UNDISPATCHED) { favourites.favouritesAddOrDeleteMsg().first() }
-            favourites.sendItemToFavourites(5002, 1, 101, "sport", "delete")
-            msg.await()
-        }
+        val deleted = toggle(favourites, "delete")
         assertEquals("Событие удалено из избранного", deleted.first)
         LineKit.await { favourites.getFavourites() }
         assertEquals(emptyList<Int>(), LineKit.await { favourites.favouritesMatchesIds().first() })
@@ -55,16 +47,16 @@ class FavouritesJobTest {
     @Test
     fun failedDeleteKeepsEvent() {
         val favourites: FavouritesShared = LineKit.get()
-        val toggle = { action: String ->
-            LineKit.await {
-                val msg = async(start = CoroutineStart.UNDISPATCHED) { favourites.favouritesAddOrDeleteMsg().first() }
-                favourites.sendItemToFavourites(5002, 1, 101, "sport", action)
-                msg.await()
-            }
-        }
-        toggle("add")
+        toggle(favourites, "add")
         LineKit.server.close()
-        assertEquals(Triple("Произошла ошибка при удалении события из избранного", true, false), toggle("delete"))
+        assertEquals(Triple("Произошла ошибка при удалении события из избранного", true, false), toggle(favourites, "delete"))
         assertEquals(listOf(5002), LineKit.await { favourites.favouritesMatchesIds().first() })
+    }
+
+    /** Adds or deletes event 5002 and returns the message the favourites send for it. */
+    private fun toggle(favourites: FavouritesShared, action: String) = LineKit.await {
+        val msg = async(start = CoroutineStart.UNDISPATCHED) { favourites.favouritesAddOrDeleteMsg().first() }
+        favourites.sendItemToFavourites(5002, 1, 101, "sport", action)
+        msg.await()
     }
 }

@@ -56,7 +56,7 @@ class GameBetsHistoryJobTest {
         ScreenKit.waitFor("the ticket's ships sheet") { ScreenKit.shows("Билет") && ScreenKit.shows("Ключи") }
         main.recreate()
         ScreenKit.idle(1500)
-        ScreenKit.waitFor("the ships sheet rebuilt with its pages") { ScreenKit.shows("Билет") && ScreenKit.shows("Ключи") }
+        ScreenKit.waitFor("the ships sheet shown again") { ScreenKit.shows("Билет") && ScreenKit.shows("Ключи") }
     }
 
     private companion object { const val HINT = "Остались вопросы по ставке?" }
