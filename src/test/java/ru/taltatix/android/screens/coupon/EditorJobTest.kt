@@ -3,6 +3,7 @@ package ru.taltatix.android.screens.coupon
 import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,6 +40,22 @@ class EditorJobTest {
         ScreenKit.waitFor("the redacted bet") { ScreenKit.server.log().any { it.startsWith("POST sport/betting/redact_bet [gambler 1001] -> 200") } }
         CouponKit.openMyBets(main)
         ScreenKit.waitForText("Смотреть 2 события")
+    }
+
+    @Test
+    fun saveButtonIgnoresTapsWhileSaving() {
+        val main = AccountScreens.launchLoggedIn()
+        CouponKit.placeDailyExpress(main)
+        CouponKit.openMyBets(main)
+        ScreenKit.tap("Изменить")
+        assertAmountAndWin()
+        ScreenKit.view<android.view.View>(R.id.editor_delete_btn).performClick()
+        ScreenKit.idle()
+        val save = ScreenKit.view<android.view.View>(R.id.editor_save_changes_btn)
+        save.performClick()
+        ScreenKit.waitForText("Сохраняем изменения")
+        // while the request runs, a tap on the button sends no second save
+        assertFalse(save.isClickable)
     }
 
     /** The sheet shows the bet's 100 ₽ and, after the arrow, the win 100 ₽ × the editor's factor. */
