@@ -2,8 +2,11 @@ package ru.taltatix.android.jobs.line
 
 import android.app.Application
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -51,6 +54,19 @@ class FavouritesJobTest {
         LineKit.server.close()
         assertEquals(Triple("Произошла ошибка при удалении события из избранного", true, false), toggle(favourites, "delete"))
         assertEquals(listOf(5002), LineKit.await { favourites.favouritesMatchesIds().first() })
+    }
+
+    /** A tournament and then a match are added before either answer comes: each answer reports its own toggle. */
+    @Test
+    fun twoTogglesReportTheirOwnResults() {
+        val favourites: FavouritesShared = LineKit.get()
+        val messages = LineKit.await {
+            val msgs = async(Dispatchers.Unconfined, start = CoroutineStart.UNDISPATCHED) { favourites.favouritesAddOrDeleteMsg().take(2).toList() }
+            favourites.sendItemToFavourites(null, 1, 101, "sport", "add")
+            favourites.sendItemToFavourites(5002, 1, 101, "sport", "add")
+            msgs.await()
+        }
+        assertEquals(setOf("Турнир добавлен в избранное", "Событие добавлено в избранное"), messages.map { it.first }.toSet())
     }
 
     /** Adds or deletes event 5002 and returns the message the favourites send for it. */
