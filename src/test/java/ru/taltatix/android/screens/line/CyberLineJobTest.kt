@@ -1,5 +1,7 @@
 package ru.taltatix.android.screens.line
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -7,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.taltatix.android.R
 import ru.taltatix.android.screens.ScreenKit
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,5 +38,15 @@ class CyberLineJobTest {
         ScreenKit.tap("2.0")
         ScreenKit.waitForText("В купоне 1")
         ScreenKit.waitLogged("socket esport stakes")
+    }
+
+    /** The esports not picked show their tiles painted in the not-picked color. */
+    @Test fun unpickedSportTilesPainted() {
+        ScreenKit.launch()
+        ScreenKit.tap("Киберспорт")
+        ScreenKit.waitForText("DOTA2")
+        val types = ScreenKit.view<RecyclerView>(R.id.cybersports_types_rec_view)
+        val unpicked = (0 until types.childCount).map { types.getChildAt(it) }.filter { !it.isSelected }
+        assertTrue(unpicked.isNotEmpty() && unpicked.all { it.findViewById<View>(R.id.cybersport_type_view_main).background?.colorFilter != null })
     }
 }
