@@ -1,6 +1,7 @@
 package ru.taltatix.android.jobs.line
 
 import android.app.Application
+import bb.sport_market_betstats_ws.v1.rpc.MainResponse
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,12 +11,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.taltatix.android.commonsportandcyberdetails.usecase.BBWSMarketStatUsecase
+import taltatix.data.repository.websocket.manager.BBWSClientManager
 import taltatix.dto.server.CybersportResponseType
+import taltatix.dto.server.MarketStatResponseType
 import taltatix.dto.server.SportResponseType
+import taltatix.repository.local.ConfigLocalDataRepository
 import taltatix.usecase.websocket.interfaces.BBESCybersportUsecase
 import taltatix.usecase.websocket.interfaces.BBWSBespokeFeedUsecase
 
-/** The sport line over the sport socket and the cybersport line over the esport socket. */
+/** The sport line over the sport socket, the cybersport line over the esport socket, and the market-stat socket's keep-alive. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LineSocketJobTest {
@@ -71,5 +76,20 @@ class LineSocketJobTest {
         val end = System.currentTimeMillis() + 21_000
         LineKit.waitFor("three ping rounds", timeoutMs = 25_000) { System.currentTimeMillis() > end }
         assertEquals(1, LineKit.server.log().count { it == "socket sport opened" })
+    }
+
+    @Test
+    fun marketStatSocketIsPingedWhileSubscribed() {
+        val stats: BBWSMarketStatUsecase = LineKit.get()
+        val got = CopyOnWriteArrayList<MarketStatResponseType>()
+        stats.subscribeMarketStat("5002", listOf("1"), { got.add(it) }, { })
+        LineKit.waitFor("the market's bet shares") { got.isNotEmpty() }
+        val url = LineKit.get<ConfigLocalDataRepository>().marketStatUrl!!
+        val pings = CopyOnWriteArrayList<String>()
+        LineKit.get<BBWSClientManager>().getClient(url, 8080, "")!!.addMessageObserver {
+            MainResponse.parseFrom(it).let { r -> if (r.typeCase == MainResponse.TypeCase.PING) pings.add(r.ping.uid) }
+        }
+        // The manager pings each monitored socket every 5 s; the stub answers with the ping's uid.
+        LineKit.waitFor("a ping answer on the market-stat socket", timeoutMs = 12_000) { pings.isNotEmpty() }
     }
 }
