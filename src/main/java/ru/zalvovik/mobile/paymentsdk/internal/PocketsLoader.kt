@@ -12,7 +12,7 @@ internal class PocketsLoader(
     override suspend fun execute(scenario: PaymentScenarioInfo, executor: StoreExecutor) {
         when (scenario.paymentSummary.paymentMethod) {
             PaymentMethodResponse.REFILL -> {
-                // Payout opens the screen with an empty list and skips the pocket fetch.
+                // A refill opens the screen with an empty list and skips the pocket fetch.
                 executor.dispatch(DetailsModel.Label.OpenYm(scenario, emptyList()))
             }
             PaymentMethodResponse.WITHDRAW -> {
