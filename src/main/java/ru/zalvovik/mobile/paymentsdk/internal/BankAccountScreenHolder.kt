@@ -38,7 +38,7 @@ internal class BankAccountScreenHolder(
     init {
         with(binding()) {
             appbarInclude.toolbar.bindAnnouncementsMenu(
-                onAnnouncementClickedAction = { dispatchEvent(BankAccountStore.Intent.AnnouncementsClicked) },
+                onAnnouncementClickedAction = { dispatchEvent(BankAccountStore.Intent.BackClicked) },
                 onBackClickedAction = { dispatchEvent(BankAccountStore.Intent.BackClicked) }
             )
 
