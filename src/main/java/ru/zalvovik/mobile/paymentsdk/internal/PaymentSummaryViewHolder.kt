@@ -22,11 +22,11 @@ internal class PaymentSummaryViewHolder(
     init {
         binding().apply {
             appbarInclude.appbar.bindAnnouncementsMenu(
-                onBackClickedAction = { dispatchEvent(PaymentDetailsStore.Intent2.OnBackClicked) },
-                onAnnouncementClickedAction = { dispatchEvent(PaymentDetailsStore.Intent2.OnAnnouncementsClicked) }
+                onBackClickedAction = { dispatchEvent(PaymentDetailsStore.Intent2.OnNextClicked) },
+                onAnnouncementClickedAction = { dispatchEvent(PaymentDetailsStore.Intent2.OnBackClicked) }
             )
             paymentInfoView.setOnInfoIconClickListener {
-                dispatchEvent(PaymentDetailsStore.Intent2.OnInfoClicked)
+                dispatchEvent(PaymentDetailsStore.Intent2.OnAnnouncementsClicked)
             }
             walletNumber.applyMask(MaskType.PHONE_MASK) {
                 dispatchEvent(PaymentDetailsStore.Intent2.OnMobileWalletChanged(it))
