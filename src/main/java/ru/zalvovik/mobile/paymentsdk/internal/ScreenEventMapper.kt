@@ -20,6 +20,6 @@ internal object ScreenEventMapper {
         is CardView2.CardEvent.ScanCardClicked -> PaymentFormContract.CardFormIntent.ProcessClicked
         is CardView2.CardEvent.CardCvvFocused -> PaymentFormContract.CardFormIntent.Submit
         is CardView2.CardEvent.CardHolderFocused -> PaymentFormContract.CardFormIntent.Initialized
-        is CardView2.CardEvent.OnScanCardResult -> throw NullPointerException()
+        is CardView2.CardEvent.OnScanCardResult -> PaymentFormContract.CardFormIntent.OnScanCardResult(event.cardNumber)
     }
 }
