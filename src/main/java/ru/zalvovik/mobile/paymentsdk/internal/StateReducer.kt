@@ -32,8 +32,8 @@ internal object CardFormStateReducer: Reducer<CardFormState, CardsScreenStoreFac
                 )
             }
             is CardsScreenStoreFactory.StoreMessage.LoadingChanged -> copy(
-                processButtonText = 0,
-                loading = false,
+                processButtonText = msg.processText,
+                loading = msg.loading,
             )
             is CardsScreenStoreFactory.StoreMessage.EmptyMessage -> copy()
         }
