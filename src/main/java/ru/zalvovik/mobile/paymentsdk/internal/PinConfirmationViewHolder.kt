@@ -24,8 +24,8 @@ internal class PinConfirmationViewHolder(
             pinEntry.doAfterTextChanged { text ->
                 dispatchEvent(SmsConfirmationStore.SmsIntent.OnSmsCodeChanged(text?.toString().orEmpty()))
             }
-            resendSms.setOnClickListener { dispatchEvent(SmsConfirmationStore.SmsIntent.OnRetryClick) }
-            noAccessToPhoneButton.setOnClickListener { dispatchEvent(SmsConfirmationStore.SmsIntent.OnNoAccessClick) }
+            resendSms.setOnClickListener { dispatchEvent(SmsConfirmationStore.SmsIntent.OnNoAccessClick) }
+            noAccessToPhoneButton.setOnClickListener { dispatchEvent(SmsConfirmationStore.SmsIntent.OnConfirmClick) }
         }
     }
 
