@@ -87,6 +87,7 @@ class BBWSMarketStatRepositoryImpl(
         // yields a different client key.
         val url = createUrl()
         clientManager.sendLastRequest(url, request)
+        clientManager.processMonitoringConnection(createSocketAutoConnecting())
         var client = clientManager.getClient(
             url,
             8080,
