@@ -191,7 +191,7 @@ class BBWSClientManagerImpl constructor(
     }
 
     override fun getClient(path: String): BBWSClient? {
-        return getClient("", 8080, path)
+        return getClient(path, "")
     }
 
     override fun getClient(hostname: String, path: String): BBWSClient? {
