@@ -69,6 +69,7 @@ class SportDetailsStakeChangeIndicatorView @JvmOverloads constructor(
 
     private fun drawView(canvas: Canvas?) {
         path.apply {
+            reset()
             moveTo(8.getDpToPx(), 0f)
             lineTo(width - 3.2.getDpToPx(), 0f)
             // With forceMoveTo false, arcTo joins from the current point with a line. This oval
