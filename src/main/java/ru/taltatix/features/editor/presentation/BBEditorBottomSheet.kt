@@ -290,6 +290,12 @@ class BBEditorBottomSheet :
             is EditorBtnState.Empty -> {
                 binding.editorSaveChangesBtn.apply {
                     setTextColor(context.stateListOf(R.color.deepBlack))
+                    // Set before the clickability below: setting a listener makes the view
+                    // clickable again.
+                    setOnClickListener {
+                        saveChangesBtnClick()
+                    }
+
                     // While a save is running the button shows a spinner and ignores taps.
                     // Otherwise it shows the plain save title.
                     if (btnClicked) {
@@ -306,10 +312,6 @@ class BBEditorBottomSheet :
                     } else {
                         hideProgress(string(this@BBEditorBottomSheet, R.string.f_editor_save_changes_title))
                         clickable()
-                    }
-
-                    setOnClickListener {
-                        saveChangesBtnClick()
                     }
 
                     if (isEnabled) {
