@@ -1002,9 +1002,10 @@ class BBFDailyExpressViewModel(
         terminalBetState: BBResult<Any>
     ): DealBtnState {
         return when {
-            // Checked before Loading and for freebets too. Any amount of at least 10 above the
-            // money balance shows the top-up state and the not-enough-money text.
-            betAmount > moneyBalance && betAmount >= MIN_BET_AMOUNT -> {
+            // Checked before Loading, for money bets only (a freebet amount is checked against
+            // the freebet balance below). Any amount of at least 10 above the money balance shows
+            // the top-up state and the not-enough-money text.
+            !isUseFreeBets && betAmount > moneyBalance && betAmount >= MIN_BET_AMOUNT -> {
                 _notEnoughMoneyErrorMessage.update { NOT_ENOUGH_MONEY }
                 DealBtnState.TopUp
             }
