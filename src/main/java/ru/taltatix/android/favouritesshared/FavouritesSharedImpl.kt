@@ -45,13 +45,6 @@ class FavouritesSharedImpl(
     }
 
 
-    /**
-     * Set by the most recent call to favouritesAddOrDelete and read later by checkFavouritesResult
-     * to choose the message, the toast flag and which metrica event to send.
-     */
-    private var isAdd = false
-    private var isTournament = false
-
     private val favouritesScope = CoroutineScope(coroutineDispatcher)
 
     /**
@@ -204,7 +197,6 @@ class FavouritesSharedImpl(
         // the tournament. Any other combination only emits an error message (isError = true, isAdd
         // = false).
         if (matchId.isNotNull() && sportId.isNotNull() && tournamentId.isNotNull()) {
-            isTournament = false
             val isInFavourites = isInFavourites(id = matchId)
             // The local list is changed and emitted before the repository call, so collectors see
             // the new state before the server responds.
@@ -226,15 +218,10 @@ class FavouritesSharedImpl(
                 }
             _favouritesMatches.tryEmit(newFavouritesMatchesList)
 
-            // Recorded before the launch, because checkFavouritesResult runs later inside the
-            // coroutine and reads it then.
-            isAdd = !isInFavourites
-
             if (isInFavourites) deleteEvent(eventId = matchId!!, sportId = sportId!!, screenType = screenType, action = action)
             else addEvent(eventId = matchId!!, sportId = sportId!!, tournamentId = tournamentId!!, screenType = screenType, action = action)
 
         } else if (tournamentId.isNotNull() && sportId.isNotNull()) {
-            isTournament = true
             val isInFavourites = isInFavourites(id = tournamentId)
 
             val newFavouritesTournamentsList = _favouritesTournaments
@@ -257,8 +244,6 @@ class FavouritesSharedImpl(
                 }
 
             _favouritesTournaments.tryEmit(newFavouritesTournamentsList)
-
-            isAdd = !isInFavourites
 
             if (isInFavourites) deleteTournament(
                 sportId = sportId!!,
@@ -294,7 +279,9 @@ class FavouritesSharedImpl(
                         sportId = sportId,
                         result = it,
                         screenType = screenType,
-                        action = action
+                        action = action,
+                        isAdd = true,
+                        isTournament = false
                     )
                 }
         }
@@ -310,7 +297,9 @@ class FavouritesSharedImpl(
                         sportId = sportId,
                         result = it,
                         screenType = screenType,
-                        action = action
+                        action = action,
+                        isAdd = false,
+                        isTournament = false
                     )
                 }
         }
@@ -326,7 +315,9 @@ class FavouritesSharedImpl(
                         sportId = sportId,
                         result = it,
                         screenType = screenType,
-                        action = action
+                        action = action,
+                        isAdd = true,
+                        isTournament = true
                     )
                 }
         }
@@ -342,7 +333,9 @@ class FavouritesSharedImpl(
                         sportId = sportId,
                         result = it,
                         screenType = screenType,
-                        action = action
+                        action = action,
+                        isAdd = false,
+                        isTournament = true
                     )
                 }
         }
@@ -354,6 +347,8 @@ class FavouritesSharedImpl(
         tournamentId: Int? = null,
         screenType: String,
         action: String,
+        isAdd: Boolean,
+        isTournament: Boolean,
         result: BBResult<*>
     ) {
         var errorMsg = ""
