@@ -308,15 +308,16 @@ class TournamentTennisPrematchEventHolder(
     }
 
     fun updateTeams(sportId: Int?, teams: List<TeamUI>) {
-        // More than two teams means a doubles match, split by the home flag. Destructuring a list
-        // needs at least two entries, so a side with fewer than two players throws. The catch then
-        // shows the default logo in all four slots.
+        // More than two teams means a doubles match, split by the home flag. A side with fewer than
+        // two players gets an empty name and the default logo in the missing slot.
         if (teams.size > 2) {
             try {
                 val team1List = teams.filter { it.home == true }
                 val team2List = teams.filter { it.home != true }
-                val (team1Img1, team1Img2) = team1List.map { it.image }
-                val (team2Img1, team2Img2) = team2List.map { it.image }
+                val team1Img1 = team1List.getOrNull(0)?.image
+                val team1Img2 = team1List.getOrNull(1)?.image
+                val team2Img1 = team2List.getOrNull(0)?.image
+                val team2Img2 = team2List.getOrNull(1)?.image
 
                 val team11 = team1List.firstOrNull()?.name.orEmpty()
                 val team12 = team1List.getOrNull(1)?.name.orEmpty()
