@@ -93,7 +93,9 @@ class CybersportTypeHolder(
             setPadding(iconPadding[0], iconPadding[1], iconPadding[2], iconPadding[3])
 
             binding.cybersportTypeViewMain.backgroundTintList = null
-            binding.cybersportTypeViewMain.background = null
+            // A fresh opaque 8 dp tile on every bind: a selected item replaces it with its gradient,
+            // and an item not selected gets it painted by the not-selected color filter below.
+            binding.cybersportTypeViewMain.background = GradientDrawable().apply { cornerRadius = 8.dpToPx; setColor(Color.WHITE) }
 
             // Ids not found in cyberSportArray get the iconNightPrimary96 backgrounds and the
             // remote icon path.
