@@ -1,11 +1,16 @@
 package ru.taltatix.android.screens.balance
 
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.ImageButton
 import androidx.appcompat.app.AlertDialog
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -123,5 +128,28 @@ class TopUpJobTest {
         ScreenKit.waitFor("the payment page") { shadowOf(web).lastLoadedUrl?.contains("page/payment/") == true }
         // A bank app's link with an extra of no known type: the parser refuses it and the page goes on.
         assertFalse(web.webViewClient.shouldOverrideUrlLoading(web, "intent://pay#Intent;scheme=bank;x.sum=100;end"))
+    }
+
+    @Test fun paymentPageFileInputOpensTheFilePicker() {
+        val main = BalanceScreens.logIn()
+        BalanceScreens.openBalance(0)
+        val page = BalanceScreens.page(R.id.balance_work_view_pager)
+        BalanceScreens.tapIn(page, "СБП")
+        BalanceScreens.type(page, "1000")
+        page.findViewById<Button>(R.id.balance_request_btn).performClick()
+        val web = ScreenKit.view<WebView>(R.id.web_view)
+        ScreenKit.waitFor("the payment page") { shadowOf(web).lastLoadedUrl?.contains("page/payment/") == true }
+        // The page's file input, as the device's web engine hands it to the app: the system's file picker opens
+        // (this Android grants no READ_EXTERNAL_STORAGE, and the picker needs none).
+        val input = object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = WebChromeClient.FileChooserParams.MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent(): Intent = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*")
+        }
+        assertTrue(web.webChromeClient.onShowFileChooser(web, ValueCallback<Array<Uri>> { }, input))
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(main).nextStartedActivityForResult?.intent?.action)
     }
 }
