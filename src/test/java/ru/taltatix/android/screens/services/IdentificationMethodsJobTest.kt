@@ -60,6 +60,22 @@ class IdentificationMethodsJobTest {
         ScreenKit.idle()
     }
 
+    /** The photos sheet of the upload screen is shown again, with the gallery, after the activity is recreated. */
+    @Test fun photosSheetSurvivesRecreation() {
+        IdentificationKit.gallery("passport.jpg" to byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte()))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val main = ScreenKit.launch()
+        AccountScreens.logIn("79990000010", "photo010")
+        ScreenKit.tap("Меню")
+        ScreenKit.tap(R.id.menu_identification_btn)
+        ScreenKit.tap("По фото документов")
+        ScreenKit.tap(R.id.image)
+        ServicesKit.rows(R.id.photos_rec_view, 2)
+        main.recreate()
+        ScreenKit.idle(1500)
+        ServicesKit.rows(R.id.photos_rec_view, 2)
+    }
+
     @Test fun gosuslugi() {
         IdentificationKit.open("79990000011", "esia0011")
         ScreenKit.tap("Быстро, если у вас подтверждённая учётная запись")
