@@ -28,14 +28,15 @@ object BetsKit {
     fun relaunch(): MainActivity =
         ScreenKit.relaunch().also { ScreenKit.waitFor("the identification state") { ScreenKit.logged("identification/get_state") } }
 
-    /** A single (default Зенит - ЦСКА П1 at 1.6) placed by the app's own coupon use case; placing it through
-     *  the coupon screens is the coupon job's test. Returns the bet's uid. */
+    /** A single (default Зенит - ЦСКА П1 at 1.6), or with [others] an express of it and them, placed by the app's
+     *  own coupon use case; placing it through the coupon screens is the coupon job's test. Returns the bet's uid. */
     fun placeBet(amount: Double = 250.0, event: String = "5002", stake: String = "500200", factor: Double = 1.6,
-                 type: RealType = RealType.SPORT): String {
+                 type: RealType = RealType.SPORT, others: List<CommonTerminalBet> = emptyList()): String {
         val coupon: BBProtoCouponUsecase = GlobalContext.get().get()
         val bet = CommonTerminalBetDomain(
-            bets = listOf(CommonTerminalBet(event, stake, factor, false, type)),
-            balanceType = "money", tabName = "Single", amount = amount, agreementFactor = AgreementFactor.NONE,
+            bets = listOf(CommonTerminalBet(event, stake, factor, false, type)) + others,
+            balanceType = "money", tabName = if (others.isEmpty()) "Single" else "Express", amount = amount,
+            agreementFactor = AgreementFactor.NONE,
         )
         val placed = (outcome { coupon.sportBettingPlaceBets(bet) } as BBResult.Success).data
         ScreenKit.idle(1000)
