@@ -111,7 +111,7 @@ internal class NetworkLogger(
             val message = log()
             loggerNetworkRepository.saveLog(
                 createNetworkLog(
-                    level = LogLevel.DEBUG,
+                    level = LogLevel.WARNING,
                     tag = tag,
                     message = message,
                     throwable = throwable
