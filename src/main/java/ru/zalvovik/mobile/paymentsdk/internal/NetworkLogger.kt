@@ -125,7 +125,7 @@ internal class NetworkLogger(
             val message = log()
             loggerNetworkRepository.saveLog(
                 createNetworkLog(
-                    level = LogLevel.WARNING,
+                    level = LogLevel.ERROR,
                     tag = tag,
                     message = message,
                     throwable = throwable
