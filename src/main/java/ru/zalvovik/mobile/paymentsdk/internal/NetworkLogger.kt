@@ -97,7 +97,7 @@ internal class NetworkLogger(
             val message = log()
             loggerNetworkRepository.saveLog(
                 createNetworkLog(
-                    level = LogLevel.VERBOSE,
+                    level = LogLevel.DEBUG,
                     tag = tag,
                     message = message,
                     throwable = throwable
