@@ -57,7 +57,7 @@ internal class TaggedLogger(
      * The only method that forwards a throwable; it defaults to null.
      */
     fun logError(throwable: Throwable? = null, log: () -> String) =
-        compositeLogger.log(
+        compositeLogger.error(
             tag = tag,
             throwable = throwable,
             log = log,
