@@ -13,7 +13,7 @@ class DataRowContentBinder(
     override fun invoke(payloads: List<Any>) {
         with(holder) {
             // Corner rounding comes from the row's position in its group.
-            binding.rootRow.updateCorners(item.isFirst, item.isLast)
+            binding.firstRow.updateCorners(item.isFirst, item.isLast)
 
             // The theme is read on each bind, so rebound rows pick up a theme change.
             val ymIcon = when (InternalZalvovikPaymentSdk.iconTheme) {
@@ -22,7 +22,7 @@ class DataRowContentBinder(
             }
             val iconDrawable = getDrawable(ymIcon)
 
-            with(binding.rootRow) {
+            with(binding.firstRow) {
                 setIconLeft(iconDrawable)
                 setTitle(item.pocket.title)
                 setSubtitle(getString(R.string.cp_ym_wallet_new))

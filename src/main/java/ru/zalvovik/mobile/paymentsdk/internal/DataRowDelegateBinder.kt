@@ -12,7 +12,7 @@ class DataRowDelegateBinder(
      */
     override fun invoke(holder: AdapterDelegateViewBindingViewHolder<ActionEvent, DataRowBinding>) {
         with(holder) {
-            binding.rootRow.setOnClickListener {
+            binding.firstRow.setOnClickListener {
                 clickListener(item)
             }
 
