@@ -1,6 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.PhoneValidator.ValidationResult
 
 private class PhoneHintStateMapper(private val hint: String,
                                      private val phoneFormatter: PhoneFormatter,
@@ -15,7 +16,7 @@ private class PhoneHintStateMapper(private val hint: String,
                     ValidationResult.INCORRECT_ERROR -> R.string.cp_enter_phone_number_incorrect_error
                     ValidationResult.VALID -> R.string.cp_empty
                 },
-                isPayButtonEnabled = !state.isPhoneRequired || validity.isValid()
+                isPayButtonEnabled = !state.isPhoneRequired || validity.isValid
         )
     }
 }
