@@ -4,10 +4,9 @@ internal class ServiceProviderFactory(
     private val owner: PaymentDependencies
 ) : Function0<ServiceProvider> {
     /**
-     * Reads the current session on every call and wraps it in a new ServiceProvider.
+     * Builds a new ServiceProvider on every call.
      */
     override fun invoke(): ServiceProvider {
-        val session = owner.paymentSession.get()
-        return ServiceProvider(session)
+        return ServiceProvider()
     }
 }
