@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-class LoggerSettingsFactory(
+internal class LoggerSettingsFactory(
     private val loggerComponent: SdkComponents
 ) : () -> LoggerSettings {
 
