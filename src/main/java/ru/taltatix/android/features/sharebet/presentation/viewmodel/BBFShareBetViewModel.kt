@@ -161,19 +161,22 @@ class BBFShareBetViewModel(
                         )
                     }
                 )
-            postState(
-                FShareBetState.UpdateExpressOrSystemLessThanFiveStakesInfo(
-                    shareBetStakesInfo = convertShareBetStakeToShareBetExpressStakeUIModels(
-                        savedCouponStakesFromPrefsAndMapThemIntoObject?.stakes
-                    ).map {
-                        // Every stake receives the whole response list as its team images, while
-                        // the team list copied above keeps only each team's own match.
-                        it.copy(teamImages = mappedTeamImagesInfo.map { team ->
-                            ShareBetTeamUIModel(team.teamName,team.teamImage,team.teamImageType)
-                        })
-                    }
-                )
-            )
+            val expresses = convertShareBetStakeToShareBetExpressStakeUIModels(
+                savedCouponStakesFromPrefsAndMapThemIntoObject?.stakes
+            ).map {
+                // Every stake receives the whole response list as its team images, while
+                // the team list copied above keeps only each team's own match.
+                it.copy(teamImages = mappedTeamImagesInfo.map { team ->
+                    ShareBetTeamUIModel(team.teamName,team.teamImage,team.teamImageType)
+                })
+            }
+            // The same five-stake cutoff as the setup and bets info states, so the update goes to
+            // the list of the layout that was set up.
+            if (expresses.size >= 5) {
+                postState(FShareBetState.UpdateExpressOrSystemMoreThanFiveOrEqualStakesInfo(shareBetStakesInfo = expresses))
+            } else {
+                postState(FShareBetState.UpdateExpressOrSystemLessThanFiveStakesInfo(shareBetStakesInfo = expresses))
+            }
         }
     }
 
