@@ -322,6 +322,7 @@ class MyBetsViewHolder(
                         })
 
                 it.text = newSpannableDate
+                it.visible()
             } else {
                 it.text = ""
                 it.gone()
