@@ -253,6 +253,7 @@ class BBFBetsHistorySportOrCybersportViewHolder(
 				pattern = "d MMMM",
 				withNearestDatesCheck = true
 			) + currentData?.startDttm?.getFormattedDate(pattern = "HH:mm")
+			dttm.visible()
 		} else {
 			dttm.text = ""
 			dttm.gone()
