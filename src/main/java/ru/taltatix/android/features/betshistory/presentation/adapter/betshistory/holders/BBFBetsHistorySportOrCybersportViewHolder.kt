@@ -269,8 +269,8 @@ class BBFBetsHistorySportOrCybersportViewHolder(
 		val betSum = myBetsMainItemBetSum
 		val betResultSum = myBetsMainItemBetResultSum
 		val repeatBetBtn = myBetsMainItemRepeatBetBtn
-		// An empty or null status returns from this block early, so the status text, the
-		// tournament check and the sum texts further down are not applied on that path.
+		// An empty or null status gets no status label; the status text, the tournament check and
+		// the sum texts further down are applied on that path too.
 		currentData?.betStatus.run {
 			if (this.isNullOrEmpty()) {
 				goneViews(repeatBetBtn, betStatus)
@@ -282,7 +282,6 @@ class BBFBetsHistorySportOrCybersportViewHolder(
 				betSum.setTextColor(itemView.context.themeResColor(R.attr.themeTextColor))
 				betResultArrow.setTextColor(itemView.context.themeResColor(R.attr.themeTextColor))
 				betResultSum.setTextColor(itemView.context.themeResColor(R.attr.themeTextColor))
-				return@run
 			}
 			var statusText = ""
 			when {
