@@ -342,8 +342,8 @@ class MyBetsViewHolder(
         // The when yields the status label text. Each branch also sets which views are visible and
         // their colors for that status.
         val color = when {
-            // A null or empty status returns from the whole method. Nothing after this when runs,
-            // including the status text, the tournament check and the sum texts.
+            // A null or empty status gets no status label. The tournament check and the sum texts
+            // after this when still apply.
             currentData?.betStatus.isNullOrEmpty() -> {
                 goneViews(binding.myBetsMainItemRepeatBetBtn, binding.myBetsMainBetStatus)
 
@@ -369,7 +369,7 @@ class MyBetsViewHolder(
                     )
                 )
 
-                return
+                ""
             }
 
             // Created and pending bets are the only statuses that show the repeat button, and they
