@@ -197,7 +197,8 @@ class FavouritesSharedImpl(
         // the tournament. Any other combination only emits an error message (isError = true, isAdd
         // = false).
         if (matchId.isNotNull() && sportId.isNotNull() && tournamentId.isNotNull()) {
-            val isInFavourites = isInFavourites(id = matchId)
+            // Only the favourite matches are looked at: a tournament with the same id is another item.
+            val isInFavourites = _favouritesMatches.replayCache.firstOrNull()?.find { it.eventId == matchId }.isNotNull()
             // The local list is changed and emitted before the repository call, so collectors see
             // the new state before the server responds.
             val newFavouritesMatchesList = _favouritesMatches
@@ -222,7 +223,7 @@ class FavouritesSharedImpl(
             else addEvent(eventId = matchId!!, sportId = sportId!!, tournamentId = tournamentId!!, screenType = screenType, action = action)
 
         } else if (tournamentId.isNotNull() && sportId.isNotNull()) {
-            val isInFavourites = isInFavourites(id = tournamentId)
+            val isInFavourites = _favouritesTournaments.replayCache.firstOrNull()?.find { it.tournamentId == tournamentId }.isNotNull()
 
             val newFavouritesTournamentsList = _favouritesTournaments
                 .replayCache
