@@ -522,8 +522,11 @@ class BBFCybersportTournamentViewModel constructor(
                     prematchMatches
                 }
 
-                // An update for an unknown match is handled as its creation
+                // An update for an unknown match is handled as its creation. A match that changed
+                // type (a prematch match gone live) leaves the other list first, so it is not shown
+                // twice.
                 source.find { it.id == finalMatch.id } ?: run {
+                    (if (source === liveMatches) prematchMatches else liveMatches).removeAll { it.id == finalMatch.id }
                     processMatch("create", newMatch)
                     return
                 }
