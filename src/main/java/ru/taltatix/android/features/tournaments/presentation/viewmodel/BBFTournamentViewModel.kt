@@ -781,8 +781,10 @@ class BBFTournamentViewModel(
                 }.find { it.id == newUIMatch.id }
 
                 // An update for a match that is not in the list for its type is treated as a
-                // create.
+                // create. A match that changed type (a prematch match gone live) leaves the other
+                // list first, so it is not shown twice.
                 if (oldMatch == null) {
+                    (if (newMatch.type == "live") prematchMatches else liveMatches).removeAll { it.id == newUIMatch.id }
                     processMatch("create", newMatch)
                 } else {
                     val oldMatchList = if (newMatch.type == "live") {
