@@ -12,10 +12,12 @@ internal class SportDetailsVideoHolder(
 
     /**
      * The video view is set up once per holder from the constructor args. bind only pushes data
-     * and state into it afterwards.
+     * and state into it afterwards. The view destroys its web view and releases its player when it
+     * leaves the window, so the holder is never recycled: a video page shown again gets a new one.
      */
     init {
         binding.sportDetailsVideo.initialize(videoArgs)
+        setIsRecyclable(false)
     }
 
     override fun updateProgress(newProgress: Float) {
