@@ -39,8 +39,13 @@ import ru.taltatix.android.features.identification.R
 import ru.taltatix.android.features.identification.databinding.FIdentificationPhotosBinding
 import ru.taltatix.android.features.identification.models.ui.PhotoVideoFile
 
+/**
+ * The default callback gives the no-argument constructor the fragment manager uses to rebuild a
+ * shown sheet; its file and kind come back from the arguments, while the callbacks set by the
+ * caller do not, so a rebuilt sheet only closes with its pick.
+ */
 class BBFIdentificationPhotosBottomSheet(
-    private val errorTextCallback: ((String) -> Unit)
+    private val errorTextCallback: ((String) -> Unit) = {}
 ) : ExtBottomSheetDialogFragment<FIdentificationPhotosState, BBFIdentificationPhotosViewModel, FIdentificationPhotosBinding, PhotoVideoFile?>() {
     override var callbackObject: PhotoVideoFile? = null
 
