@@ -321,8 +321,8 @@ class SportDetailsHockeyInfoLiveHockeyView @JvmOverloads constructor(
     }
 
     fun updatePlayersCount(playersCount: String) {
-        // "5x4" splits into "5" and "4". Input of one character or less gives two blanks, which
-        // hides the view.
+        // "5x4" splits into "5" and "4". Input of one character or less gives two blanks, and
+        // input without the delimiter (e.g. "Timeout") a blank second count; either hides the view.
         val subString =
             try {
                 if (playersCount.length > 1) {
@@ -334,7 +334,7 @@ class SportDetailsHockeyInfoLiveHockeyView @JvmOverloads constructor(
                 listOf("", "")
             }
         val teamFirstCount = subString[0]
-        val teamSecondCount = subString[1]
+        val teamSecondCount = subString.getOrElse(1) { "" }
         binding.sportDetailsHockeyInfoLivePlayersCount.run {
             visibleOrGone(
                 if (teamFirstCount.isNotNullOrEmpty() && teamSecondCount.isNotNullOrEmpty()) {
