@@ -147,11 +147,8 @@ class BBDataConverterManageStrategy : BBDataConverter.ConvertStrategy {
     }
 
     private fun <A, B> convertPrimitiveField(source: Field, sourceInstance: A, target: Field, targetInstance: B) {
-        target.annotations.asSequence().filterIsInstance<BBDataConverter.Manage>().firstOrNull()?.let {
-            val clazz = it.type as KClass<Any>
-            // As in the cross-primitive case, the value is wrapped with the type, not converted.
-            target.set(targetInstance, Pair(source.get(sourceInstance), clazz))
-        }
+        // Like a primitive collection, the value is copied as is; Manage.type is not applied.
+        target.set(targetInstance, source.get(sourceInstance))
     }
 
     private fun <A, B> convertField(source: Field, sourceInstance: A, target: Field, targetInstance: B) {
