@@ -361,7 +361,13 @@ class BBFAffirmation :
                     //request permissions if we don't have it
                     createdIntent = intent
                     try {
-                        storagePermission.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
+                        // From API 33 READ_EXTERNAL_STORAGE is never granted; the system's file
+                        // picker needs no permission, so it opens at once.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                            resultLauncher.launch(intent)
+                        } else {
+                            storagePermission.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
+                        }
                     } catch (e: Exception) {
                         e.printStackTrace()
                         YandexMetrica.reportError("CAUGHT $e", e)
