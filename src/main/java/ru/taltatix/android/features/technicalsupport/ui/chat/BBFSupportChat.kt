@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -163,9 +164,14 @@ class BBFSupportChat : ExtFragment<FEmptyState, BBFForWebViewsViewModel, FSuppor
                     }
 
                     try {
-                        // The chooser opens only after the permission result arrives, in
-                        // storagePermission.
-                        storagePermission.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
+                        // From API 33 READ_EXTERNAL_STORAGE is never granted and the system's file
+                        // picker needs no permission, so it opens at once; below that it opens only
+                        // after the permission result arrives, in storagePermission.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                            resultLauncher.launch(createdIntent)
+                        } else {
+                            storagePermission.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
+                        }
                     } catch (throwable: Exception) {
                         throwable.printStackTrace()
                         YandexMetrica.reportError("CAUGHT $throwable", throwable)
